@@ -1,0 +1,97 @@
+package app.address2;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import nv.DefaultConstructorMarker;
+import nv.Intrinsics;
+
+/**
+ * Every field is final, so each edit to the form produces a new instance.
+ */
+@StabilityInferred(parameters = 0)
+public final class ResidentialAddressUiState {
+    public final String addressLine1;
+    public final String addressLine2;
+    public final String postalCode;
+    public final String unitNo;
+
+    public ResidentialAddressUiState() {
+        // The mask 15 sets bits 1, 2, 4 and 8, so all four fields become empty strings.
+        this(null, null, null, null, 15, null);
+    }
+
+    /**
+     * The parameter order puts postalCode first, which differs from the field declaration order.
+     * Positional callers must follow this signature.
+     */
+    public ResidentialAddressUiState(String postalCode, String addressLine1, String addressLine2, String unitNo) {
+        Intrinsics.i(postalCode, "postalCode");
+        Intrinsics.i(addressLine1, "addressLine1");
+        Intrinsics.i(addressLine2, "addressLine2");
+        Intrinsics.i(unitNo, "unitNo");
+        this.postalCode = postalCode;
+        this.addressLine1 = addressLine1;
+        this.addressLine2 = addressLine2;
+        this.unitNo = unitNo;
+    }
+
+    // Each set bit in i replaces the matching argument with an empty string.
+    public /* synthetic */ ResidentialAddressUiState(String str, String str2, String str3, String str4, int i, DefaultConstructorMarker constructorMarker) {
+        // Bit mapping: 1 is postalCode, 2 is addressLine1, 4 is addressLine2 and 8 is unitNo. For
+        // example, mask 6 keeps only postalCode and unitNo from the arguments.
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "" : str4);
+    }
+
+    public final String getAddressLine1() {
+        return this.addressLine1;
+    }
+
+    public final String getAddressLine2() {
+        return this.addressLine2;
+    }
+
+    public final String getPostalCode() {
+        return this.postalCode;
+    }
+
+    public final String getUnitNo() {
+        return this.unitNo;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ResidentialAddressUiState)) {
+            return false;
+        }
+        ResidentialAddressUiState residentialAddressUiState = (ResidentialAddressUiState) other;
+        // Every one of the four fields must match, the same set that hashCode combines.
+        if (Intrinsics.d(this.postalCode, residentialAddressUiState.postalCode) && Intrinsics.d(this.addressLine1, residentialAddressUiState.addressLine1) && Intrinsics.d(this.addressLine2, residentialAddressUiState.addressLine2) && Intrinsics.d(this.unitNo, residentialAddressUiState.unitNo)) {
+            return true;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        return (((((this.postalCode.hashCode() * 31) + this.addressLine1.hashCode()) * 31) + this.addressLine2.hashCode()) * 31) + this.unitNo.hashCode();
+    }
+
+    public String toString() {
+        String str = this.postalCode;
+        String str2 = this.addressLine1;
+        String str3 = this.addressLine2;
+        String str4 = this.unitNo;
+        StringBuilder sb = new StringBuilder();
+        sb.append("ResidentialAddressUiState(postalCode=");
+        sb.append(str);
+        sb.append(", addressLine1=");
+        sb.append(str2);
+        sb.append(", addressLine2=");
+        sb.append(str3);
+        sb.append(", unitNo=");
+        sb.append(str4);
+        sb.append(")");
+        return sb.toString();
+    }
+}

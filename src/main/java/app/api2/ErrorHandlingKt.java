@@ -1,0 +1,93 @@
+package app.api2;
+
+import android.net.ParseException;
+
+import app.network.api.OktaAuthApi;
+
+import com.zenneto.citynexus.util.result.EmptyResponseException;
+import com.zenneto.citynexus.util.result.ErrorResponse;
+import com.zenneto.citynexus.util.result.ErrorResponseException;
+import com.google.gson.JsonParseException;
+import com.alromex.dependency.network.NoConnectionInterceptor;
+import com.alromex.net.bean.UserManger;
+import com.alromex.net.bean.okta.RespRefreshTokenBean;
+
+import eventbus.EventBus;
+
+import events.ForbiddenEvent;
+
+import http.ApiResponse;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+
+import kotlinjvm.Intrinsics;
+
+import network.RetrofitClient;
+
+import org.json.JSONException;
+
+import app.resources14.StringIds;
+
+import retrofit2.HttpException;
+
+import utils.AppLogger;
+import utils.ResourceUtils;
+
+public final class ErrorHandlingKt {
+    // "7403" posts an event; "7401" refreshes the Okta token in the background.
+    public static final void handleAuthCode(String str) {
+        if (Intrinsics.areEqual("7403", str)) {
+            EventBus.getDefault().post(new ForbiddenEvent());
+        } else if (Intrinsics.areEqual("7401", str) && UserManger.getOktaToken() != null) {
+            new Thread(new Runnable() {
+                @Override
+                public final void run() {
+                    ErrorHandlingKt.refreshOktaToken();
+                }
+            }).start();
+        }
+    }
+
+    public static final void refreshOktaToken() {
+        try {
+            ApiResponse<RespRefreshTokenBean> response = RetrofitClient.forBaseUrl("https://login.example/").create(OktaAuthApi.class).refreshToken("refresh_token", "YOUR_OKTA_CLIENT_ID", "com.okta.example:/callback", "openid email profile offline_access okta.myAccount.email.manage", UserManger.getOktaToken().getRefreshToken()).execute();
+            if (response.body() != null) {
+                UserManger.setOktaToken(response.body());
+            }
+        } catch (Exception e) {
+            AppLogger.log(e.getMessage());
+        }
+    }
+
+    public static final ErrorResponse toErrorResponse(Throwable th2) {
+        Intrinsics.checkNotNullParameter(th2, "<this>");
+        if (th2 instanceof HttpException) {
+            HttpException httpException = (HttpException) th2;
+            return new ErrorResponse((httpException.code() == 400 || httpException.code() == 500) ? ResourceUtils.getString(StringIds.net_data_parse_error) : th2.getMessage(), String.valueOf(httpException.code()));
+        } else if ((th2 instanceof JsonParseException) || (th2 instanceof JSONException) || (th2 instanceof ParseException) || (th2 instanceof IllegalStateException)) {
+            return new ErrorResponse(ResourceUtils.getString(StringIds.net_data_parse_error));
+        } else {
+            if (th2 instanceof ConnectException) {
+                return new ErrorResponse(ResourceUtils.getString(StringIds.net_data_parse_error));
+            }
+            if (th2 instanceof SocketTimeoutException) {
+                return new ErrorResponse(ResourceUtils.getString(StringIds.net_data_parse_error));
+            }
+            if (th2 instanceof NoConnectionInterceptor.NoConnectionException) {
+                return new ErrorResponse(th2.getMessage());
+            }
+            if (th2 instanceof EmptyResponseException) {
+                return new ErrorResponse("Response data is expected but missing");
+            }
+            if (th2 instanceof ErrorResponseException) {
+                return ((ErrorResponseException) th2).getErrorResponse();
+            }
+            return new ErrorResponse(ResourceUtils.getString(StringIds.net_data_parse_error));
+        }
+    }
+
+    public static final void dispatchAuthCode(String errorCode) {
+        handleAuthCode(errorCode);
+    }
+}

@@ -1,0 +1,27 @@
+package app.api2;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.alromex.net.bean.resp.BaseResponse;
+
+import kotlinjvm.Intrinsics;
+
+@StabilityInferred(parameters = 0)
+public final class ResponseWrapper<T> {
+    public final BaseResponse<?> response;
+    public final T data;
+
+    public ResponseWrapper(BaseResponse<?> response, T t) {
+        Intrinsics.checkNotNullParameter(response, "response");
+        this.response = response;
+        this.data = t;
+    }
+
+    public final BaseResponse<?> getResponse() {
+        return this.response;
+    }
+
+    public final T getData() {
+        return this.data;
+    }
+}

@@ -1,0 +1,208 @@
+package app.appointment2;
+
+import collections.CollectionSizes;
+import collections.EmptyLists;
+
+import com.zenneto.citynexus.appointment_data.model.collection_appointment.WalkthroughType;
+
+import dates.DateParser;
+
+import internal.DefaultConstructorMarker;
+import internal.Intrinsics;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.text.StringsKt__StringsKt;
+
+import text.Strings;
+
+/**
+ * Display model for one walkthrough booking. walkthrough is required, while date and timeSlot may
+ * be null. startTime and endTime are derived from them once, here, and never change afterwards.
+ */
+public final class WalkthroughUiModel {
+    public final String date;
+    public final LocalDateTime endTime;
+    public final LocalDateTime startTime;
+    public final TimeSlotUiModel timeSlot;
+    public final WalkthroughType walkthrough;
+
+    public WalkthroughUiModel(WalkthroughType walkthrough, String date, TimeSlotUiModel timeSlot) {
+        LocalDateTime localDateStartDateTime;
+        LocalDateTime localDateEnd;
+        Intrinsics.checkNotNullParameter(walkthrough, "walkthrough");
+        this.walkthrough = walkthrough;
+        this.date = date;
+        this.timeSlot = timeSlot;
+        // With a parsed date, the start is that day at the slot's start hour and minute. If the
+        // slot has no start time, the hour comes from the clock and the minute is 0, so at 14:37
+        // the start becomes 14:00 on the booked day.
+        LocalDate dateParsed = parseDate();
+        if (dateParsed != null) {
+            LocalTime startTime = timeSlot != null ? timeSlot.getStartTime() : null;
+            if (startTime == null) {
+                startTime = LocalTime.now();
+            }
+            int iHour = startTime.getHour();
+            TimeSlotUiModel timeSlot2 = this.timeSlot;
+            LocalTime startTime2 = timeSlot2 != null ? timeSlot2.getStartTime() : null;
+            localDateStartDateTime = dateParsed.atTime(iHour, startTime2 != null ? startTime2.getMinute() : 0);
+        } else {
+            localDateStartDateTime = null;
+        }
+        // A null date, or one that parses to null, falls back to the current moment with its
+        // minutes and seconds kept.
+        if (localDateStartDateTime == null) {
+            localDateStartDateTime = LocalDateTime.now();
+            Intrinsics.checkNotNullExpressionValue(localDateStartDateTime, "now()");
+        }
+        this.startTime = localDateStartDateTime;
+        // The date is parsed a second time so that the end falls on the booked day, never on the
+        // current one.
+        LocalDate dateParsed2 = parseDate();
+        if (dateParsed2 != null) {
+            // Without an end time in the slot, the end is the hour after the start, on the hour.
+            TimeSlotUiModel timeSlot3 = this.timeSlot;
+            LocalTime endTime = timeSlot3 != null ? timeSlot3.getEndTime() : null;
+            int iHour2 = endTime != null ? endTime.getHour() : localDateStartDateTime.getHour() + 1;
+            TimeSlotUiModel timeSlot4 = this.timeSlot;
+            LocalTime endTime2 = timeSlot4 != null ? timeSlot4.getEndTime() : null;
+            localDateEnd = dateParsed2.atTime(iHour2, endTime2 != null ? endTime2.getMinute() : 0);
+        } else {
+            localDateEnd = null;
+        }
+        // Reached only when the date gives no day. The end is then one hour after the clock-based
+        // start, so 14:37 gives 15:37.
+        if (localDateEnd == null) {
+            localDateEnd = localDateStartDateTime.plusHours(1L);
+            Intrinsics.checkNotNullExpressionValue(localDateEnd, "localDateStart.plusHours(1)");
+        }
+        this.endTime = localDateEnd;
+    }
+
+    /**
+     * Default-argument constructor. Bit 2 passes a null date and bit 4 a null timeSlot;
+     * walkthrough has no default.
+     */
+    public WalkthroughUiModel(WalkthroughType walkthroughType, String str, TimeSlotUiModel timeSlotUiModel, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(walkthroughType, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : timeSlotUiModel);
+    }
+
+    /**
+     * Each set bit (1 walkthrough, 2 date, 4 timeSlot) keeps that field from the source. The copy
+     * runs the constructor again, so any time taken from the clock is recomputed.
+     */
+    public static WalkthroughUiModel copy$default(WalkthroughUiModel walkthroughUiModel, WalkthroughType walkthroughType, String str, TimeSlotUiModel timeSlotUiModel, int i, Object obj) {
+        if ((i & 1) != 0) {
+            walkthroughType = walkthroughUiModel.walkthrough;
+        }
+        if ((i & 2) != 0) {
+            str = walkthroughUiModel.date;
+        }
+        if ((i & 4) != 0) {
+            timeSlotUiModel = walkthroughUiModel.timeSlot;
+        }
+        return walkthroughUiModel.copy(walkthroughType, str, timeSlotUiModel);
+    }
+
+    public final WalkthroughType getWalkthrough() {
+        return this.walkthrough;
+    }
+
+    public final TimeSlotUiModel getTimeSlot() {
+        return this.timeSlot;
+    }
+
+    public final WalkthroughUiModel copy(WalkthroughType walkthrough, String date, TimeSlotUiModel timeSlot) {
+        Intrinsics.checkNotNullParameter(walkthrough, "walkthrough");
+        return new WalkthroughUiModel(walkthrough, date, timeSlot);
+    }
+
+    /**
+     * Equality and hashCode use walkthrough, date and timeSlot only. Two models built at different
+     * moments compare equal even when their clock-based start and end differ.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WalkthroughUiModel)) {
+            return false;
+        }
+        WalkthroughUiModel walkthroughUiModel = (WalkthroughUiModel) other;
+        return this.walkthrough == walkthroughUiModel.walkthrough && Intrinsics.areEqual(this.date, walkthroughUiModel.date) && Intrinsics.areEqual(this.timeSlot, walkthroughUiModel.timeSlot);
+    }
+
+    /**
+     * formatTimeSlot reads the date with this same pattern, so the two must stay in step.
+     */
+    public final LocalDate parseDate() {
+        String str = this.date;
+        if (str != null) {
+            return DateParser.parseDate(str, "d MMM yyyy, E");
+        }
+        return null;
+    }
+
+    public final LocalDateTime getStartTime() {
+        return this.startTime;
+    }
+
+    public final LocalDateTime getEndTime() {
+        return this.endTime;
+    }
+
+    public final String getDate() {
+        return this.date;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.walkthrough.hashCode() * 31;
+        String str = this.date;
+        int iHashCode = (result + (str == null ? 0 : str.hashCode())) * 31;
+        TimeSlotUiModel timeSlotUiModel = this.timeSlot;
+        return iHashCode + (timeSlotUiModel != null ? timeSlotUiModel.hashCode() : 0);
+    }
+
+    /**
+     * Returns "Not Required" when the date is null or empty or there is no slot. Otherwise each
+     * "-"-separated part of the label keeps its first two and last two characters, with the last
+     * two in upper case. For example, "09:00am - 10:00am" becomes "09 AM -10 AM ", which is
+     * appended to the reformatted date.
+     */
+    public final String formatTimeSlot() {
+        String str = this.date;
+        if (str == null || str.length() == 0 || this.timeSlot == null) {
+            return "Not Required";
+        }
+        List parts = StringsKt__StringsKt.split$default(StringsKt__StringsKt.trim(this.timeSlot.getDisplayLabel()).toString(), new String[]{"-"}, false, 0, 6, (Object) null);
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(parts, 10));
+        int i = 0;
+        for (Object obj : parts) {
+            int next = i + 1;
+            // Guards the running index against int overflow.
+            if (i < 0) {
+                EmptyLists.throwIndexOverflow();
+            }
+            String str2 = (String) obj;
+            // Only the first part keeps the range separator.
+            arrayList.add(Strings.take(StringsKt__StringsKt.trim(str2).toString(), 2) + " " + Strings.takeLast(StringsKt__StringsKt.trim(str2).toString(), 2).toUpperCase(Locale.ROOT) + " " + ((i == 0 && StringsKt__StringsKt.contains$default(this.timeSlot.getDisplayLabel(), "-", false, 2, (Object) null)) ? "-" : ""));
+            i = next;
+        }
+        String joined = CollectionsKt___CollectionsKt.joinToString$default(arrayList, "", null, null, 0, null, null, 62, null);
+        return DateParser.formatDate(this.date, "d MMM yyyy, E", "d MMM yyyy (EEE) ") + joined;
+    }
+
+    @Override
+    public String toString() {
+        return "WalkthroughUiModel(walkthrough=" + this.walkthrough + ", date=" + this.date + ", timeSlot=" + this.timeSlot + ")";
+    }
+}

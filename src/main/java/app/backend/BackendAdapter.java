@@ -1,0 +1,236 @@
+package app.backend;
+
+import app.backend.api.BackendService;
+import app.client.BackendClient;
+import app.codec.ByteCodec;
+import app.codec.CardSession;
+import app.codec.MobileSdkSession;
+import app.error.RfStatus;
+import app.telmerex.HCESession;
+import app.telmerex.SeCommandExecutor;
+import app.telmerex.SeResponseHandler;
+import app.telmerex.SeSessionHandler;
+import app.telmerex.SeSessionHolder;
+import app.telmerex.SeSessionRef;
+import app.telmerex.json.NameValuePair;
+import app.telmerex.json.ProjectFileDefinition;
+import app.model.DeviceInfo;
+import app.model.Item;
+import com.telmerex.mobile.sdk.config.n_2;
+import com.telmerex.mobile.sdk.config.o_2;
+import com.telmerex.mobile.sdk.o0.k_2;
+import com.telmerex.mobile.sdk.o0.m;
+import com.telmerex.mobile.sdk.core.h;
+
+import java.security.cert.Certificate;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Forwards backend operations to a {@link BackendClient} and rethrows client
+ * failures as SDK exceptions.
+ */
+public class BackendAdapter implements BackendService {
+
+    public CardSession session;
+    public BackendClient backend;
+    public String clientId;
+
+    public String username = null;
+    public String password = null;
+    public String token = null;
+    /**
+     * Strict mode is on by default and no certificates are pinned until the array is replaced.
+     */
+    public boolean strictMode = true;
+    public java.security.cert.Certificate[] pinnedCertificates = new java.security.cert.Certificate[0];
+
+    @Override
+    public void init(String clientId) throws com.telmerex.mobile.sdk.r.b_2 {
+        try {
+            backend = new BackendClient();
+            // Every helper receives the session object held at init time, so session must be
+            // assigned before init is called.
+            SeSessionHandler sessionHandler = new SeSessionHandler(session);
+            SeSessionHolder sessionHolder = new SeSessionHolder(session);
+            SeCommandExecutor commandExecutor = new SeCommandExecutor(session);
+            HCESession hceExecutor = new HCESession(
+                    session);
+            SeResponseHandler seProtocolHandlerMux = new SeResponseHandler(
+                    session);
+            SeSessionRef imExchange = new SeSessionRef(
+                    session);
+            backend.sessionHandler = sessionHandler;
+            backend.sessionHolder = sessionHolder;
+            backend.commandExecutor = commandExecutor;
+            backend.hceSession = hceExecutor;
+            backend.responseHandler = seProtocolHandlerMux;
+            backend.sessionRef = imExchange;
+            // clientId is stored only after all helpers are built, so a failed init leaves the
+            // previous value in place.
+            this.clientId = clientId;
+        } catch (Exception e) {
+            // Any failure here is wrapped as a GENERAL_ERROR core error that keeps the cause, then
+            // rethrown as r.b_2.
+            h status = ByteCodec.createCoreErrorWithCause(
+                    com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error while init backend", e);
+            throw new com.telmerex.mobile.sdk.r.b_2(status);
+        }
+    }
+
+    /**
+     * A null or unlisted platform maps to NONE rather than throwing.
+     */
+    public final k_2 toDeviceOs(n_2 platformType) {
+        if (platformType == null) {
+            return k_2.NONE;
+        }
+        switch (platformType) {
+            case IOS:
+                return k_2.IOS;
+            case ANDROID:
+                return k_2.ANDROID;
+            default:
+                return k_2.NONE;
+        }
+    }
+
+    /**
+     * A null or unlisted push provider maps to NONE rather than throwing.
+     */
+    public final m toPushProvider(o_2 pushProvider) {
+        if (pushProvider == null) {
+            return m.NONE;
+        }
+        switch (pushProvider) {
+            case GCM:
+                return m.GCM;
+            case FCM:
+                return m.FCM;
+            default:
+                return m.NONE;
+        }
+    }
+
+    /**
+     * Passes the connection settings to the client once username, password and
+     * token are all set.
+     */
+    public final void configureConnection() throws com.telmerex.mobile.sdk.r.b_2 {
+        String username = this.username;
+        // If any credential is still null, the method returns silently without configuring
+        // anything.
+        if (username != null) {
+            String password = this.password;
+            if (password != null) {
+                String token = this.token;
+                if (token != null) {
+                    try {
+                        // init() must have run first to create the client; strictMode and
+                        // pinnedCertificates are read now, so set them beforehand.
+                        backend.configure(username, password, token, strictMode, pinnedCertificates, clientId);
+                    } catch (com.telmerex.mobile.sdk.l0.a_2 e) {
+                        throw new com.telmerex.mobile.sdk.r.b_2(e.d);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void delete() throws com.telmerex.mobile.sdk.r.b_2 {
+        try {
+            // session must be a MobileSdkSession; a ClassCastException is not converted, since
+            // only q.c_2 is caught.
+            String appId = ((MobileSdkSession) session).appId;
+            backend.delete(appId);
+        } catch (com.telmerex.mobile.sdk.q.c_2 e) {
+            throw new com.telmerex.mobile.sdk.r.b_2(e.d, e);
+        }
+    }
+
+    @Override
+    public void enroll(long cardId, String encryptedKeyHex,
+            o_2 pushProvider,
+            String mailCipherHex, RfStatus bluetoothRangeControl, com.telmerex.mobile.sdk.o0.b_2 locationBasedEnabled)
+            throws com.telmerex.mobile.sdk.r.b_2 {
+        try {
+            DeviceInfo receiver = ((MobileSdkSession) session)
+                    .getDeviceInfo();
+            m pushProviderLib = toPushProvider(pushProvider);
+            // OS, app, model, manufacturer and language come from the session's device info, not
+            // from the arguments.
+            k_2 deviceType = toDeviceOs(receiver.platform);
+            backend.enroll(cardId, encryptedKeyHex, pushProviderLib,
+                    mailCipherHex, bluetoothRangeControl, locationBasedEnabled, receiver.osVersion, deviceType,
+                    receiver.appVersion, receiver.deviceModel, receiver.manufacturer, receiver.language);
+        } catch (com.telmerex.mobile.sdk.q.c_2 e) {
+            throw new com.telmerex.mobile.sdk.r.b_2(e.d, e);
+        }
+    }
+
+    @Override
+    public void sendRequest(ProjectFileDefinition projectFileDefinition) throws com.telmerex.mobile.sdk.r.b_2 {
+        try {
+            String appId = ((MobileSdkSession) session).appId;
+            // A null item list marks a request without name-value items.
+            backend.sendRequest(appId, projectFileDefinition, null);
+        } catch (com.telmerex.mobile.sdk.q.c_2 e) {
+            throw new com.telmerex.mobile.sdk.r.b_2(e.d, e);
+        }
+    }
+
+    @Override
+    public void sendRequestWithItems(ProjectFileDefinition projectFileDefinition, List<Item> items)
+            throws com.telmerex.mobile.sdk.r.b_2 {
+        try {
+            String appId = ((MobileSdkSession) session).appId;
+            // Item order is kept; an empty list sends an empty list, not null, and a null list
+            // throws.
+            ArrayList<NameValuePair> nvItems = new ArrayList<>(items.size());
+            for (Item i : items) {
+                nvItems.add(new NameValuePair(i.name, i.value));
+            }
+            backend.sendRequest(appId, projectFileDefinition, nvItems);
+        } catch (com.telmerex.mobile.sdk.q.c_2 e) {
+            throw new com.telmerex.mobile.sdk.r.b_2(e.d, e);
+        }
+    }
+
+    @Override
+    public void updateCard(DeviceInfo masterCardUpdate) throws com.telmerex.mobile.sdk.r.b_2 {
+        try {
+            String appId = ((MobileSdkSession) session).appId;
+            // Without changes, no backend call is made and the method returns normally.
+            if (masterCardUpdate.hasChanges()) {
+                m pushProviderLib = toPushProvider(masterCardUpdate.pushProvider);
+                k_2 deviceType = toDeviceOs(masterCardUpdate.platform);
+                backend.updateCard(appId, masterCardUpdate.deviceName,
+                        masterCardUpdate.pushToken, pushProviderLib,
+                        masterCardUpdate.osVersion, masterCardUpdate.appVersion, masterCardUpdate.deviceModel,
+                        masterCardUpdate.manufacturer,
+                        deviceType,
+                        masterCardUpdate.language);
+            }
+        } catch (com.telmerex.mobile.sdk.q.c_2 e) {
+            throw new com.telmerex.mobile.sdk.r.b_2(e.d, e);
+        }
+    }
+
+    @Override
+    public void confirmRegistration(String code) throws com.telmerex.mobile.sdk.r.b_2 {
+        try {
+            String pendingRegistrationId = ((MobileSdkSession) this.session).pendingRegistrationId;
+            // A missing pending id is thrown as q.c_2, so the catch below wraps it the same way as
+            // backend failures.
+            if (pendingRegistrationId == null) {
+                h status = ByteCodec.createCoreError(
+                        com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "No pending registration found");
+                throw new com.telmerex.mobile.sdk.q.c_2(status);
+            }
+            backend.confirmRegistration(pendingRegistrationId, code);
+        } catch (com.telmerex.mobile.sdk.q.c_2 e) {
+            throw new com.telmerex.mobile.sdk.r.b_2(e.d, e);
+        }
+    }
+}

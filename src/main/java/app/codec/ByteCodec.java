@@ -1,0 +1,141 @@
+package app.codec;
+
+import android.util.Base64;
+
+import com.telmerex.mobile.sdk.core.g_2;
+import com.telmerex.mobile.sdk.core.h;
+
+import app.error.Result2;
+
+import java.io.ByteArrayInputStream;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+
+public class ByteCodec {
+    /**
+     * A g_2 throwable returns its own status from a(), and code, errorCode and description are
+     * dropped. Any other throwable has its message appended after a space; a null message appends
+     * "null".
+     */
+    public static h createError(h.a_2 code, int errorCode, String description, Throwable t) {
+        if (t == null) { return new h(code, new Result2(errorCode, description)); }
+        if (t instanceof g_2) { return ((g_2) t).a(); }
+        description += (" " + t.getMessage());
+        return new h(code, new Result2(errorCode, description));
+    }
+
+    public static String encodeBase64(byte[] data) throws com.telmerex.mobile.sdk.q.g_2 {
+        try {
+            // NO_WRAP keeps the output on one line with no newline characters.
+            return Base64.encodeToString(data, Base64.NO_WRAP);
+        } catch (Exception e) {
+            throw new com.telmerex.mobile.sdk.q.g_2(new h(h.a_2.GENERAL_ERROR, new Result2(1, "Error while encode base64.")));
+        }
+    }
+
+    public static byte[] decodeBase64(String data) throws com.telmerex.mobile.sdk.q.g_2 {
+        try {
+            return Base64.decode(data, Base64.NO_WRAP);
+        } catch (Exception e) {
+            throw new com.telmerex.mobile.sdk.q.g_2(new h(h.a_2.GENERAL_ERROR, new Result2(1, "Error while decode base64.")));
+        }
+    }
+
+    public static String toHexString(byte[] bytes) {
+        // A null array gives an empty string. Each byte becomes two uppercase hex digits, e.g.
+        // {0x0A, (byte)0xFF} gives "0AFF".
+        if (bytes == null) { return ""; }
+
+        StringBuilder sb = new StringBuilder();
+        for (byte b: bytes) {
+            sb.append(String.format("%02X", b));
+        }
+        return sb.toString();
+    }
+
+    public static Certificate parseCertificate(String b64) {
+        byte[] derData;
+
+        // A decode failure becomes an empty array, which the factory rejects. Any bad input
+        // therefore ends in a null return, not an exception.
+        try {
+            derData = decodeBase64(b64);
+        } catch (com.telmerex.mobile.sdk.q.g_2 e) {
+            derData = new byte[] {};
+        }
+
+        ByteArrayInputStream inputStream = new ByteArrayInputStream(derData);
+        X509Certificate cert = null;
+        try {
+            CertificateFactory certFactory = CertificateFactory.getInstance("X509");
+            cert = (X509Certificate) certFactory.generateCertificate(inputStream);
+        } catch (Exception e) {
+        }
+
+        return cert;
+    }
+
+
+    public static String ipToBase64(String ip) throws com.telmerex.mobile.sdk.q.g_2 {
+        try {
+            byte[] ipByteArray = new byte[4];
+            String[] octets = ip.split("\\.");
+            // The output is always four bytes: missing octets become 0 and extra ones are ignored,
+            // e.g. "10.1" gives 10,1,0,0. A null ip or a non-numeric octet ends in the wrapped
+            // exception below.
+            for(int i = 0; i < 4; i++){
+                if(i < octets.length) {
+                    ipByteArray[i] = (byte)(Integer.parseInt(octets[i]) & 0xFF);
+                } else {
+                    ipByteArray[i] = 0;
+                }
+            }
+
+            return encodeBase64(ipByteArray);
+        } catch (Exception e) {
+            h sdkStatus = createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error while encode to base64", e);
+            throw new com.telmerex.mobile.sdk.q.g_2(sdkStatus, e);
+        }
+    }
+
+    public static h createCoreError(com.telmerex.mobile.sdk.q.a_2 resultCode, String message) {
+        return createError(h.a_2.CORE_ERROR, resultCode.a(), message, null);
+    }
+
+    public static h createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2 resultCode, String message, Throwable e) {
+        return createError(h.a_2.CORE_ERROR, resultCode.a(), message, e);
+    }
+
+    public static byte[] intToBytes(int value) {
+        byte[] bytes = new byte[4];
+        // Big-endian order, e.g. 0x01020304 gives {1,2,3,4}.
+        bytes[0] = (byte) ((value >> 24) & 0xFF);
+        bytes[1] = (byte) ((value >> 16) & 0xFF);
+        bytes[2] = (byte) ((value >> 8) & 0xFF);
+        bytes[3] = (byte) ((value) & 0xFF);
+        return bytes;
+    }
+    /**
+     * Only the low 32 bits are kept, e.g. 0x100000001L gives {0,0,0,1}.
+     */
+    public static byte[] longToBytes4(long value) {
+        byte[] bytes = new byte[4];
+        bytes[0] = (byte) ((value >> 24) & 0xFF);
+        bytes[1] = (byte) ((value >> 16) & 0xFF);
+        bytes[2] = (byte) ((value >> 8) & 0xFF);
+        bytes[3] = (byte) (value & 0xFF);
+        return bytes;
+    }
+
+    public static byte[] longToBytes8(long value) {
+        byte[] bytes = new byte[8];
+        // Filled from the last index, so the result is big-endian like intToBytes, e.g. 1L ends in
+        // byte 7 = 1.
+        for (int i = 7; i >= 0; i--) {
+            bytes[i] = (byte)(value & 0xFF);
+            value >>= 8;
+        }
+        return bytes;
+    }
+}

@@ -1,0 +1,1405 @@
+package app.codec;
+
+import android.content.Context;
+
+import com.telmerex.mobile.sdk.api.types.BleOutputPower;
+import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkError;
+import com.telmerex.mobile.sdk.api.types.RfInterface;
+import com.telmerex.mobile.sdk.types.f_2;
+import com.telmerex.mobile.sdk.config.j;
+import com.telmerex.mobile.sdk.config.o_2;
+import com.telmerex.mobile.sdk.core.h;
+
+import app.backend.BackendAdapter;
+import app.error.FileId;
+import app.error.RfStatus;
+import app.telmerex.json.ProjectFileDefinition;
+import app.telmerex.neon.ErrorMapper;
+import app.telmerex.neon.NeonFileMapper;
+import app.telmerex.neon.NeonSubFile;
+import app.telmerex.neon.SdkResult;
+import app.rf.tasks.AddFileResultTask;
+import app.rf.tasks.FileActivatedTask;
+import app.rf.tasks.FileRequestTask;
+import app.rf.tasks.FileSelectTask;
+import app.rf.tasks.FileUpdatedTask;
+import app.rf.tasks.PeerSelectedTask;
+import app.rf.tasks.RfEventDispatcher;
+import app.rf.tasks.RssiChangedTask;
+import app.rf.tasks.SyncResultTask;
+import app.rf.tasks.SyncStartedTask;
+import app.rf.tasks.UnregisterResultTask;
+import app.storage.Base64Codec;
+import app.storage.KeyRecord;
+import app.storage.StorageManager;
+
+import bridge.PluginBridge;
+import device.info.DeviceInfoCollector;
+import files.FileRegistry;
+import listener.ConnectionHandler;
+import listener.FileGroupHandler;
+import listener.FileSession;
+import listener.ProjectSession;
+import listener.ResultHandler;
+import listener.RfInterfaceHandler;
+import listener.RfTargetHandler;
+import plugin.PluginBridgeImpl;
+import registration.RegistrationBackend;
+import rfstate.RfState;
+import rssi.RssiMonitor;
+import selection.FileSelection;
+import update.ActivationEntry;
+import update.PendingUpdate;
+import wallet.file.FileDefinitionIdentifier;
+import wallet.file.FileItem;
+import wallet.file.FileName;
+import wallet.file.SdkFile;
+
+import java.net.URL;
+import java.security.cert.Certificate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+public class MobileSdkSession implements CardSession {
+    public String lastMessage = "";
+    public RfStatus pendingCredentials = null;
+    public RfStatus currentCredentials = null;
+    public String pendingServerUrl = null;
+    public o_2 pendingProfile = null;
+    public boolean refreshPending = false;
+    public com.telmerex.mobile.sdk.w.b_2 config = null;
+    public Context appContext = null;
+    public RfEventDispatcher listeners;
+    public FileRegistry fileStore;
+    public String instanceId = "";
+    public long appId = 0L;
+    public long referenceId = 0L;
+    public PluginBridge pluginBridge;
+    public StorageManager coreManager;
+    public boolean syncInProgress = false;
+    public RfState rfState;
+    public boolean deferFileWrites = false;
+    public DeviceInfoCollector taskQueue;
+    public RssiMonitor rssiMonitor;
+    public boolean registrationPending = false;
+    public boolean registered = false;
+    public RegistrationBackend registrationManager;
+    public boolean syncNeeded = false;
+    public boolean initialized = false;
+    /**
+     * One permit, so at most one holder at a time.
+     */
+    public Semaphore operationLock = new Semaphore(1);
+
+    public void addSessionListener(FileGroupHandler fileGroupHandler) {
+        RfEventDispatcher listeners = this.listeners;
+        // Duplicates are ignored. When the list already holds more than 50 entries, the oldest one
+        // at the head is dropped, so at most 51 listeners are kept.
+        if (!listeners.fileListeners.contains(fileGroupHandler)) {
+            // Example: at 51 entries one is removed and one is added, which leaves 51.
+            if (listeners.fileListeners.size() > 50) {
+                listeners.fileListeners.remove();
+            }
+            listeners.fileListeners.add(fileGroupHandler);
+        }
+    }
+
+    public void addEventListener(ProjectSession projectSession) {
+        RfEventDispatcher listeners = this.listeners;
+        if (!listeners.eventListeners.contains(projectSession)) {
+            if (listeners.eventListeners.size() > 50) {
+                listeners.eventListeners.remove();
+            }
+            listeners.eventListeners.add(projectSession);
+        }
+    }
+
+    public void setActive(boolean z) {
+        RfState rfState = this.rfState;
+        synchronized (rfState.lock) {
+            // The state is changed only when the requested value differs, so repeated calls with
+            // the same value do not re-activate or re-deactivate.
+            if (z != rfState.enabled) {
+                rfState.enabled = z;
+                if (z) {
+                    rfState.activate();
+                } else {
+                    rfState.deactivate();
+                }
+            }
+        }
+    }
+
+    /**
+     * Sends raw bytes through the plugin. A queue-full status is passed on unchanged so callers
+     * can tell it apart from other failures. Any other plugin error is replaced by a general error
+     * that wraps the cause.
+     */
+    public void sendMessage(byte[] bArr, com.telmerex.mobile.sdk.i0.e_2 fileKeyMode, f_2 nfcTechnology) {
+        try {
+            ((PluginBridgeImpl) this.pluginBridge).sendRaw(bArr, fileKeyMode, nfcTechnology);
+        } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+            int queueFullCode = com.telmerex.mobile.sdk.r0.g_2.LC_MESSAGE_QUEUE_FULL.a();
+            h status = e.d;
+            h error = queueFullCode != status.b_4.a
+                    ? ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error while sending message", e) : status;
+            // rethrow lets the checked exception escape even though this method does not declare
+            // it.
+            throw rethrow(new com.telmerex.mobile.sdk.q.c_2(error, e));
+        }
+    }
+
+    public void writeFile(byte[] bArr, com.telmerex.mobile.sdk.j0.i messageType, FileName fileName) {
+        try {
+            // Only LCPROJ messages require a file name. Other message types are forwarded with a
+            // null name.
+            if (messageType == com.telmerex.mobile.sdk.j0.i.LCPROJ && fileName == null) {
+                h error = ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.WRONG_PARAMETER, "Filename must be valid");
+                throw rethrow(new com.telmerex.mobile.sdk.q.c_2(error));
+            }
+            this.rssiMonitor.send(j.MOB, messageType, fileName, this.appId, this.instanceId, f_2.UNKNOWN, bArr);
+        } catch (com.telmerex.mobile.sdk.y.b_2 e) {
+            throw rethrow(new com.telmerex.mobile.sdk.q.c_2(e.d));
+        }
+    }
+
+    /**
+     * Plugin errors are rethrown with their original status kept.
+     */
+    public boolean hasFileAccess(long j, com.telmerex.mobile.sdk.i0.a_2 fileAddressingMode, f_2 nfcTechnology) throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            return ((PluginBridgeImpl) this.pluginBridge).hasAccess(j, fileAddressingMode, nfcTechnology);
+        } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+        }
+    }
+
+    /**
+     * Any exception while reading or decoding the stored value is reported as
+     * INVALID_STORAGE_DATA.
+     */
+    public String getPhoneVendor() throws com.telmerex.mobile.sdk.q.c_2 {
+        com.telmerex.mobile.sdk.e0.a_2 tables = this.coreManager.tables;
+        try {
+            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO,
+                    com.telmerex.mobile.sdk.e0.f_2.kPhoneVendor, true));
+        } catch (Exception e) {
+            com.telmerex.mobile.sdk.d0.h error = new com.telmerex.mobile.sdk.e0.b_2(
+                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.q.c_2(error.a(), error);
+        }
+    }
+
+    public void disableRfInterface(f_2 nfcTechnology) throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            RfState rfState = this.rfState;
+            rfState.removeApp(this.appId, com.telmerex.mobile.sdk.i0.a_2.MobileAppIdMode, nfcTechnology);
+            if (nfcTechnology == f_2.BLE) {
+                rfState.bleEnabled = false;
+            } else if (nfcTechnology == f_2.HCE) {
+                rfState.hceEnabled = false;
+            }
+            // Re-applying the current master state makes the changed interface flags take effect
+            // immediately, in either direction.
+            if (rfState.enabled) {
+                rfState.activate();
+            } else {
+                rfState.deactivate();
+            }
+        } catch (com.telmerex.mobile.sdk.x.b_2 e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+        }
+    }
+
+    /**
+     * Despite the name, an OK status is delivered as an OK result. Errors from submitting tasks
+     * are swallowed so that one failure cannot reach the caller.
+     */
+    public void notifyOperationFailed(h sdkStatus) {
+        RfEventDispatcher listeners = this.listeners;
+        if (!listeners.fileListeners.isEmpty()) {
+            SdkResult result = ErrorMapper.toResult(sdkStatus.a() ? TelmerexMobileSdkError.OK : TelmerexMobileSdkError.REQUEST_ADD_FILE_FAILED, sdkStatus);
+            try {
+                for (FileSession fileSession : listeners.fileListeners) {
+                    AddFileResultTask task = new AddFileResultTask(fileSession, result);
+                    listeners.executor.submit(task);
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
+     * BLE is written before HCE. If the HCE write fails, the BLE value is already stored.
+     */
+    public void storeCredentials(RfStatus rfStatus) throws com.telmerex.mobile.sdk.q.c_2 {
+        boolean bleRegistered = rfStatus.bleRegistered;
+        boolean hceRegistered = rfStatus.hceRegistered;
+        com.telmerex.mobile.sdk.e0.a_2 tables = this.coreManager.tables;
+        try {
+            byte[] bleValue = Base64Codec.encodeBoolean(bleRegistered);
+            KeyRecord bleRecord = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kBleRegistered, bleValue);
+            com.telmerex.mobile.sdk.e0.c_2.c_3 table = com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION;
+            tables.f(table, bleRecord, true);
+            byte[] hceValue = Base64Codec.encodeBoolean(hceRegistered);
+            tables.f(table, tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kHceRegistered, hceValue), true);
+        } catch (Exception e) {
+            com.telmerex.mobile.sdk.d0.h error = new com.telmerex.mobile.sdk.e0.b_2(
+                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.q.c_2(error.a(), error);
+        }
+    }
+
+    public void removeFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            this.coreManager.storeFile(sdkFile);
+        } catch (com.telmerex.mobile.sdk.d0.h e) {
+            h status = e.a();
+            Objects.toString(sdkFile);
+            throw new com.telmerex.mobile.sdk.q.c_2(status, e);
+        }
+    }
+
+    public void notifyFileActivated(SdkFile sdkFile, f_2 nfcTechnology, long j, long j2) {
+        RfEventDispatcher listeners = this.listeners;
+        if (!listeners.fileListeners.isEmpty()) {
+            try {
+                // Listeners receive the deployed file equal to sdkFile, not the instance passed
+                // in. A file that is not deployed produces no notification.
+                ArrayList<SdkFile> files = (ArrayList) ((MobileSdkSession) listeners.session).getFiles();
+                int indexOf = files.indexOf(sdkFile);
+                if (indexOf != -1) {
+                    FileSelection selection = NeonFileMapper.toSelection(files.get(indexOf));
+                    RfInterface rfInterface = listeners.toRfInterface(nfcTechnology);
+                    for (FileSession fileSession : listeners.fileListeners) {
+                        FileActivatedTask task = new FileActivatedTask(fileSession, selection, rfInterface);
+                        listeners.executor.submit(task);
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    public void notifyFileRequest(FileItem fileItem, SdkFile sdkFile, f_2 nfcTechnology, long j, long j2) {
+        RfEventDispatcher listeners = this.listeners;
+        if (!listeners.fileListeners.isEmpty()) {
+            try {
+                ArrayList<SdkFile> files = (ArrayList) ((MobileSdkSession) listeners.session).getFiles();
+                int indexOf = files.indexOf(sdkFile);
+                if (indexOf != -1) {
+                    FileSelection selection = NeonFileMapper.toSelection(files.get(indexOf));
+                    NeonSubFile subFile = NeonFileMapper.toSubFile(fileItem);
+                    RfInterface rfInterface = listeners.toRfInterface(nfcTechnology);
+                    for (FileSession fileSession : listeners.fileListeners) {
+                        FileGroupHandler handler = (FileGroupHandler) fileSession;
+                        FileRequestTask task = new FileRequestTask(handler, subFile, selection, rfInterface);
+                        listeners.executor.submit(task);
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
+     * Acts only while a registration is pending. Otherwise listeners receive a GENERAL_ERROR
+     * event.
+     */
+    public void processPendingResponse(String str) {
+        try {
+            if (this.registrationPending) {
+                ((BackendAdapter) this.registrationManager).withdrawRegistration(str);
+            } else {
+                h error = ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "no pending registration");
+                this.listeners.processEvent(error);
+            }
+        } catch (com.telmerex.mobile.sdk.r.b_2 e) {
+            h status = e.d;
+            this.listeners.processEvent(status);
+        }
+    }
+
+    public boolean isFileActive(long j, com.telmerex.mobile.sdk.i0.a_2 fileAddressingMode, f_2 nfcTechnology) throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            return ((PluginBridgeImpl) this.pluginBridge).isActive(j, fileAddressingMode, nfcTechnology);
+        } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+        }
+    }
+
+    public String getPhoneModel() throws com.telmerex.mobile.sdk.q.c_2 {
+        com.telmerex.mobile.sdk.e0.a_2 tables = this.coreManager.tables;
+        try {
+            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO,
+                    com.telmerex.mobile.sdk.e0.f_2.kPhoneModel, true));
+        } catch (Exception e) {
+            com.telmerex.mobile.sdk.d0.h error = new com.telmerex.mobile.sdk.e0.b_2(
+                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.q.c_2(error.a(), error);
+        }
+    }
+
+    public void onUnregistered(h sdkStatus) {
+        // The local session is wiped on success and also on BACKEND_REMOTE_ERROR. A failure during
+        // that wipe is swallowed so that listeners are still told the result.
+        if (sdkStatus.a() || sdkStatus.a == h.a_2.BACKEND_REMOTE_ERROR) {
+            try {
+                resetSession();
+            } catch (com.telmerex.mobile.sdk.q.c_2 unused) {
+            }
+        }
+        RfEventDispatcher listeners = this.listeners;
+        if (!listeners.unregisterListeners.isEmpty()) {
+            SdkResult result = ErrorMapper.toResult(sdkStatus.a() ? TelmerexMobileSdkError.OK : TelmerexMobileSdkError.UNREGISTER_FAILED, sdkStatus);
+            try {
+                for (ResultHandler handler : listeners.unregisterListeners) {
+                    UnregisterResultTask task = new UnregisterResultTask(handler, result);
+                    listeners.executor.submit(task);
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    public void selectFile(SdkFile sdkFile) {
+        RfEventDispatcher listeners = this.listeners;
+        if (!listeners.fileListeners.isEmpty()) {
+            try {
+                FileSelection selection = NeonFileMapper.toSelection(sdkFile);
+                for (FileSession fileSession : listeners.fileListeners) {
+                    FileSelectTask task = new FileSelectTask(fileSession, selection);
+                    listeners.executor.submit(task);
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
+     * This reports the active state, not the enabled flags. Any technology other than BLE or HCE
+     * reports false.
+     */
+    public boolean isRfEnabled(f_2 nfcTechnology) throws com.telmerex.mobile.sdk.q.c_2 {
+        RfState rfState = this.rfState;
+        boolean enabled;
+        switch (nfcTechnology) {
+            case BLE:
+                enabled = rfState.bleActive;
+                break;
+            case HCE:
+                enabled = rfState.hceActive;
+                break;
+            default:
+                enabled = false;
+                break;
+        }
+        return enabled;
+    }
+
+    public final void loadSession() throws com.telmerex.mobile.sdk.q.c_2 {
+        boolean stored;
+        try {
+            stored = this.coreManager.tables.t();
+        } catch (com.telmerex.mobile.sdk.d0.h e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        }
+        // The order matters here. The instance id and app id are read first, then the stored files
+        // are loaded, then the plugin's file ids are registered, and finally files the plugin no
+        // longer knows are hidden.
+        if (stored) {
+            this.registered = true;
+            com.telmerex.mobile.sdk.e0.a_2 tables = this.coreManager.tables;
+            String id;
+            try {
+                id = Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION,
+                        com.telmerex.mobile.sdk.e0.f_2.kMobileInstanceId, true));
+            } catch (Exception e) {
+                com.telmerex.mobile.sdk.d0.h error = new com.telmerex.mobile.sdk.e0.b_2(
+                        ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+                throw new com.telmerex.mobile.sdk.q.c_2(error.a(), error);
+            }
+            this.instanceId = id;
+            try {
+                this.appId = this.coreManager.getMobileAppId();
+            } catch (com.telmerex.mobile.sdk.d0.h e) {
+                throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+            }
+            try {
+                this.fileStore.loadFiles();
+            } catch (com.telmerex.mobile.sdk.w.b_2 e) {
+                throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+            }
+            try {
+                this.rssiMonitor.start();
+            } catch (com.telmerex.mobile.sdk.y.b_2 e) {
+                throw new com.telmerex.mobile.sdk.q.c_2(e.d);
+            }
+            reportDeviceId();
+            try {
+                PluginBridgeImpl pluginBridgeImpl = (PluginBridgeImpl) this.pluginBridge;
+                ArrayList<FileId> fileIds;
+                try {
+                    fileIds = pluginBridgeImpl.connector.listFileIds();
+                } catch (com.telmerex.mobile.sdk.p0.a_2 e) {
+                    throw new com.telmerex.mobile.sdk.z.b_2(e.d);
+                }
+                // Registration stops at the first file id that fails. The remaining ids are not
+                // registered, and the next triggerSync asks the backend for a refresh through
+                // syncNeeded.
+                boolean failed = false;
+                for (FileId fileId : fileIds) {
+                    try {
+                        this.fileStore.registerFileId(fileId);
+                    } catch (com.telmerex.mobile.sdk.w.b_2 e) {
+                        failed = true;
+                        break;
+                    }
+                }
+                if (failed) {
+                    this.syncNeeded = true;
+                }
+            } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+                throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+            } catch (Exception e) {
+                h error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error", e);
+                throw new com.telmerex.mobile.sdk.q.c_2(error, e);
+            }
+            try {
+                FileRegistry fileRegistry = this.fileStore;
+                // The loop walks a copy because hideFile may change the registry list while it is
+                // being iterated.
+                for (SdkFile sdkFile : new ArrayList<>(fileRegistry.files)) {
+                    if (!sdkFile.hasFileId()) {
+                        continue;
+                    }
+                    FileName fileName = sdkFile.fileId;
+                    FileId fileId = new FileId(fileName.projectId, fileName.getIdentifier());
+                    boolean missing;
+                    try {
+                        missing = !((PluginBridgeImpl) this.pluginBridge).checkFile(fileId).present;
+                    } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+                        // A FILE_NOT_FOUND status counts as a missing file and hides it. Any other
+                        // plugin error aborts the whole load.
+                        if (e.d.b_4.a != com.telmerex.mobile.sdk.r0.g_2.FILE_NOT_FOUND.a()) {
+                            throw new com.telmerex.mobile.sdk.z.b_2(e.d);
+                        }
+                        missing = true;
+                    }
+                    if (missing) {
+                        this.fileStore.hideFile(sdkFile);
+                    }
+                }
+                // Returning here skips the reset below, which is only for an unregistered store.
+                // An exception thrown in this branch also skips it, so registered stays true after
+                // a partial load.
+                return;
+            } catch (com.telmerex.mobile.sdk.w.b_2 | com.telmerex.mobile.sdk.z.b_2 e) {
+                throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+            } catch (Exception e) {
+                h error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error", e);
+                throw new com.telmerex.mobile.sdk.q.c_2(error, e);
+            }
+        }
+        this.registered = false;
+        this.instanceId = "";
+    }
+
+    public void enableRfInterface(f_2 nfcTechnology) throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            RfState rfState = this.rfState;
+            // The app is added before the flag is set. activate or deactivate then applies the new
+            // flag set straight away.
+            rfState.addApp(this.appId, com.telmerex.mobile.sdk.i0.a_2.MobileAppIdMode, nfcTechnology);
+            if (nfcTechnology == f_2.BLE) {
+                rfState.bleEnabled = true;
+            } else if (nfcTechnology == f_2.HCE) {
+                rfState.hceEnabled = true;
+            }
+            if (rfState.enabled) {
+                rfState.activate();
+            } else {
+                rfState.deactivate();
+            }
+        } catch (com.telmerex.mobile.sdk.x.b_2 e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+        }
+    }
+
+    public void onSyncFinished(h sdkStatus) {
+        // A failed sync that was meant as a refresh re-arms syncNeeded, so the next triggerSync
+        // asks for a refresh again. A failed ordinary sync does not.
+        if (!sdkStatus.a() && this.refreshPending) {
+            this.syncNeeded = true;
+        }
+        // Both flags are cleared before listeners run, so a listener may start a new sync from its
+        // callback.
+        this.refreshPending = false;
+        this.syncInProgress = false;
+        RfEventDispatcher listeners = this.listeners;
+        if (!listeners.syncListeners.isEmpty()) {
+            SdkResult result = ErrorMapper.toResult(sdkStatus.a() ? TelmerexMobileSdkError.OK : TelmerexMobileSdkError.SYNCHRONIZE_FAILED, sdkStatus);
+            try {
+                for (ConnectionHandler handler : listeners.syncListeners) {
+                    SyncResultTask task = new SyncResultTask(handler, result);
+                    listeners.executor.submit(task);
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    public void eraseFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            this.coreManager.insertFile(sdkFile);
+        } catch (com.telmerex.mobile.sdk.d0.h e) {
+            h status = e.a();
+            Objects.toString(sdkFile);
+            throw new com.telmerex.mobile.sdk.q.c_2(status, e);
+        }
+    }
+
+    /**
+     * The in-memory files are cleared under the registry lock, then the RF state and flags, then
+     * the plugin's store. Last, the tables are cleared and the database is re-initialized with the
+     * current security category.
+     */
+    public void resetSession() throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            FileRegistry fileRegistry = this.fileStore;
+            synchronized (fileRegistry.lock) {
+                fileRegistry.files.clear();
+            }
+            this.rfState.clear();
+            this.registered = false;
+            this.instanceId = "";
+            PluginBridgeImpl pluginBridgeImpl = (PluginBridgeImpl) this.pluginBridge;
+            try {
+                pluginBridgeImpl.connector.clear();
+            } catch (com.telmerex.mobile.sdk.p0.a_2 e) {
+                throw new com.telmerex.mobile.sdk.z.b_2(e.d);
+            }
+            this.coreManager.clearTables();
+            StorageManager storageManager = this.coreManager;
+            storageManager.initDatabase(storageManager.securityCategory);
+        } catch (com.telmerex.mobile.sdk.d0.h e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        }
+    }
+
+    public void applyFileRfState(SdkFile sdkFile) {
+        RfState rfState = this.rfState;
+        // Both interfaces are updated inside one begin/end bracket, under the state lock, so the
+        // file's BLE and HCE state change together.
+        rfState.beginUpdate();
+        synchronized (rfState.lock) {
+            rfState.applyFile(sdkFile, f_2.BLE, rfState.bleEnabled);
+            rfState.applyFile(sdkFile, f_2.HCE, rfState.hceEnabled);
+        }
+        rfState.endUpdate();
+    }
+
+    public void reportDeviceState() throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            com.telmerex.mobile.sdk.j0.a_2 blePowerLevel = this.coreManager.getBlePowerLevel();
+            // Power level and RSSI are pushed to the plugin only while BLE is enabled. The SDK
+            // version is always pushed.
+            if (this.rfState.isEnabled(f_2.BLE)) {
+                ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.POWER_LEVEL, blePowerLevel.toString());
+            }
+            int rssi = this.coreManager.getRssi();
+            if (this.rfState.isEnabled(f_2.BLE)) {
+                ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.RSSI, Integer.toString(rssi));
+            }
+            ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.SDK_VERSION, getLibraryVersion());
+        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.d0.h | com.telmerex.mobile.sdk.x.b_2 e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        }
+    }
+
+    public String getOsVersion() throws com.telmerex.mobile.sdk.q.c_2 {
+        com.telmerex.mobile.sdk.e0.a_2 tables = this.coreManager.tables;
+        try {
+            // Any exception while reading or decoding is reported as INVALID_STORAGE_DATA.
+            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO,
+                    com.telmerex.mobile.sdk.e0.f_2.kOsVersion, true));
+        } catch (Exception e) {
+            com.telmerex.mobile.sdk.d0.h error = new com.telmerex.mobile.sdk.e0.b_2(
+                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.q.c_2(error.a(), error);
+        }
+    }
+
+    public void addFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            this.fileStore.lockFile(sdkFile);
+        } catch (com.telmerex.mobile.sdk.w.b_2 e) {
+            h status = e.d;
+            Objects.toString(sdkFile);
+            throw new com.telmerex.mobile.sdk.q.c_2(status, e);
+        }
+    }
+
+    public String exchangePluginData(String str) throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            PluginBridgeImpl pluginBridgeImpl = (PluginBridgeImpl) this.pluginBridge;
+            try {
+                return pluginBridgeImpl.connector.exchangeData(str);
+            } catch (Exception e) {
+                h error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error while exchange data with plugin", e);
+                throw new com.telmerex.mobile.sdk.z.b_2(error);
+            }
+        } catch (Exception e2) {
+            h error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error while communicate with the plugin", e2);
+            throw new com.telmerex.mobile.sdk.q.c_2(error);
+        }
+    }
+
+    /**
+     * Pushes the device id stored in the registration table to the plugin. A read failure
+     * propagates as INVALID_STORAGE_DATA.
+     */
+    public void reportDeviceId() throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            PluginBridge pluginBridge = this.pluginBridge;
+            com.telmerex.mobile.sdk.c0.a_2 deviceProperty = com.telmerex.mobile.sdk.c0.a_2.DEVICE_ID;
+            String deviceId = getDeviceId();
+            ((PluginBridgeImpl) pluginBridge).setProperty(deviceProperty, deviceId);
+        } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+        }
+    }
+
+    public void setRssi(int i) throws com.telmerex.mobile.sdk.q.c_2 {
+        // The accepted values are those of a signed byte, -128 to 127. For example, -129 and 128
+        // are rejected before anything is stored or sent.
+        if (i > 127 || i < -128) {
+            throw new com.telmerex.mobile.sdk.q.c_2(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.WRONG_PARAMETER, "RSSI out of range"));
+        }
+        try {
+            // The value is persisted before being pushed to the plugin. If the push fails, the
+            // stored value stays changed.
+            this.coreManager.setRssi(i);
+            ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.RSSI, Integer.toString(i));
+        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.d0.h e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        }
+    }
+
+    /**
+     * This is read from the registration table, not the device-info table, and failures are
+     * reported as INVALID_STORAGE_DATA.
+     */
+    public String getDeviceId() throws com.telmerex.mobile.sdk.q.c_2 {
+        com.telmerex.mobile.sdk.e0.a_2 tables = this.coreManager.tables;
+        try {
+            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION,
+                    com.telmerex.mobile.sdk.e0.f_2.kDeviceId, true));
+        } catch (Exception e) {
+            com.telmerex.mobile.sdk.d0.h error = new com.telmerex.mobile.sdk.e0.b_2(
+                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.q.c_2(error.a(), error);
+        }
+    }
+
+    /**
+     * Once registered, the call is ignored, so the stored app id cannot change under an existing
+     * registration.
+     */
+    public void setAppId(long j) throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            if (this.registered) {
+                return;
+            }
+            this.coreManager.setMobileAppId(j);
+            this.appId = j;
+        } catch (com.telmerex.mobile.sdk.d0.h e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        }
+    }
+
+    /**
+     * Encodes the same version string that initComponents passes to the backend, so the two must
+     * stay in step.
+     */
+    public String getLibraryVersion() throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            return ByteCodec.ipToBase64("2.4.5.0");
+        } catch (com.telmerex.mobile.sdk.q.g_2 e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+        }
+    }
+
+    /**
+     * This wipes all session state first and then writes each registration value to storage. Any
+     * single storage failure aborts the call, with the earlier values already written.
+     */
+    public final void initialize(long referenceId, String instanceId, String deviceToken, o_2 pushProvider, RfStatus deviceCredentials, RfStatus rfCredentials, String deviceId)
+            throws com.telmerex.mobile.sdk.q.c_2 {
+        resetSession();
+        this.taskQueue.pending.clear();
+        // resetSession above sets registered to false, and setAppId returns early while registered
+        // is true, so the app id can only be stored here because it comes after the reset. Moving
+        // this call before resetSession would silently keep the old app id.
+        setAppId(referenceId);
+        try {
+            this.instanceId = instanceId;
+            this.coreManager.setMobileInstanceId(instanceId);
+        } catch (com.telmerex.mobile.sdk.d0.h e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        }
+        try {
+            this.coreManager.setPushToken(deviceToken);
+        } catch (com.telmerex.mobile.sdk.d0.h e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        }
+        try {
+            this.coreManager.setPushType(pushProvider);
+        } catch (com.telmerex.mobile.sdk.d0.h e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        }
+        try {
+            this.coreManager.setDeviceId(deviceId);
+        } catch (com.telmerex.mobile.sdk.d0.h e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        }
+        try {
+            this.coreManager.setSupportFlags(deviceCredentials);
+        } catch (com.telmerex.mobile.sdk.d0.h e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        }
+        storeCredentials(rfCredentials);
+        try {
+            // The stored flag is written before the field, so the field is true only if storage
+            // accepted it.
+            this.coreManager.setRegistered(true);
+            this.registered = true;
+        } catch (com.telmerex.mobile.sdk.d0.h e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        }
+        com.telmerex.mobile.sdk.j0.n_2 platformType = com.telmerex.mobile.sdk.j0.n_2.ANDROID;
+        try {
+            this.coreManager.setOsType(platformType);
+        } catch (com.telmerex.mobile.sdk.d0.h e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        }
+        com.telmerex.mobile.sdk.s0.i securityCategory;
+        try {
+            securityCategory = this.coreManager.securityCategory;
+        } catch (Exception unused) {
+            securityCategory = com.telmerex.mobile.sdk.s0.i.UNKNOWN;
+        }
+        try {
+            this.coreManager.tables.r(securityCategory);
+        } catch (com.telmerex.mobile.sdk.d0.h e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        }
+        loadSession();
+        reportDeviceId();
+    }
+
+    public RfStatus getCredentials() throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            return ((PluginBridgeImpl) this.pluginBridge).getRfStatus();
+        } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+        }
+    }
+
+    /**
+     * Synchronized so that two concurrent first calls cannot both build the plugin bridge and
+     * storage manager. initialized is set only at the very end, so a call that throws repeats the
+     * whole setup next time.
+     */
+    public synchronized void register(long j, String str, String str2, String str3) throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            if (!this.initialized) {
+                // The bridge must exist before getCredentials, and coreManager must exist before
+                // reportDeviceState and loadSession. This order cannot be rearranged.
+                PluginBridgeImpl pluginBridgeImpl = new PluginBridgeImpl(this.appContext);
+                this.pluginBridge = pluginBridgeImpl;
+                pluginBridgeImpl.session = this;
+                pluginBridgeImpl.init();
+                RfState rfState = this.rfState;
+                RfStatus credentials = getCredentials();
+                rfState.bleRegistered = credentials.bleRegistered;
+                rfState.hceRegistered = credentials.hceRegistered;
+                this.coreManager = new StorageManager(this.appContext, this);
+                this.coreManager.initialize();
+                com.telmerex.mobile.sdk.s0.i securityCategory = this.coreManager.securityCategory;
+                ((PluginBridgeImpl) this.pluginBridge).setSecurityCategory(securityCategory);
+                reportDeviceState();
+                loadSession();
+                ((PluginBridgeImpl) this.pluginBridge).start();
+            }
+            // Server settings are applied on every call, including calls made after
+            // initialization.
+            configureServer(str, str2, str3);
+            if (!this.initialized) {
+                StorageManager storageManager = this.coreManager;
+                // A store that needs conversion is synced with the given id and then reactivated
+                // if a registration is found. The plain branch below runs only when no conversion
+                // is needed.
+                if (storageManager.needsConversion) {
+                    storageManager.performSync(j);
+                    boolean stored;
+                    try {
+                        stored = this.coreManager.tables.t();
+                    } catch (com.telmerex.mobile.sdk.d0.h e) {
+                        throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+                    }
+                    if (stored) {
+                        reactivate(new RfStatus(true, false));
+                    }
+                } else {
+                    // This has no effect when loadSession has already found a registration,
+                    // because setAppId ignores calls while registered.
+                    setAppId(j);
+                    if (this.registered) {
+                        // If storage has not started, the collected update is queued as is.
+                        // Otherwise it is queued with forceSync set, and any failure in that path
+                        // is dropped so that initialization still completes.
+                        if (!this.coreManager.started) {
+                            enqueueTask(peekTask());
+                        } else {
+                            try {
+                                PendingUpdate pendingUpdate = takeTask();
+                                pendingUpdate.forceSync = true;
+                                enqueueTask(pendingUpdate);
+                            } catch (Exception ignored) {
+                            }
+                        }
+                    }
+                }
+            }
+            this.referenceId = j;
+            this.initialized = true;
+        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.d0.h e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        }
+    }
+
+    /**
+     * Unlike the other stored values, a missing push token returns an empty string instead of
+     * failing.
+     */
+    public String getPushToken() throws com.telmerex.mobile.sdk.q.c_2 {
+        com.telmerex.mobile.sdk.e0.a_2 tables = this.coreManager.tables;
+        try {
+            byte[] bArrLoadIdentity = tables.l(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO,
+                    com.telmerex.mobile.sdk.e0.f_2.kPushToken, true);
+            return bArrLoadIdentity == null ? "" : Base64Codec.decodeString(bArrLoadIdentity);
+        } catch (Exception e) {
+            com.telmerex.mobile.sdk.d0.h error = new com.telmerex.mobile.sdk.e0.b_2(
+                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.q.c_2(error.a(), error);
+        }
+    }
+
+    public List<SdkFile> getFiles() throws com.telmerex.mobile.sdk.q.c_2 {
+        return this.fileStore.getDeployedFiles();
+    }
+
+    /**
+     * The new update is added, merged with whatever is pending, and the merged result is put back
+     * in the queue.
+     */
+    public void enqueueTask(PendingUpdate pendingUpdate) throws com.telmerex.mobile.sdk.q.c_2 {
+        DeviceInfoCollector deviceInfoCollector = this.taskQueue;
+        deviceInfoCollector.pending.add(pendingUpdate);
+        PendingUpdate merged = deviceInfoCollector.mergePending();
+        deviceInfoCollector.pending.add(merged);
+        // While deferFileWrites is true, nothing is flushed here. The queue is written by the next
+        // flush, for example the one in triggerSync or activateFile.
+        if (this.deferFileWrites) {
+            return;
+        }
+        try {
+            this.taskQueue.flush();
+        } catch (com.telmerex.mobile.sdk.u.b_2 e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.d);
+        }
+    }
+
+    public PendingUpdate takeTask() throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            return this.taskQueue.collectDetailed();
+        } catch (com.telmerex.mobile.sdk.u.b_2 e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+        }
+    }
+
+    public void setOutputPower(BleOutputPower bleOutputPower) throws com.telmerex.mobile.sdk.q.c_2 {
+        com.telmerex.mobile.sdk.j0.a_2 powerLevel;
+        switch (bleOutputPower) {
+            case LOW:
+                powerLevel = com.telmerex.mobile.sdk.j0.a_2.low;
+                break;
+            case MEDIUM:
+                powerLevel = com.telmerex.mobile.sdk.j0.a_2.medium;
+                break;
+            case HIGH:
+                powerLevel = com.telmerex.mobile.sdk.j0.a_2.high;
+                break;
+            case ULTRALOW:
+                powerLevel = com.telmerex.mobile.sdk.j0.a_2.ultralow;
+                break;
+            default:
+                // Any BleOutputPower value not listed above is rejected as WRONG_PARAMETER, and
+                // nothing is stored.
+                throw new com.telmerex.mobile.sdk.q.c_2(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.WRONG_PARAMETER, "Unknown value " + bleOutputPower));
+        }
+        try {
+            // The level is persisted first. It reaches the plugin now only if BLE is enabled, and
+            // otherwise through reportDeviceState at the next register.
+            this.coreManager.setBlePowerLevel(powerLevel);
+            if (this.rfState.isEnabled(f_2.BLE)) {
+                ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.POWER_LEVEL, powerLevel.toString());
+            }
+        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.d0.h | com.telmerex.mobile.sdk.x.b_2 e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        }
+    }
+
+    public PendingUpdate peekTask() throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            return this.taskQueue.collect();
+        } catch (com.telmerex.mobile.sdk.u.b_2 e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+        }
+    }
+
+    public void notifyRssiChanged(f_2 nfcTechnology) {
+        RssiMonitor rssiMonitor = this.rssiMonitor;
+        int rssi;
+        // The RSSI is read once under the monitor lock, so every listener receives the same value.
+        synchronized (rssiMonitor.lock) {
+            rssi = rssiMonitor.rssi;
+        }
+        RfEventDispatcher listeners = this.listeners;
+        if (!listeners.eventListeners.isEmpty()) {
+            RfInterface rfInterface = listeners.toRfInterface(nfcTechnology);
+            try {
+                for (FileSession fileSession : listeners.eventListeners) {
+                    ProjectSession projectSession = (ProjectSession) fileSession;
+                    RssiChangedTask task = new RssiChangedTask(projectSession, rssi, rfInterface);
+                    listeners.executor.submit(task);
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    public String getSdkVersion() throws com.telmerex.mobile.sdk.q.c_2 {
+        com.telmerex.mobile.sdk.e0.a_2 tables = this.coreManager.tables;
+        try {
+            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO,
+                    com.telmerex.mobile.sdk.e0.f_2.kSdkVersion, true));
+        } catch (Exception e) {
+            com.telmerex.mobile.sdk.d0.h error = new com.telmerex.mobile.sdk.e0.b_2(
+                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.q.c_2(error.a(), error);
+        }
+    }
+
+    /**
+     * Clears the pending state so that a later completion cannot reuse it.
+     */
+    public void onRegistrationFailed(h sdkStatus) {
+        this.registrationPending = false;
+        this.lastMessage = null;
+        this.listeners.acquireSessionLock(sdkStatus);
+    }
+
+    public void triggerSync() {
+        RfEventDispatcher listeners;
+        try {
+            try {
+                // Queued updates are flushed before syncing. A flush error is ignored so that it
+                // cannot block the sync.
+                this.taskQueue.flush();
+            } catch (com.telmerex.mobile.sdk.u.b_2 ignored) {
+            }
+            // Only one sync runs at a time. A second call while one is in progress does nothing
+            // and notifies nobody.
+            if (this.syncInProgress) {
+                return;
+            }
+            // syncNeeded is consumed here and turned into a one-shot refresh request for this
+            // sync.
+            if (this.syncNeeded) {
+                this.refreshPending = true;
+                this.syncNeeded = false;
+            }
+            // This flag is set before the backend call. If that call throws, onSyncFinished clears
+            // it again and reports the failure.
+            this.syncInProgress = true;
+            RegistrationBackend registrationBackend = this.registrationManager;
+            boolean refresh = this.refreshPending;
+            BackendAdapter backendAdapter = (BackendAdapter) registrationBackend;
+            try {
+                String id = ((MobileSdkSession) backendAdapter.session).instanceId;
+                backendAdapter.backend.syncWithServer(id, refresh);
+            } catch (com.telmerex.mobile.sdk.l0.a_2 e) {
+                throw new com.telmerex.mobile.sdk.r.b_2(e.d, e);
+            }
+            // Sync-started listeners are told only after the backend call has returned without
+            // error.
+            listeners = this.listeners;
+            if (listeners.syncListeners.isEmpty()) {
+                return;
+            }
+        } catch (com.telmerex.mobile.sdk.r.b_2 e) {
+            onSyncFinished(e.d);
+            return;
+        }
+        try {
+            for (ConnectionHandler handler : listeners.syncListeners) {
+                SyncStartedTask task = new SyncStartedTask(handler);
+                listeners.executor.submit(task);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    public void unregister(h sdkStatus, String str) throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            // This completes a registration that startRegistration prepared: it re-initializes the
+            // whole session from the values that method stored, passing lastMessage as the
+            // instance id. The pending fields are cleared only after initialize succeeds, so a
+            // failure leaves them in place for another attempt.
+            initialize(this.referenceId, this.lastMessage, this.pendingServerUrl, this.pendingProfile, this.currentCredentials, this.pendingCredentials, str);
+            this.lastMessage = null;
+            this.pendingCredentials = null;
+            this.currentCredentials = null;
+            this.registrationPending = false;
+        } catch (com.telmerex.mobile.sdk.q.c_2 e) {
+            // On failure, listeners are told about the initialize error rather than the status
+            // passed in, because the finally block below reports whatever sdkStatus holds at that
+            // point.
+            sdkStatus = e.d;
+            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+        } finally {
+            // Listeners are told on both success and failure. The event is sent before a failure
+            // propagates to the caller.
+            this.listeners.processEvent(sdkStatus);
+        }
+    }
+
+    public void checkRegistrationStatus() {
+        try {
+            if (this.registered) {
+                ((BackendAdapter) this.registrationManager).unregister();
+            } else {
+                // When not registered, the result goes straight to unregister listeners as
+                // SDK_NOT_REGISTERED, without contacting the backend.
+                onUnregistered(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.SDK_NOT_REGISTERED, "not registered"));
+            }
+        } catch (com.telmerex.mobile.sdk.r.b_2 e) {
+            onUnregistered(e.a());
+        }
+    }
+
+    /**
+     * Credentials are stored and the support flags are refreshed before the session is reloaded.
+     * Afterwards an update with forceSync set is queued.
+     */
+    public final void reactivate(RfStatus rfStatus) throws com.telmerex.mobile.sdk.q.c_2 {
+        storeCredentials(rfStatus);
+        RfStatus credentials = getCredentials();
+        try {
+            this.coreManager.setSupportFlags(credentials);
+        } catch (com.telmerex.mobile.sdk.d0.h e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        }
+        com.telmerex.mobile.sdk.j0.n_2 platformType = com.telmerex.mobile.sdk.j0.n_2.ANDROID;
+        try {
+            this.coreManager.setOsType(platformType);
+        } catch (com.telmerex.mobile.sdk.d0.h e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        }
+        loadSession();
+        reportDeviceId();
+        PendingUpdate pendingUpdate = peekTask();
+        pendingUpdate.forceSync = true;
+        enqueueTask(pendingUpdate);
+    }
+
+    /**
+     * Waits up to 5000 ms for the single permit. Both a timeout and an interruption are reported
+     * as GENERAL_ERROR.
+     */
+    public void acquireLock() throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            if (!this.operationLock.tryAcquire(5000L, TimeUnit.MILLISECONDS)) {
+                throw new com.telmerex.mobile.sdk.q.c_2(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error"));
+            }
+        } catch (Exception e) {
+            h error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error", e);
+            throw new com.telmerex.mobile.sdk.q.c_2(error, e);
+        }
+    }
+
+    public void validateFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.q.c_2 {
+    }
+
+    /**
+     * This must run before any other method, because they all dereference these components. The
+     * backend also needs its session back-reference before init.
+     */
+    public void initComponents() throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            this.listeners = new RfEventDispatcher(this);
+            this.fileStore = new FileRegistry(this);
+            this.rfState = new RfState(this);
+            this.taskQueue = new DeviceInfoCollector(this);
+            this.rssiMonitor = new RssiMonitor(this);
+            BackendAdapter backendAdapter = new BackendAdapter();
+            this.registrationManager = backendAdapter;
+            backendAdapter.session = this;
+            backendAdapter.init("2.4.5.0");
+        } catch (com.telmerex.mobile.sdk.r.b_2 e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+        }
+    }
+
+    public void notifyFileUpdated(SdkFile sdkFile, f_2 nfcTechnology, long j, long j2) {
+        RfEventDispatcher listeners = this.listeners;
+        if (!listeners.fileListeners.isEmpty()) {
+            try {
+                ArrayList<SdkFile> files = (ArrayList) ((MobileSdkSession) listeners.session).getFiles();
+                int indexOf = files.indexOf(sdkFile);
+                if (indexOf != -1) {
+                    FileSelection selection = NeonFileMapper.toSelection(files.get(indexOf));
+                    RfInterface rfInterface = listeners.toRfInterface(nfcTechnology);
+                    for (FileSession fileSession : listeners.fileListeners) {
+                        FileUpdatedTask task = new FileUpdatedTask(fileSession, selection, rfInterface);
+                        listeners.executor.submit(task);
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    public void activateFile(SdkFile sdkFile, List<ActivationEntry> list) {
+        try {
+            try {
+                // Pending updates are flushed before the request. A flush failure is ignored.
+                this.taskQueue.flush();
+            } catch (com.telmerex.mobile.sdk.u.b_2 ignored) {
+            }
+            com.telmerex.mobile.sdk.j0.g_2 fileState = sdkFile.fileStatus;
+            // Only files in the available or rejected state can be requested. Any other state is
+            // reported to file listeners as WRONG_FILE_STATE, and nothing is sent to the backend.
+            if (fileState != com.telmerex.mobile.sdk.j0.g_2.available && fileState != com.telmerex.mobile.sdk.j0.g_2.rejected) {
+                notifyOperationFailed(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.WRONG_FILE_STATE, "File has wrong state " + sdkFile.fileStatus));
+                return;
+            }
+            FileDefinitionIdentifier definitionId = sdkFile.fileDefinitionId;
+            ProjectFileDefinition projectFileDefinition = new ProjectFileDefinition(definitionId.projectId, definitionId.fileDefinitionName);
+            // A null list sends a plain request. A non-null list, even an empty one, goes through
+            // sendRequestWithItems.
+            if (list == null) {
+                ((BackendAdapter) this.registrationManager).sendRequest(projectFileDefinition);
+            } else {
+                ((BackendAdapter) this.registrationManager).sendRequestWithItems(projectFileDefinition, list);
+            }
+        } catch (com.telmerex.mobile.sdk.r.b_2 e2) {
+            notifyOperationFailed(e2.d);
+        } catch (Exception e3) {
+            com.telmerex.mobile.sdk.q.a_2 errorCode = com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR;
+            notifyOperationFailed(ByteCodec.createError(h.a_2.CORE_ERROR, errorCode.a(), "", null));
+        }
+    }
+
+    public void setFileRfEnabled(SdkFile sdkFile, boolean z) throws com.telmerex.mobile.sdk.q.c_2 {
+        try {
+            this.fileStore.unlockFile(sdkFile, z);
+        } catch (com.telmerex.mobile.sdk.w.b_2 e) {
+            h status = e.d;
+            Objects.toString(sdkFile);
+            throw new com.telmerex.mobile.sdk.q.c_2(status, e);
+        }
+    }
+
+    public void notifyPeerSelected(FileItem fileItem, SdkFile sdkFile, f_2 nfcTechnology, long j, long j2) {
+        RfEventDispatcher listeners = this.listeners;
+        if (!listeners.fileListeners.isEmpty()) {
+            try {
+                ArrayList<SdkFile> files = (ArrayList) ((MobileSdkSession) listeners.session).getFiles();
+                int indexOf = files.indexOf(sdkFile);
+                if (indexOf != -1) {
+                    FileSelection selection = NeonFileMapper.toSelection(files.get(indexOf));
+                    NeonSubFile subFile = NeonFileMapper.toSubFile(fileItem);
+                    RfInterface rfInterface = listeners.toRfInterface(nfcTechnology);
+                    for (FileSession fileSession : listeners.fileListeners) {
+                        FileGroupHandler handler = (FileGroupHandler) fileSession;
+                        PeerSelectedTask task = new PeerSelectedTask(handler, subFile, selection, rfInterface);
+                        listeners.executor.submit(task);
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
+     * Requires an existing registration. The push token and provider are sent only through the
+     * update queue.
+     */
+    public void queueProfileUpdate(String str, o_2 pushProvider) throws com.telmerex.mobile.sdk.q.c_2 {
+        if (!this.registered) {
+            throw new com.telmerex.mobile.sdk.q.c_2(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.SDK_NOT_REGISTERED, "not registered"));
+        }
+        PendingUpdate pendingUpdate = new PendingUpdate();
+        pendingUpdate.pushToken = str;
+        pendingUpdate.pushProvider = pushProvider;
+        enqueueTask(pendingUpdate);
+    }
+
+    /**
+     * Stores the values that the completing call reads later. Any failure here is reported through
+     * onRegistrationFailed instead of being thrown.
+     */
+    public void startRegistration(String str, String str2, o_2 pushProvider, RfStatus rfStatus, com.telmerex.mobile.sdk.o0.b_2 registrationCallback) {
+        try {
+            this.pendingCredentials = rfStatus;
+            this.currentCredentials = getCredentials();
+            this.pendingServerUrl = str2;
+            this.pendingProfile = pushProvider;
+            ((BackendAdapter) this.registrationManager).enroll(this.referenceId, str2, pushProvider, str, this.currentCredentials, registrationCallback);
+        } catch (com.telmerex.mobile.sdk.q.c_2 | com.telmerex.mobile.sdk.r.b_2 e) {
+            onRegistrationFailed(e.a());
+        }
+    }
+
+    public void configureServer(String str, String str2, String str3) throws com.telmerex.mobile.sdk.q.c_2 {
+        RegistrationBackend registrationBackend;
+        boolean officialHost;
+        try {
+            BackendAdapter backendAdapter = (BackendAdapter) this.registrationManager;
+            backendAdapter.username = str3;
+            backendAdapter.updateConfiguration();
+            registrationBackend = this.registrationManager;
+            officialHost = false;
+        } catch (com.telmerex.mobile.sdk.r.b_2 e) {
+            // username is read back below as the server URL, so it has to be set before the host
+            // check.
+            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+        }
+        try {
+            // A URL that cannot be parsed, or a null URL, leaves officialHost false and selects
+            // the other certificate set.
+            officialHost = Pattern.matches("(?i)^(.+?\\.)*(api|developer|www)\\.legicconnect\\.(com|cn)\\.?$",
+                    new URL(((BackendAdapter) this.registrationManager).username).getHost());
+        } catch (Exception ignored) {
+        }
+        try {
+            Certificate[] certificates;
+            try {
+                certificates = officialHost ? this.coreManager.getCompatibilityCertificates() : this.coreManager.getIpCertificatesSafe();
+            } catch (com.telmerex.mobile.sdk.d0.h e) {
+                // If loading certificates fails, an empty array is pinned instead of aborting
+                // configuration.
+                certificates = new Certificate[0];
+            }
+            BackendAdapter backendAdapter = (BackendAdapter) registrationBackend;
+            // The adapter gets a copy of the array, so later changes to certificates do not reach
+            // it. Each field change is followed by updateConfiguration so that the adapter picks
+            // it up.
+            backendAdapter.strictMode = true;
+            backendAdapter.pinnedCertificates = (Certificate[]) certificates.clone();
+            backendAdapter.updateConfiguration();
+            BackendAdapter passwordAdapter = (BackendAdapter) this.registrationManager;
+            passwordAdapter.password = str;
+            passwordAdapter.updateConfiguration();
+            BackendAdapter tokenAdapter = (BackendAdapter) this.registrationManager;
+            tokenAdapter.token = str2;
+            tokenAdapter.updateConfiguration();
+        } catch (com.telmerex.mobile.sdk.r.b_2 e) {
+            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+        }
+    }
+
+    /**
+     * The same object may sit in several lists, so every list is checked.
+     */
+    public void removeListener(FileSession fileSession) {
+        RfEventDispatcher listeners = this.listeners;
+        if (listeners.fileListeners.contains(fileSession)) {
+            listeners.fileListeners.remove(fileSession);
+        }
+        if (listeners.eventListeners.contains(fileSession)) {
+            listeners.eventListeners.remove(fileSession);
+        }
+        if (listeners.unregisterListeners.contains(fileSession)) {
+            listeners.unregisterListeners.remove(fileSession);
+        }
+        if (listeners.registrationListeners.contains(fileSession)) {
+            listeners.registrationListeners.remove(fileSession);
+        }
+        if (listeners.syncListeners.contains(fileSession)) {
+            listeners.syncListeners.remove(fileSession);
+        }
+        if (listeners.statusListeners.contains(fileSession)) {
+            listeners.statusListeners.remove(fileSession);
+        }
+    }
+
+    public void addRegistrationListener(RfInterfaceHandler rfInterfaceHandler) {
+        RfEventDispatcher listeners = this.listeners;
+        if (!listeners.registrationListeners.contains(rfInterfaceHandler)) {
+            if (listeners.registrationListeners.size() > 50) {
+                listeners.registrationListeners.remove();
+            }
+            listeners.registrationListeners.add(rfInterfaceHandler);
+        }
+    }
+
+    public void addStatusListener(RfTargetHandler rfTargetHandler) {
+        RfEventDispatcher listeners = this.listeners;
+        if (!listeners.statusListeners.contains(rfTargetHandler)) {
+            if (listeners.statusListeners.size() > 50) {
+                listeners.statusListeners.remove();
+            }
+            listeners.statusListeners.add(rfTargetHandler);
+        }
+    }
+
+    public void addUnregisterListener(ResultHandler resultHandler) {
+        RfEventDispatcher listeners = this.listeners;
+        if (!listeners.unregisterListeners.contains(resultHandler)) {
+            if (listeners.unregisterListeners.size() > 50) {
+                listeners.unregisterListeners.remove();
+            }
+            listeners.unregisterListeners.add(resultHandler);
+        }
+    }
+
+    public void addSyncListener(ConnectionHandler connectionHandler) {
+        RfEventDispatcher listeners = this.listeners;
+        if (!listeners.syncListeners.contains(connectionHandler)) {
+            if (listeners.syncListeners.size() > 50) {
+                listeners.syncListeners.remove();
+            }
+            listeners.syncListeners.add(connectionHandler);
+        }
+    }
+
+    public synchronized void setContext(Context context) {
+        this.appContext = context;
+    }
+
+    // Throws a checked exception from a method that does not declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

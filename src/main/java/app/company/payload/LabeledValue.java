@@ -1,0 +1,19 @@
+package app.company.payload;
+
+/**
+ * Subclasses supply resolveLabel; getLabel is final and always returns the constructor value.
+ */
+public abstract class LabeledValue {
+
+    public final String label;
+
+    public LabeledValue(String label) {
+        this.label = label;
+    }
+
+    public abstract String resolveLabel();
+
+    public final String getLabel() {
+        return label;
+    }
+}

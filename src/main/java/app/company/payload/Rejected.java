@@ -1,0 +1,47 @@
+package app.company.payload;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Rejected extends LabeledValue {
+    public final String reason;
+
+    public Rejected(String reason) {
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        // "REJECTED" goes to the parent with null. The label shown comes from reason, through
+        // resolveLabel.
+        super("REJECTED", null);
+        this.reason = reason;
+    }
+
+    @Override
+    public String resolveLabel() {
+        return this.reason;
+    }
+
+    @Override
+    public String toString() {
+        return "Rejected(reason=" + this.reason + ')';
+    }
+
+    @Override
+    public int hashCode() {
+        int i = this.reason.hashCode();
+        return i;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        // Equal only to another Rejected with the same reason, even though an InActive with that
+        // reason hashes the same.
+        if (!(o instanceof Rejected)) {
+            return false;
+        }
+        Rejected rejected = (Rejected) o;
+        if (!Intrinsics.areEqual(this.reason, rejected.reason))
+            return false;
+        return true;
+    }
+}

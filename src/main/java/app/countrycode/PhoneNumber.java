@@ -1,0 +1,53 @@
+package app.countrycode;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt__StringsKt;
+
+import wv.q_2;
+
+public final class PhoneNumber {
+    public final String countryCode;
+    public final String e164Number;
+    public final String mobileNumber;
+
+    /**
+     * Both parts are normalised before the checks run. Either one ending up empty throws
+     * IllegalArgumentException("Failed requirement.").
+     */
+    public PhoneNumber(String countryCode, String mobileNumber) {
+        Intrinsics.i(countryCode, "countryCode");
+        Intrinsics.i(mobileNumber, "mobileNumber");
+        this.countryCode = q_2.F(StringsKt__StringsKt.Y0(countryCode).toString(), " ", "", false, 4, (Object) null);
+        this.mobileNumber = q_2.F(StringsKt__StringsKt.Y0(mobileNumber).toString(), " ", "", false, 4, (Object) null);
+        if (this.countryCode.length() > 0) {
+            if (this.mobileNumber.length() > 0) {
+                // e164Number is built once here, and toString returns it unchanged.
+                this.e164Number = (ensurePlusPrefix(this.countryCode) + this.mobileNumber).toString();
+                return;
+            } else {
+                throw new IllegalArgumentException("Failed requirement.".toString());
+            }
+        } else {
+            throw new IllegalArgumentException("Failed requirement.".toString());
+        }
+    }
+
+    /**
+     * Returns the string with exactly one leading "+" added when the first branch is not taken.
+     */
+    public final String ensurePlusPrefix(String str) {
+        if (q_2.L(str, "+", false, 2, (Object) null)) {
+            return StringsKt__StringsKt.Y0(str).toString();
+        }
+        return "+" + StringsKt__StringsKt.Y0(str).toString();
+    }
+
+    public final String getE164Number() {
+        return this.e164Number;
+    }
+
+    @Override
+    public String toString() {
+        return this.e164Number;
+    }
+}

@@ -1,0 +1,1694 @@
+package app.drawables;
+
+/**
+ * Holds int IDs for colour resources, one per field, and no logic. Every value has the same high
+ * half, 0x7f06, so entries differ only in the low 16 bits. In this class the IDs rise strictly
+ * with the field names sorted in ASCII order, which puts uppercase before lowercase and '_'
+ * between them, so no two fields share an ID. A new entry placed out of that order breaks the
+ * pattern the rest of the file follows. The top byte is 0x7f, so every value is a positive int and
+ * signed comparison orders them the same way unsigned would.
+ */
+public final class ColorResources {
+
+  /**
+   * This comes first only because uppercase 'G' (0x47) sorts before every lowercase letter. The
+   * name is used as it stands, and any renaming has to keep the ID order in step with the new
+   * spelling.
+   */
+  public static final int General_finnce_flase_color = 0x7f060000;
+
+  /**
+   * The values are static final ints with constant initializers, so javac copies them into every
+   * class that reads them. Changing a number here does nothing for other classes until they are
+   * recompiled too.
+   */
+  public static final int General_finnce_reue_color = 0x7f060001;
+
+  /**
+   * Dark and light variants of one name sit next to each other, dark first, because "dark" sorts
+   * before "light". Here that gives 0x7f060002 and 0x7f060003. Read the light ID from its own
+   * field, though, not by adding 1 to the dark one, because other pairs in this file are further
+   * apart.
+   */
+  public static final int abc_background_cache_hint_selector_material_dark = 0x7f060002;
+
+  public static final int abc_background_cache_hint_selector_material_light = 0x7f060003;
+
+  public static final int abc_btn_colored_borderless_text_material = 0x7f060004;
+
+  public static final int abc_btn_colored_text_material = 0x7f060005;
+
+  public static final int abc_color_highlight_material = 0x7f060006;
+
+  public static final int abc_decor_view_status_guard = 0x7f060007;
+
+  public static final int abc_decor_view_status_guard_light = 0x7f060008;
+
+  public static final int abc_hint_foreground_material_dark = 0x7f060009;
+
+  public static final int abc_hint_foreground_material_light = 0x7f06000a;
+
+  public static final int abc_primary_text_disable_only_material_dark = 0x7f06000b;
+
+  public static final int abc_primary_text_disable_only_material_light = 0x7f06000c;
+
+  public static final int abc_primary_text_material_dark = 0x7f06000d;
+
+  public static final int abc_primary_text_material_light = 0x7f06000e;
+
+  public static final int abc_search_url_text = 0x7f06000f;
+
+  public static final int abc_search_url_text_normal = 0x7f060010;
+
+  public static final int abc_search_url_text_pressed = 0x7f060011;
+
+  public static final int abc_search_url_text_selected = 0x7f060012;
+
+  public static final int abc_secondary_text_material_dark = 0x7f060013;
+
+  public static final int abc_secondary_text_material_light = 0x7f060014;
+
+  public static final int abc_tint_btn_checkable = 0x7f060015;
+
+  public static final int abc_tint_default = 0x7f060016;
+
+  public static final int abc_tint_edittext = 0x7f060017;
+
+  public static final int abc_tint_seek_thumb = 0x7f060018;
+
+  public static final int abc_tint_spinner = 0x7f060019;
+
+  public static final int abc_tint_switch_track = 0x7f06001a;
+
+  public static final int accent_material_dark = 0x7f06001b;
+
+  public static final int accent_material_light = 0x7f06001c;
+
+  /**
+   * The IDs are not contiguous. This one is 0x7f06001d, and the next field is 0x7f06001f, not
+   * 0x7f06001e. A loop or lookup that steps through IDs by 1 will land on numbers that no field
+   * here names.
+   */
+  public static final int acknowledgeTextColor = 0x7f06001d;
+
+  public static final int androidx_core_ripple_material_light = 0x7f06001f;
+
+  public static final int androidx_core_secondary_text_default_material_light = 0x7f060020;
+
+  public static final int appseting = 0x7f060021;
+
+  public static final int background_floating_material_dark = 0x7f060022;
+
+  public static final int background_floating_material_light = 0x7f060023;
+
+  public static final int background_material_dark = 0x7f060024;
+
+  public static final int background_material_light = 0x7f060025;
+
+  public static final int biometric_error_color = 0x7f060026;
+
+  public static final int black = 0x7f060027;
+
+  public static final int black_blue = 0x7f060028;
+
+  /**
+   * The next field jumps from 0x7f060029 to 0x7f06002b. This is another place where "previous ID +
+   * 1" does not give a field of this class.
+   */
+  public static final int black_o50 = 0x7f060029;
+
+  public static final int bright_foreground_disabled_material_dark = 0x7f06002b;
+
+  public static final int bright_foreground_disabled_material_light = 0x7f06002c;
+
+  public static final int bright_foreground_inverse_material_dark = 0x7f06002d;
+
+  public static final int bright_foreground_inverse_material_light = 0x7f06002e;
+
+  public static final int bright_foreground_material_dark = 0x7f06002f;
+
+  public static final int bright_foreground_material_light = 0x7f060030;
+
+  public static final int browser_actions_bg_grey = 0x7f060031;
+
+  public static final int browser_actions_divider_color = 0x7f060032;
+
+  public static final int browser_actions_text_color = 0x7f060033;
+
+  public static final int browser_actions_title_color = 0x7f060034;
+
+  public static final int button_material_dark = 0x7f060035;
+
+  public static final int button_material_light = 0x7f060036;
+
+  /**
+   * This follows button_material_light because '_' (0x5F) sorts before 'c' (0x63). That is why
+   * "buttoncolor" gets the higher ID, 0x7f060037 against 0x7f060036.
+   */
+  public static final int buttoncolor = 0x7f060037;
+
+  public static final int cardview_dark_background = 0x7f060038;
+
+  public static final int cardview_light_background = 0x7f060039;
+
+  public static final int cardview_shadow_end_color = 0x7f06003a;
+
+  public static final int cardview_shadow_start_color = 0x7f06003b;
+
+  public static final int checkbox_button_tint = 0x7f06003c;
+
+  /**
+   * The camel-case colorAccent, colorDivider, colorPrimary and colorText* names all come before
+   * color_000. Their capitals ('A' 0x41 up to 'T' 0x54) sort below '_' (0x5F). A new "colorX" name
+   * with an uppercase X belongs in this block, not among the color_ names.
+   */
+  public static final int colorAccent = 0x7f06003d;
+
+  public static final int colorAccentDark = 0x7f06003e;
+
+  public static final int colorAccentLight = 0x7f06003f;
+
+  /**
+   * Between colorAccentLight (0x7f06003f) and this field (0x7f060042) the IDs skip two values.
+   */
+  public static final int colorDivider = 0x7f060042;
+
+  public static final int colorPrimary = 0x7f060043;
+
+  public static final int colorPrimaryDark = 0x7f060044;
+
+  /**
+   * The IDs skip from colorPrimaryDark (0x7f060044) to 0x7f060048 here. The colorText* run then
+   * climbs by 1 up to colorTextWhite at 0x7f06004e.
+   */
+  public static final int colorTextBlack = 0x7f060048;
+
+  public static final int colorTextBlackLight = 0x7f060049;
+
+  public static final int colorTextGray = 0x7f06004a;
+
+  public static final int colorTextGrayDark = 0x7f06004b;
+
+  public static final int colorTextGrayLight = 0x7f06004c;
+
+  public static final int colorTextHint = 0x7f06004d;
+
+  public static final int colorTextWhite = 0x7f06004e;
+
+  /**
+   * A hex-looking suffix in a color_ name is part of the name, not the value. This field holds
+   * 0x7f06004f, an ID in the shared 0x7f06 block, not the digits 000. Code that needs the colour
+   * itself has to look it up by this ID and cannot read it from the constant.
+   */
+  public static final int color_000 = 0x7f06004f;
+
+  public static final int color_007aff = 0x7f060050;
+
+  public static final int color_0a183a = 0x7f060051;
+
+  public static final int color_24625a = 0x7f060052;
+
+  public static final int color_25282f = 0x7f060053;
+
+  public static final int color_27ae60 = 0x7f060054;
+
+  public static final int color_2b4ab0 = 0x7f060055;
+
+  public static final int color_2d9cdb = 0x7f060056;
+
+  public static final int color_375658 = 0x7f060057;
+
+  /**
+   * This is a blank final that is set in the static block at the end of the class, unlike its
+   * neighbours. So it is not a compile-time constant. It cannot be a case label in a switch or an
+   * annotation element value, and other classes read it at run time instead of having the number
+   * copied in. Its value still fits the ASCII order, between color_375658 (0x7f060057) and
+   * color_636e77 (0x7f060059).
+   */
+  public static final int color_575454;
+
+  public static final int color_636e77 = 0x7f060059;
+
+  public static final int color_666666 = 0x7f06005a;
+
+  public static final int color_717171 = 0x7f06005b;
+
+  public static final int color_828282 = 0x7f06005c;
+
+  public static final int color_8a9196 = 0x7f06005d;
+
+  public static final int color_8b9196 = 0x7f06005e;
+
+  public static final int color_979797 = 0x7f06005f;
+
+  public static final int color_981d0d = 0x7f060060;
+
+  /**
+   * This is the second blank final assigned in the static block, with the same limits as
+   * color_575454: no switch case label, no annotation value, no inlining into callers. Its ID,
+   * 0x7f060061, falls between color_981d0d (0x7f060060) and color_b0b0b0 (0x7f060062), so the
+   * ordering still holds.
+   */
+  public static final int color_aaaaa;
+
+  public static final int color_b0b0b0 = 0x7f060062;
+
+  /**
+   * The short name "color_c" sorts before "color_c4c4c4" because a prefix comes first. That is why
+   * it takes 0x7f060063, just ahead of 0x7f060064.
+   */
+  public static final int color_c = 0x7f060063;
+
+  public static final int color_c4c4c4 = 0x7f060064;
+
+  public static final int color_c7c7cc = 0x7f060065;
+
+  public static final int color_d4d4d4 = 0x7f060066;
+
+  public static final int color_d8f8e4 = 0x7f060067;
+
+  public static final int color_e0e0e0 = 0x7f060068;
+
+  public static final int color_e5f7f5 = 0x7f060069;
+
+  public static final int color_e73d52 = 0x7f06006a;
+
+  public static final int color_e7a614 = 0x7f06006b;
+
+  public static final int color_eaeaea = 0x7f06006c;
+
+  public static final int color_eafaff = 0x7f06006d;
+
+  public static final int color_eb5757 = 0x7f06006e;
+
+  public static final int color_f5f5f5 = 0x7f06006f;
+
+  public static final int color_f7f5f4 = 0x7f060070;
+
+  public static final int color_f7f7f7 = 0x7f060071;
+
+  public static final int color_f9f9f9 = 0x7f060072;
+
+  public static final int color_fbbc04 = 0x7f060073;
+
+  public static final int color_ffe4e4 = 0x7f060074;
+
+  public static final int color_ffedcb = 0x7f060075;
+
+  public static final int color_ffeeee = 0x7f060076;
+
+  public static final int color_fff8f1 = 0x7f060077;
+
+  /**
+   * These word-named entries follow every color_ name with hex digits because 'r', 'v' and 'w'
+   * sort after 'f'.
+   */
+  public static final int color_review_blue = 0x7f060078;
+
+  public static final int color_vac_red = 0x7f060079;
+
+  public static final int color_white = 0x7f06007a;
+
+  public static final int common_google_signin_btn_text_dark = 0x7f06007b;
+
+  public static final int common_google_signin_btn_text_dark_default = 0x7f06007c;
+
+  public static final int common_google_signin_btn_text_dark_disabled = 0x7f06007d;
+
+  public static final int common_google_signin_btn_text_dark_focused = 0x7f06007e;
+
+  public static final int common_google_signin_btn_text_dark_pressed = 0x7f06007f;
+
+  public static final int common_google_signin_btn_text_light = 0x7f060080;
+
+  public static final int common_google_signin_btn_text_light_default = 0x7f060081;
+
+  public static final int common_google_signin_btn_text_light_disabled = 0x7f060082;
+
+  public static final int common_google_signin_btn_text_light_focused = 0x7f060083;
+
+  public static final int common_google_signin_btn_text_light_pressed = 0x7f060084;
+
+  public static final int common_google_signin_btn_tint = 0x7f060085;
+
+  public static final int design_bottom_navigation_shadow_color = 0x7f060086;
+
+  public static final int design_box_stroke_color = 0x7f060087;
+
+  public static final int design_dark_default_color_background = 0x7f060088;
+
+  public static final int design_dark_default_color_error = 0x7f060089;
+
+  public static final int design_dark_default_color_on_background = 0x7f06008a;
+
+  public static final int design_dark_default_color_on_error = 0x7f06008b;
+
+  public static final int design_dark_default_color_on_primary = 0x7f06008c;
+
+  public static final int design_dark_default_color_on_secondary = 0x7f06008d;
+
+  public static final int design_dark_default_color_on_surface = 0x7f06008e;
+
+  public static final int design_dark_default_color_primary = 0x7f06008f;
+
+  public static final int design_dark_default_color_primary_dark = 0x7f060090;
+
+  public static final int design_dark_default_color_primary_variant = 0x7f060091;
+
+  public static final int design_dark_default_color_secondary = 0x7f060092;
+
+  public static final int design_dark_default_color_secondary_variant = 0x7f060093;
+
+  public static final int design_dark_default_color_surface = 0x7f060094;
+
+  public static final int design_default_color_background = 0x7f060095;
+
+  public static final int design_default_color_error = 0x7f060096;
+
+  public static final int design_default_color_on_background = 0x7f060097;
+
+  public static final int design_default_color_on_error = 0x7f060098;
+
+  public static final int design_default_color_on_primary = 0x7f060099;
+
+  public static final int design_default_color_on_secondary = 0x7f06009a;
+
+  public static final int design_default_color_on_surface = 0x7f06009b;
+
+  public static final int design_default_color_primary = 0x7f06009c;
+
+  public static final int design_default_color_primary_dark = 0x7f06009d;
+
+  public static final int design_default_color_primary_variant = 0x7f06009e;
+
+  public static final int design_default_color_secondary = 0x7f06009f;
+
+  public static final int design_default_color_secondary_variant = 0x7f0600a0;
+
+  public static final int design_default_color_surface = 0x7f0600a1;
+
+  public static final int design_error = 0x7f0600a2;
+
+  public static final int design_fab_shadow_end_color = 0x7f0600a3;
+
+  public static final int design_fab_shadow_mid_color = 0x7f0600a4;
+
+  public static final int design_fab_shadow_start_color = 0x7f0600a5;
+
+  public static final int design_fab_stroke_end_inner_color = 0x7f0600a6;
+
+  public static final int design_fab_stroke_end_outer_color = 0x7f0600a7;
+
+  public static final int design_fab_stroke_top_inner_color = 0x7f0600a8;
+
+  public static final int design_fab_stroke_top_outer_color = 0x7f0600a9;
+
+  public static final int design_icon_tint = 0x7f0600aa;
+
+  public static final int design_snackbar_background_color = 0x7f0600ab;
+
+  public static final int dim_foreground_disabled_material_dark = 0x7f0600ac;
+
+  public static final int dim_foreground_disabled_material_light = 0x7f0600ad;
+
+  public static final int dim_foreground_material_dark = 0x7f0600ae;
+
+  public static final int dim_foreground_material_light = 0x7f0600af;
+
+  /**
+   * The IDs skip 0x7f0600b0 between dim_foreground_material_light and this field.
+   */
+  public static final int error_color_material_dark = 0x7f0600b1;
+
+  public static final int error_color_material_light = 0x7f0600b2;
+
+  public static final int exo_black_opacity_60 = 0x7f0600b3;
+
+  public static final int exo_black_opacity_70 = 0x7f0600b4;
+
+  public static final int exo_bottom_bar_background = 0x7f0600b5;
+
+  public static final int exo_edit_mode_background_color = 0x7f0600b6;
+
+  public static final int exo_error_message_background_color = 0x7f0600b7;
+
+  public static final int exo_styled_error_message_background = 0x7f0600b8;
+
+  public static final int exo_white = 0x7f0600b9;
+
+  public static final int exo_white_opacity_70 = 0x7f0600ba;
+
+  public static final int fieldInput = 0x7f0600bb;
+
+  public static final int fieldInputtitle = 0x7f0600bc;
+
+  public static final int foreground_material_dark = 0x7f0600bd;
+
+  public static final int foreground_material_light = 0x7f0600be;
+
+  public static final int highlighted_text_material_dark = 0x7f0600bf;
+
+  public static final int highlighted_text_material_light = 0x7f0600c0;
+
+  public static final int inactive = 0x7f0600c1;
+
+  /**
+   * There is a jump from inactive (0x7f0600c1) to 0x7f0600c7. The m3_ block starts here and has
+   * several more skipped IDs inside it.
+   */
+  public static final int m3_appbar_overlay_color = 0x7f0600c7;
+
+  public static final int m3_assist_chip_icon_tint_color = 0x7f0600c8;
+
+  public static final int m3_assist_chip_stroke_color = 0x7f0600c9;
+
+  public static final int m3_button_background_color_selector = 0x7f0600ca;
+
+  public static final int m3_button_foreground_color_selector = 0x7f0600cb;
+
+  public static final int m3_button_outline_color_selector = 0x7f0600cc;
+
+  public static final int m3_button_ripple_color = 0x7f0600cd;
+
+  public static final int m3_button_ripple_color_selector = 0x7f0600ce;
+
+  public static final int m3_calendar_item_disabled_text = 0x7f0600cf;
+
+  public static final int m3_calendar_item_stroke_color = 0x7f0600d0;
+
+  public static final int m3_card_foreground_color = 0x7f0600d1;
+
+  public static final int m3_card_ripple_color = 0x7f0600d2;
+
+  public static final int m3_card_stroke_color = 0x7f0600d3;
+
+  /**
+   * There is a jump from m3_card_stroke_color (0x7f0600d3) to 0x7f0600d6.
+   */
+  public static final int m3_chip_assist_text_color = 0x7f0600d6;
+
+  public static final int m3_chip_background_color = 0x7f0600d7;
+
+  public static final int m3_chip_ripple_color = 0x7f0600d8;
+
+  public static final int m3_chip_stroke_color = 0x7f0600d9;
+
+  public static final int m3_chip_text_color = 0x7f0600da;
+
+  public static final int m3_dark_default_color_primary_text = 0x7f0600db;
+
+  public static final int m3_dark_default_color_secondary_text = 0x7f0600dc;
+
+  public static final int m3_dark_highlighted_text = 0x7f0600dd;
+
+  public static final int m3_dark_hint_foreground = 0x7f0600de;
+
+  public static final int m3_dark_primary_text_disable_only = 0x7f0600df;
+
+  public static final int m3_default_color_primary_text = 0x7f0600e0;
+
+  public static final int m3_default_color_secondary_text = 0x7f0600e1;
+
+  public static final int m3_dynamic_dark_default_color_primary_text = 0x7f0600e2;
+
+  public static final int m3_dynamic_dark_default_color_secondary_text = 0x7f0600e3;
+
+  public static final int m3_dynamic_dark_highlighted_text = 0x7f0600e4;
+
+  public static final int m3_dynamic_dark_hint_foreground = 0x7f0600e5;
+
+  public static final int m3_dynamic_dark_primary_text_disable_only = 0x7f0600e6;
+
+  public static final int m3_dynamic_default_color_primary_text = 0x7f0600e7;
+
+  public static final int m3_dynamic_default_color_secondary_text = 0x7f0600e8;
+
+  public static final int m3_dynamic_highlighted_text = 0x7f0600e9;
+
+  public static final int m3_dynamic_hint_foreground = 0x7f0600ea;
+
+  public static final int m3_dynamic_primary_text_disable_only = 0x7f0600eb;
+
+  /**
+   * The IDs jump from 0x7f0600eb to 0x7f0600ed here, and again from 0x7f0600ed to 0x7f0600f2 at
+   * the next field.
+   */
+  public static final int m3_elevated_chip_background_color = 0x7f0600ed;
+
+  public static final int m3_highlighted_text = 0x7f0600f2;
+
+  public static final int m3_hint_foreground = 0x7f0600f3;
+
+  public static final int m3_navigation_bar_item_with_indicator_icon_tint = 0x7f0600f5;
+
+  public static final int m3_navigation_bar_item_with_indicator_label_tint = 0x7f0600f6;
+
+  public static final int m3_navigation_bar_ripple_color_selector = 0x7f0600f7;
+
+  public static final int m3_navigation_item_background_color = 0x7f0600f8;
+
+  public static final int m3_navigation_item_icon_tint = 0x7f0600f9;
+
+  public static final int m3_navigation_item_ripple_color = 0x7f0600fa;
+
+  public static final int m3_navigation_item_text_color = 0x7f0600fb;
+
+  public static final int m3_popupmenu_overlay_color = 0x7f0600ff;
+
+  public static final int m3_primary_text_disable_only = 0x7f060100;
+
+  public static final int m3_radiobutton_ripple_tint = 0x7f060102;
+
+  public static final int m3_ref_palette_black = 0x7f060103;
+
+  /**
+   * The tone numbers are ordered as text, not as numbers, so 0, 10 and 100 come before 20. Here
+   * neutral0, neutral10 and neutral100 take 0x7f060104, 0x7f060105 and 0x7f060106, then neutral20
+   * jumps to 0x7f060109. Walking tones by adding to an ID, or assuming 100 is last, picks the
+   * wrong field.
+   */
+  public static final int m3_ref_palette_dynamic_neutral0 = 0x7f060104;
+
+  public static final int m3_ref_palette_dynamic_neutral10 = 0x7f060105;
+
+  public static final int m3_ref_palette_dynamic_neutral100 = 0x7f060106;
+
+  /**
+   * The neutral tones in this group are not one apart. They run 0x109, 0x10c, 0x10e, 0x10f, 0x111,
+   * 0x112, 0x113, 0x115, 0x118 and 0x11b in the low half. Only the neutral_variant, primary,
+   * secondary and tertiary groups that follow climb by exactly 1.
+   */
+  public static final int m3_ref_palette_dynamic_neutral20 = 0x7f060109;
+
+  public static final int m3_ref_palette_dynamic_neutral30 = 0x7f06010c;
+
+  public static final int m3_ref_palette_dynamic_neutral40 = 0x7f06010e;
+
+  public static final int m3_ref_palette_dynamic_neutral50 = 0x7f06010f;
+
+  public static final int m3_ref_palette_dynamic_neutral60 = 0x7f060111;
+
+  public static final int m3_ref_palette_dynamic_neutral70 = 0x7f060112;
+
+  public static final int m3_ref_palette_dynamic_neutral80 = 0x7f060113;
+
+  public static final int m3_ref_palette_dynamic_neutral90 = 0x7f060115;
+
+  public static final int m3_ref_palette_dynamic_neutral95 = 0x7f060118;
+
+  public static final int m3_ref_palette_dynamic_neutral99 = 0x7f06011b;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant0 = 0x7f06011c;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant10 = 0x7f06011d;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant100 = 0x7f06011e;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant20 = 0x7f06011f;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant30 = 0x7f060120;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant40 = 0x7f060121;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant50 = 0x7f060122;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant60 = 0x7f060123;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant70 = 0x7f060124;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant80 = 0x7f060125;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant90 = 0x7f060126;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant95 = 0x7f060127;
+
+  public static final int m3_ref_palette_dynamic_neutral_variant99 = 0x7f060128;
+
+  public static final int m3_ref_palette_dynamic_primary0 = 0x7f060129;
+
+  public static final int m3_ref_palette_dynamic_primary10 = 0x7f06012a;
+
+  public static final int m3_ref_palette_dynamic_primary100 = 0x7f06012b;
+
+  public static final int m3_ref_palette_dynamic_primary20 = 0x7f06012c;
+
+  public static final int m3_ref_palette_dynamic_primary30 = 0x7f06012d;
+
+  public static final int m3_ref_palette_dynamic_primary40 = 0x7f06012e;
+
+  public static final int m3_ref_palette_dynamic_primary50 = 0x7f06012f;
+
+  public static final int m3_ref_palette_dynamic_primary60 = 0x7f060130;
+
+  public static final int m3_ref_palette_dynamic_primary70 = 0x7f060131;
+
+  public static final int m3_ref_palette_dynamic_primary80 = 0x7f060132;
+
+  public static final int m3_ref_palette_dynamic_primary90 = 0x7f060133;
+
+  public static final int m3_ref_palette_dynamic_primary95 = 0x7f060134;
+
+  public static final int m3_ref_palette_dynamic_primary99 = 0x7f060135;
+
+  public static final int m3_ref_palette_dynamic_secondary0 = 0x7f060136;
+
+  public static final int m3_ref_palette_dynamic_secondary10 = 0x7f060137;
+
+  public static final int m3_ref_palette_dynamic_secondary100 = 0x7f060138;
+
+  public static final int m3_ref_palette_dynamic_secondary20 = 0x7f060139;
+
+  public static final int m3_ref_palette_dynamic_secondary30 = 0x7f06013a;
+
+  public static final int m3_ref_palette_dynamic_secondary40 = 0x7f06013b;
+
+  public static final int m3_ref_palette_dynamic_secondary50 = 0x7f06013c;
+
+  public static final int m3_ref_palette_dynamic_secondary60 = 0x7f06013d;
+
+  public static final int m3_ref_palette_dynamic_secondary70 = 0x7f06013e;
+
+  public static final int m3_ref_palette_dynamic_secondary80 = 0x7f06013f;
+
+  public static final int m3_ref_palette_dynamic_secondary90 = 0x7f060140;
+
+  public static final int m3_ref_palette_dynamic_secondary95 = 0x7f060141;
+
+  public static final int m3_ref_palette_dynamic_secondary99 = 0x7f060142;
+
+  public static final int m3_ref_palette_dynamic_tertiary0 = 0x7f060143;
+
+  public static final int m3_ref_palette_dynamic_tertiary10 = 0x7f060144;
+
+  public static final int m3_ref_palette_dynamic_tertiary100 = 0x7f060145;
+
+  public static final int m3_ref_palette_dynamic_tertiary20 = 0x7f060146;
+
+  public static final int m3_ref_palette_dynamic_tertiary30 = 0x7f060147;
+
+  public static final int m3_ref_palette_dynamic_tertiary40 = 0x7f060148;
+
+  public static final int m3_ref_palette_dynamic_tertiary50 = 0x7f060149;
+
+  public static final int m3_ref_palette_dynamic_tertiary60 = 0x7f06014a;
+
+  public static final int m3_ref_palette_dynamic_tertiary70 = 0x7f06014b;
+
+  public static final int m3_ref_palette_dynamic_tertiary80 = 0x7f06014c;
+
+  public static final int m3_ref_palette_dynamic_tertiary90 = 0x7f06014d;
+
+  public static final int m3_ref_palette_dynamic_tertiary95 = 0x7f06014e;
+
+  public static final int m3_ref_palette_dynamic_tertiary99 = 0x7f06014f;
+
+  public static final int m3_ref_palette_error0 = 0x7f060150;
+
+  public static final int m3_ref_palette_error10 = 0x7f060151;
+
+  public static final int m3_ref_palette_error100 = 0x7f060152;
+
+  public static final int m3_ref_palette_error20 = 0x7f060153;
+
+  public static final int m3_ref_palette_error30 = 0x7f060154;
+
+  public static final int m3_ref_palette_error40 = 0x7f060155;
+
+  public static final int m3_ref_palette_error50 = 0x7f060156;
+
+  public static final int m3_ref_palette_error60 = 0x7f060157;
+
+  public static final int m3_ref_palette_error70 = 0x7f060158;
+
+  public static final int m3_ref_palette_error80 = 0x7f060159;
+
+  public static final int m3_ref_palette_error90 = 0x7f06015a;
+
+  public static final int m3_ref_palette_error95 = 0x7f06015b;
+
+  public static final int m3_ref_palette_error99 = 0x7f06015c;
+
+  /**
+   * This group has the same text order of tones, 0, 10, 100, 20 and so on. The same uneven steps
+   * appear too: neutral100 is 0x7f06015f and neutral20 jumps to 0x7f060162.
+   */
+  public static final int m3_ref_palette_neutral0 = 0x7f06015d;
+
+  public static final int m3_ref_palette_neutral10 = 0x7f06015e;
+
+  public static final int m3_ref_palette_neutral100 = 0x7f06015f;
+
+  public static final int m3_ref_palette_neutral20 = 0x7f060162;
+
+  public static final int m3_ref_palette_neutral30 = 0x7f060165;
+
+  public static final int m3_ref_palette_neutral40 = 0x7f060167;
+
+  public static final int m3_ref_palette_neutral50 = 0x7f060168;
+
+  public static final int m3_ref_palette_neutral60 = 0x7f06016a;
+
+  public static final int m3_ref_palette_neutral70 = 0x7f06016b;
+
+  public static final int m3_ref_palette_neutral80 = 0x7f06016c;
+
+  public static final int m3_ref_palette_neutral90 = 0x7f06016e;
+
+  /**
+   * neutral90, neutral95 and neutral99 are three apart, at 0x16e, 0x171 and 0x174. The
+   * neutral_variant tones after them return to steps of 1.
+   */
+  public static final int m3_ref_palette_neutral95 = 0x7f060171;
+
+  public static final int m3_ref_palette_neutral99 = 0x7f060174;
+
+  public static final int m3_ref_palette_neutral_variant0 = 0x7f060175;
+
+  public static final int m3_ref_palette_neutral_variant10 = 0x7f060176;
+
+  public static final int m3_ref_palette_neutral_variant100 = 0x7f060177;
+
+  public static final int m3_ref_palette_neutral_variant20 = 0x7f060178;
+
+  public static final int m3_ref_palette_neutral_variant30 = 0x7f060179;
+
+  public static final int m3_ref_palette_neutral_variant40 = 0x7f06017a;
+
+  public static final int m3_ref_palette_neutral_variant50 = 0x7f06017b;
+
+  public static final int m3_ref_palette_neutral_variant60 = 0x7f06017c;
+
+  public static final int m3_ref_palette_neutral_variant70 = 0x7f06017d;
+
+  public static final int m3_ref_palette_neutral_variant80 = 0x7f06017e;
+
+  public static final int m3_ref_palette_neutral_variant90 = 0x7f06017f;
+
+  public static final int m3_ref_palette_neutral_variant95 = 0x7f060180;
+
+  public static final int m3_ref_palette_neutral_variant99 = 0x7f060181;
+
+  public static final int m3_ref_palette_primary0 = 0x7f060182;
+
+  public static final int m3_ref_palette_primary10 = 0x7f060183;
+
+  public static final int m3_ref_palette_primary100 = 0x7f060184;
+
+  public static final int m3_ref_palette_primary20 = 0x7f060185;
+
+  public static final int m3_ref_palette_primary30 = 0x7f060186;
+
+  public static final int m3_ref_palette_primary40 = 0x7f060187;
+
+  public static final int m3_ref_palette_primary50 = 0x7f060188;
+
+  public static final int m3_ref_palette_primary60 = 0x7f060189;
+
+  public static final int m3_ref_palette_primary70 = 0x7f06018a;
+
+  public static final int m3_ref_palette_primary80 = 0x7f06018b;
+
+  public static final int m3_ref_palette_primary90 = 0x7f06018c;
+
+  public static final int m3_ref_palette_primary95 = 0x7f06018d;
+
+  public static final int m3_ref_palette_primary99 = 0x7f06018e;
+
+  public static final int m3_ref_palette_secondary0 = 0x7f06018f;
+
+  public static final int m3_ref_palette_secondary10 = 0x7f060190;
+
+  public static final int m3_ref_palette_secondary100 = 0x7f060191;
+
+  public static final int m3_ref_palette_secondary20 = 0x7f060192;
+
+  public static final int m3_ref_palette_secondary30 = 0x7f060193;
+
+  public static final int m3_ref_palette_secondary40 = 0x7f060194;
+
+  public static final int m3_ref_palette_secondary50 = 0x7f060195;
+
+  public static final int m3_ref_palette_secondary60 = 0x7f060196;
+
+  public static final int m3_ref_palette_secondary70 = 0x7f060197;
+
+  public static final int m3_ref_palette_secondary80 = 0x7f060198;
+
+  public static final int m3_ref_palette_secondary90 = 0x7f060199;
+
+  public static final int m3_ref_palette_secondary95 = 0x7f06019a;
+
+  public static final int m3_ref_palette_secondary99 = 0x7f06019b;
+
+  /**
+   * Each palette group goes from tone 0 to tone 99 in text order. The next group then continues
+   * one ID later, so group boundaries leave no gap in this stretch.
+   */
+  public static final int m3_ref_palette_tertiary0 = 0x7f06019c;
+
+  public static final int m3_ref_palette_tertiary10 = 0x7f06019d;
+
+  public static final int m3_ref_palette_tertiary100 = 0x7f06019e;
+
+  public static final int m3_ref_palette_tertiary20 = 0x7f06019f;
+
+  public static final int m3_ref_palette_tertiary30 = 0x7f0601a0;
+
+  public static final int m3_ref_palette_tertiary40 = 0x7f0601a1;
+
+  public static final int m3_ref_palette_tertiary50 = 0x7f0601a2;
+
+  public static final int m3_ref_palette_tertiary60 = 0x7f0601a3;
+
+  public static final int m3_ref_palette_tertiary70 = 0x7f0601a4;
+
+  public static final int m3_ref_palette_tertiary80 = 0x7f0601a5;
+
+  public static final int m3_ref_palette_tertiary90 = 0x7f0601a6;
+
+  public static final int m3_ref_palette_tertiary95 = 0x7f0601a7;
+
+  public static final int m3_ref_palette_tertiary99 = 0x7f0601a8;
+
+  public static final int m3_ref_palette_white = 0x7f0601a9;
+
+  public static final int m3_selection_control_ripple_color_selector = 0x7f0601aa;
+
+  /**
+   * This jumps from 0x7f0601aa to 0x7f0601ac, skipping one ID.
+   */
+  public static final int m3_slider_active_track_color = 0x7f0601ac;
+
+  public static final int m3_slider_halo_color = 0x7f0601ad;
+
+  public static final int m3_slider_inactive_track_color = 0x7f0601ae;
+
+  public static final int m3_slider_thumb_color = 0x7f0601af;
+
+  public static final int m3_switch_thumb_tint = 0x7f0601b0;
+
+  public static final int m3_switch_track_tint = 0x7f0601b1;
+
+  public static final int m3_sys_color_dark_background = 0x7f0601b2;
+
+  public static final int m3_sys_color_dark_error = 0x7f0601b3;
+
+  public static final int m3_sys_color_dark_error_container = 0x7f0601b4;
+
+  public static final int m3_sys_color_dark_inverse_on_surface = 0x7f0601b5;
+
+  public static final int m3_sys_color_dark_inverse_primary = 0x7f0601b6;
+
+  public static final int m3_sys_color_dark_inverse_surface = 0x7f0601b7;
+
+  public static final int m3_sys_color_dark_on_background = 0x7f0601b8;
+
+  public static final int m3_sys_color_dark_on_error = 0x7f0601b9;
+
+  public static final int m3_sys_color_dark_on_error_container = 0x7f0601ba;
+
+  public static final int m3_sys_color_dark_on_primary = 0x7f0601bb;
+
+  public static final int m3_sys_color_dark_on_primary_container = 0x7f0601bc;
+
+  public static final int m3_sys_color_dark_on_secondary = 0x7f0601bd;
+
+  public static final int m3_sys_color_dark_on_secondary_container = 0x7f0601be;
+
+  public static final int m3_sys_color_dark_on_surface = 0x7f0601bf;
+
+  public static final int m3_sys_color_dark_on_surface_variant = 0x7f0601c0;
+
+  public static final int m3_sys_color_dark_on_tertiary = 0x7f0601c1;
+
+  public static final int m3_sys_color_dark_on_tertiary_container = 0x7f0601c2;
+
+  public static final int m3_sys_color_dark_outline = 0x7f0601c3;
+
+  /**
+   * The IDs skip 0x7f0601c4 between dark_outline and dark_primary.
+   */
+  public static final int m3_sys_color_dark_primary = 0x7f0601c5;
+
+  public static final int m3_sys_color_dark_primary_container = 0x7f0601c6;
+
+  public static final int m3_sys_color_dark_secondary = 0x7f0601c7;
+
+  public static final int m3_sys_color_dark_secondary_container = 0x7f0601c8;
+
+  public static final int m3_sys_color_dark_surface = 0x7f0601c9;
+
+  /**
+   * surface_variant is 0x7f0601d1, eight above dark_surface at 0x7f0601c9. Within the m3_sys_color
+   * groups, don't reach a surface variant by small offsets from the surface ID.
+   */
+  public static final int m3_sys_color_dark_surface_variant = 0x7f0601d1;
+
+  public static final int m3_sys_color_dark_tertiary = 0x7f0601d2;
+
+  public static final int m3_sys_color_dark_tertiary_container = 0x7f0601d3;
+
+  public static final int m3_sys_color_dynamic_dark_background = 0x7f0601d4;
+
+  public static final int m3_sys_color_dynamic_dark_inverse_on_surface = 0x7f0601d5;
+
+  public static final int m3_sys_color_dynamic_dark_inverse_primary = 0x7f0601d6;
+
+  public static final int m3_sys_color_dynamic_dark_inverse_surface = 0x7f0601d7;
+
+  public static final int m3_sys_color_dynamic_dark_on_background = 0x7f0601d8;
+
+  public static final int m3_sys_color_dynamic_dark_on_primary = 0x7f0601d9;
+
+  public static final int m3_sys_color_dynamic_dark_on_primary_container = 0x7f0601da;
+
+  public static final int m3_sys_color_dynamic_dark_on_secondary = 0x7f0601db;
+
+  public static final int m3_sys_color_dynamic_dark_on_secondary_container = 0x7f0601dc;
+
+  public static final int m3_sys_color_dynamic_dark_on_surface = 0x7f0601dd;
+
+  public static final int m3_sys_color_dynamic_dark_on_surface_variant = 0x7f0601de;
+
+  public static final int m3_sys_color_dynamic_dark_on_tertiary = 0x7f0601df;
+
+  public static final int m3_sys_color_dynamic_dark_on_tertiary_container = 0x7f0601e0;
+
+  public static final int m3_sys_color_dynamic_dark_outline = 0x7f0601e1;
+
+  /**
+   * This is the same skip as in the plain dark group: dynamic_dark_outline is 0x7f0601e1 and this
+   * field is 0x7f0601e3.
+   */
+  public static final int m3_sys_color_dynamic_dark_primary = 0x7f0601e3;
+
+  public static final int m3_sys_color_dynamic_dark_primary_container = 0x7f0601e4;
+
+  public static final int m3_sys_color_dynamic_dark_secondary = 0x7f0601e5;
+
+  public static final int m3_sys_color_dynamic_dark_secondary_container = 0x7f0601e6;
+
+  public static final int m3_sys_color_dynamic_dark_surface = 0x7f0601e7;
+
+  /**
+   * Again there is a gap of 8, from dynamic_dark_surface (0x7f0601e7) to 0x7f0601ef.
+   */
+  public static final int m3_sys_color_dynamic_dark_surface_variant = 0x7f0601ef;
+
+  public static final int m3_sys_color_dynamic_dark_tertiary = 0x7f0601f0;
+
+  public static final int m3_sys_color_dynamic_dark_tertiary_container = 0x7f0601f1;
+
+  public static final int m3_sys_color_dynamic_light_background = 0x7f0601f2;
+
+  public static final int m3_sys_color_dynamic_light_inverse_on_surface = 0x7f0601f3;
+
+  public static final int m3_sys_color_dynamic_light_inverse_primary = 0x7f0601f4;
+
+  public static final int m3_sys_color_dynamic_light_inverse_surface = 0x7f0601f5;
+
+  public static final int m3_sys_color_dynamic_light_on_background = 0x7f0601f6;
+
+  public static final int m3_sys_color_dynamic_light_on_primary = 0x7f0601f7;
+
+  public static final int m3_sys_color_dynamic_light_on_primary_container = 0x7f0601f8;
+
+  public static final int m3_sys_color_dynamic_light_on_secondary = 0x7f0601f9;
+
+  public static final int m3_sys_color_dynamic_light_on_secondary_container = 0x7f0601fa;
+
+  public static final int m3_sys_color_dynamic_light_on_surface = 0x7f0601fb;
+
+  public static final int m3_sys_color_dynamic_light_on_surface_variant = 0x7f0601fc;
+
+  public static final int m3_sys_color_dynamic_light_on_tertiary = 0x7f0601fd;
+
+  public static final int m3_sys_color_dynamic_light_on_tertiary_container = 0x7f0601fe;
+
+  public static final int m3_sys_color_dynamic_light_outline = 0x7f0601ff;
+
+  public static final int m3_sys_color_dynamic_light_primary = 0x7f060201;
+
+  public static final int m3_sys_color_dynamic_light_primary_container = 0x7f060202;
+
+  public static final int m3_sys_color_dynamic_light_secondary = 0x7f060203;
+
+  public static final int m3_sys_color_dynamic_light_secondary_container = 0x7f060204;
+
+  public static final int m3_sys_color_dynamic_light_surface = 0x7f060205;
+
+  /**
+   * This is the matching gap of 8 in the dynamic light group, from 0x7f060205 to 0x7f06020d.
+   */
+  public static final int m3_sys_color_dynamic_light_surface_variant = 0x7f06020d;
+
+  public static final int m3_sys_color_dynamic_light_tertiary = 0x7f06020e;
+
+  public static final int m3_sys_color_dynamic_light_tertiary_container = 0x7f06020f;
+
+  /**
+   * The light group starts at 0x7f06021c, well after the dynamic light group ends at 0x7f06020f.
+   * It keeps the same pattern of gaps at outline and surface_variant.
+   */
+  public static final int m3_sys_color_light_background = 0x7f06021c;
+
+  public static final int m3_sys_color_light_error = 0x7f06021d;
+
+  public static final int m3_sys_color_light_error_container = 0x7f06021e;
+
+  public static final int m3_sys_color_light_inverse_on_surface = 0x7f06021f;
+
+  public static final int m3_sys_color_light_inverse_primary = 0x7f060220;
+
+  public static final int m3_sys_color_light_inverse_surface = 0x7f060221;
+
+  public static final int m3_sys_color_light_on_background = 0x7f060222;
+
+  public static final int m3_sys_color_light_on_error = 0x7f060223;
+
+  public static final int m3_sys_color_light_on_error_container = 0x7f060224;
+
+  public static final int m3_sys_color_light_on_primary = 0x7f060225;
+
+  public static final int m3_sys_color_light_on_primary_container = 0x7f060226;
+
+  public static final int m3_sys_color_light_on_secondary = 0x7f060227;
+
+  public static final int m3_sys_color_light_on_secondary_container = 0x7f060228;
+
+  public static final int m3_sys_color_light_on_surface = 0x7f060229;
+
+  public static final int m3_sys_color_light_on_surface_variant = 0x7f06022a;
+
+  public static final int m3_sys_color_light_on_tertiary = 0x7f06022b;
+
+  public static final int m3_sys_color_light_on_tertiary_container = 0x7f06022c;
+
+  public static final int m3_sys_color_light_outline = 0x7f06022d;
+
+  public static final int m3_sys_color_light_primary = 0x7f06022f;
+
+  public static final int m3_sys_color_light_primary_container = 0x7f060230;
+
+  public static final int m3_sys_color_light_secondary = 0x7f060231;
+
+  public static final int m3_sys_color_light_secondary_container = 0x7f060232;
+
+  public static final int m3_sys_color_light_surface = 0x7f060233;
+
+  public static final int m3_sys_color_light_surface_variant = 0x7f06023b;
+
+  public static final int m3_sys_color_light_tertiary = 0x7f06023c;
+
+  public static final int m3_sys_color_light_tertiary_container = 0x7f06023d;
+
+  /**
+   * The IDs jump from 0x7f06023d to 0x7f06024a, and tabs_ripple_color then skips 0x7f06024b.
+   */
+  public static final int m3_tabs_icon_color = 0x7f06024a;
+
+  public static final int m3_tabs_ripple_color = 0x7f06024c;
+
+  public static final int m3_text_button_background_color_selector = 0x7f060250;
+
+  public static final int m3_text_button_foreground_color_selector = 0x7f060251;
+
+  public static final int m3_text_button_ripple_color_selector = 0x7f060252;
+
+  public static final int m3_textfield_filled_background_color = 0x7f060253;
+
+  public static final int m3_textfield_indicator_text_color = 0x7f060254;
+
+  public static final int m3_textfield_input_text_color = 0x7f060255;
+
+  public static final int m3_textfield_label_color = 0x7f060256;
+
+  public static final int m3_textfield_stroke_color = 0x7f060257;
+
+  public static final int m3_timepicker_button_background_color = 0x7f060258;
+
+  public static final int m3_timepicker_button_ripple_color = 0x7f060259;
+
+  public static final int m3_timepicker_button_text_color = 0x7f06025a;
+
+  public static final int m3_timepicker_clock_text_color = 0x7f06025b;
+
+  public static final int m3_timepicker_display_background_color = 0x7f06025c;
+
+  public static final int m3_timepicker_display_ripple_color = 0x7f06025d;
+
+  public static final int m3_timepicker_display_text_color = 0x7f06025e;
+
+  public static final int m3_timepicker_secondary_text_button_ripple_color = 0x7f06025f;
+
+  public static final int m3_timepicker_secondary_text_button_text_color = 0x7f060260;
+
+  public static final int m3_tonal_button_ripple_color_selector = 0x7f060262;
+
+  public static final int material_blue_grey_800 = 0x7f060263;
+
+  public static final int material_blue_grey_900 = 0x7f060264;
+
+  public static final int material_blue_grey_950 = 0x7f060265;
+
+  public static final int material_cursor_color = 0x7f060266;
+
+  public static final int material_deep_teal_200 = 0x7f060267;
+
+  public static final int material_deep_teal_500 = 0x7f060268;
+
+  public static final int material_divider_color = 0x7f060269;
+
+  public static final int material_dynamic_neutral0 = 0x7f06026a;
+
+  public static final int material_dynamic_neutral10 = 0x7f06026b;
+
+  public static final int material_dynamic_neutral100 = 0x7f06026c;
+
+  public static final int material_dynamic_neutral20 = 0x7f06026d;
+
+  public static final int material_dynamic_neutral30 = 0x7f06026e;
+
+  public static final int material_dynamic_neutral40 = 0x7f06026f;
+
+  public static final int material_dynamic_neutral50 = 0x7f060270;
+
+  public static final int material_dynamic_neutral60 = 0x7f060271;
+
+  public static final int material_dynamic_neutral70 = 0x7f060272;
+
+  public static final int material_dynamic_neutral80 = 0x7f060273;
+
+  public static final int material_dynamic_neutral90 = 0x7f060274;
+
+  public static final int material_dynamic_neutral95 = 0x7f060275;
+
+  public static final int material_dynamic_neutral99 = 0x7f060276;
+
+  public static final int material_dynamic_neutral_variant0 = 0x7f060277;
+
+  public static final int material_dynamic_neutral_variant10 = 0x7f060278;
+
+  public static final int material_dynamic_neutral_variant100 = 0x7f060279;
+
+  public static final int material_dynamic_neutral_variant20 = 0x7f06027a;
+
+  public static final int material_dynamic_neutral_variant30 = 0x7f06027b;
+
+  public static final int material_dynamic_neutral_variant40 = 0x7f06027c;
+
+  public static final int material_dynamic_neutral_variant50 = 0x7f06027d;
+
+  public static final int material_dynamic_neutral_variant60 = 0x7f06027e;
+
+  public static final int material_dynamic_neutral_variant70 = 0x7f06027f;
+
+  public static final int material_dynamic_neutral_variant80 = 0x7f060280;
+
+  public static final int material_dynamic_neutral_variant90 = 0x7f060281;
+
+  public static final int material_dynamic_neutral_variant95 = 0x7f060282;
+
+  public static final int material_dynamic_neutral_variant99 = 0x7f060283;
+
+  public static final int material_dynamic_primary0 = 0x7f060284;
+
+  public static final int material_dynamic_primary10 = 0x7f060285;
+
+  public static final int material_dynamic_primary100 = 0x7f060286;
+
+  public static final int material_dynamic_primary20 = 0x7f060287;
+
+  public static final int material_dynamic_primary30 = 0x7f060288;
+
+  public static final int material_dynamic_primary40 = 0x7f060289;
+
+  public static final int material_dynamic_primary50 = 0x7f06028a;
+
+  public static final int material_dynamic_primary60 = 0x7f06028b;
+
+  public static final int material_dynamic_primary70 = 0x7f06028c;
+
+  public static final int material_dynamic_primary80 = 0x7f06028d;
+
+  public static final int material_dynamic_primary90 = 0x7f06028e;
+
+  public static final int material_dynamic_primary95 = 0x7f06028f;
+
+  public static final int material_dynamic_primary99 = 0x7f060290;
+
+  public static final int material_dynamic_secondary0 = 0x7f060291;
+
+  public static final int material_dynamic_secondary10 = 0x7f060292;
+
+  public static final int material_dynamic_secondary100 = 0x7f060293;
+
+  public static final int material_dynamic_secondary20 = 0x7f060294;
+
+  public static final int material_dynamic_secondary30 = 0x7f060295;
+
+  public static final int material_dynamic_secondary40 = 0x7f060296;
+
+  public static final int material_dynamic_secondary50 = 0x7f060297;
+
+  public static final int material_dynamic_secondary60 = 0x7f060298;
+
+  public static final int material_dynamic_secondary70 = 0x7f060299;
+
+  public static final int material_dynamic_secondary80 = 0x7f06029a;
+
+  public static final int material_dynamic_secondary90 = 0x7f06029b;
+
+  public static final int material_dynamic_secondary95 = 0x7f06029c;
+
+  public static final int material_dynamic_secondary99 = 0x7f06029d;
+
+  public static final int material_dynamic_tertiary0 = 0x7f06029e;
+
+  public static final int material_dynamic_tertiary10 = 0x7f06029f;
+
+  public static final int material_dynamic_tertiary100 = 0x7f0602a0;
+
+  public static final int material_dynamic_tertiary20 = 0x7f0602a1;
+
+  public static final int material_dynamic_tertiary30 = 0x7f0602a2;
+
+  public static final int material_dynamic_tertiary40 = 0x7f0602a3;
+
+  public static final int material_dynamic_tertiary50 = 0x7f0602a4;
+
+  public static final int material_dynamic_tertiary60 = 0x7f0602a5;
+
+  public static final int material_dynamic_tertiary70 = 0x7f0602a6;
+
+  public static final int material_dynamic_tertiary80 = 0x7f0602a7;
+
+  public static final int material_dynamic_tertiary90 = 0x7f0602a8;
+
+  public static final int material_dynamic_tertiary95 = 0x7f0602a9;
+
+  public static final int material_dynamic_tertiary99 = 0x7f0602aa;
+
+  /**
+   * The shade numbers are text-ordered, so grey_50 (0x7f0602ad) comes after grey_300 (0x7f0602ac)
+   * and before grey_600. The ID order is not the lightness order the numbers suggest.
+   */
+  public static final int material_grey_100 = 0x7f0602ab;
+
+  public static final int material_grey_300 = 0x7f0602ac;
+
+  public static final int material_grey_50 = 0x7f0602ad;
+
+  public static final int material_grey_600 = 0x7f0602ae;
+
+  public static final int material_grey_800 = 0x7f0602af;
+
+  public static final int material_grey_850 = 0x7f0602b0;
+
+  public static final int material_grey_900 = 0x7f0602b1;
+
+  public static final int material_harmonized_color_error = 0x7f0602b2;
+
+  public static final int material_harmonized_color_error_container = 0x7f0602b3;
+
+  public static final int material_harmonized_color_on_error = 0x7f0602b4;
+
+  public static final int material_harmonized_color_on_error_container = 0x7f0602b5;
+
+  public static final int material_on_background_disabled = 0x7f0602b6;
+
+  public static final int material_on_background_emphasis_high_type = 0x7f0602b7;
+
+  public static final int material_on_background_emphasis_medium = 0x7f0602b8;
+
+  public static final int material_on_primary_disabled = 0x7f0602b9;
+
+  public static final int material_on_primary_emphasis_high_type = 0x7f0602ba;
+
+  public static final int material_on_primary_emphasis_medium = 0x7f0602bb;
+
+  public static final int material_on_surface_disabled = 0x7f0602bc;
+
+  public static final int material_on_surface_emphasis_high_type = 0x7f0602bd;
+
+  public static final int material_on_surface_emphasis_medium = 0x7f0602be;
+
+  public static final int material_on_surface_stroke = 0x7f0602bf;
+
+  /**
+   * There is a long jump from material_on_surface_stroke (0x7f0602bf) to 0x7f0602f4. None of the
+   * 52 IDs in between is held by a field here.
+   */
+  public static final int material_slider_active_tick_marks_color = 0x7f0602f4;
+
+  public static final int material_slider_active_track_color = 0x7f0602f5;
+
+  public static final int material_slider_halo_color = 0x7f0602f6;
+
+  public static final int material_slider_inactive_tick_marks_color = 0x7f0602f7;
+
+  public static final int material_slider_inactive_track_color = 0x7f0602f8;
+
+  public static final int material_slider_thumb_color = 0x7f0602f9;
+
+  public static final int material_timepicker_button_background = 0x7f0602fa;
+
+  public static final int material_timepicker_button_stroke = 0x7f0602fb;
+
+  public static final int material_timepicker_clock_text_color = 0x7f0602fc;
+
+  public static final int material_timepicker_clockface = 0x7f0602fd;
+
+  public static final int material_timepicker_modebutton_tint = 0x7f0602fe;
+
+  /**
+   * "mcsdk" sorts after every "material" name ('a' before 'c'), and "mtrl" sorts after it. That
+   * gives the three blocks their order.
+   */
+  public static final int mcsdk_iam_default_border = 0x7f0602ff;
+
+  public static final int mcsdk_iam_default_btn_background = 0x7f060300;
+
+  public static final int mcsdk_iam_default_font_color = 0x7f060301;
+
+  public static final int mcsdk_iam_default_message_background = 0x7f060302;
+
+  public static final int mcsdk_iam_default_window_background = 0x7f060303;
+
+  public static final int mtrl_btn_bg_color_selector = 0x7f060304;
+
+  public static final int mtrl_btn_ripple_color = 0x7f060305;
+
+  public static final int mtrl_btn_stroke_color_selector = 0x7f060306;
+
+  public static final int mtrl_btn_text_btn_bg_color_selector = 0x7f060307;
+
+  public static final int mtrl_btn_text_btn_ripple_color = 0x7f060308;
+
+  public static final int mtrl_btn_text_color_disabled = 0x7f060309;
+
+  public static final int mtrl_btn_text_color_selector = 0x7f06030a;
+
+  public static final int mtrl_btn_transparent_bg_color = 0x7f06030b;
+
+  public static final int mtrl_calendar_item_stroke_color = 0x7f06030c;
+
+  public static final int mtrl_calendar_selected_range = 0x7f06030d;
+
+  public static final int mtrl_card_view_foreground = 0x7f06030e;
+
+  public static final int mtrl_card_view_ripple = 0x7f06030f;
+
+  public static final int mtrl_chip_background_color = 0x7f060310;
+
+  public static final int mtrl_chip_close_icon_tint = 0x7f060311;
+
+  public static final int mtrl_chip_surface_color = 0x7f060312;
+
+  public static final int mtrl_chip_text_color = 0x7f060313;
+
+  public static final int mtrl_choice_chip_background_color = 0x7f060314;
+
+  public static final int mtrl_choice_chip_ripple_color = 0x7f060315;
+
+  public static final int mtrl_choice_chip_text_color = 0x7f060316;
+
+  public static final int mtrl_error = 0x7f060317;
+
+  public static final int mtrl_fab_bg_color_selector = 0x7f060318;
+
+  public static final int mtrl_fab_icon_text_color_selector = 0x7f060319;
+
+  public static final int mtrl_fab_ripple_color = 0x7f06031a;
+
+  public static final int mtrl_filled_background_color = 0x7f06031b;
+
+  public static final int mtrl_filled_icon_tint = 0x7f06031c;
+
+  public static final int mtrl_filled_stroke_color = 0x7f06031d;
+
+  public static final int mtrl_indicator_text_color = 0x7f06031e;
+
+  public static final int mtrl_navigation_bar_colored_item_tint = 0x7f06031f;
+
+  public static final int mtrl_navigation_bar_colored_ripple_color = 0x7f060320;
+
+  public static final int mtrl_navigation_bar_item_tint = 0x7f060321;
+
+  public static final int mtrl_navigation_bar_ripple_color = 0x7f060322;
+
+  public static final int mtrl_navigation_item_background_color = 0x7f060323;
+
+  public static final int mtrl_navigation_item_icon_tint = 0x7f060324;
+
+  public static final int mtrl_navigation_item_text_color = 0x7f060325;
+
+  public static final int mtrl_on_primary_text_btn_text_color_selector = 0x7f060326;
+
+  public static final int mtrl_on_surface_ripple_color = 0x7f060327;
+
+  public static final int mtrl_outlined_icon_tint = 0x7f060328;
+
+  public static final int mtrl_outlined_stroke_color = 0x7f060329;
+
+  public static final int mtrl_popupmenu_overlay_color = 0x7f06032a;
+
+  public static final int mtrl_scrim_color = 0x7f06032b;
+
+  /**
+   * This skips from mtrl_scrim_color (0x7f06032b) to 0x7f060330.
+   */
+  public static final int mtrl_tabs_colored_ripple_color = 0x7f060330;
+
+  public static final int mtrl_tabs_icon_color_selector = 0x7f060331;
+
+  public static final int mtrl_tabs_icon_color_selector_colored = 0x7f060332;
+
+  public static final int mtrl_tabs_legacy_text_color_selector = 0x7f060333;
+
+  public static final int mtrl_tabs_ripple_color = 0x7f060334;
+
+  public static final int mtrl_text_btn_text_color_selector = 0x7f060335;
+
+  public static final int mtrl_textinput_default_box_stroke_color = 0x7f060336;
+
+  public static final int mtrl_textinput_disabled_color = 0x7f060337;
+
+  public static final int mtrl_textinput_filled_box_default_background_color = 0x7f060338;
+
+  public static final int mtrl_textinput_focused_box_stroke_color = 0x7f060339;
+
+  public static final int mtrl_textinput_hovered_box_stroke_color = 0x7f06033a;
+
+  public static final int notification_action_color_filter = 0x7f06033c;
+
+  public static final int notification_icon_bg_color = 0x7f06033d;
+
+  public static final int notification_material_background_media_default_color = 0x7f06033e;
+
+  /**
+   * "peding_text" comes before "pending" because 'd' sorts before 'n' at the third letter. Both
+   * are used here exactly as spelled, and they hold different IDs, 0x7f060345 and 0x7f060346.
+   */
+  public static final int peding_text = 0x7f060345;
+
+  public static final int pending = 0x7f060346;
+
+  public static final int popupwindow = 0x7f060347;
+
+  public static final int primary_dark_material_dark = 0x7f060348;
+
+  public static final int primary_dark_material_light = 0x7f060349;
+
+  public static final int primary_material_dark = 0x7f06034a;
+
+  public static final int primary_material_light = 0x7f06034b;
+
+  public static final int primary_text_default_material_dark = 0x7f06034c;
+
+  public static final int primary_text_default_material_light = 0x7f06034d;
+
+  public static final int primary_text_disabled_material_dark = 0x7f06034e;
+
+  public static final int primary_text_disabled_material_light = 0x7f06034f;
+
+  public static final int prm_btn_text_color_selector = 0x7f060351;
+
+  /**
+   * The ps_color_ suffixes mix cases. An uppercase first letter sorts below every digit-free
+   * lowercase name. So ps_color_E4E4E4 (0x7f060361) lands before ps_color_a83 (0x7f060362), and
+   * ps_color_8D57FC sits among the digit-led names.
+   */
+  public static final int ps_color_0077F6 = 0x7f060352;
+
+  public static final int ps_color_20 = 0x7f060353;
+
+  public static final int ps_color_20c064 = 0x7f060354;
+
+  public static final int ps_color_33 = 0x7f060355;
+
+  public static final int ps_color_394a3e = 0x7f060356;
+
+  public static final int ps_color_4d = 0x7f060357;
+
+  public static final int ps_color_4e4d4e = 0x7f060358;
+
+  public static final int ps_color_529BeA = 0x7f060359;
+
+  public static final int ps_color_53575e = 0x7f06035a;
+
+  public static final int ps_color_66 = 0x7f06035b;
+
+  public static final int ps_color_70 = 0x7f06035c;
+
+  public static final int ps_color_80 = 0x7f06035d;
+
+  public static final int ps_color_8D57FC = 0x7f06035e;
+
+  public static final int ps_color_99_black = 0x7f06035f;
+
+  public static final int ps_color_9b = 0x7f060360;
+
+  public static final int ps_color_E4E4E4 = 0x7f060361;
+
+  public static final int ps_color_a83 = 0x7f060362;
+
+  public static final int ps_color_aab2bd = 0x7f060363;
+
+  public static final int ps_color_ba3 = 0x7f060364;
+
+  public static final int ps_color_bd = 0x7f060365;
+
+  public static final int ps_color_bfe85d = 0x7f060366;
+
+  public static final int ps_color_black = 0x7f060367;
+
+  public static final int ps_color_blue = 0x7f060368;
+
+  public static final int ps_color_e = 0x7f060369;
+
+  /**
+   * Eight hex-looking digits in the name do not make this an ARGB value. The field is the ID
+   * 0x7f06036a, like every other entry.
+   */
+  public static final int ps_color_e0ff6100 = 0x7f06036a;
+
+  public static final int ps_color_eb = 0x7f06036b;
+
+  public static final int ps_color_ec = 0x7f06036c;
+
+  public static final int ps_color_f0 = 0x7f06036d;
+
+  public static final int ps_color_f2 = 0x7f06036e;
+
+  public static final int ps_color_fa = 0x7f06036f;
+
+  public static final int ps_color_fa632d = 0x7f060370;
+
+  public static final int ps_color_ff572e = 0x7f060371;
+
+  public static final int ps_color_ffd042 = 0x7f060372;
+
+  public static final int ps_color_ffe85d = 0x7f060373;
+
+  public static final int ps_color_grey = 0x7f060374;
+
+  public static final int ps_color_grey_3e = 0x7f060375;
+
+  public static final int ps_color_half_grey = 0x7f060376;
+
+  public static final int ps_color_half_white = 0x7f060377;
+
+  public static final int ps_color_light_grey = 0x7f060378;
+
+  public static final int ps_color_transparent = 0x7f060379;
+
+  public static final int ps_color_transparent_e0db = 0x7f06037a;
+
+  public static final int ps_color_transparent_white = 0x7f06037b;
+
+  public static final int ps_color_white = 0x7f06037c;
+
+  public static final int purple_200 = 0x7f06037d;
+
+  public static final int purple_500 = 0x7f06037e;
+
+  public static final int purple_700 = 0x7f06037f;
+
+  public static final int recodeaddprofile = 0x7f060380;
+
+  public static final int ripple_material_dark = 0x7f060381;
+
+  public static final int ripple_material_light = 0x7f060382;
+
+  public static final int secondary_text_default_material_dark = 0x7f060383;
+
+  public static final int secondary_text_default_material_light = 0x7f060384;
+
+  public static final int secondary_text_disabled_material_dark = 0x7f060385;
+
+  public static final int secondary_text_disabled_material_light = 0x7f060386;
+
+  public static final int select_0a183a_unselect_cfcfcf_color = 0x7f060387;
+
+  public static final int select_0a183a_unselect_white_color = 0x7f060388;
+
+  /**
+   * The IDs jump from 0x7f060388 to 0x7f0603d3 here.
+   */
+  public static final int switch_thumb_disabled_material_dark = 0x7f0603d3;
+
+  public static final int switch_thumb_disabled_material_light = 0x7f0603d4;
+
+  public static final int switch_thumb_material_dark = 0x7f0603d5;
+
+  public static final int switch_thumb_material_light = 0x7f0603d6;
+
+  public static final int switch_thumb_normal_material_dark = 0x7f0603d7;
+
+  public static final int switch_thumb_normal_material_light = 0x7f0603d8;
+
+  /**
+   * These follow every "switch_" name because "swi" sorts before "swt" ('i' before 't'). The three
+   * entries take consecutive IDs 0x7f0603d9 to 0x7f0603db.
+   */
+  public static final int swtich_a = 0x7f0603d9;
+
+  public static final int swtich_b = 0x7f0603da;
+
+  public static final int swtich_c = 0x7f0603db;
+
+  public static final int teal_200 = 0x7f0603dc;
+
+  public static final int teal_700 = 0x7f0603dd;
+
+  /**
+   * This skips from teal_700 (0x7f0603dd) to 0x7f0603e2.
+   */
+  public static final int tooltip_background_dark = 0x7f0603e2;
+
+  public static final int tooltip_background_light = 0x7f0603e3;
+
+  public static final int transparent = 0x7f0603e5;
+
+  public static final int transparent_dark = 0x7f0603e6;
+
+  public static final int vector_tint_color = 0x7f0603e8;
+
+  public static final int vector_tint_theme_color = 0x7f0603e9;
+
+  /**
+   * This is the highest ID in the class, 0x7f0603f7, after a jump from vector_tint_theme_color at
+   * 0x7f0603e9.
+   */
+  public static final int white = 0x7f0603f7;
+
+  static {
+    // This runs once when the class is initialized and gives the two blank finals their only
+    // values. Each must be assigned exactly once here, or the class will not compile. Until this
+    // block has run, the two fields cannot be read with these values, which is another way they
+    // differ from the inlined constants above.
+    color_575454 = 0x7f060058;
+    color_aaaaa = 0x7f060061;
+  }
+}

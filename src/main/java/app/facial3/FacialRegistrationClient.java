@@ -1,0 +1,58 @@
+package app.facial3;
+
+import com.alromex.net.bean.facial.yituDataDTO;
+import com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp;
+
+import app.network.api.FacialRecognitionApi;
+
+import n30.r_2;
+
+import nv.Intrinsics;
+
+import ut.h;
+
+/**
+ * Each method runs its argument checks first and then returns the api's result unchanged. Nothing
+ * is cached or transformed here.
+ */
+public final class FacialRegistrationClient implements FacialRegistrationApi {
+    public final FacialRecognitionApi api;
+
+    public FacialRegistrationClient(FacialRecognitionApi api) {
+        Intrinsics.i(api, "api");
+        this.api = api;
+    }
+
+    @Override
+    public h<r_2<CheckFacialRegisteredResp>> checkFaceRegistered(String buildingLocationID, yituDataDTO faceData) {
+        Intrinsics.i(buildingLocationID, "buildingLocationID");
+        Intrinsics.i(faceData, "faceData");
+        // Goes to uploadFacialPhoto, passing the location first, in the order received.
+        return api.uploadFacialPhoto(buildingLocationID, faceData);
+    }
+
+    @Override
+    public h<r_2<CheckFacialRegisteredResp>> checkTenantFacialAccess(String buildingLocationID, String tenantMail) {
+        Intrinsics.i(buildingLocationID, "buildingLocationID");
+        Intrinsics.i(tenantMail, "tenantMail");
+        // tenantMail goes first and buildingLocationID second, the reverse of this method's own
+        // parameter order.
+        return api.checkFacialRegistered(tenantMail, buildingLocationID);
+    }
+
+    @Override
+    public h<r_2<CheckFacialRegisteredResp>> checkTenantFacialStatus(String buildingLocationID, String tenantMail) {
+        Intrinsics.i(buildingLocationID, "buildingLocationID");
+        Intrinsics.i(tenantMail, "tenantMail");
+        // Goes to deleteFacialPhoto, using the same mail-first order as checkTenantFacialAccess.
+        return api.deleteFacialPhoto(tenantMail, buildingLocationID);
+    }
+
+    @Override
+    public h<r_2<CheckFacialRegisteredResp>> checkFaceDataRegistered(String buildingLocationID, yituDataDTO faceData) {
+        Intrinsics.i(buildingLocationID, "buildingLocationID");
+        Intrinsics.i(faceData, "faceData");
+        // Goes to updateFacialPhoto, passing the location first.
+        return api.updateFacialPhoto(buildingLocationID, faceData);
+    }
+}

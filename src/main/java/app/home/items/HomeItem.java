@@ -1,0 +1,26 @@
+package app.home.items;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.List;
+
+/**
+ * Shared accessors implemented by the article, deal, event and watch items.
+ */
+@StabilityInferred(parameters = 0)
+public abstract class HomeItem {
+    public abstract String getDuration();
+
+    public abstract String getImageUrl();
+
+    public abstract List<String> getTags();
+
+    public abstract String getTitle();
+
+    public HomeItem() {
+    }
+
+    public HomeItem(nv.i marker) {
+        this();
+    }
+}

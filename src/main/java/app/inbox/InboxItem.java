@@ -1,0 +1,194 @@
+package app.inbox;
+
+import com.zenneto.citynexus.inbox_data.model.InboxIcon;
+
+import java.util.Date;
+
+import nv.Intrinsics;
+
+/**
+ * Immutable apart from id, which is a public non-final field. equals and hashCode both read id, so
+ * changing it while the item sits in a hash-based collection leaves it under the wrong bucket.
+ */
+public final class InboxItem {
+    public String id;
+    public final InboxIcon icon;
+    public final String title;
+    public final String subTitle;
+    public final String label;
+    public final String desc;
+    public final String uri;
+    public final Date time;
+    public final Date timeUs;
+    public final boolean tips;
+    public final String mrBookId;
+    public final String mrBookDate;
+    public final String mrBookTime;
+    public final String isCloudPage;
+    public final String hepTemplateId;
+
+    /**
+     * The first nine parameters go through a check before assignment. mrBookId, mrBookDate,
+     * mrBookTime, isCloudPage and hepTemplateId are stored as given and may be null.
+     */
+    public InboxItem(String id, InboxIcon icon, String title, String subTitle, String label, String desc, String uri, Date time, Date time_us, boolean tips, String mrBookId, String mrBookDate, String mrBookTime, String isCloudPage, String hepTemplateId) {
+        Intrinsics.i(id, "id");
+        Intrinsics.i(icon, "icon");
+        Intrinsics.i(title, "title");
+        Intrinsics.i(subTitle, "subTitle");
+        Intrinsics.i(label, "label");
+        Intrinsics.i(desc, "desc");
+        Intrinsics.i(uri, "uri");
+        Intrinsics.i(time, "time");
+        Intrinsics.i(time_us, "time_us");
+        this.id = id;
+        this.icon = icon;
+        this.title = title;
+        this.subTitle = subTitle;
+        this.label = label;
+        this.desc = desc;
+        this.uri = uri;
+        this.time = time;
+        this.timeUs = time_us;
+        this.tips = tips;
+        this.mrBookId = mrBookId;
+        this.mrBookDate = mrBookDate;
+        this.mrBookTime = mrBookTime;
+        this.isCloudPage = isCloudPage;
+        this.hepTemplateId = hepTemplateId;
+    }
+
+    // Each set bit in i takes the value from inboxItem instead of the given argument.
+    public static InboxItem copyDefault(InboxItem inboxItem, String str, InboxIcon inboxIcon, String str2, String str3, String str4, String str5, String str6, Date date, Date date2, boolean z, String str7, String str8, String str9, String str10, String str11, int i, Object obj) {
+        // Example: i = 5 (bits 1 and 4) keeps id and title from inboxItem and takes the other
+        // thirteen values from the arguments. Because copy calls the constructor, the same checks
+        // apply to the merged values.
+        return inboxItem.copy((i & 1) != 0 ? inboxItem.id : str, (i & 2) != 0 ? inboxItem.icon : inboxIcon, (i & 4) != 0 ? inboxItem.title : str2, (i & 8) != 0 ? inboxItem.subTitle : str3, (i & 16) != 0 ? inboxItem.label : str4, (i & 32) != 0 ? inboxItem.desc : str5, (i & 64) != 0 ? inboxItem.uri : str6, (i & 128) != 0 ? inboxItem.time : date, (i & 256) != 0 ? inboxItem.timeUs : date2, (i & 512) != 0 ? inboxItem.tips : z, (i & 1024) != 0 ? inboxItem.mrBookId : str7, (i & 2048) != 0 ? inboxItem.mrBookDate : str8, (i & 4096) != 0 ? inboxItem.mrBookTime : str9, (i & 8192) != 0 ? inboxItem.isCloudPage : str10, (i & 16384) != 0 ? inboxItem.hepTemplateId : str11);
+    }
+
+    /**
+     * Builds a new item and never changes this one. The checks repeat the constructor's, so a
+     * missing value is reported against this method's parameter name.
+     */
+    public final InboxItem copy(String id, InboxIcon icon, String title, String subTitle, String label, String desc, String uri, Date time, Date time_us, boolean tips, String mrBookId, String mrBookDate, String mrBookTime, String isCloudPage, String hepTemplateId) {
+        Intrinsics.i(id, "id");
+        Intrinsics.i(icon, "icon");
+        Intrinsics.i(title, "title");
+        Intrinsics.i(subTitle, "subTitle");
+        Intrinsics.i(label, "label");
+        Intrinsics.i(desc, "desc");
+        Intrinsics.i(uri, "uri");
+        Intrinsics.i(time, "time");
+        Intrinsics.i(time_us, "time_us");
+        return new InboxItem(id, icon, title, subTitle, label, desc, uri, time, time_us, tips, mrBookId, mrBookDate, mrBookTime, isCloudPage, hepTemplateId);
+    }
+
+    public final String getDesc() {
+        return this.desc;
+    }
+
+    public final String getHepTemplateId() {
+        return this.hepTemplateId;
+    }
+
+    public final InboxIcon getIcon() {
+        return this.icon;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InboxItem)) {
+            return false;
+        }
+        InboxItem inboxItem = (InboxItem) other;
+        // Compares all fifteen fields, matching the set hashed in hashCode. icon is compared by
+        // reference and tips by value. A field added to the class must be added here and in
+        // hashCode together.
+        if (!Intrinsics.d(this.id, inboxItem.id) || this.icon != inboxItem.icon || !Intrinsics.d(this.title, inboxItem.title) || !Intrinsics.d(this.subTitle, inboxItem.subTitle) || !Intrinsics.d(this.label, inboxItem.label) || !Intrinsics.d(this.desc, inboxItem.desc) || !Intrinsics.d(this.uri, inboxItem.uri) || !Intrinsics.d(this.time, inboxItem.time) || !Intrinsics.d(this.timeUs, inboxItem.timeUs) || this.tips != inboxItem.tips || !Intrinsics.d(this.mrBookId, inboxItem.mrBookId) || !Intrinsics.d(this.mrBookDate, inboxItem.mrBookDate) || !Intrinsics.d(this.mrBookTime, inboxItem.mrBookTime) || !Intrinsics.d(this.isCloudPage, inboxItem.isCloudPage) || !Intrinsics.d(this.hepTemplateId, inboxItem.hepTemplateId)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final String getMrBookDate() {
+        return this.mrBookDate;
+    }
+
+    public final String getMrBookId() {
+        return this.mrBookId;
+    }
+
+    public final String getMrBookTime() {
+        return this.mrBookTime;
+    }
+
+    public final String getSubTitle() {
+        return this.subTitle;
+    }
+
+    public final Date getTime() {
+        return this.time;
+    }
+
+    public final Date getTimeUs() {
+        return this.timeUs;
+    }
+
+    public final boolean getTips() {
+        return this.tips;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getUri() {
+        return this.uri;
+    }
+
+    /**
+     * Returns the isCloudPage field, which is a String rather than a boolean.
+     */
+    public final String getCloudPage() {
+        return this.isCloudPage;
+    }
+
+    public int hashCode() {
+        // The first nine fields are dereferenced without a null check, so this relies on the
+        // constructor having been given values for them. The sum is multiplied by 31 per field and
+        // wraps on int overflow as Java defines.
+        int hashCode = ((((((((((((((this.id.hashCode() * 31) + this.icon.hashCode()) * 31) + this.title.hashCode()) * 31) + this.subTitle.hashCode()) * 31) + this.label.hashCode()) * 31) + this.desc.hashCode()) * 31) + this.uri.hashCode()) * 31) + this.time.hashCode()) * 31;
+        int iHashCode2 = (hashCode + this.timeUs.hashCode()) * 31;
+        // tips adds 1 when true and 0 when false.
+        int i = this.tips ? 1 : 0;
+        int i2 = (iHashCode2 + i) * 31;
+        String str = this.mrBookId;
+        // The five optional fields each add 0 when null, so two items whose optional fields are
+        // all null hash alike on those fields.
+        int iHashCode3 = (i2 + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.mrBookDate;
+        int iHashCode4 = (iHashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.mrBookTime;
+        int iHashCode5 = (iHashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.isCloudPage;
+        int iHashCode6 = (iHashCode5 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.hepTemplateId;
+        return iHashCode6 + (str5 != null ? str5.hashCode() : 0);
+    }
+
+    public String toString() {
+        // Labels timeUs as "time_us", matching the constructor parameter name rather than the
+        // field name.
+        return "InboxItem(id=" + this.id + ", icon=" + this.icon + ", title=" + this.title + ", subTitle=" + this.subTitle + ", label=" + this.label + ", desc=" + this.desc + ", uri=" + this.uri + ", time=" + this.time + ", time_us=" + this.timeUs + ", tips=" + this.tips + ", mrBookId=" + this.mrBookId + ", mrBookDate=" + this.mrBookDate + ", mrBookTime=" + this.mrBookTime + ", isCloudPage=" + this.isCloudPage + ", hepTemplateId=" + this.hepTemplateId + ")";
+    }
+}

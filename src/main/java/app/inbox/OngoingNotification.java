@@ -1,0 +1,90 @@
+package app.inbox;
+
+import nv.Intrinsics;
+
+/**
+ * All five fields are required strings. Callers with optional source data must substitute values
+ * first, as toOngoingNotification does.
+ */
+public final class OngoingNotification {
+    public final String id;
+    public final String title;
+    public final String message;
+    public final String iconUrl;
+    public final String learnMoreLink;
+
+    public OngoingNotification(String id, String title, String message, String iconUrl, String learnMoreLink) {
+        Intrinsics.i(id, "id");
+        Intrinsics.i(title, "title");
+        Intrinsics.i(message, "message");
+        Intrinsics.i(iconUrl, "iconUrl");
+        Intrinsics.i(learnMoreLink, "learnMoreLink");
+        this.id = id;
+        this.title = title;
+        this.message = message;
+        this.iconUrl = iconUrl;
+        this.learnMoreLink = learnMoreLink;
+    }
+
+    public final String getIconUrl() {
+        return this.iconUrl;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getLearnMoreLink() {
+        return this.learnMoreLink;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof OngoingNotification)) {
+            return false;
+        }
+        OngoingNotification ongoingNotification = (OngoingNotification) other;
+        // Equality covers every field in declaration order, consistent with hashCode.
+        if (!Intrinsics.d(this.id, ongoingNotification.id) || !Intrinsics.d(this.title, ongoingNotification.title) || !Intrinsics.d(this.message, ongoingNotification.message) || !Intrinsics.d(this.iconUrl, ongoingNotification.iconUrl) || !Intrinsics.d(this.learnMoreLink, ongoingNotification.learnMoreLink)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Dereferences every field directly, relying on the constructor having received all five
+        // values. The result wraps on int overflow.
+        return (((((((this.id.hashCode() * 31) + this.title.hashCode()) * 31) + this.message.hashCode()) * 31) + this.iconUrl.hashCode()) * 31) + this.learnMoreLink.hashCode();
+    }
+
+    public String toString() {
+        String str = this.id;
+        String str2 = this.title;
+        String str3 = this.message;
+        String str4 = this.iconUrl;
+        String str5 = this.learnMoreLink;
+        StringBuilder sb = new StringBuilder();
+        sb.append("OngoingNotification(id=");
+        sb.append(str);
+        sb.append(", title=");
+        sb.append(str2);
+        sb.append(", message=");
+        sb.append(str3);
+        sb.append(", iconUrl=");
+        sb.append(str4);
+        sb.append(", learnMoreLink=");
+        sb.append(str5);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,26 @@
+package app.inbox;
+
+import com.alromex.net.bean.notification.NotificationOnGoingBean;
+
+import nv.Intrinsics;
+
+public final class OngoingNotificationMapperKt {
+    /**
+     * Title, message and learnMoreLink fall back to empty strings, while notificationId gets no
+     * fallback. The icon URL is always built by appending the bean's icon id to a fixed endpoint.
+     */
+    public static final OngoingNotification toOngoingNotification(NotificationOnGoingBean notificationOnGoingBean) {
+        Intrinsics.i(notificationOnGoingBean, "<this>");
+        String notificationId = notificationOnGoingBean.getNotificationId();
+        String title = notificationOnGoingBean.getTitle();
+        if (title == null) {
+            title = "";
+        }
+        String str = title;
+        String message = notificationOnGoingBean.getMessage();
+        String str2 = "https://gateway.example/api-notification2/notification/api/v1/push-notifications/icon?iconId=" + notificationOnGoingBean.getIconId();
+        String learnMoreLink = notificationOnGoingBean.getLearnMoreLink();
+        Intrinsics.h(notificationId, "notificationId");
+        return new OngoingNotification(notificationId, str, message == null ? "" : message, str2, learnMoreLink != null ? learnMoreLink : "");
+    }
+}

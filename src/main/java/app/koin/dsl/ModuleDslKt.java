@@ -1,0 +1,31 @@
+package app.koin.dsl;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import z10.a_2;
+
+import zu.s_2;
+
+public final class ModuleDslKt {
+    /**
+     * The declaration runs on the new module right away, before the module is returned.
+     */
+    public static final a_2 module(boolean moduleFlag, Function1<? super a_2, s_2> moduleDeclaration) {
+        Intrinsics.i(moduleDeclaration, "moduleDeclaration");
+        a_2 koinModule = new a_2(moduleFlag);
+        moduleDeclaration.invoke(koinModule);
+        return koinModule;
+    }
+
+    /**
+     * This is the Kotlin default-argument bridge. Bit 0 of mask means the caller omitted
+     * moduleFlag, which then defaults to false. The marker is unused.
+     */
+    public static a_2 module$default(boolean moduleFlag, Function1 moduleDeclaration, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            moduleFlag = false;
+        }
+        return module(moduleFlag, moduleDeclaration);
+    }
+}

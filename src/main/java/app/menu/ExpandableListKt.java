@@ -1,0 +1,20 @@
+package app.menu;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import nv.p_2;
+
+public final class ExpandableListKt {
+   public static final <T> int getVisibleCount(ExpandableList<T> list) {
+      p_2.i(list, "<this>");
+      // Always counts the main and see-all items, even when the list is expanded.
+      return getVisibleItems(list).size();
+   }
+
+   public static final <T> List<T> getVisibleItems(ExpandableList<T> list) {
+      p_2.i(list, "<this>");
+      return CollectionsKt___CollectionsKt.G0(list.getMainItems(), list.getSeeAll());
+   }
+}

@@ -1,0 +1,50 @@
+package app.navigation;
+
+import android.os.Bundle;
+
+import androidx.navigation.NamedNavArgument;
+
+import av.n_2;
+
+import destination.Screen;
+
+import java.util.List;
+
+import nv.p_2;
+
+public interface NavDestination2 extends Screen, RoutePaths {
+   @Override
+   String getRoute();
+
+   public static final class DefaultImpls {
+      /**
+       * Default bodies that implementers of the interface fall back on.
+       */
+      public static String getHomeRoute(NavDestination2 nav) {
+         return nav.getHomeRoute();
+      }
+
+      public static String getVideoListRoute(NavDestination2 nav) {
+         return nav.getVideoListRoute();
+      }
+
+      /**
+       * Returns the same string as getVideoListRoute; both names must stay in agreement.
+       */
+      public static String getVideoListRouteName(NavDestination2 nav) {
+         return nav.getVideoListRoute();
+      }
+
+      /**
+       * The extras are checked but not read, so the route is the fixed one for every bundle.
+       */
+      public static String resolveRoute(NavDestination2 nav, Bundle extras) {
+         p_2.i(extras, "extras");
+         return nav.getRoute();
+      }
+
+      public static List<NamedNavArgument> navArguments(NavDestination2 nav) {
+         return n_2.m();
+      }
+   }
+}

@@ -1,0 +1,74 @@
+package app.network.api;
+
+import com.alromex.net.model.response.access.CallLiftResp;
+import com.alromex.net.model.response.access.FloorResp;
+import com.alromex.net.model.response.access.GetAuthorisedDestFloorsResp;
+import com.alromex.net.model.response.access.LiftDetailsResp;
+import com.alromex.net.model.response.access.MakeQrResp;
+import okhttp3.RequestBody;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+import java.util.List;
+
+/**
+ * Paths have no leading slash, so Retrofit resolves them against the base URL and keeps its path
+ * prefix. Every result is wrapped in Response, so an error status arrives as data and callers must
+ * check isSuccessful.
+ */
+public interface AccessApi {
+    @GET("api-access/access-control/api/v2/access/default")
+    ut.h<Response<String>> getDefaultAccess(
+            @Query("buildingLocationId") String buildingLocationId,
+            @Query("userId") String userId
+    );
+
+    /**
+     * The trailing slash is part of this path. Without it the request goes to a different URL from
+     * access/default.
+     */
+    @GET("api-access/access-control/api/v2/access/")
+    ut.h<Response<List<FloorResp>>> getAccessFloors(
+            @Query("buildingLocationId") String buildingLocationId,
+            @Query("userId") String userId
+    );
+
+    @GET("api-access/access-control/api/v2/access/destination")
+    ut.h<Response<GetAuthorisedDestFloorsResp>> getAuthorisedDestinationFloors(
+            @Query("buildingLocationId") String buildingLocationId,
+            @Query("userId") String userId,
+            @Query("source") String source
+    );
+
+    @POST("api-access/access-control/api/v2/access/qr-data")
+    ut.h<Response<MakeQrResp>> makeQr(
+            @Body RequestBody request
+    );
+
+    /**
+     * The primitive coordinates are always sent. String arguments passed as null are left out of
+     * the query.
+     */
+    @GET("api-access/access-control/api/v2/access/location")
+    ut.h<Response<Boolean>> checkLocationAccess(
+            @Query("buildingLocationId") String buildingLocationId,
+            @Query("latitude") double latitude,
+            @Query("longitude") double longitude
+    );
+
+    @GET("api-access/access-control/api/v2/access/lift/details")
+    ut.h<Response<LiftDetailsResp>> getLiftDetails(
+            @Query("buildingLocationId") String buildingLocationId,
+            @Query("timestamp") long timestamp,
+            @Query("userId") String userId,
+            @Query("type") String type
+    );
+
+    @POST("api-access/access-control/api/v2/access/e-lift")
+    ut.h<Response<CallLiftResp>> callLift(
+            @Body RequestBody request
+    );
+}

@@ -1,0 +1,15 @@
+package app.network.api;
+
+import com.alromex.net.model.response.BuildingResp;
+import retrofit2.Response;
+import retrofit2.http.GET;
+
+import java.util.List;
+
+public interface BuildingApi {
+    /**
+     * No paging parameters are sent; the reply is a single list.
+     */
+    @GET("api-management/management/api/v2/buildings")
+    ut.h<Response<List<BuildingResp>>> getBuildings();
+}

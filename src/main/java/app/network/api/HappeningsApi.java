@@ -1,0 +1,84 @@
+package app.network.api;
+
+import com.alromex.net.model.response.happenings.GetCouponProofResponse;
+import com.alromex.net.model.response.happenings.GetCouponResponse;
+import com.alromex.net.model.response.happenings.GetHappeningsCompleteResp;
+import com.alromex.net.model.response.happenings.HappeningCategoryResp;
+import com.alromex.net.model.response.happenings.HappeningsResp;
+import com.alromex.net.model.response.happenings.HeroBarResp;
+import com.alromex.net.model.response.happenings.PostCouponRequest;
+import com.alromex.net.model.response.happenings.SaveCouponResponse;
+
+import java.util.List;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/**
+ * CMS APIs for Happenings.
+ */
+public interface HappeningsApi {
+    /**
+     * Get all Happenings.
+     */
+    @GET("api-external/external/api/v2/cms/happenings")
+    ut.h<Response<HappeningsResp>> getHappenings(
+            @Query("WorkOrPersonal") String workOrPersonal,
+            @Query("buildingLocationIds") String buildingLocationIds
+    );
+
+    /**
+     * Get completed Happenings.
+     */
+    @GET("api-external/external/api/v2/cms/happenings/complete")
+    ut.h<Response<GetHappeningsCompleteResp>> getCompletedHappenings(
+            @Query("pageIndex") int page,
+            @Query("pageSize") int size,
+            @Query("workOrPersonal") String category,
+            @Query("blockId") String blockId,
+            @Query("categoryIds") String[] categoryIds
+    );
+
+    /**
+     * Get all HappeningCategories.
+     */
+    @GET("api-external/external/api/v2/cms/happenings/categories")
+    ut.h<Response<List<HappeningCategoryResp>>> getHappeningCategories();
+
+    /**
+     * Get Happenings by Id.
+     */
+    @GET("api-external/external/api/v2/cms/happenings/{id}")
+    ut.h<Response<HeroBarResp>> getHappening(
+            @Path("id") String id
+    );
+
+    /**
+     * Get Coupon by redemptionId.
+     */
+    @GET("api-cms/coupon")
+    ut.h<Response<GetCouponResponse>> getCoupon(
+            @Query("redemptionId") String redemptionId
+    );
+
+    /**
+     * Get Coupon Proof.
+     */
+    @GET("api-cms/coupon/proof/{id}/{code}")
+    ut.h<Response<GetCouponProofResponse>> getCouponProof(
+            @Path("id") String systemId,
+            @Path("code") String redemptionId
+    );
+
+    /**
+     * Save Coupon.
+     */
+    @POST("api-cms/record/save")
+    ut.h<Response<SaveCouponResponse>> saveCoupon(
+            @Body PostCouponRequest body
+    );
+}

@@ -1,0 +1,23 @@
+package app.rf.tasks;
+
+import handlers.ConnectionHandler;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Calls connect on the handler. call() always returns null.
+ */
+public class ConnectTask implements Callable {
+
+    public final ConnectionHandler target;
+
+    public ConnectTask(ConnectionHandler target){
+        this.target = target;
+    }
+
+    @Override
+    public Object call() {
+        this.target.connect();
+        return null;
+    }
+}

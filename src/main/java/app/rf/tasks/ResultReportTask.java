@@ -1,0 +1,33 @@
+package app.rf.tasks;
+
+import neon.SdkStatus;
+import handlers.FileGroupHandler;
+import handlers.FileHandler;
+import handlers.FileSession;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reports a result to a file session. call() always returns null.
+ */
+public class ResultReportTask implements Callable {
+
+    public final FileSession target;
+    public final SdkStatus result;
+
+    public ResultReportTask(FileSession target, SdkStatus result){
+        this.target = target;
+        this.result = result;
+    }
+
+    @Override
+    public Object call() {
+        // Targets that are not FileGroupHandler are cast to FileHandler, and any other type throws
+        // ClassCastException.
+        if(this.target instanceof FileGroupHandler)
+            ((FileGroupHandler)this.target).reportResult(this.result);
+        else
+            ((FileHandler)this.target).reportResult(this.result);
+        return null;
+    }
+}

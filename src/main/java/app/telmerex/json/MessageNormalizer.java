@@ -1,0 +1,49 @@
+package app.telmerex.json;
+
+import com.telmerex.mobile.sdk.o0.h;
+import com.telmerex.mobile.sdk.o0.i;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MessageNormalizer {
+    /**
+     * The output always holds source, destination and data. sourceId is added only for MOB, and
+     * fileInfo only for LCPROJ.
+     */
+    public static JSONObject normalize(JSONObject jSONObject) throws JSONException {
+        JSONObject jSONObject2 = new JSONObject();
+        String string = jSONObject.getString("source");
+        // A name outside the enum makes valueOf throw IllegalArgumentException rather than
+        // JSONException.
+        i source = i.valueOf(string);
+        // The raw input string is copied. It equals the enum name because valueOf succeeded.
+        jSONObject2.put("source", string);
+        switch (source) {
+            case MOB:
+                jSONObject2.put("sourceId", jSONObject.getString("mobileAppInstanceId"));
+                break;
+            case UNKNOWN:
+                // UNKNOWN is rejected explicitly even though the name parses.
+                throw new JSONException("Invalid data");
+            default:
+                break;
+        }
+        String string2 = jSONObject.getString("destination");
+        h destination = h.valueOf(string2);
+        jSONObject2.put("destination", string2);
+        switch (destination) {
+            case LCPROJ:
+                jSONObject2.put("fileInfo", jSONObject.getJSONObject("fileInfo"));
+                break;
+            case UNKNOWN:
+                throw new JSONException("Invalid data");
+            default:
+                break;
+        }
+        // "data" must be present as a string. Its absence throws after the other checks have
+        // passed.
+        jSONObject2.put("data", jSONObject.getString("data"));
+        return jSONObject2;
+    }
+}

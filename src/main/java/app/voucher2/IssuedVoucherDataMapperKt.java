@@ -1,0 +1,41 @@
+package app.voucher2;
+
+import collections.CollectionSizes;
+
+import com.alromex.net.model.request.payment.IssuedVoucherDataReq;
+import com.alromex.net.model.request.payment.IssuedVoucherItemReq;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import runtime.Checks;
+
+public final class IssuedVoucherDataMapperKt {
+
+    public static final IssuedVoucherDataReq toIssuedVoucherDataReq(IssuedVoucherDataParam issuedVoucherDataParam) {
+        Checks.checkParameterNotNull(issuedVoucherDataParam, "<this>");
+        List<IssuedVoucherItem> items = issuedVoucherDataParam.getIssuedVoucherItems();
+        // Presized to the item count when it is known, 10 otherwise. Items are converted in list
+        // order, so an empty list yields an empty request list.
+        ArrayList<IssuedVoucherItemReq> itemReqs = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+        for (IssuedVoucherItem item : items) {
+            itemReqs.add(toIssuedVoucherItemReq(item));
+        }
+        return new IssuedVoucherDataReq(
+                issuedVoucherDataParam.getPaymentIntentId(),
+                issuedVoucherDataParam.getUserId(),
+                itemReqs,
+                issuedVoucherDataParam.isGift()
+        );
+    }
+
+    public static final IssuedVoucherItemReq toIssuedVoucherItemReq(IssuedVoucherItem issuedVoucherItem) {
+        Checks.checkParameterNotNull(issuedVoucherItem, "<this>");
+        // Only qty and voucherTypeCode carry over, passed in this argument order.
+        return new IssuedVoucherItemReq(
+                issuedVoucherItem.getQty(),
+                issuedVoucherItem.getVoucherTypeCode()
+        );
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.voucher2;
+
+import collections.EmptyLists;
+
+import com.alromex.net.model.response.evouchers.TenantVoucherDetailResp;
+
+import java.util.List;
+
+import runtime.Checks;
+
+public final class TenantVoucherDetailMapperKt {
+
+    public static final TenantVoucherDetail toTenantVoucherDetail(TenantVoucherDetailResp tenantVoucherDetailResp) {
+        Checks.checkParameterNotNull(tenantVoucherDetailResp, "<this>");
+
+        List participatingOutlets = tenantVoucherDetailResp.getParticipatingOutlets();
+
+        // Only participatingOutlets falls back to an empty list. A null imageUrl, name,
+        // availableAt or terms from the response still fails the constructor's checks.
+        if (participatingOutlets == null) {
+            participatingOutlets = EmptyLists.emptyList();
+        }
+
+        return new TenantVoucherDetail(
+                tenantVoucherDetailResp.getImageUrl(),
+                tenantVoucherDetailResp.getName(),
+                tenantVoucherDetailResp.getAvailableAt(),
+                participatingOutlets,
+                tenantVoucherDetailResp.getTerms_conditions()
+        );
+    }
+
+}

@@ -1,0 +1,148 @@
+package authorised.model;
+
+import android.view.ViewParent;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.c0_2;
+import com.airbnb.epoxy.e0_2;
+import com.airbnb.epoxy.g0_2;
+import com.airbnb.epoxy.h0_2;
+import com.airbnb.epoxy.i0_2;
+import com.airbnb.epoxy.q_2;
+
+/**
+ * Header row model. Each setter returns this concrete type, so calls chain without casts.
+ */
+public class AuthorisedHeaderModel extends AuthorisedHeaderModelBase
+        implements q_2<AuthorisedHeaderModelBase.AuthorisedHeaderHolder>, AuthorisedHeaderModelBuilder {
+
+    public c0_2<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> bindListener_epoxyGeneratedModel;
+    public g0_2<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> unbindListener_epoxyGeneratedModel;
+    public i0_2<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> visibilityChangedListener_epoxyGeneratedModel;
+    public h0_2<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> visibilityStateChangedListener_epoxyGeneratedModel;
+
+    @Override
+    public void b(AuthorisedHeaderModelBase.AuthorisedHeaderHolder object, int index) {
+        // The bind listener, if set, runs before L is handed the index, so its effects are already
+        // in place by then.
+        c0_2<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> bindListener = this.bindListener_epoxyGeneratedModel;
+        if (bindListener != null) {
+            bindListener.a(this, object, index);
+        }
+        L("The model was changed during the bind call.", index);
+    }
+
+    @Override
+    public AuthorisedHeaderModel setTextRes(@StringRes Integer stringRes) {
+        E();
+        super.Y(stringRes);
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof AuthorisedHeaderModel)) return false;
+        if (!super.equals(o)) return false;
+        AuthorisedHeaderModel that = (AuthorisedHeaderModel) o;
+        // Listeners are compared only by presence. Two models with different non-null listeners
+        // still count as equal.
+        if ((this.bindListener_epoxyGeneratedModel == null) != (that.bindListener_epoxyGeneratedModel == null))
+            return false;
+        if ((this.unbindListener_epoxyGeneratedModel == null) != (that.unbindListener_epoxyGeneratedModel == null))
+            return false;
+        if ((this.visibilityChangedListener_epoxyGeneratedModel == null) != (that.visibilityChangedListener_epoxyGeneratedModel == null))
+            return false;
+        if ((this.visibilityStateChangedListener_epoxyGeneratedModel == null) != (that.visibilityStateChangedListener_epoxyGeneratedModel == null))
+            return false;
+        // V() is compared by value and X() directly, while W() counts only as set or unset.
+        if (this.V() != null ? !this.V().equals(that.V()) : that.V() != null)
+            return false;
+        if (this.X() != that.X()) return false;
+        if ((this.W() == null) != (that.W() == null)) return false;
+        return true;
+    }
+
+    @Override
+    public AuthorisedHeaderModel setClickListener(e0_2<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> onClickAddUserListener_) {
+        E();
+        // A null listener is passed on as null instead of being wrapped.
+        if (onClickAddUserListener_ == null) {
+            Z(null);
+        } else {
+            Z(new WrappedEpoxyModelClickListener<>(onClickAddUserListener_));
+        }
+        return this;
+    }
+
+    @Override
+    public int hashCode() {
+        // This mirrors equals. Every presence-only field adds 1 or 0, so the hash stays consistent
+        // with equality.
+        int result = super.hashCode();
+        result = 31 * result + (bindListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (unbindListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (visibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (visibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+        result = 31 * result + (V() != null ? V().hashCode() : 0);
+        result = 31 * result + (X() ? 1 : 0);
+        result = 31 * result + (W() != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public AuthorisedHeaderModel setShouldShowAddUser(boolean shouldShowAddUser) {
+        E();
+        super.a0(shouldShowAddUser);
+        return this;
+    }
+    @Override
+    public void K(AuthorisedHeaderModelBase.AuthorisedHeaderHolder holder) {
+        // super's K runs first. The unbind listener then sees the holder as super leaves it.
+        super.K(holder);
+        g0_2<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> listener = this.unbindListener_epoxyGeneratedModel;
+        if (listener != null) {
+            listener.a(this, holder);
+        }
+    }
+    @Override
+    public void m(com.airbnb.epoxy.l __epoxyObjectBuilder) {
+        // n is called with the same builder after super.m finishes.
+        super.m(__epoxyObjectBuilder);
+        n(__epoxyObjectBuilder);
+    }
+
+    @Override
+    public String toString() {
+        // super.toString() is appended after the closing brace.
+        return "AuthorisedHeaderModel_{headerTextRes=" + V() + ", shouldShowAddUser=" + X() + ", onClickAddUserListener=" + W() + "}" + super.toString();
+    }
+
+    @Override
+    public AuthorisedHeaderModelBase.AuthorisedHeaderHolder P(ViewParent parent) {
+        // parent is not used, and each call returns a new holder.
+        return new AuthorisedHeaderModelBase.AuthorisedHeaderHolder();
+    }
+
+    @Override
+    public void j(EpoxyViewHolder holder, AuthorisedHeaderModelBase.AuthorisedHeaderHolder object, int position) {
+        L("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public AuthorisedHeaderModel z(long id) {
+        // Overridden only to return AuthorisedHeaderModel for chaining.
+        super.z(id);
+        return this;
+    }
+
+    @Override
+    public AuthorisedHeaderModel setText(@Nullable CharSequence topicTitle) {
+        super.A(topicTitle);
+        return this;
+    }
+}

@@ -1,0 +1,24 @@
+package authorised.model;
+
+import com.airbnb.epoxy.o_2;
+import com.alromex.dependency.KotlinEpoxyHolder;
+
+import nv.p_2;
+
+import app.resources11.LayoutIds;
+
+public abstract class VerticalDividerModelBase extends o_2<VerticalDividerModelBase.VerticalDividerHolder> {
+    @Override
+    public void o(VerticalDividerHolder holder) {
+        p_2.i(holder, "holder");
+    }
+
+    @Override
+    public int s() {
+        // The row's look comes only from this layout. The holder below declares no views.
+        return LayoutIds.item_vertical_divider;
+    }
+
+    public final class VerticalDividerHolder extends KotlinEpoxyHolder {
+    }
+}

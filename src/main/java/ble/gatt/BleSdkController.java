@@ -1,0 +1,430 @@
+package ble.gatt;
+
+import android.content.Context;
+
+import com.telmerex.mobile.sdk.c1.n_2;
+import com.telmerex.mobile.sdk.exception.k_2;
+import com.telmerex.mobile.sdk.exception.l;
+
+import app.ble.controller.BleController;
+import listener.LibStateListener;
+import plugin.BlePluginHost;
+import session.BleSession;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+/*
+ * Connects the BLE controller with the plugin's lib state listener.
+ */
+public final class BleSdkController implements BleServiceControl {
+
+    public boolean started = false;
+    public final Context context;
+    public final UUID writeUuid;
+    public final UUID readUuid;
+    public BleController serviceManager;
+    public com.telmerex.mobile.sdk.c1.h mode;
+    /**
+     * Every buildUuid call overwrites this field, so this initial value is seen only before the
+     * first call.
+     */
+    public String uuidPrefix = "10" + "00";
+    public String uuidMiddle = "8000";
+    public String uuidTail = "E83935499F35";
+    public com.telmerex.mobile.sdk.c1.h requestedMode;
+    public UUID projectUuid;
+    public UUID mobileAppUuid;
+    public boolean stateEnabled = false;
+    public LibStateListener stateListener = null;
+    public static final com.telmerex.mobile.sdk.j1.c_2 libSource;
+
+    static{
+        // Each class in this package touches the NativeLoader singleton in its static initializer,
+        // so it exists before the class is first used.
+        NativeLoader.getInstance();
+        libSource=com.telmerex.mobile.sdk.j1.c_2.LibSourceBle;
+    }
+
+    public BleSdkController(Context context) {
+        this.context = context;
+        // buildUuid switches on this field, not on the requestedMode given to start().
+        this.mode = com.telmerex.mobile.sdk.c1.h.BleLibModeMaster;
+        this.writeUuid = UUID.fromString("6B489E0E-97DE-4D4D-9C06-2505E7BC66BF");
+        this.readUuid = UUID.fromString("B0F8EDAA-60EB-4EE8-A543-E235A0B6CC52");
+    }
+
+    public final com.telmerex.mobile.sdk.j1.b_2
+    resolveIdMode(UUID uuid)
+    {
+        // Reads bits 4 to 7, the second-lowest hex digit of the third UUID group. For a buildUuid
+        // result, "1110" gives 1 (MobileAppIdMode) and "1100" gives 0 (ProjectIdMode).
+        int mode = (int)(uuid.getMostSignificantBits() >> 4) & 0xF;
+
+        if(mode == 1)return com.telmerex.mobile.sdk.j1.b_2.MobileAppIdMode;
+        return com.telmerex.mobile.sdk.j1.b_2.ProjectIdMode;
+    }
+
+    @Override
+    public synchronized void removeAllServices() {
+        // Does nothing before start(), because serviceManager is still null.
+        if (serviceManager != null) {
+            BleGattServer gattServer = serviceManager.gattServer;
+            synchronized (gattServer.servicesLock) {
+                // UUIDs are collected first, so the services list is not iterated while
+                // removeService runs. servicesLock is held for the whole removal.
+                ArrayList<UUID> toRemove = new ArrayList<>(gattServer.services.size());
+                for (GattServiceWrapper service : gattServer.services) {
+                    toRemove.add(service.service.getUuid());
+                }
+                for (UUID uuid : toRemove) {
+                    // A failing removal is skipped so the remaining services are still removed.
+                    try {
+                        gattServer.removeService(uuid);
+                    } catch (com.telmerex.mobile.sdk.d1.e_2 ignore) {
+                        // ignore it
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void handleState(com.telmerex.mobile.sdk.c1.c_2 newState) {
+
+        switch (newState) {
+            case BleStateConnected:
+                break;
+            case BleStateConnecting:
+                break;
+            case BleStateDisconnected: {
+                if (stateListener != null) {
+                    // reset the session bound to the disconnected service
+                    com.telmerex.mobile.sdk.j1.c_2 source = libSource;
+                    // Only the session bound to the disconnected service is reset. A null
+                    // connection UUID, no session, or a different UUID leaves everything
+                    // unchanged.
+                    UUID address = serviceManager.gattServer.currentConnection.serviceUuid;
+                    // stateListener must be a BlePluginHost here, or this cast throws.
+                    BlePluginHost host = (BlePluginHost) stateListener;
+                    com.telmerex.mobile.sdk.r0.c_2 sessionContext = host.getSessionContext(source);
+                    com.telmerex.mobile.sdk.e1.d_2 registry = host.sessionRegistry;
+                    if (address == null) {
+                        break;
+                    }
+                    BleSession session = registry.c.a(sessionContext);
+                    if (session == null || !session.serviceUuid.equals(address)) {
+                        break;
+                    }
+                    session.active = false;
+                    // A pending payload is handed on once and the flag is cleared, so a later
+                    // disconnect does not pass it again.
+                    if (session.pending) {
+                        registry.d.m(session.pendingPayload, session.pendingParams, sessionContext);
+                        session.pending = false;
+                    }
+                }
+                break;
+            }
+            case BleStateDisconnecting:
+                break;
+            case BleStateErrorGattServerNotFound:
+                notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateErrorGeneral);
+                break;
+            case BleStateIdle:
+                break;
+            case BleStateInitDone:
+                notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateInitDone);
+                // LibStateInitDone is already sent, so a retry failure follows it with a general
+                // error.
+                try {
+                    serviceManager.retryNotReadyServices();
+                } catch (com.telmerex.mobile.sdk.d1.e_2 e) {
+                    notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateErrorGeneral);
+                }
+                break;
+            case BleStateReset:
+                break;
+            case BleStateErrorNotSupported:
+                notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateErrorNotSupported);
+                break;
+            case BleStateErrorNotActivated:
+                notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateErrorNotActivated);
+                break;
+            case BleStateErrorGeneral:
+                notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateErrorGeneral);
+                break;
+            case BleStateScanning:
+            case BleStateAdvertising:
+                // set the ble interface enabled
+                if (!stateEnabled) {
+                    notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateEnabled);
+                    stateEnabled = true;
+                }
+                break;
+            case BleStateWaitForRadio:
+                if (stateEnabled) {
+                    notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateDisabled);
+                    stateEnabled = false;
+                }
+                break;
+            case BleStateDisabled:
+                if (stateEnabled) {
+                    notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateDisabled);
+                    stateEnabled = false;
+                }
+                break;
+            case BleStateBleAdapterReady:
+                break;
+            // Any state not listed above is reported as a general error.
+            default:
+                notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateErrorGeneral);
+                break;
+        }
+    }
+    /**
+     * Notifies the state listener of a new lib state.
+     * @param newState the new lib state
+     */
+    public final void notifyLibState(com.telmerex.mobile.sdk.j1.d_2 newState) {
+        // Listener exceptions, including a failed cast, are swallowed so they cannot break state
+        // handling.
+        try {
+            if (stateListener != null) {
+                com.telmerex.mobile.sdk.j1.c_2 source = libSource;
+                ((BlePluginHost) stateListener).onLibStateChanged(source, newState);
+            }
+        } catch (Exception ignore) {
+        }
+    }
+
+    @Override
+    public synchronized boolean addService(long sloc, com.telmerex.mobile.sdk.j1.b_2 mode) throws com.telmerex.mobile.sdk.c1.b_2 {
+
+        try {
+
+            // generate the service uuid
+            UUID serviceUuid = buildUuid(sloc, mode);
+
+            if(started) {
+                // create the characteristics
+                int bufferSize = 250;
+                GattCharacteristicWrapper writeCharacteristic = new GattCharacteristicWrapper(bufferSize, writeUuid, serviceUuid, n_2.BleAccessWriteOnly);
+                GattCharacteristicWrapper readCharacteristic = new GattCharacteristicWrapper(bufferSize, readUuid, serviceUuid, n_2.BleAccessReadOnly);
+                ArrayList<GattCharacteristicWrapper> characteristics = new ArrayList<GattCharacteristicWrapper>(2);
+                characteristics.add(writeCharacteristic);
+                characteristics.add(readCharacteristic);
+
+                // pass the created service to the service manager
+                switch (mode){
+                    // Only MobileAppIdMode services attach to mobileAppUuid; every other mode uses
+                    // projectUuid.
+                    case MobileAppIdMode:
+                        serviceManager.addService(serviceUuid, characteristics, mobileAppUuid);
+                        break;
+                    default:
+                        serviceManager.addService(serviceUuid, characteristics, projectUuid);
+                }
+            }
+
+        } catch (com.telmerex.mobile.sdk.d1.i e) {
+            throw new com.telmerex.mobile.sdk.c1.e_2("Service already exists", e);
+        } catch (com.telmerex.mobile.sdk.d1.e_2 e) {
+            throw new com.telmerex.mobile.sdk.c1.b_2("Failed to add service", e);
+        } catch (com.telmerex.mobile.sdk.d1.j e) {
+            throw new com.telmerex.mobile.sdk.c1.b_2("Failed to add service", e);
+        }
+
+        return started;
+    }
+
+    @Override
+    public boolean start(com.telmerex.mobile.sdk.c1.h mode) throws com.telmerex.mobile.sdk.c1.b_2 {
+
+        this.requestedMode = mode;
+
+        try {
+            // Location 0 produces the base IDs. In master mode projectUuid starts
+            // "00000000-0001-1100".
+            this.projectUuid = buildUuid(0, com.telmerex.mobile.sdk.j1.b_2.ProjectIdMode);
+            this.mobileAppUuid = buildUuid(0, com.telmerex.mobile.sdk.j1.b_2.MobileAppIdMode);
+            // initialise the plugin controller
+            serviceManager = new BleController(context, this);
+            // enable custom scan ids
+            {
+                UUID localId = projectUuid;
+                if (localId == null) {
+                    throw new com.telmerex.mobile.sdk.d1.e_2("Scanning or Adv data must not be null");
+                }
+
+                // The scan filter is replaced, not extended, so only projectUuid is scanned for.
+                serviceManager.scanUuids.clear();
+                serviceManager.scanUuids.add(localId);
+            }
+
+            // set the requested working mode (master or slave)
+            serviceManager.pendingMode = this.requestedMode;
+            // processState runs only when the adapter change reports init; started becomes true
+            // either way.
+            boolean isInit = serviceManager.handleAdapterStateChange();
+            if(isInit) {
+                serviceManager.processState();
+            }
+            started = true;
+
+        } catch (com.telmerex.mobile.sdk.d1.e_2 e) {
+            started = false;
+        }
+
+        return started;
+    }
+
+    @Override
+    public boolean applyConfig(com.telmerex.mobile.sdk.c1.i config) {
+        boolean result = false;
+
+        // apply the new configuration
+        try {
+            // Returns false before start(), and also when assigning the config throws.
+            if (serviceManager != null) {
+                serviceManager.deviceCallback.listener = config;
+                result = true;
+            }
+        } catch (Exception e) {
+            // do nothing
+        }
+
+        return result;
+    }
+
+    @Override
+    public synchronized boolean enableService(long sloc, com.telmerex.mobile.sdk.j1.b_2 mode) throws com.telmerex.mobile.sdk.c1.b_2 {
+        boolean result = false;
+        UUID serviceUuid;
+        try {
+            if (started) {
+                // Here the UUID is built only when started. enableGattService builds it first, so
+                // a bad mode throws there even before start().
+                serviceUuid = buildUuid(sloc, mode);
+                result = serviceManager.enableService(serviceUuid);
+            }
+        } catch (k_2 e) {
+            throw new com.telmerex.mobile.sdk.c1.g_2("Service not found", e);
+        } catch (l e) {
+            throw new com.telmerex.mobile.sdk.c1.f_2("Service has wrong state", e);
+        } catch (com.telmerex.mobile.sdk.d1.e_2 e) {
+            throw new com.telmerex.mobile.sdk.c1.b_2("Error", e);
+        }
+
+        return result;
+    }
+
+    @Override
+    public synchronized boolean enableGattService(long sloc, com.telmerex.mobile.sdk.j1.b_2 mode) throws com.telmerex.mobile.sdk.c1.b_2 {
+        boolean result = false;
+        UUID serviceUuid = buildUuid(sloc, mode);
+        try {
+            if(started) {
+                // Goes straight to the GATT server, bypassing serviceManager.enableService.
+                result = serviceManager.gattServer.enableService(serviceUuid);
+            }
+        } catch (k_2 e) {
+            throw new com.telmerex.mobile.sdk.c1.g_2("Service not found", e);
+        } catch (l e) {
+            throw new com.telmerex.mobile.sdk.c1.f_2("Service has wrong state", e);
+        } catch (com.telmerex.mobile.sdk.d1.e_2 e) {
+            throw new com.telmerex.mobile.sdk.c1.b_2("Error", e);
+        }
+
+        return result;
+    }
+    /**
+     * Creates a uuid based on the location id.
+     * @param locationId location id
+     * @return uuid
+     * @throws com.telmerex.mobile.sdk.c1.b_2 if a mode is not supported or the uuid cannot be built
+     */
+    public final UUID buildUuid(long locationId, com.telmerex.mobile.sdk.j1.b_2 mode) throws com.telmerex.mobile.sdk.c1.b_2 {
+
+        UUID uuid = null;
+
+        try {
+
+            // convert the location id to byte array
+            byte[] bytes = {
+                    (byte) ((locationId >> 24) & 0xFF),
+                    (byte) ((locationId >> 16) & 0xFF),
+                    (byte) ((locationId >> 8) & 0xFF),
+                    (byte) (locationId & 0xFF)
+            };
+
+            // convert the bytes to hex
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < bytes.length; i++) {
+                // %02X formats a negative byte as unsigned, so (byte) 0xAB gives "AB", not a
+                // signed value.
+                sb.append(String.format("%02X", bytes[i]));
+            }
+
+            // set the uuid prefix depending on the library mode (master or slave)
+            switch (this.mode) {
+                case BleLibModeMaster:
+                    uuidPrefix = "11";
+                    break;
+                case BleLibModeSlave:
+                    uuidPrefix = "10";
+                    break;
+                default:
+                    throw new com.telmerex.mobile.sdk.c1.b_2("Wrong Mode");
+            }
+
+            // set the uuid prefix depending on the addressing mode
+            switch (mode){
+                case ProjectIdMode:
+                    uuidPrefix += "00";
+                    break;
+                case MobileAppIdMode:
+                    uuidPrefix += "10";
+                    break;
+                default:
+                    throw new com.telmerex.mobile.sdk.c1.b_2("Wrong Mode");
+            }
+            // generate uuid
+            uuid = UUID.fromString(sb.toString() + "-0001-" + uuidPrefix + "-" + uuidMiddle + "-" + uuidTail);
+
+        } catch (Exception e) {
+            throw new com.telmerex.mobile.sdk.c1.b_2(e);
+        }
+
+        return uuid;
+    }
+
+    @Override
+    public synchronized boolean removeService(long sloc, com.telmerex.mobile.sdk.j1.b_2 mode) throws com.telmerex.mobile.sdk.c1.b_2 {
+        try {
+            // Before start() this is a no-op that returns false.
+            if(started) {
+                // generate the service uuid
+                UUID serviceUuid = buildUuid(sloc, mode);
+                serviceManager.gattServer.removeService(serviceUuid);
+            }
+        } catch (k_2 e) {
+            throw new com.telmerex.mobile.sdk.c1.g_2("Service not found", e);
+        } catch (l e) {
+            throw new com.telmerex.mobile.sdk.c1.f_2("Service has wrong state", e);
+        } catch (com.telmerex.mobile.sdk.d1.e_2 e) {
+            throw new com.telmerex.mobile.sdk.c1.b_2("Error", e);
+        }
+        return started;
+    }
+    /**
+     * Gets the first 32 bits of a uuid.
+     * @param uuid uuid
+     * @return location id
+     */
+    public final long getMostSignificantHalf(UUID uuid) {
+        // The unsigned shift keeps the result non-negative. A first group of F0000001 gives
+        // 4026531841, not a negative number.
+        return (uuid.getMostSignificantBits() >>> 32);
+    }
+}

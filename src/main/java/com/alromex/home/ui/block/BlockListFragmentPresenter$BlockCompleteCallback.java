@@ -1,0 +1,42 @@
+package com.alromex.home.ui.block;
+
+import android.content.Context;
+
+import com.alromex.net.model.response.ErrorResp;
+import com.alromex.net.model.response.happenings.GetHappeningsCompleteResp;
+
+import observer.BaseObserver;
+
+import kotlininternal.Intrinsics;
+
+/**
+ * Passes the paged response to the view unchanged.
+ */
+public final class BlockListFragmentPresenter$BlockCompleteCallback extends BaseObserver<GetHappeningsCompleteResp> {
+    public final BlockListFragmentPresenter presenter;
+
+    public BlockListFragmentPresenter$BlockCompleteCallback(
+        BlockListFragmentPresenter presenter,
+        Context context
+    ) {
+        super(context);
+        this.presenter = presenter;
+        Intrinsics.h(context, "requireContext()");
+    }
+
+    @Override
+    public void onFailure(ErrorResp error) {
+        Intrinsics.i(error, "error");
+        super.onFailure(error);
+        // The base class handles the error first, then the view is told.
+        this.presenter.getIView().responseHappeningsAllFail();
+    }
+
+    @Override
+    public void onSuccess(GetHappeningsCompleteResp getHappeningsCompleteResp) {
+        // A null response calls neither view method.
+        if (getHappeningsCompleteResp != null) {
+            this.presenter.getIView().responseHappeningsAllSuccess(getHappeningsCompleteResp);
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.alromex.home.ui.block;
+
+import android.content.Context;
+
+import av.s_2;
+
+import com.alromex.net.model.response.ErrorResp;
+import com.alromex.net.model.response.happenings.BlockResp;
+import com.alromex.net.model.response.happenings.GetHappeningsCompleteResp;
+import com.alromex.net.model.response.happenings.HappeningCategoryResp;
+import com.alromex.net.model.response.happenings.HappeningsResp;
+import com.alromex.net.model.response.happenings.HeroBarResp;
+
+import observer.BaseObserver;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlininternal.Intrinsics;
+
+/**
+ * Turns a per-property response into the paged response form, so the view handles both endpoints
+ * the same way.
+ */
+public final class BlockListFragmentPresenter$BlockHappeningsCallback extends BaseObserver<HappeningsResp> {
+    public final BlockListFragmentPresenter presenter;
+    public final String blockId;
+
+    public BlockListFragmentPresenter$BlockHappeningsCallback(
+        BlockListFragmentPresenter presenter,
+        String blockId,
+        Context context
+    ) {
+        super(context);
+        this.presenter = presenter;
+        this.blockId = blockId;
+        Intrinsics.h(context, "requireContext()");
+    }
+
+    @Override
+    public void onFailure(ErrorResp error) {
+        Intrinsics.i(error, "error");
+        super.onFailure(error);
+        this.presenter.getIView().responseHappeningsAllFail();
+    }
+
+    @Override
+    public void onSuccess(HappeningsResp happeningsResp) {
+        int totalRecords;
+        if (happeningsResp != null) {
+            // 总数为当前区块下所有活动的数量
+            Collection lists = new ArrayList();
+            Iterator itr = happeningsResp.getBlockList().iterator();
+            while (itr.hasNext()) {
+                Object element = itr.next();
+                // Only blocks whose id matches this.blockId are kept. Several blocks may share
+                // that id, and all of them are counted.
+                if (Intrinsics.d( ((BlockResp)element   ).getBlockId(), this.blockId)) {
+                    lists.add(element);
+                }
+            }
+
+            Iterator iter = lists.iterator();
+            int sum = 0;
+            while (iter.hasNext()) {
+                sum += ((BlockResp)iter.next()).getHappeningList().size();
+            }
+
+            // For example, two matching blocks with 3 and 4 happenings give a total of 7.
+            totalRecords = sum;
+            // The category list and the hero list are sent empty.
+            List<HappeningCategoryResp> list = new ArrayList<>();
+            Iterable iter1 = happeningsResp.getBlockList();
+            String blockId = this.blockId;
+            // The same filter is run a second time to collect the happenings themselves.
+            Collection filtered = new ArrayList();
+            for (Object ie : (Iterable) iter1) {
+                if (Intrinsics.d(((BlockResp) ie).getBlockId(), blockId)) {
+                    filtered.add(ie);
+                }
+            }
+            List destination = new ArrayList();
+            for (Object bl : (Collection) filtered) {
+                s_2.C((List) destination, ((BlockResp) bl).getHappeningList());
+            }
+            List<HeroBarResp> it = new ArrayList<>();
+            BlockListContract$IView iView = this.presenter.getIView();
+            // A null response calls neither view method.
+            iView.responseHappeningsAllSuccess(new GetHappeningsCompleteResp(1, 10, 1, totalRecords, list, destination, it));
+        }
+    }
+}

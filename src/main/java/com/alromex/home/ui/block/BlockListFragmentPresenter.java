@@ -1,0 +1,70 @@
+package com.alromex.home.ui.block;
+
+import android.content.Context;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.trello.rxlifecycle2.components.support.RxFragment;
+import com.alromex.net.model.response.happenings.GetHappeningsCompleteResp;
+import com.alromex.net.model.response.happenings.HappeningsResp;
+
+import network.RequestUtils;
+
+import n30.r_2;
+
+import kotlininternal.Intrinsics;
+
+import mvpbase.BasePresenter;
+
+import ut.h;
+
+import happeningsmodel.HappeningsModel;
+
+/**
+ * Fragment-bound variant: its context is an RxFragment, and requests are tied to that fragment.
+ */
+@StabilityInferred(parameters = 0)
+public final class BlockListFragmentPresenter extends BasePresenter<BlockListContract$IView, RxFragment> {
+    public static final int $stable = 8;
+    private final HappeningsModel model;
+
+    public BlockListFragmentPresenter(HappeningsModel model) {
+        Intrinsics.i(model, "model");
+        this.model = model;
+    }
+
+    public void requestHappeningsAll(
+        int pageIndex,
+        String pageType,
+        String blockId,
+        String propertyId
+    ) {
+        Intrinsics.i(pageType, "pageType");
+        Intrinsics.i( blockId, "blockId");
+        // Returns without any callback when there is no view or context.
+        if (getIView() == null || getContext() == null) {
+            return;
+        }
+        boolean z;
+        // z is true when there is no property id (null or empty). That case uses the paged
+        // endpoint; otherwise the per-property endpoint is used, which takes neither pageIndex nor
+        // pageType.
+        if (propertyId != null && propertyId.length() != 0) {
+            z = false;
+        } else {
+            z = true;
+        }
+        if (z) {
+            h<r_2<GetHappeningsCompleteResp>> apiObservable = this.model.getHappeningsComplete(pageIndex, pageType, blockId);
+            h request = RequestUtils.withFragment(getContext(), apiObservable);
+            // This cast depends on the context being the RxFragment named in the class type.
+            Context requireContext = ((RxFragment)getContext()).requireContext();
+            request.b(new BlockListFragmentPresenter$BlockCompleteCallback(this, requireContext));
+        } else {
+            h<r_2<HappeningsResp>> apiObservable = this.model.getHappeningsByProperty(propertyId, blockId);
+            h request = RequestUtils.withFragment(getContext(), apiObservable);
+            Context context = ((RxFragment)getContext()).requireContext();
+            request.b(new BlockListFragmentPresenter$BlockHappeningsCallback(this, blockId, context));
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package com.alromex.home.ui.main.account;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import accountmvp.MyAccountModel;
+import accountmvp.MyAccountView;
+
+import com.trello.rxlifecycle2.components.support.RxFragment;
+import com.alromex.net.bean.UserManagerDelegate;
+import com.alromex.net.bean.UserManger;
+import com.alromex.net.bean.user.LoginInfoBean;
+import com.alromex.net.bean.user.UserBean;
+import com.alromex.net.bean.user.UserProfileImageBean;
+import com.alromex.net.model.response.ErrorResp;
+import com.alromex.net.service.ResponseObserver;
+
+import request.RequestUtils;
+
+import cx.v_2;
+import cx.w_2;
+import cx.z_2;
+
+import observer.ActivityResponseObserver;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import response.ApiResponse;
+
+import mvp.BasePresenter;
+
+import reactive.ApiObservable;
+
+/**
+ * Every request returns early when the view or context is gone. Each result is bound to the
+ * context through RequestUtils.bind.
+ */
+public class MyAccountPresenter extends BasePresenter<MyAccountView, RxFragment> {
+
+    private MyAccountModel mModel;
+
+    public MyAccountPresenter(MyAccountModel model) {
+        mModel = model;
+    }
+
+    /**
+     * 上传文件接口
+     */
+    public void requestFileUpload(String urlImg, String userId) {
+        // Builds a multipart body from the local path with a "file" part carrying the file name
+        // and a "userId" field. The userId is also passed to the model separately.
+        if (getIView() == null || getContext() == null) {
+            return;
+        }
+
+        File file = new File(urlImg);
+        Log.i("XY Log", "XY Log upload data image url file:" + file);
+        Log.i("XY Log", "XY Log upload data image url file:" + file.getName());
+        z_2 requestFile = z_2.create(v_2.g("application/otcet-stream"), file);
+        w_2.c_2 filePart = w_2.c_2.c("file", file.getName(), requestFile);
+        w_2.c_2 userIdPart = w_2.c_2.b("userId", userId);
+
+        List<w_2.c_2> partList = new ArrayList<>();
+        partList.add(filePart);
+        partList.add(userIdPart);
+
+        ApiObservable<ApiResponse<String>> baseObservable = mModel.uploadProfileImage(userId, partList);
+        Log.i("XY Log", "XY Log upload data image url 00");
+        // On success the view is only notified and the returned URL is just logged; the view
+        // fetches the stored picture itself. Errors get only the base observer's handling.
+        RequestUtils.bind(getContext(), baseObservable).subscribe(new ActivityResponseObserver<String>(getContext().getActivity()) {
+            @Override
+            public void onSuccess(String url) {
+                Log.i("XY Log", "XY Log upload data image url:" + url);
+                getIView().responseFileUploadSuccess();
+            }
+
+            @Override
+            public void onError(@NonNull ErrorResp error) {
+                super.onError(error);
+            }
+        });
+    }
+
+    public void requestQueryUserDetail(String userId) {
+        if (getIView() == null || getContext() == null) {
+            return;
+        }
+
+        ApiObservable<ApiResponse<UserBean>> baseObservable = mModel.queryUserDetail(userId);
+        RequestUtils.bind(getContext(), baseObservable).subscribe(new ActivityResponseObserver<UserBean>(getContext().getActivity()) {
+            @Override
+            public void onSuccess(UserBean userDetailBean) {
+                // A null body is dropped, so the view only ever receives a non-null bean.
+                if (userDetailBean != null) {
+                    getIView().responseQueryUserDetailSuccess(userDetailBean);
+                }
+            }
+
+            @Override
+            public void onError(@NonNull ErrorResp error) {
+                super.onError(error);
+            }
+        });
+    }
+
+
+    public void requestUserProfileImage(String userId) {
+        if (getIView() == null || getContext() == null) {
+            return;
+        }
+
+        ApiObservable<ApiResponse<UserProfileImageBean>> baseObservable = mModel.queryUserProfileImage(userId);
+        RequestUtils.bind(getContext(), baseObservable).subscribe(new ActivityResponseObserver<UserProfileImageBean>(getContext().getActivity()) {
+            @Override
+            public void onSuccess(UserProfileImageBean userProfileImageBean) {
+                Log.i("XY Log", "XY Log get data image url:" + userProfileImageBean);
+                if (userProfileImageBean != null) {
+                    Log.i("XY Log", "XY Log upload data image url:" + userProfileImageBean);
+                    getIView().responseUserProfileImageSuccess(userProfileImageBean);
+                }
+            }
+
+            @Override
+            public void onError(@NonNull ErrorResp error) {
+                super.onError(error);
+            }
+        });
+    }
+
+
+
+    /**
+     * 查询用户信息接口
+     */
+    public void requestUser(String userId) {
+        if (getIView() == null || getContext() == null) {
+            return;
+        }
+
+        ApiObservable<ApiResponse<LoginInfoBean>> baseObservable = mModel.queryUser(userId);
+        // The cached user is replaced before facial access is read, so the check runs against the
+        // newly loaded login info.
+        RequestUtils.bind(getContext(), baseObservable).subscribe(new ResponseObserver<LoginInfoBean>() {
+            @Override
+            public void onSuccess(LoginInfoBean mCdlUserBean) {
+                UserManger.setCdlUser(mCdlUserBean);
+                getIView().resLoginUser(UserManagerDelegate.hasFacialAccess());
+            }
+        });
+    }
+}

@@ -1,0 +1,49 @@
+package com.alromex.home.ui.main.explore;
+
+import com.trello.rxlifecycle2.components.support.RxFragment;
+import com.alromex.net.model.response.happenings.HappeningCategoryResp;
+import com.alromex.net.service.ResponseObserver;
+
+import request.RequestUtils;
+
+import explore.ExploreModel;
+
+import java.util.List;
+
+import api.ApiResponse;
+
+import base.BasePresenter;
+
+import rx.ApiObservable;
+
+/**
+ * Presenter for Explore. The model is supplied by the constructor, and ExploreFragment passes an
+ * ExploreRepository.
+ */
+public class ExplorePresenter extends BasePresenter<Object, RxFragment> {
+    private ExploreModel mModel;
+
+    public ExplorePresenter(ExploreModel mModel) {
+        this.mModel = mModel;
+    }
+
+    /**
+     * Returns without requesting when no view is attached or no context is available.
+     */
+    public void requestHappeningsCategories() {
+        if (getIView() == null || getContext() == null) {
+            return;
+        }
+        ApiObservable<ApiResponse<List<HappeningCategoryResp>>> requestObservable = mModel.requestHappeningCategories();
+        // The request is run with the presenter's context through RequestUtils.withContext.
+        RequestUtils.withContext(getContext(), requestObservable)
+                .subscribe(new ResponseObserver<List<HappeningCategoryResp>>() {
+
+                    @Override
+                    public void onSuccess(List<HappeningCategoryResp> happeningCategoriesList) {
+
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.alromex.home_view.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * ViewBinding exposing only its ConstraintLayout root, returned directly by getRoot.
+ */
+public final class ActivityUserDeatilsBinding implements ViewBinding {
+    @NonNull
+    public ConstraintLayout root;
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.root ;
+    }
+}

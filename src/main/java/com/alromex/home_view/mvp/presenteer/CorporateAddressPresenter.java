@@ -1,0 +1,73 @@
+package com.alromex.home_view.mvp.presenteer;
+
+import android.content.Context;
+
+import com.alromex.home_view.mvp.contract.CorporateAddressContract$IView;
+import com.alromex.net.bean.resp.BaseResponse;
+import com.alromex.net.entity.appseting.ResCorporateAddress;
+import com.alromex.net.entity.appseting.ResPublicSetting;
+
+import cs.RequestUtils;
+
+import cx.z_2;
+
+import ds.BaseResponseObserver;
+
+import mr.CorporateAddressModel;
+
+import pq.BasePresenter;
+
+import ut.ApiObservable;
+
+/**
+ * Presenter for the corporate address screen. Only onSuccess is overridden, so errors get the
+ * default BaseResponseObserver handling and the view is never told.
+ */
+public class CorporateAddressPresenter extends BasePresenter<CorporateAddressContract$IView, Context> {
+    public CorporateAddressModel model;
+    public CorporateAddressPresenter(CorporateAddressModel model) {
+        this.model = model;
+    }
+
+    /**
+     * Fetches the corporate address for uuid. Skipped when no view is attached.
+     */
+    public void reqGetCorporateAddress(String uuid) {
+        if (getIView() == null) {
+            return;
+        }
+        ApiObservable<BaseResponse<ResCorporateAddress>>
+                h1 = model.b(uuid);
+        RequestUtils.g(getContext(), h1)
+                .b(new BaseResponseObserver<ResCorporateAddress>(getContext()) {
+                    @Override
+                    public void onSuccess(ResCorporateAddress bean) {
+
+                        getIView().resGetAddress(bean);
+                    }
+
+
+                });
+
+    }
+    /**
+     * Saves the address. The view hears only of success.
+     */
+    public void reqPostCorporateAddress(z_2 param) {
+        if (getIView() == null) {
+            return;
+        }
+        ApiObservable<BaseResponse<ResPublicSetting.DataBean>>
+                h1 = model.e(param);
+        RequestUtils.g(getContext(), h1)
+                .b(new BaseResponseObserver<ResPublicSetting.DataBean>(getContext()) {
+                    @Override
+                    public void onSuccess(ResPublicSetting.DataBean bean) {
+                        getIView().resPostAddress(bean);
+                    }
+
+                });
+
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.alromex.home_view.mvp.presenteer;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.alromex.home_view.mvp.contract.DeleteAccountContract$IView;
+import com.alromex.net.model.response.ErrorResp;
+
+import cs.RequestUtils;
+
+import mr.DeleteAccountModel;
+
+import n30.ApiResponse;
+
+import pq.BasePresenter;
+
+import ut.ApiObservable;
+
+import ds.ApiResponseObserver;
+
+public class DeleteAccountPresenter extends BasePresenter<DeleteAccountContract$IView, Context> {
+    public DeleteAccountModel model;
+    public DeleteAccountPresenter(DeleteAccountModel model) {
+        this.model = model;
+    }
+
+    /**
+     * Sends the account deletion with the OTP and remarks. A success reply and an empty reply both
+     * reach resDeleteAccount.
+     */
+    public void reqDeleteAccount(String userId,String otp,String remarks) {
+        if (getIView() == null) {
+            return;
+        }
+        ApiObservable<ApiResponse<String>> h1 = model.a(userId,otp,remarks);
+        RequestUtils.g(getContext(), h1)
+                .b(new ApiResponseObserver<String>(getContext()) {
+                    @Override
+                    public void onSuccess(String bean) {
+                        getIView().resDeleteAccount(bean);
+                    }
+
+                    @Override
+                    public void onError(@NonNull ErrorResp errorResp) {
+                        // Errors get only the default handling, and the view is not told.
+                        super.onError(errorResp);
+
+                    }
+                    @Override
+                    public void onEmpty() {
+                       // An empty body counts as success and is reported as an empty string.
+                       getIView().resDeleteAccount("");
+                    }
+                });
+    }
+
+
+
+}

@@ -1,0 +1,126 @@
+package com.alromex.home_view.mvp.presenteer;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.alromex.home_view.mvp.contract.HomeAddressContract$IView;
+import com.alromex.net.bean.resp.BaseResponse;
+import com.alromex.net.bean.user.UserBean;
+import com.alromex.net.entity.appseting.ResHomeAddress;
+import com.alromex.net.entity.appseting.ResPublicSetting;
+import com.alromex.net.model.response.ErrorResp;
+
+import cs.RequestUtils;
+
+import cx.z_2;
+
+import ds.ApiResponseObserver;
+import ds.BaseResponseObserver;
+
+import mr.HomeAddressModel;
+
+import n30.ApiResponse;
+
+import pq.BasePresenter;
+
+import ut.ApiObservable;
+
+/**
+ * Presenter for the home address screen. Requests return early when no view is attached. Errors go
+ * only to the observers' default handling and never reach the view.
+ */
+public class HomeAddressPresenter extends BasePresenter<HomeAddressContract$IView, Context> {
+    public HomeAddressModel model;
+    public HomeAddressPresenter(HomeAddressModel model) {
+        this.model = model;
+    }
+
+    /**
+     * Fetches the saved home address for uuid.
+     */
+    public void reqGetHomeAddress(String uuid) {
+        if (getIView() == null) {
+            return;
+        }
+        ApiObservable<BaseResponse<ResHomeAddress.DataBean>>
+                h1 = model.d(uuid);
+        RequestUtils.g(getContext(), h1)
+                .b(new BaseResponseObserver<ResHomeAddress.DataBean>(getContext()) {
+                    @Override
+                    public void onSuccess(ResHomeAddress.DataBean bean) {
+
+                        getIView().resGetHomeAddress(bean);
+                    }
+
+
+                });
+
+    }
+    /**
+     * Saves the home address. Only success reaches the view.
+     */
+    public void reqPostHomeAddress(z_2 param) {
+        if (getIView() == null) {
+            return;
+        }
+        ApiObservable<BaseResponse<ResPublicSetting.DataBean>>
+                h1 = model.g(param);
+        RequestUtils.g(getContext(), h1)
+                .b(new BaseResponseObserver<ResPublicSetting.DataBean>(getContext()) {
+                    @Override
+                    public void onSuccess(ResPublicSetting.DataBean bean) {
+                        getIView().resPostHomeAddress(bean);
+                    }
+
+                });
+
+    }
+    /**
+     * Posts personal info. onEmpty is not overridden here, unlike in PerferencesSetingPresenter.
+     */
+    public void postPersonalInfomation(String uuid, z_2 requestBody) {
+        if (getIView() == null) {
+            return;
+        }
+        ApiObservable<ApiResponse<String>> h1 = model.b(uuid,requestBody);
+        RequestUtils.g(getContext(), h1)
+                .b(new ApiResponseObserver<String>(getContext()) {
+                    @Override
+                    public void onSuccess(String bean) {
+                        getIView().responsePersonalPost(bean);
+                    }
+
+                    @Override
+                    public void onError(@NonNull ErrorResp errorResp) {
+                        super.onError(errorResp);
+
+                    }
+
+                });
+    }
+    public void requestQueryUserDetail(String userId) {
+        if (getIView() == null || getContext() == null) {
+            return;
+        }
+
+        final ApiObservable<ApiResponse<UserBean>> loginObservable =
+                model.a(userId);
+        RequestUtils.g(getContext(), loginObservable)
+                .b(new ApiResponseObserver<UserBean>(getContext()) {
+                    @Override
+                    public void onSuccess(UserBean bean) {
+                        // A null user is dropped without a callback to the view.
+                        if (bean != null) {
+                            getIView().responseQueryUserDetailSuccess(bean);
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull ErrorResp errorResp) {
+                        super.onError(errorResp);
+                    }
+                });
+
+    }
+}

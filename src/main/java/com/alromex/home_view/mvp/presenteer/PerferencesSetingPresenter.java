@@ -1,0 +1,152 @@
+package com.alromex.home_view.mvp.presenteer;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.alromex.home_view.mvp.contract.PerferencesSetingContract$IView;
+import com.alromex.net.bean.resp.BaseResponse;
+import com.alromex.net.bean.user.UserBean;
+import com.alromex.net.entity.appseting.ReqPreferencesSeting;
+import com.alromex.net.entity.appseting.ResPublicSetting;
+import com.alromex.net.model.response.ErrorResp;
+
+import cs.RequestUtils;
+
+import cx.z_2;
+
+import ds.ApiResponseObserver;
+import ds.BaseResponseObserver;
+
+import mr.PerferencesSetingModel;
+
+import n30.ApiResponse;
+
+import pq.BasePresenter;
+
+import ut.ApiObservable;
+
+import zu.s_2;
+
+/**
+ * Presenter for preference settings. Each request returns early when no view is attached.
+ */
+public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingContract$IView, Context> {
+    public PerferencesSetingModel model;
+    public PerferencesSetingPresenter(PerferencesSetingModel model) {
+        this.model = model;
+    }
+    /**
+     * Loads the saved preferences for uuid. Failures are left to the default BaseResponseObserver
+     * handling.
+     */
+    public void reqPreferencesGet(String uuid) {
+        if (getIView() == null) {
+            return;
+        }
+        ApiObservable<BaseResponse<ReqPreferencesSeting>>
+                h1 = model.g(uuid);
+        RequestUtils.g(getContext(), h1)
+                .b(new BaseResponseObserver<ReqPreferencesSeting>(getContext()) {
+                    @Override
+                    public void onSuccess(ReqPreferencesSeting bean) {
+
+                        getIView().resPreferencesGet(bean);
+                    }
+
+
+                });
+
+    }
+    /**
+     * Saves preferences. Only success reaches the view.
+     */
+    public void reqPreferencesPost(z_2 param) {
+        if (getIView() == null) {
+            return;
+        }
+        ApiObservable<BaseResponse<ResPublicSetting.DataBean>>
+                h1 = model.f(param);
+        RequestUtils.g(getContext(), h1)
+                .b(new BaseResponseObserver<ResPublicSetting.DataBean>(getContext()) {
+                    @Override
+                    public void onSuccess(ResPublicSetting.DataBean bean) {
+                        getIView().resPreferences(bean);
+                    }
+
+                });
+
+    }
+    public void postPersonalInfomation(String userId, z_2 requestBody) {
+        if (getIView() == null) {
+            return;
+        }
+        ApiObservable<ApiResponse<String>> h1 = model.b(userId,requestBody);
+        RequestUtils.g(getContext(), h1)
+                .b(new ApiResponseObserver<String>(getContext()) {
+                    @Override
+                    public void onSuccess(String bean) {
+                        getIView().responsePersonalPost(bean);
+                    }
+
+                    @Override
+                    public void onError(@NonNull ErrorResp errorResp) {
+                        super.onError(errorResp);
+                    }
+                    @Override
+                    public void onEmpty() {
+                       // An empty body is reported as "success", so the view handles it the same
+                       // way as a normal reply.
+                       getIView().responsePersonalPost("success");
+                    }
+                });
+    }
+    public void requestQueryUserDetail(String userId) {
+        if (getIView() == null || getContext() == null) {
+            return;
+        }
+
+        final ApiObservable<ApiResponse<UserBean>> loginObservable =
+                model.a(userId);
+        RequestUtils.g(getContext(), loginObservable)
+                .b(new ApiResponseObserver<UserBean>(getContext()) {
+                    @Override
+                    public void onSuccess(UserBean bean) {
+                        // A null user is skipped, and the view gets no callback.
+                        if (bean != null) {
+                            getIView().responseQueryUserDetailSuccess(bean);
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull ErrorResp errorResp) {
+                        super.onError(errorResp);
+                    }
+                });
+
+    }
+    /**
+     * The result is only logged. Errors are ignored, and the default error handling is not called
+     * either.
+     */
+    public void updateDranoToAccount(String userId){
+        if (getIView() == null) {
+            return;
+        }
+        ApiObservable<ApiResponse<s_2>> h1 = model.d(userId);
+        RequestUtils.g(getContext(), h1)
+                .b(new ApiResponseObserver<s_2>(getContext()) {
+                    @Override
+                    public void onSuccess(@Nullable s_2 response) {
+                        Log.d("ASCENTISSUCCESS", "onSuccess: update success");
+                    }
+
+                    @Override
+                    public void onError(@NonNull ErrorResp errorResp) {
+
+                    }
+                });
+    }
+}

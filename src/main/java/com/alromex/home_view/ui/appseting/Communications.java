@@ -1,0 +1,180 @@
+package com.alromex.home_view.ui.appseting;
+
+import android.text.TextPaint;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.zenneto.citynexus.navigation.base.PageUtilsKt;
+import com.alromex.frame.mvp.BaseMvpActivity;
+import com.alromex.home_view.mvp.contract.PerferencesSetingContract;
+import com.alromex.home_view.mvp.presenteer.PerferencesSetingPresenter;
+import com.alromex.net.bean.UserManger;
+import com.alromex.net.bean.user.UserBean;
+import com.alromex.net.entity.appseting.ReqPreferencesSeting;
+import com.alromex.net.entity.appseting.ResPublicSetting;
+
+import cx.v_2;
+import cx.z_2;
+
+import utils.ResourceUtils;
+
+import json.GsonHelper;
+
+import app.res2.LayoutIds;
+import app.res2.ResourceIds;
+import app.res2.StringResourceIds;
+
+import model.PerferencesSetingModel;
+
+/**
+ * Four notification opt-in switches, loaded from the user's details and saved back to them.
+ */
+public class Communications extends BaseMvpActivity<PerferencesSetingContract.IView, PerferencesSetingPresenter> implements PerferencesSetingContract.IView {
+
+
+    private Switch s_push, s_email, s_call, s_sms;
+    private TextView readmore, save;
+
+    @Override
+    public void intView() {
+        initBar(ResourceUtils.getString(StringResourceIds.preferencessettings_title));
+
+        readmore = findViewById(ResourceIds.readmore);
+        // setFlags replaces the paint's whole flag set, so underline becomes its only flag.
+        readmore.getPaint().setFlags(TextPaint.UNDERLINE_TEXT_FLAG);
+
+        s_push = findViewById(ResourceIds.s_push);
+        s_email = findViewById(ResourceIds.s_email);
+        s_sms = findViewById(ResourceIds.s_sms);
+        s_call = findViewById(ResourceIds.s_call);
+        save = findViewById(ResourceIds.home_view_next);
+        showLoading();
+        // The details request is sent only when a current user with an id exists.
+        if (UserManger.getCdlUser() != null && UserManger.getCdlUser().getUser().getId() != null)
+            presenter.requestQueryUserDetail(UserManger.getCdlUser().getUser().getId());
+    }
+
+
+    @Override
+    public PerferencesSetingPresenter createPresenter() {
+        return new PerferencesSetingPresenter(new PerferencesSetingModel());
+    }
+
+    private void setBody() {
+        // Only the four opt-ins and the id are set on this body.
+        UserBean body = new UserBean();
+
+
+        body.setOptInPushNotifications(s_push.isChecked());
+        body.setOptInCallNotifications(s_call.isChecked());
+        body.setOptInEmailNotifications(s_email.isChecked());
+        body.setOptInSmsNotifications(s_sms.isChecked());
+
+        if (UserManger.getCdlUser() != null && UserManger.getCdlUser().getUser().getId() != null)
+            body.setId(UserManger.getCdlUser().getUser().getId());
+        z_2 body1 =
+                z_2.create(
+                        v_2.g("application/json; charset=utf-8")
+                        , new GsonHelper().toJson(body));
+        presenter.postPersonalInfomation(UserManger.getCdlUser().getUser().getId(), body1);
+    }
+
+    @Override
+    public void responsePersonalPost(String userId) {
+        dismissLoading();
+        // Both requests start and the screen finishes right away without waiting for their
+        // results.
+        presenter.requestQueryUserDetail(UserManger.getCdlUser().getUser().getId());
+        presenter.updateDranoToAccount(UserManger.getCdlUser().getUser().getId());
+        finish();
+    }
+
+    @Override
+    public void responseQueryUserDetailSuccess(UserBean userBean) {
+        dismissLoading();
+        if (userBean != null) {
+            // A null opt-in counts as off.
+            if (userBean.getOptInCallNotifications() != null && userBean.getOptInCallNotifications()) {
+                s_call.setChecked(true);
+            } else {
+                s_call.setChecked(false);
+            }
+
+            if (userBean.getOptInSmsNotifications() != null && userBean.getOptInSmsNotifications()) {
+                s_sms.setChecked(true);
+            } else {
+                s_sms.setChecked(false);
+            }
+
+            if (userBean.getOptInEmailNotifications() != null && userBean.getOptInEmailNotifications()) {
+                s_email.setChecked(true);
+            } else {
+                s_email.setChecked(false);
+            }
+
+            if (userBean.getOptInPushNotifications() != null && userBean.getOptInPushNotifications()) {
+                s_push.setChecked(true);
+            } else {
+                s_push.setChecked(false);
+            }
+        }
+    }
+
+
+    @Override
+    public void resPreferences(ResPublicSetting.DataBean dataBean) {
+        // The returned settings are not used. The reply only closes the screen.
+        onBackPressed();
+    }
+
+    @Override
+    public void resPreferencesGet(ReqPreferencesSeting seting) {
+        dismissLoading();
+        if (seting != null) {
+            // "1" means on and any other value means off. Each field must be non-null, or equals
+            // throws.
+            if (seting.getCall().equals("1")) {
+                s_call.setChecked(true);
+            } else {
+                s_call.setChecked(false);
+            }
+            if (seting.getSms().equals("1")) {
+                s_sms.setChecked(true);
+            } else {
+                s_sms.setChecked(false);
+            }
+            if (seting.getEmail().equals("1")) {
+                s_email.setChecked(true);
+            } else {
+                s_email.setChecked(false);
+            }
+            if (seting.getNotification().equals("1")) {
+                s_push.setChecked(true);
+            } else {
+                s_push.setChecked(false);
+            }
+        }
+    }
+
+    private void setViewClinck() {
+        save.setOnClickListener(view -> {
+            setBody();
+        });
+
+        readmore.setOnClickListener(view -> {
+            // Opens a web page with no extras.
+            PageUtilsKt.startWebPage(this, "https://app.example/terms", null);
+        });
+    }
+
+
+    @Override
+    public int bandLayout() {
+        return LayoutIds.activity_preferences_settings;
+    }
+
+    @Override
+    public void initData() {
+        setViewClinck();
+    }
+}

@@ -1,0 +1,90 @@
+package com.alromex.net.entity.onboard;
+
+import ei.FieldName;
+
+public class RequestOperationPut {
+
+    @FieldName("AccountId")
+    private String accountId;
+    @FieldName("Email")
+    private String email;
+    @FieldName("EndTime")
+    private String endTime;
+    @FieldName("LastName")
+    private String lastName;
+    @FieldName("Phone")
+    private String phone;
+    @FieldName("PhoneIdd")
+    private String phoneIdd;
+    /**
+     * startTime and endTime are free-form strings, and no ordering or format is checked here.
+     */
+    @FieldName("StartTime")
+    private String startTime;
+    @FieldName("Title")
+    private String title;
+
+    public String getAccountId() {
+        return accountId;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getPhoneIdd() {
+        return phoneIdd;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setAccountId(String accountId) {
+        this.accountId = accountId;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setPhoneIdd(String phoneIdd) {
+        this.phoneIdd = phoneIdd;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,6 @@
+package com.alromex.net.model.response.evouchers
+
+data class RedeemGiftResponse(
+    val redeemedVouchers: List<RedeemedVoucher>?,
+    val templateId: String?,
+)

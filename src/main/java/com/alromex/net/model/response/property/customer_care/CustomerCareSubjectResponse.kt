@@ -1,0 +1,7 @@
+package com.alromex.net.model.response.property.customer_care
+
+data class CustomerCareSubjectResponse(
+    val id: String,
+    val name: String,
+    val description: String,
+)

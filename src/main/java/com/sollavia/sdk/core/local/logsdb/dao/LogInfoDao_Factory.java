@@ -1,0 +1,13 @@
+package com.sollavia.sdk.core.local.logsdb.dao;
+
+import is.Factory;
+
+/**
+ * Factory type registered for building LogInfoDao.
+ */
+public final class LogInfoDao_Factory implements Factory {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,24 @@
+package com.sollavia.sdk.di
+
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.core.content.ContextCompat
+import injection.Factory
+import injection.NullChecks
+import provision.Provider
+
+public class AndroidManagerModule_ProvideConnectivityManagerFactory(
+  public val androidManagerModule: AndroidManagerModule,
+  public val contextProvider: Provider<Context>,
+) : Factory<ConnectivityManager> {
+  /**
+   * Looks up the service on every call; this factory caches nothing.
+   */
+  public override fun `get`(): ConnectivityManager {
+    val context = contextProvider.get()
+    // A null system service throws at the non-null cast.
+    return NullChecks.checkProvided(
+      ContextCompat.getSystemService(context, ConnectivityManager::class.java) as ConnectivityManager
+    )
+  }
+}

@@ -1,0 +1,13 @@
+package com.sollavia.sdk.feature.register.interactor;
+
+import is.Factory;
+
+/**
+ * get() always throws a NullPointerException instead of returning an instance.
+ */
+public final class RegisterInteractorImpl_Factory implements Factory {
+    @Override
+    public Object get() {
+        throw null;
+    }
+}

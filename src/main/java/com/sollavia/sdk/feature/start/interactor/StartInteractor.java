@@ -1,0 +1,14 @@
+package com.sollavia.sdk.feature.start.interactor;
+
+import com.sollavia.sdk.domain.Configuration;
+import com.sollavia.sdk.domain.response.StartResponse;
+
+import coroutines.Continuation;
+
+public interface StartInteractor {
+
+    /**
+     * The response arrives through the continuation. The returned Object need not be it.
+     */
+    Object start(Configuration configuration, Continuation<? super StartResponse> continuation);
+}

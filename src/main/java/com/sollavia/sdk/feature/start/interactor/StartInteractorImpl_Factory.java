@@ -1,0 +1,10 @@
+package com.sollavia.sdk.feature.start.interactor;
+
+import di.Factory;
+
+public final class StartInteractorImpl_Factory implements Factory {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.sollavia.sdk.feature.utils.interactor;
+
+import di.Factory;
+
+public final class UtilsInteractorImpl_Factory implements Factory {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.sollavia.sdk.feature.utils.manager;
+
+import di.Factory;
+
+public final class TelmerexUtilsImpl_Factory implements Factory {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

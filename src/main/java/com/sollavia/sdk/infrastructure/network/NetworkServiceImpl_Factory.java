@@ -1,0 +1,10 @@
+package com.sollavia.sdk.infrastructure.network;
+
+import di.Factory;
+
+public final class NetworkServiceImpl_Factory implements Factory {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,212 @@
+package com.sollavia.sdk.wrapper;
+
+import com.telmerex.mobile.sdk.api.exception.TelmerexMobileSdkException;
+import com.telmerex.mobile.sdk.api.types.LcConfirmationMethod;
+import com.telmerex.mobile.sdk.api.types.LcMessageMode;
+import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkPushType;
+import com.telmerex.mobile.sdk.api.types.TelmerexNeonFileState;
+import com.telmerex.mobile.sdk.api.types.RfInterface;
+
+import java.util.List;
+
+import manager.LegicMobileSdkManager;
+
+import nv.p_2;
+
+import listener.ConnectionHandler;
+import listener.FileGroupHandler;
+import listener.FileSession;
+import listener.ProjectSession;
+import listener.ResultHandler;
+import listener.RfInterfaceHandler;
+import listener.RfTargetHandler;
+
+import neonfile.FileParameter;
+import neonfile.FileSelection;
+
+/**
+ * Holds no state but the manager, and each method is a single forwarding call. Thread safety,
+ * ordering and the effect of release or reset are therefore whatever the manager provides.
+ */
+public final class TelmerexWrapperImpl implements TelmerexWrapper {
+
+    /**
+     * Public and final, so callers can reach the manager directly and skip the p_2.i calls made in
+     * this class.
+     */
+    public final LegicMobileSdkManager sdkManager;
+
+    public TelmerexWrapperImpl(LegicMobileSdkManager telmerexMobileSdkManager) {
+        // Arguments given to p_2.i are labelled with their own parameter name. Methods without
+        // such a call hand their arguments to the manager as given.
+        p_2.i(telmerexMobileSdkManager, "telmerexMobileSdkManager");
+        this.sdkManager = telmerexMobileSdkManager;
+    }
+
+    @Override
+    public boolean isReady() throws TelmerexMobileSdkException {
+        return sdkManager.isReady();
+    }
+
+    @Override
+    public void release() {
+        sdkManager.release();
+    }
+
+    @Override
+    public boolean isRunning() throws TelmerexMobileSdkException {
+        return sdkManager.isRunning();
+    }
+
+    @Override
+    public void addReaderListener(ProjectSession telmerexReaderEventListenerV2) throws TelmerexMobileSdkException {
+        p_2.i(telmerexReaderEventListenerV2, "legicReaderEventListenerV2");
+        sdkManager.addReaderListener(telmerexReaderEventListenerV2);
+    }
+
+    @Override
+    public void reset() {
+        sdkManager.reset();
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) throws TelmerexMobileSdkException {
+        sdkManager.setEnabled(enabled);
+    }
+
+    @Override
+    public void deleteFile(FileSelection telmerexNeonFile) throws TelmerexMobileSdkException {
+        // No p_2.i call here, unlike the listener methods, so the selection reaches the manager as
+        // given, null included.
+        sdkManager.deleteFile(telmerexNeonFile);
+    }
+
+    @Override
+    public void addFileListener(FileGroupHandler telmerexNeonFileEventListenerV2) throws TelmerexMobileSdkException {
+        p_2.i(telmerexNeonFileEventListenerV2, "legicNeonFileEventListenerV2");
+        sdkManager.addFileListener(telmerexNeonFileEventListenerV2);
+    }
+
+    @Override
+    public int getState() throws TelmerexMobileSdkException {
+        return sdkManager.getState();
+    }
+
+    @Override
+    public void registerPush(String token, TelmerexMobileSdkPushType pushType) throws TelmerexMobileSdkException {
+        p_2.i(token, "token");
+        p_2.i(pushType, "pushType");
+        sdkManager.registerPush(token, pushType);
+    }
+
+    @Override
+    public void setToken(String token) {
+        p_2.i(token, "token");
+        sdkManager.setToken(token);
+    }
+
+    @Override
+    public void sendMessage(byte[] message, LcMessageMode lcMessageMode, RfInterface rfInterface) {
+        // No throws clause: this compiles only because the manager's sendMessage declares no
+        // checked exception. The same holds for writeFile and requestConfirmation.
+        sdkManager.sendMessage(message, lcMessageMode, rfInterface);
+    }
+
+    @Override
+    public void setFileData(long value, String first, String second, String third) throws TelmerexMobileSdkException {
+        sdkManager.setFileData(value, first, second, third);
+    }
+
+    @Override
+    public void enableInterface(RfInterface rfInterface) throws TelmerexMobileSdkException {
+        sdkManager.enableInterface(rfInterface);
+    }
+
+    @Override
+    public String getTelmerexSdkVersion() {
+        String version = sdkManager.getVersion();
+        // The manager's result goes to p_2.h, labelled with the expression it came from, before it
+        // is returned.
+        p_2.h(version, "telmerexMobileSdkManager.version");
+        return version;
+    }
+
+    @Override
+    public boolean isInterfaceAvailable(RfInterface rfInterface) throws TelmerexMobileSdkException {
+        return sdkManager.isInterfaceAvailable(rfInterface);
+    }
+
+    @Override
+    public void writeFile(byte[] data, FileSelection telmerexNeonFile) {
+        sdkManager.writeFile(data, telmerexNeonFile);
+    }
+
+    @Override
+    public boolean isInterfaceSupported(RfInterface rfInterface) throws TelmerexMobileSdkException {
+        p_2.i(rfInterface, "rfInterface");
+        return sdkManager.isInterfaceSupported(rfInterface);
+    }
+
+    @Override
+    public List<FileSelection> getFilesWithState(TelmerexNeonFileState state) throws TelmerexMobileSdkException {
+        p_2.i(state, "state");
+        // The interface name getFilesWithState maps to the manager's getAllFilesWithState.
+        List<FileSelection> files = sdkManager.getAllFilesWithState(state);
+        p_2.h(files, "telmerexMobileSdkManager.getAllFilesWithState(state)");
+        return files;
+    }
+
+    @Override
+    public void disableInterface(RfInterface rfInterface) throws TelmerexMobileSdkException {
+        sdkManager.disableInterface(rfInterface);
+    }
+
+    @Override
+    public void addBaseEventListener(FileSession telmerexMobileSdkBaseEventListener) {
+        p_2.i(telmerexMobileSdkBaseEventListener, "telmerexMobileSdkBaseEventListener");
+        sdkManager.addBaseEventListener(telmerexMobileSdkBaseEventListener);
+    }
+
+    @Override
+    public void addEventListener(RfInterfaceHandler telmerexMobileSdkEventListener) throws TelmerexMobileSdkException {
+        p_2.i(telmerexMobileSdkEventListener, "telmerexMobileSdkEventListener");
+        sdkManager.addEventListener(telmerexMobileSdkEventListener);
+    }
+
+    @Override
+    public void setFileParams(FileSelection neonFile, List<? extends FileParameter> neonFileParams) {
+        p_2.i(neonFile, "neonFile");
+        p_2.i(neonFileParams, "neonFileParams");
+        // The raw cast drops the wildcard type so the list can be handed to the manager's
+        // parameter. It is unchecked and passes the same list object, not a copy.
+        sdkManager.setFileParams(neonFile, (List) neonFileParams);
+    }
+
+    @Override
+    public void addCardListener(RfTargetHandler listener) throws TelmerexMobileSdkException {
+        // Forwarded without a p_2.i call, unlike addReaderListener, addFileListener and the other
+        // listener methods that label their argument.
+        sdkManager.addCardListener(listener);
+    }
+
+    @Override
+    public void addDetectionListener(ResultHandler listener) throws TelmerexMobileSdkException {
+        sdkManager.addDetectionListener(listener);
+    }
+
+    @Override
+    public void addSynchronizeListener(ConnectionHandler telmerexMobileSdkSynchronizeEventListener) throws TelmerexMobileSdkException {
+        p_2.i(telmerexMobileSdkSynchronizeEventListener, "telmerexMobileSdkSynchronizeEventListener");
+        sdkManager.addSynchronizeListener(telmerexMobileSdkSynchronizeEventListener);
+    }
+
+    @Override
+    public void requestConfirmation(String value, LcConfirmationMethod lcConfirmationMethod) {
+        sdkManager.requestConfirmation(value, lcConfirmationMethod);
+    }
+
+    @Override
+    public void transmitFile(FileSelection telmerexNeonFile) throws TelmerexMobileSdkException {
+        sdkManager.transmitFile(telmerexNeonFile);
+    }
+}

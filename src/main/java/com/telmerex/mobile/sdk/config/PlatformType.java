@@ -1,0 +1,20 @@
+package com.telmerex.mobile.sdk.config;
+
+/**
+ * getCode returns the explicit code, which stays fixed even if the constants are reordered.
+ */
+public enum PlatformType {
+    UNKNOWN(0),
+    ANDROID(1),
+    IOS(2);
+    
+    private int code;
+
+    private PlatformType(int i) {
+        this.code = i;
+    }
+
+    public int getCode() {
+        return this.code;
+    }
+}

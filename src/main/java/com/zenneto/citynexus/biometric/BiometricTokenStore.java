@@ -1,0 +1,85 @@
+package com.zenneto.citynexus.biometric;
+
+import android.util.Base64;
+
+import db.SpUtil;
+
+import javax.crypto.Cipher;
+
+import o2.EncryptedPayload;
+
+/**
+ * Holds the biometric-encrypted token and its IV as NO_WRAP Base64 under two preference keys. Both
+ * keys are always written and cleared together.
+ */
+public final class BiometricTokenStore {
+    public static final BiometricTokenStore INSTANCE = new BiometricTokenStore();
+    public static final BiometricCipher cipher;
+
+    public final String getToken() {
+        String token = SpUtil.getString("BIOMETRIC_TOKEN");
+        return token;
+    }
+
+    public final byte[] getTokenIv() {
+        // flag 2 = Base64.NO_WRAP
+        byte[] byteArray = Base64.decode(SpUtil.getString("BIOMETRIC_TOKEN_IV"), 2);
+        return byteArray;
+    }
+
+    public final boolean hasToken() {
+        boolean result;
+        // An empty string means no token, which is why clear() stores "" instead of removing the
+        // keys.
+        if (this.getToken().length() > 0) {
+            result = true;
+        } else {
+            result = false;
+        }
+
+        return result;
+    }
+
+    public final void clear() {
+        SpUtil.putString("BIOMETRIC_TOKEN", "");
+        SpUtil.putString("BIOMETRIC_TOKEN_IV", "");
+    }
+
+    public final void reencryptToken(String token) {
+        // Only rewrites an existing token and never enrolls one. Its cipher comes from
+        // getEncryptCipher, without a prompt.
+        if (this.hasToken()) {
+            BiometricCipher biometricCipher = cipher;
+            EncryptedPayload encrypted = biometricCipher.encrypt(token, biometricCipher.getEncryptCipher());
+            INSTANCE.storeEncryptedToken(encrypted);
+        }
+
+    }
+
+    /**
+     * decryptionCipher must be the decrypt cipher built from getTokenIv() and unlocked by the
+     * prompt.
+     */
+    public final String decryptToken(Cipher decryptionCipher) {
+        BiometricCipher biometricCipher = cipher;
+        byte[] tokenBytes = Base64.decode(this.getToken(), 2);
+        return biometricCipher.decrypt(tokenBytes, decryptionCipher);
+    }
+
+    public final void saveToken(String token, Cipher encryptionCipher) {
+        EncryptedPayload encrypted = cipher.encrypt(token, encryptionCipher);
+        this.storeEncryptedToken(encrypted);
+    }
+
+    public final void storeEncryptedToken(EncryptedPayload payload) {
+        String tokenText = Base64.encodeToString(payload.getCiphertext(), 2);
+        String ivText = Base64.encodeToString(payload.getIv(), 2);
+        SpUtil.putString("BIOMETRIC_TOKEN", tokenText);
+        SpUtil.putString("BIOMETRIC_TOKEN_IV", ivText);
+    }
+
+    static {
+        BiometricCipher.CipherFactory factory = BiometricCipher.FACTORY;
+        cipher = factory.create();
+    }
+}

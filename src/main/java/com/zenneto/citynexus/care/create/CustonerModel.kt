@@ -1,0 +1,123 @@
+package com.zenneto.citynexus.care.create
+
+import a3.ICreateCareModel
+import com.zenneto.citynexus.user.repository.UserRepository
+import app.api2.HttpResult
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import app.care.model.AttachmentRequest
+import app.care.model.CareAttachment
+import app.care.model.CareCategory
+import app.care.model.CareCreateRequest
+import app.care.model.CareDetail
+import app.care.model.CareUpdateInfo
+import app.care.model.CreatedCare
+import app.care.model.DisputeRequest
+import app.care.model.SubCategory
+import app.care.model.UploadedAttachment
+import r3.CareRepository
+import t2.Building
+import u2.BuildingRepository
+import ut.ApiObservable
+
+/**
+ * Create CareActivity, Model层
+ */
+class CustonerModel : ICreateCareModel, KoinComponent {
+    /**
+     * 用户repo
+     */
+    private val userRepository: UserRepository by inject()
+
+    /**
+     * building repo
+     */
+    private val categoryRepository: BuildingRepository by inject()
+
+    /**
+     * care repo
+     */
+    private val careRepository: CareRepository by inject()
+
+    /**
+     * Category list comes straight from the care repository; nothing is cached here.
+     */
+    override fun getCareTypes(): ApiObservable<HttpResult<List<CareCategory>>> {
+        return careRepository.getCareTypes()
+    }
+
+    /**
+     * Both user ids are nullable, so callers must handle their absence.
+     */
+    override fun getCdlUserId(): String? {
+        return userRepository.cdlUserId
+    }
+
+    override fun getCrmUserId(): String? {
+        return userRepository.crmUserId
+    }
+
+    /**
+     * 提交投诉
+     */
+    override fun submitCase(body: DisputeRequest): ApiObservable<HttpResult<CreatedCare>> {
+        return careRepository.submitCase(body)
+    }
+
+    /**
+     * 提交投诉 指定地址
+     */
+    override fun submitCaseAtLocation(
+        locationId: String,
+        body: CareCreateRequest
+    ): ApiObservable<HttpResult<CreatedCare>> {
+        return careRepository.submitCaseAtLocation(locationId, body)
+    }
+
+    override fun getCareDetail(caseId: String): ApiObservable<HttpResult<CareDetail?>> {
+        return careRepository.getCareDetail(caseId)
+    }
+
+    /**
+     * Categories on this screen are buildings. This is the synchronous read; observeCategories is
+     * the observable counterpart through fetchBuildings.
+     */
+    override fun getCategories(): MutableList<Building?> {
+        return categoryRepository.getBuildings()
+    }
+
+    /**
+     * Sends an attachment request. The uploaded attachment in the result may be null.
+     */
+    override fun createCare(request: AttachmentRequest): ApiObservable<HttpResult<UploadedAttachment?>> {
+        return careRepository.createCare(request)
+    }
+
+    /**
+     * Sub-categories are looked up by category name, not id. Both the list and its items may be
+     * null.
+     */
+    override fun getCategoryItems(categoryName: String): ApiObservable<HttpResult<MutableList<SubCategory?>?>> {
+        return careRepository.getCategoryItems(categoryName)
+    }
+
+    override fun updateCare(
+        careId: String,
+        body: CareUpdateInfo
+    ): ApiObservable<HttpResult<Void?>> {
+        return careRepository.updateCare(careId, body)
+    }
+
+    override fun deleteAttachment(attachmentId: String): ApiObservable<HttpResult<Void?>> {
+        return careRepository.deleteAttachment(attachmentId)
+    }
+
+    override fun observeCategories(): ApiObservable<HttpResult<MutableList<Building?>?>> {
+        return categoryRepository.fetchBuildings()
+    }
+
+
+    override fun getCareRecords(careId: String): ApiObservable<HttpResult<MutableList<CareAttachment?>?>> {
+        return careRepository.getCareRecords(careId)
+    }
+}

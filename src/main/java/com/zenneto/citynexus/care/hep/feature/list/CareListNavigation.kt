@@ -1,0 +1,36 @@
+package com.zenneto.citynexus.care.hep.feature.list
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import carelist.CareListRoute
+import com.zenneto.citynexus.care.hep.feature.CustomerCareType
+import com.zenneto.citynexus.navigation.navigator.fragment.fragment
+
+fun NavGraphBuilder.careListScreen(
+    onClickBack: () -> Unit,
+    navigateToCreate: (CustomerCareType) -> Unit
+) {
+    fragment<CareListFragment>(
+        route = CareListRoute.route,
+        arguments =
+            listOf(
+                navArgument("type") {
+                    type = NavType.StringType
+                    nullable = false
+                }
+            )
+    ) {
+        setOnClickBackIcon(onClickBack)
+        setOnClickRightBarIcon(navigateToCreate)
+    }
+}
+
+fun NavHostController.navigateToCareList(careType: CustomerCareType) {
+    // Fills the "{type}" placeholder with the enum constant's name, so the non-null "type"
+    // argument declared in careListScreen always receives a value.
+    navigate(
+        route = CareListRoute.route.replace("{type}", careType.name)
+    )
+}

@@ -1,0 +1,10 @@
+package com.zenneto.citynexus.design.component
+
+/**
+ * Calling this does nothing; it is a stateless no-op action.
+ */
+object CdlHomeItemRowV2Action : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,248 @@
+package com.zenneto.citynexus.design.template
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+import com.zenneto.citynexus.design.v2.dropdownTextField
+import com.zenneto.citynexus.design.v2.mobileTextField
+import com.zenneto.citynexus.design.v2.multiLineTextField
+import com.zenneto.citynexus.design.v2.textField
+
+import bitmaputils.getBitMap
+import bitmaputils.getEncoded
+import formtemplate.selectedOption
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+
+/**
+ * Each item draws its own field, and edits go back through its updateValue. Results from the
+ * signature, country and date pickers arrive through the State parameters, not through the click
+ * callbacks.
+ */
+@Composable
+fun TemplateForm(
+    items: List<FormTemplateItem>,
+    eSignResult: State<ImageBitmap?>,
+    countryCode: State<String?>,
+    date: State<String?>,
+    dateRange: State<String?>,
+    modifier: Modifier = Modifier,
+    spacing: Dp = 28.dp,
+    onNavigateESign: () -> Unit,
+    onCountryCodeClick: (String) -> Unit,
+    onClickDate: (String?) -> Unit,
+    onClickDateRange: (String?, String?) -> Unit
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // There is no key() around the loop, so each effect is tied to the item's position in the
+        // list rather than to the item itself.
+        items.forEach { item ->
+            when (item) {
+                is FormTemplateItem.TextItem -> {
+                    textField(
+                        label = item.label,
+                        value = item.value,
+                        hint = item.hint,
+
+                        keyboardOptions = item.keyboardOptions,
+                        disabledInput = item.isEnabled,
+                        onValueChange = { value ->
+                            item.updateValue(item, value)
+                        }
+                    )
+                }
+
+                is FormTemplateItem.HintTextItem -> {
+                    multiLineTextField(
+                        hint = item.hint,
+                        label = item.label,
+                        value = item.value,
+
+                        onValueChange = {
+                            item.updateValue(item, it)
+                        },
+                        disabledInput = item.isEnabled
+                    )
+                }
+
+                is FormTemplateItem.ChoiceItem -> {
+                    templateRadioColumn(
+                        label = item.label,
+                        selectedItem = listOf(item.value),
+                        items = item.options,
+                        disabledInput = item.isEnabled,
+                        onSelectedItem = {
+                            item.updateValue(item, it)
+                        }
+                    )
+                }
+
+                is FormTemplateItem.DropdownItem -> {
+                    templateDropdown(
+                        label = item.label,
+                        selectedItem = item.selectedOption(),
+                        items = item.options,
+                        disabledInput = item.isEnabled,
+                        onSelectedItem = { value ->
+                            item.updateValue(item, value)
+                        }
+                    )
+                }
+
+                is FormTemplateItem.AlignedNumberItem -> {
+                    templateRatingBar(
+                        label = item.label,
+                        numberOfRate = item.count,
+                        ratedNumber = item.value.toIntOrNull() ?: 0,
+                        disabledInput = item.isEnabled,
+                        alignment = item.alignment,
+                        onRate = {
+                            item.updateValue(item, it.toString())
+                        }
+                    )
+                }
+
+                is FormTemplateItem.ImageItem -> {
+                    // Keyed on Unit, so this starts once per position and keeps running while it
+                    // stays an ImageItem. Null and repeated bitmaps are skipped, and collectLatest
+                    // drops an unfinished encode when a newer bitmap arrives.
+                    LaunchedEffect(key1 = Unit) {
+                        snapshotFlow { eSignResult.value }
+                            .filterNotNull()
+                            .distinctUntilChanged()
+                            .collectLatest {
+                                // Every ImageItem in the list collects the same eSignResult, so
+                                // each new bitmap is encoded and written into all of them.
+                                val encoded = it.asAndroidBitmap().getEncoded()
+                                item.updateValue(item, encoded)
+                            }
+                    }
+                    templateESign(
+                        title = item.label,
+                        disabledInput = item.isEnabled,
+                        eSign = remember(item.value) {
+                            // Decoding runs again only when the stored string changes. When
+                            // getBitMap yields null, templateESign gets a null image.
+                            val base64BitMap = item.value.getBitMap()
+                            base64BitMap?.asImageBitmap()
+                        },
+                        onNavigateESign = onNavigateESign
+                    )
+                }
+
+                is FormTemplateItem.ESignItem -> {
+                    // Keyed on item.value, so every edit restarts collection. snapshotFlow emits
+                    // the current value on each start, so the latest country code is reapplied
+                    // after every change to the number.
+                    LaunchedEffect(key1 = item.value) {
+                        snapshotFlow { countryCode.value }
+                            .filterNotNull()
+                            .distinctUntilChanged()
+                            .collectLatest {
+                                item.updateCountryCode(it)
+                            }
+                    }
+                    mobileTextField(
+                        label = item.label,
+                        value = item.phoneNumber,
+                        hint = "",
+                        countryCode = item.countryCode,
+                        disabledInput = item.isEnabled,
+                        onCountryCodeClick = {
+                            onCountryCodeClick(item.countryCode)
+                        },
+                        onValueChange = {
+                            item.updateValue(item, it)
+                        }
+                    )
+                }
+
+                is FormTemplateItem.DateItem -> {
+                    // Runs once per position. Every DateItem reads the same date state, so one
+                    // picked value goes to all of them. Null clears nothing because it is filtered
+                    // out.
+                    LaunchedEffect(key1 = Unit) {
+                        snapshotFlow { date.value }
+                            .filterNotNull()
+                            .distinctUntilChanged()
+                            .collectLatest {
+                                item.updateValue(item, it)
+                            }
+                    }
+                    dropdownTextField(
+                        placeholder = item.label,
+                        hint = "",
+                        value = item.value,
+                        enableInput = item.isEnabled,
+                        onClick = {
+                            onClickDate(
+                                item.value.takeIf { value ->
+                                    value.isNotEmpty()
+                                }
+                            )
+                        }
+                    )
+                }
+
+                is FormTemplateItem.DateRangeItem -> {
+                    // Same pattern as the date field: the shared dateRange value is written to
+                    // every DateRangeItem, and null is ignored.
+                    LaunchedEffect(key1 = Unit) {
+                        snapshotFlow { dateRange.value }
+                            .filterNotNull()
+                            .distinctUntilChanged()
+                            .collectLatest {
+                                item.updateValue(item, it)
+                            }
+                    }
+                    templateDateRange(
+                        data = item,
+                        disabledInput = item.isEnabled,
+                        onClick = {
+                            onClickDateRange(
+                                item.startDate.takeIf { value ->
+                                    value.isNotEmpty()
+                                },
+                                item.endDate.takeIf { value ->
+                                    value.isNotEmpty()
+                                }
+                            )
+                        }
+                    )
+                }
+
+                // SpacerItem is matched as a single object and draws a zero-size Spacer. Its
+                // visible gap comes only from the trailing spacing below.
+                FormTemplateItem.SpacerItem -> {
+                    Spacer(Modifier)
+                }
+
+                else -> {}
+            }
+            // Every item except the default one is followed by a vertical gap
+            if (item !is FormTemplateItem.DefaultItem) {
+                Spacer(modifier = Modifier.height(spacing))
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.zenneto.citynexus.dranoto_data.di
+
+import org.koin.dsl.module
+import app.network.api.DranoToApi
+import voucherdatasource.VoucherDataSource
+import com.zenneto.citynexus.dranoto_data.repo.DranoToRepoImpl
+import com.zenneto.citynexus.dranoto_data.repo.datasource.DranoToRemoteDataSourceImpl
+import apiclient.ApiFactory
+import voucherrepository.VoucherRepository
+
+val dranoToDataModule = module {
+    single<DranoToApi> {
+        ApiFactory.getDranoToApi()
+    }
+
+    single<VoucherDataSource> {
+        DranoToRemoteDataSourceImpl(get())
+    }
+
+    // Each single is bound to its interface type, so get() here resolves VoucherDataSource, not
+    // DranoToRemoteDataSourceImpl.
+    single<VoucherRepository> {
+        DranoToRepoImpl(get())
+    }
+}

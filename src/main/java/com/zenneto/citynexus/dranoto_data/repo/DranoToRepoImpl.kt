@@ -1,0 +1,108 @@
+package com.zenneto.citynexus.dranoto_data.repo
+
+import datasource.VoucherDataSource
+import app.voucher2.GiftHistoryResponse
+import app.voucher2.GiftVoucherData
+import app.voucher2.GiftVouchersPayload
+import app.voucher2.IssuedVoucherDataParam
+import app.voucher2.IssuedVouchersData
+import app.voucher2.OutletData
+import app.voucher2.PaymentResult
+import app.voucher2.TenantVoucherDetail
+import app.voucher2.UserVoucher
+import app.voucher2.UtilizeVouchersPayload
+import app.voucher2.VoucherItem
+import app.voucher2.VoucherListResult
+import model.toGiftVoucherData
+import model.toGiftVouchersReq
+import model.toPaymentResult
+import model.toUtilizeVouchersReq
+import com.zenneto.citynexus.util.result.handleApiResponse
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import repository.VoucherRepository
+
+class DranoToRepoImpl(
+    private val remoteDataSource: VoucherDataSource,
+) : VoucherRepository {
+
+    /**
+     * Both states start empty or zero until the first successful call updates them.
+     */
+    private val vouchersState: MutableStateFlow<List<VoucherItem>> = MutableStateFlow(listOf())
+    private val balanceFlow = MutableStateFlow(0f)
+
+    override suspend fun utilizeVouchers(payload: UtilizeVouchersPayload): PaymentResult =
+        remoteDataSource.utilizeVouchers(payload.toUtilizeVouchersReq())
+            .handleApiResponse { it.toPaymentResult() }
+
+    override val vouchers: StateFlow<List<VoucherItem>> = vouchersState.asStateFlow()
+
+    override suspend fun redeemGift(code: String): List<VoucherItem> {
+        // The returned list replaces the whole cached list rather than being merged into it. A
+        // list equal to the current one does not notify collectors, because StateFlow skips equal
+        // values.
+        return remoteDataSource.redeemGift(code).also {
+            vouchersState.emit(it)
+        }
+    }
+
+
+
+    override suspend fun utilizePromo(code: String): List<VoucherItem> {
+        // Same as redeemGift: the server's list replaces the cached vouchers.
+        return remoteDataSource.utilizePromo(code).also {
+            vouchersState.emit(it)
+        }
+    }
+
+    // Publishes the summed value of the active vouchers as the current balance.
+    override suspend fun getUserDranoto(): UserVoucher {
+        // For example, active vouchers worth 5.0 and 10.0 publish 15.0, and an empty active list
+        // publishes 0.
+        return remoteDataSource.getUserDranoto().also { userDranoTo ->
+            balanceFlow.emit(userDranoTo.activeVoucherLists.map { it.typeValue }.sum())
+        }
+    }
+
+    override suspend fun giftVouchers(payload: GiftVouchersPayload): GiftVoucherData {
+        val req = payload.toGiftVouchersReq()
+        return remoteDataSource.giftVouchers(req)
+            .handleApiResponse { it.toGiftVoucherData() }
+    }
+
+    /**
+     * Unlike getUserDranoto, this leaves balanceState unchanged.
+     */
+    override suspend fun getDranotoSummary(): UserVoucher {
+        return remoteDataSource.getDranotoSummary()
+    }
+
+    override suspend fun getVoucherDetail(voucherNo: String): TenantVoucherDetail {
+        return remoteDataSource.getVoucherDetail(voucherNo)
+    }
+
+    override suspend fun getPromoInfo(promoCode: String): OutletData {
+        return remoteDataSource.getPromoInfo(promoCode)
+    }
+
+    override suspend fun checkVoucher(param: IssuedVoucherDataParam): IssuedVouchersData {
+        return remoteDataSource.checkVoucher(param)
+    }
+
+    override suspend fun getVoucherOverview(): VoucherListResult {
+        return remoteDataSource.getVoucherOverview()
+    }
+
+    /**
+     * Each read returns a new read-only view, but every view tracks the same balanceFlow.
+     */
+    override val balanceState: StateFlow<Float>
+        get() = balanceFlow.asStateFlow()
+
+    override suspend fun getPromoList(): GiftHistoryResponse {
+        return remoteDataSource.getPromoList()
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.zenneto.citynexus.e_voucher.feature.paywithdeal
+
+import voucher.ui.UserVoucherUiModel
+
+/**
+ * No-op selection callback; both selection flag and voucher are ignored.
+ */
+private object VoucherEmptySelectionAction : (Boolean, UserVoucherUiModel) -> Unit {
+    override fun invoke(
+        selected: Boolean,
+        voucher: UserVoucherUiModel,
+    ) = Unit
+}

@@ -1,0 +1,39 @@
+package com.zenneto.citynexus.facial_access.mvp.model
+
+import app.api2.HttpResult
+import app.facial.FacialResultData
+import app.facial2.FacialAccessApi
+import com.zenneto.citynexus.facial_access_data.model.FacialData
+import com.zenneto.citynexus.user.repository.UserRepository
+import facialcontract.FacialAgreeUploadContract
+import io.reactivex.rxjava3.core.Observable
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * description: 人脸信息录入
+ */
+class FacialAgreeUploadModel : FacialAgreeUploadContract, KoinComponent {
+
+    private val userRepository by inject<UserRepository>()
+    private val facialRepository by inject<FacialAccessApi>()
+
+    /**
+     * This goes to the API's updateFacial. A missing user id or name becomes an empty string in
+     * the payload.
+     */
+    override fun uploadFacial(photoData: String): Observable<HttpResult<FacialResultData?>> {
+        return facialRepository.updateFacial(
+            userRepository.getAccessToken(),
+            FacialData(userRepository.getUserId()?:"", userRepository.getUserName() ?: "", photoData)
+        )
+    }
+
+    override fun updateFacial(photoData: String): Observable<HttpResult<FacialResultData?>> {
+        // This goes to the API's enrollFacial, with the same current-user payload as uploadFacial.
+        return facialRepository.enrollFacial(
+            userRepository.getAccessToken(),
+            FacialData(userRepository.getUserId()?:"", userRepository.getUserName() ?: "", photoData)
+        )
+    }
+}

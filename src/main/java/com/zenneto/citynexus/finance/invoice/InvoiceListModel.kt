@@ -1,0 +1,46 @@
+package com.zenneto.citynexus.finance.invoice
+
+import api.ApiObservable
+import app.company.payload.UserCompany
+import companydata.CompanyRepository
+import app.api2.HttpResult
+import invoicedata.InvoiceRepository
+import invoicelist.InvoiceListSource
+import invoicemodel.Invoice
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import cdl.model.PagingData
+
+class InvoiceListModel:InvoiceListSource,KoinComponent {
+
+    /**
+     * Both repositories are resolved lazily from Koin on first use, so a missing registration
+     * fails only when a call is made.
+     */
+    private val invoiceRepository: InvoiceRepository by inject()
+    private val companyRepository: CompanyRepository by inject()
+
+    override fun getInvoiceList(
+        pageIndex: Long,
+        year: String,
+        month: String,
+        crmCompanyId: String,
+        status: String?,
+        keyword:String?
+    ): ApiObservable<HttpResult<PagingData<Invoice>>> {
+        // Page size is fixed at 10; callers choose only the page index.
+        return invoiceRepository.getInvoices(
+            pageIndex = pageIndex,
+            pageSize = 10,
+            year = year,
+            month = month,
+            companyId = crmCompanyId,
+            status = status,
+            keyword = keyword
+        )
+    }
+
+     override fun getUserCompanies(): List<UserCompany>? {
+         return companyRepository.getUserCompanies()
+    }
+}

@@ -1,0 +1,76 @@
+package com.zenneto.citynexus.functional_admins.add
+
+import buildingrepo.BuildingRepository
+import com.zenneto.citynexus.user.repository.UserRepository
+import app.company.payload.CreateUserPayload
+import app.company.payload.VacInfo
+import companyrepo.CompanyRepository
+import hruser.HRCreateUserContract
+import app.api2.HttpResult
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import ut.h
+import w30.a_2
+
+class HRCreateUserModel: HRCreateUserContract, KoinComponent {
+    private val userRepositoryLazy = inject<UserRepository>()
+    private val companyServiceLazy = inject<CompanyRepository>()
+    private val buildingServiceLazy = inject<BuildingRepository>()
+
+    private val buildingService by buildingServiceLazy
+    private val companyService by companyServiceLazy
+
+    private val userRepository by userRepositoryLazy
+
+    // Resolved once at construction for the selection accessors
+    private val buildingSelection = buildingService
+    private val companySelection = companyService
+
+    override fun getPhoneCountries() = userRepository.requestPhoneCountry()
+    /**
+     * Needs both a selected company and a selected building; if either is missing, h.l() is
+     * returned and the repository is not called.
+     */
+    override fun getCompanyRoles() = getSelectedCompanyId()?.let { companyId ->
+        getSelectedBuildingId()?.let { buildingId ->
+            companyService.getCompanyRoles(buildingId, companyId)
+        }
+    } ?: h.l()
+
+    override fun createUser(body: CreateUserPayload) =
+        getSelectedCompanyId()?.let { companyId ->
+            getSelectedBuildingId()?.let { buildingId ->
+                companyService.createUser(body.toUserRequest(buildingId, companyId))
+            }
+        } ?: h.l()
+
+
+    override fun getCompanyInfo() =
+        getSelectedCompanyId()?.let { companyId ->
+            getSelectedBuildingId()?.let { buildingId ->
+                companyService.getCompanyInfo(buildingId, companyId)
+            }
+        } ?: h.l()
+
+    /**
+     * Building is checked before company here; if either is missing, h.l() is returned without
+     * logging or a request.
+     */
+    override fun getVacInfo(): h<HttpResult<VacInfo>> {
+        val buildingId = getSelectedBuildingId()
+        if (buildingId == null) return h.l<HttpResult<VacInfo>>()
+        val companyId = getSelectedCompanyId()
+        if (companyId == null) return h.l<HttpResult<VacInfo>>()
+        a_2.a("CDL : DATA %s --- %s", buildingId, companyId)
+        return companyService.getVacInfo(buildingId, companyId)
+    }
+
+    override fun getSelectedUserBuilding() = buildingSelection.getSelectedUserBuilding()
+
+    override fun getSelectedUserCompany() = companySelection.getSelectedUserCompany()
+    /**
+     * Null when no building is selected, which makes the calls above skip the repository.
+     */
+    fun getSelectedBuildingId() = getSelectedUserBuilding()?.buildingId
+    fun getSelectedCompanyId() = getSelectedUserCompany()?.companyId
+}

@@ -1,0 +1,209 @@
+package com.zenneto.citynexus.functional_admins.add;
+
+import android.content.Context;
+
+import app.api2.ResultLoadingObserver;
+import app.api2.HttpResult;
+import app.company.payload.CompanyInfo;
+import app.company.payload.CompanyRole;
+import app.company.payload.CreateUserPayload;
+import app.company.payload.UserCompany;
+import app.company.payload.VacInfo;
+import app.phone.CountryCode;
+
+import com.zenneto.citynexus.util.result.ErrorResponse;
+
+import java.util.List;
+
+import nv.p_2;
+
+import observables.ObservableBinder;
+
+import mvp.BasePresenter;
+
+import createuser.HRCreateUserModel;
+import createuser.HRCreateUserPresenterContract;
+
+import building.Building;
+
+import toast.ToastUtils;
+
+import ut.h;
+
+/**
+ * Every request first checks that a view and context are attached. The result then goes back to
+ * the view that is attached when the reply arrives.
+ */
+public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContract$IView, Context> implements HRCreateUserPresenterContract {
+
+    private final HRCreateUserModel model;
+
+    public HRCreateUserPresener(HRCreateUserModel model) {
+        p_2.i(model, "model");
+        this.model = model;
+
+    }
+
+    public void checkVirtualAccessCard() {
+
+        // With no view or context attached there is nothing to show a reply on, so no request is
+        // sent.
+        if (getIView() == null || getContext() == null) {
+            return;
+        }
+        h<HttpResult<VacInfo>> inst = model.getVirtualAccessCard();
+
+        h<HttpResult<VacInfo>> observeOn = ObservableBinder.bind(getContext(), inst);
+        Object context = getContext();
+        p_2.f(context);
+        observeOn.b(new ResultLoadingObserver<VacInfo>((Context) context) {
+
+            @Override
+            public void onSuccess(VacInfo vacInfo) {
+                p_2.i(vacInfo, "data");
+                HRCreateuserContract$IView view = HRCreateUserPresener.this.getIView();
+                p_2.f(view);
+                view.onResponseVirtualAccessCard(vacInfo);
+            }
+
+            // The shared error display runs first. The view is then told the card lookup failed,
+            // and the code and message are logged together.
+            @Override
+            public void showErrorMessage(ErrorResponse errorResponse) {
+                p_2.i(errorResponse, "error");
+                super.showErrorMessage(errorResponse);
+                HRCreateuserContract$IView view = HRCreateUserPresener.this.getIView();
+                p_2.f(view);
+                view.onFailVirtualAccessCard();
+                w30.a_2.a.a("ACME VAC Failed %s%s", errorResponse.getCode(), errorResponse.getMessage());
+            }
+        });
+    }
+
+    /**
+     * Loads the company and passes it to responseCompanyById. Errors get only the observer's
+     * default handling.
+     */
+    public void requestCompoany() {
+
+        if (getIView() == null || getContext() == null) {
+            return;
+        }
+        h<HttpResult<CompanyInfo>> inst = model.getCompany();
+        h<HttpResult<CompanyInfo>> observeOn = ObservableBinder.bind(getContext(), inst);
+        Object context = getContext();
+        p_2.f(context);
+        observeOn.b(new ResultLoadingObserver<CompanyInfo>((Context) context) {
+
+            @Override
+            public void onSuccess(CompanyInfo data) {
+                p_2.i(data, "data");
+
+                HRCreateuserContract$IView iView = HRCreateUserPresener.this.getIView();
+                p_2.f(iView);
+                iView.responseCompanyById(data);
+            }
+        });
+    }
+
+    /**
+     * Sends the create-user payload. Both a success with data and an empty reply count as created.
+     */
+    public void requestCreateUser(CreateUserPayload body) {
+        p_2.i(body, "body");
+        if (getIView() == null || getContext() == null) {
+            return;
+        }
+        h<HttpResult<Object>> inst = model.createUser(body);
+        h<HttpResult<Object>> observeOn = ObservableBinder.bind(getContext(), inst);
+        Object context2 = getContext();
+        p_2.f(context2);
+        observeOn.b(new ResultLoadingObserver<Object>((Context) context2) {
+
+            @Override
+            public void onSuccess(Object data) {
+                p_2.i(data, "data");
+
+                HRCreateuserContract$IView iView = HRCreateUserPresener.this.getIView();
+                p_2.f(iView);
+                iView.responseCreateUserSuccess();
+            }
+
+            @Override
+            public void showErrorMessage(ErrorResponse errorResponse) {
+                p_2.i(errorResponse, "error");
+                // A "CDL-5023" code counts only together with status "400". Only that pair shows
+                // the already-assigned-card toast and skips the default error display.
+                if (p_2.d(errorResponse.getCode(), "CDL-5023") && p_2.d(errorResponse.getStatus(), "400")) {
+                    ToastUtils.show("User have already assigned a virtual card in another company.");
+                } else {
+                    super.showErrorMessage(errorResponse);
+                }
+            }
+
+            // An empty reply still means the user was created, so the view gets the same success
+            // callback.
+            @Override
+            public void notifyEmpty() {
+                HRCreateuserContract$IView iView = HRCreateUserPresener.this.getIView();
+                p_2.f(iView);
+                iView.responseCreateUserSuccess();
+            }
+        });
+    }
+
+    public void requestCountries() {
+        if (getIView() == null || getContext() == null) {
+            return;
+        }
+        h<HttpResult<List<CountryCode>>> inst = model.getCountries();
+        h<HttpResult<List<CountryCode>>> observeOn = ObservableBinder.bind(getContext(), inst);
+        Object context2 = getContext();
+        p_2.f(context2);
+        observeOn.b(new ResultLoadingObserver<List<CountryCode>>((Context) context2) {
+
+            @Override
+            public void onSuccess(List<CountryCode> data) {
+                p_2.i(data, "data");
+
+                HRCreateuserContract$IView iView = HRCreateUserPresener.this.getIView();
+                p_2.f(iView);
+                iView.responseCountries(data);
+            }
+        });
+    }
+
+    /**
+     * Same guard and delivery as the other requests. The context goes to the observer without a
+     * cast.
+     */
+    public void requestGetRoleList() {
+        if (getIView() == null || getContext() == null) {
+            return;
+        }
+        h<HttpResult<List<CompanyRole>>> observeOn = model.getRoleList();
+        ObservableBinder.bind(getContext(), observeOn).b(new ResultLoadingObserver<List<CompanyRole>>(getContext()) {
+
+            @Override
+            public void onSuccess(List<CompanyRole> data) {
+                p_2.i(data, "data");
+                HRCreateuserContract$IView iView = HRCreateUserPresener.this.getIView();
+                p_2.f(iView);
+                iView.responseRoleList(data);
+            }
+        });
+    }
+
+    /**
+     * These selection getters read the model directly and need no attached view.
+     */
+    @Override
+    public Building getSelectedUserBuilding() {
+        return model.getSelectedUserBuilding();
+    }
+
+    @Override
+    public UserCompany getSelectedUserCompany() {
+        return model.getSelectedUserCompany();
+    }
+}

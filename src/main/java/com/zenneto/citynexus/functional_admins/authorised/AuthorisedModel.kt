@@ -1,0 +1,58 @@
+package com.zenneto.citynexus.functional_admins.authorised
+
+import authorisedsource.AuthorisedUserSource
+import buildingdata.Building
+import buildingrepo.BuildingRepository
+import app.company.payload.CompanyUserBase
+import app.company.payload.UserCompany
+import companyrepo.CompanyRepository
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Selected company and building state, and the users of a building for the selected company.
+ * Returns an empty stream or list when no company is selected.
+ */
+class AuthorisedModel : AuthorisedUserSource, KoinComponent {
+    private val companyRepositoryLazy = inject<CompanyRepository>()
+    private val buildingRepositoryLazy = inject<BuildingRepository>()
+
+    /**
+     * Reading .value here resolves both repositories when the model is built, so Koin must have
+     * them registered before the first instance exists.
+     */
+    private val buildingRepository = buildingRepositoryLazy.value
+    private val companyRepository = companyRepositoryLazy.value
+
+    /**
+     * Kept in the repository, not here, so every holder of CompanyRepository sees the same
+     * selection.
+     */
+    override var selectedUserCompany: UserCompany?
+        get() = companyRepository.selectedUserCompany
+        set(value) {
+            companyRepository.selectedUserCompany = value
+        }
+
+    /**
+     * With no selected company, or one with a null id, this falls back to ut.h.l() and no request
+     * is made.
+     */
+    override fun getBuildingUsers(buildingId: String): ut.h<na.h<List<CompanyUserBase>>> =
+        companyRepository.selectedUserCompany?.id?.let {
+            companyRepository.getUsersByBuilding(buildingId, it)
+        } ?: ut.h.l()
+
+    override var selectedUserBuilding: Building?
+        get() = buildingRepository.selectedUserBuilding
+        set(value) {
+            buildingRepository.selectedUserBuilding = value
+        }
+
+    /**
+     * Yields an empty list when no company, or no company id, is selected.
+     */
+    override fun getUserBuildingsOfSelectedCompany(): List<Building> =
+        companyRepository.selectedUserCompany?.id?.let(buildingRepository::getBuildingsByCompany)
+            ?: emptyList()
+}

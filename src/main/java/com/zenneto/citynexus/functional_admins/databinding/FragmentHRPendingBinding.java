@@ -1,0 +1,21 @@
+package com.zenneto.citynexus.functional_admins.databinding;
+
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class FragmentHRPendingBinding implements ViewBinding {
+  @NonNull
+  public RelativeLayout rootView;
+
+  /**
+   * Narrowed to RelativeLayout, so callers can use the root without casting.
+   */
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+}

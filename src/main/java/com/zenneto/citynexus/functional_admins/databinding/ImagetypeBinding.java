@@ -1,0 +1,21 @@
+package com.zenneto.citynexus.functional_admins.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class ImagetypeBinding implements ViewBinding {
+  @NonNull
+  public LinearLayout rootView;
+
+  /**
+   * Reads the public rootView field directly; reassigning it changes this result.
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,95 @@
+package com.zenneto.citynexus.functional_admins.detail
+
+import buildingdata.Building
+import buildingrepo.BuildingRepository
+import com.zenneto.citynexus.user.repository.UserRepository
+import app.company.payload.CompanyInfo
+import app.company.payload.CompanyRole
+import app.company.payload.CompanyUserDetail
+import app.company.payload.UpdateUserPayload
+import app.company.payload.VacInfo
+import companyrepo.CompanyRepository
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import userdatasource.UserDataSource
+
+/**
+ * Requests for the selected building and company; each returns an empty stream
+ * when either of them is not selected.
+ */
+class GetUserdataModel : UserDataSource, KoinComponent {
+    private val userRepositoryLazy = inject<UserRepository>()
+    private val companyRepositoryLazy = inject<CompanyRepository>()
+    private val buildingRepositoryLazy = inject<BuildingRepository>()
+
+    /**
+     * Resolved at construction, while the company repository is resolved on the first
+     * getCompanyRepository call.
+     */
+    private val buildingRepository = buildingRepositoryLazy.value
+
+    /**
+     * Read on every call, so a building selected later is used by the next request.
+     */
+    private fun getSelectedBuildingId() = selectedUserBuilding?.id
+
+    private fun getCompanyRepository() = companyRepositoryLazy.value
+
+    private fun getSelectedCompanyId() = getCompanyRepository().selectedUserCompany?.id
+
+    /**
+     * The return inside each elvis leaves the whole function, not just the let, so a missing
+     * building or company id skips the request.
+     */
+    override fun getBuildingUserData(): ut.h<na.h<VacInfo>> =
+        (getSelectedBuildingId() ?: return ut.h.l()).let { buildingId ->
+            (getSelectedCompanyId() ?: return ut.h.l()).let {
+                w30.a_2.a.a("CDL : DATA %s --- %s", buildingId, it)
+                getCompanyRepository().getVacInfo(buildingId, it)
+            }
+        }
+
+    /**
+     * Checks the company first, but the repository still takes the building id first.
+     */
+    override fun getCompanyInfo(): ut.h<na.h<CompanyInfo>> =
+        (getSelectedCompanyId() ?: return ut.h.l()).let { companyId ->
+            (getSelectedBuildingId() ?: return ut.h.l()).let { buildingId ->
+                getCompanyRepository().getCompanyInfo(buildingId, companyId)
+            }
+        }
+
+    override fun getUserDetail(userId: String): ut.h<na.h<CompanyUserDetail>> =
+        (getSelectedBuildingId() ?: return ut.h.l()).let { buildingId ->
+            (getSelectedCompanyId() ?: return ut.h.l()).let {
+                getCompanyRepository().getUserDetail(buildingId, it, userId)
+            }
+        }
+
+    override fun getRoleList(): ut.h<na.h<List<CompanyRole>>> =
+        (getSelectedBuildingId() ?: return ut.h.l()).let { buildingId ->
+            (getSelectedCompanyId() ?: return ut.h.l()).let {
+                getCompanyRepository().getRoles(buildingId, it)
+            }
+        }
+
+    /**
+     * The body is built from the same building and company ids as the call, so payload and route
+     * always agree.
+     */
+    override fun updateUser(
+        userId: String,
+        body: UpdateUserPayload
+    ): ut.h<na.h<Void>> =
+        (getSelectedBuildingId() ?: return ut.h.l()).let { buildingId ->
+            getSelectedCompanyId()?.let {
+                getCompanyRepository().updateUser(
+                    buildingId, it, userId,
+                    body.toRequest(buildingId, it)
+                )
+            } ?: ut.h.l()
+        }
+
+    override val selectedUserBuilding: Building?
+        get() = buildingRepository.selectedUserBuilding
+}

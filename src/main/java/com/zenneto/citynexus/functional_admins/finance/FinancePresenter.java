@@ -1,0 +1,64 @@
+package com.zenneto.citynexus.functional_admins.finance;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.trello.rxlifecycle2.components.support.RxFragment;
+
+import app.api2.HttpResult;
+
+import financedata.FinanceDataSource;
+
+import mvp.BasePresenter;
+
+import app.company.payload.FinanceInfo;
+
+import reactive.ApiObservable;
+
+import runtime.Intrinsics;
+
+import rxutil.ObservableBinder;
+
+/**
+ * Fetches and updates finance info. Its context is the RxFragment that hosts the view.
+ */
+public final class FinancePresenter extends BasePresenter<FinanceContract$IView, RxFragment> {
+    private final FinanceDataSource mModel;
+
+    public FinancePresenter(FinanceDataSource mModel) {
+        super();
+        Intrinsics.checkNotNullParameter(mModel, "mModel");
+        this.mModel = mModel;
+    }
+
+    public void requestFinance() {
+        if (getIView() == null || getContext() == null) {
+            return;
+        }
+        ApiObservable<HttpResult<FinanceInfo>> rx = this.mModel.fetchFinance();
+        Object context = getContext();
+        Intrinsics.checkNotNull(context);
+        // The fetch is bound through getActivity, which returns null when the fragment is
+        // detached. The callback uses requireActivity, which throws in that case.
+        FragmentActivity activity = ((RxFragment) context).getActivity();
+        ApiObservable observer = ObservableBinder.bind(activity, rx);
+        Object context1 = getContext();
+        Intrinsics.checkNotNull(context1);
+        FragmentActivity activity1 = ((RxFragment) context1).requireActivity();
+        observer.subscribe(new GetFinanceCallback(this, activity1));
+    }
+
+    public void updateFinance(FinanceInfo body) {
+        Intrinsics.checkNotNullParameter(body, "body");
+        if (getIView() == null || getContext() == null) {
+            return;
+        }
+        ApiObservable<HttpResult<Void>> rx = this.mModel.updateFinance(body);
+        // Updates are bound with bindForUpdate on the fragment itself, not with bind on its
+        // activity.
+        ApiObservable observer = ObservableBinder.bindForUpdate(getContext(), rx);
+        Object context = getContext();
+        Intrinsics.checkNotNull(context);
+        FragmentActivity activity = ((RxFragment) context).requireActivity();
+        observer.subscribe(new UpdateFinanceCallback(this, activity));
+    }
+}

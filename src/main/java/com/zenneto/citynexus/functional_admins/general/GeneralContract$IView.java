@@ -1,0 +1,12 @@
+package com.zenneto.citynexus.functional_admins.general;
+
+import mvp.BaseView;
+
+import app.company.payload.GeneralInfo;
+
+/**
+ * Receives the completion state of each company section for the general screen.
+ */
+public interface GeneralContract$IView extends BaseView {
+    void responseGeneral(GeneralInfo data);
+}

@@ -1,0 +1,24 @@
+package com.zenneto.citynexus.functional_admins.leasing
+
+import app.api2.HttpResult
+import session.CompanyRepository
+import lease.LeaseInfo
+import repository.LeaseRepository
+import datasource.LeasingDataSource
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class LeasingModel : LeasingDataSource, KoinComponent {
+
+  private val leaseRepository by inject<LeaseRepository>()
+  private val userSession by inject<CompanyRepository>()
+
+  override fun getLeaseInfo(leaseNumber: String): ut.h<HttpResult<LeaseInfo>> {
+    // Without a selected company the repository is skipped and ut.h.l() is returned in its place.
+    val companyId = userSession.selectedUserCompany?.id
+    return companyId?.let {
+      leaseRepository.fetchLease(companyId = it, leaseNumber = leaseNumber)
+    } ?: ut.h.l()
+  }
+
+}

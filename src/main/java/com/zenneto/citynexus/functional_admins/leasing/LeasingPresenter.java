@@ -1,0 +1,44 @@
+package com.zenneto.citynexus.functional_admins.leasing;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.api2.HttpResult;
+
+import binder.ObservableBinder;
+
+import com.trello.rxlifecycle2.components.support.RxFragment;
+
+import leasedata.Lease;
+
+import leasemodel.LeasingDataModel;
+
+import mvp.BasePresenter;
+
+import reactive.ApiObservable;
+
+/**
+ * Fetches lease details for a lease number and delivers them through LeaseInfoResponseCallback.
+ */
+public final class LeasingPresenter extends BasePresenter<LeasingContract$IView, RxFragment> {
+   private final LeasingDataModel model;
+
+   public LeasingPresenter(LeasingDataModel model) {
+      super();
+      this.model = model;
+   }
+
+   /**
+    * No request is made unless both the view and the context are present.
+    */
+   public void requestLeaseInfo( String leaseNumber) {
+      if (this.getIView() != null && this.getContext() != null) {
+         ApiObservable<HttpResult<Lease>> api = this.model.fetchLeaseInfo(leaseNumber);
+         // Binds to the hosting activity from getActivity, while requireActivity below throws when
+         // the fragment is detached.
+         ApiObservable bound = ObservableBinder.bind(((RxFragment) this.getContext()).getActivity(), api);
+         FragmentActivity activity = ((RxFragment) this.getContext()).requireActivity();
+         bound.subscribe(new LeaseInfoResponseCallback(this, activity));
+      }
+
+   }
+}

@@ -1,0 +1,78 @@
+package com.zenneto.citynexus.functional_admins.marketing;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.company.payload.MarketingInfo;
+
+import app.api2.HttpResult;
+
+import com.zenneto.citynexus.functional_admins.marketing.MarketingContract.IView;
+import com.trello.rxlifecycle2.components.support.RxFragment;
+
+import java.io.File;
+
+import binding.ObservableBinder;
+
+import base.BasePresenter;
+
+import upload.FileUploader;
+
+import network.ApiObservable;
+
+/**
+ * Sends the marketing get, put and logo-upload requests. Each request is skipped while no view is
+ * attached.
+ */
+public final class MarketingPresenter extends BasePresenter<IView, RxFragment> {
+
+  private final FileUploader model;
+  public MarketingPresenter(FileUploader model) {
+    super();
+    this.model = model;
+  }
+
+
+  public void requestMarketingGet() {
+    IView iView = getIView();
+    if (iView == null) {
+      return;
+    }
+    ApiObservable<HttpResult<MarketingInfo>> observable = this.model.getMarketing();
+    Object context = getContext();
+    // getContext() must be an RxFragment, otherwise the cast throws. The get request is bound to
+    // the host activity, while put and upload are bound to getContext().
+    ApiObservable bound = ObservableBinder.bindActivity(((RxFragment) context).getActivity(), observable);
+    Object context1 = getContext();
+    // requireActivity throws IllegalStateException if the fragment is no longer attached.
+    FragmentActivity activity = ((RxFragment) context1).requireActivity();
+
+    bound.subscribe(new MarketingGetObserver(this, activity));
+  }
+
+  public void requestMarketingPut(MarketingInfo body) {
+    if (getIView() == null) {
+      return;
+    }
+    ApiObservable<HttpResult<Void>> observable = this.model.putMarketing(body);
+    ApiObservable bound = ObservableBinder.bindContext(getContext(), observable);
+    Object context = getContext();
+    FragmentActivity activity = ((RxFragment) context).requireActivity();
+    bound.subscribe(new MarketingPutObserver(this, activity));
+  }
+
+
+  /**
+   * The file is the local path returned by the picker. Its existence is not checked here.
+   */
+  public void reqUpLoadImages(File file) {
+    if (getIView() == null) {
+      return;
+    }
+    ApiObservable<HttpResult<Void>> observable = this.model.uploadImage(file);
+    ApiObservable bound = ObservableBinder.bindContext(getContext(), observable);
+    Object context = getContext();
+    FragmentActivity activity = ((RxFragment) context).requireActivity();
+
+    bound.subscribe(new ImageUploadObserver(this, activity));
+  }
+}

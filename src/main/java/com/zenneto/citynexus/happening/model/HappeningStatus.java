@@ -1,0 +1,64 @@
+package com.zenneto.citynexus.happening.model;
+
+import internal.ConstructorMarker;
+import internal.Intrinsics;
+
+import text.StringExt;
+
+public enum HappeningStatus {
+
+    /**
+     * Two separate constants. Text with and without the trailing "!" resolve to different values.
+     */
+    SELLING_FAST_("Selling Fast!"),
+    SELLING_FAST("Selling Fast"),
+    FULLY_REDEEMED("Fully Redeemed"),
+    EXPIRED("Expired"),
+    WHILE_STOCK_LAST("While Stocks Last"),
+    DEFAULT("Unknown Status");
+
+    private final String value;
+
+    HappeningStatus(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return this.value;
+    }
+
+    public static final HappeningStatusFinder Companion = new HappeningStatusFinder(null);
+
+    public static final class HappeningStatusFinder {
+
+        /**
+         * Empty text returns null, while unmatched text returns DEFAULT. Callers have to handle
+         * both outcomes.
+         */
+        public final HappeningStatus fromValue(String value) {
+            Intrinsics.checkNotNullParameter(value, "value");
+            if (value.length() == 0) {
+                return null;
+            }
+
+            HappeningStatus status = null;
+            for (HappeningStatus statusItem : HappeningStatus.values()) {
+                if (StringExt.equals(statusItem.value, value, false)) {
+                    status = statusItem;
+                    break;
+                }
+            }
+            // The label "Unknown Status" resolves to DEFAULT by a direct match too.
+            return status != null ? status : HappeningStatus.DEFAULT;
+        }
+
+        public HappeningStatusFinder() {
+        }
+
+        public /* synthetic */ HappeningStatusFinder(ConstructorMarker marker) {
+            this();
+        }
+
+    }
+
+}

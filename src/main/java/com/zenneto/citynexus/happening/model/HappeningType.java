@@ -1,0 +1,53 @@
+package com.zenneto.citynexus.happening.model;
+
+import internal.ConstructorMarker;
+import internal.Intrinsics;
+
+import kotlin.text.StringsKt__StringsKt;
+
+public enum HappeningType {
+
+    HOME("Home"),
+    WORK("Work"),
+    PLAY("Play");
+
+    private final String value;
+
+    HappeningType(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return this.value;
+    }
+
+    public static final HappeningTypeFinder Companion = new HappeningTypeFinder(null);
+
+    public static final class HappeningTypeFinder {
+
+        /**
+         * Never returns null. When no constant satisfies the check, PLAY is returned.
+         */
+        public final HappeningType fromValue(String value) {
+            Intrinsics.checkNotNullParameter(value, "value");
+
+            HappeningType happeningType = null;
+            for (HappeningType happeningTypeItem : HappeningType.values()) {
+                if (StringsKt__StringsKt.O(value, happeningTypeItem.getValue(), true)) {
+                    happeningType = happeningTypeItem;
+                    break;
+                }
+            }
+            return happeningType != null ? happeningType : HappeningType.PLAY;
+        }
+
+        public HappeningTypeFinder() {
+        }
+
+        public /* synthetic */ HappeningTypeFinder(ConstructorMarker marker) {
+            this();
+        }
+
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.zenneto.citynexus.happening.model;
+
+import internal.ConstructorMarker;
+import internal.Intrinsics;
+
+import text.StringExt;
+
+public enum WorkOrPersonal {
+    PERSONAL("Personal"),
+    WORK("Work");
+
+    private final String value;
+
+    WorkOrPersonal(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return this.value;
+    }
+
+    public static final WorkOrPersonalFinder Companion = new WorkOrPersonalFinder(null);
+
+    public static final class WorkOrPersonalFinder {
+
+        /**
+         * Never returns null. Unmatched text falls back to PERSONAL, and the first match in
+         * declaration order wins.
+         */
+        public final WorkOrPersonal fromValue(String value) {
+            Intrinsics.checkNotNullParameter(value, "value");
+            WorkOrPersonal foundItem = null;
+            for (WorkOrPersonal item : WorkOrPersonal.values()) {
+                if (StringExt.equals(item.getValue(), value, true)) {
+                    foundItem = item;
+                    break;
+                }
+            }
+            return foundItem != null ? foundItem : WorkOrPersonal.PERSONAL;
+        }
+
+        public WorkOrPersonalFinder() {
+        }
+
+        public /* synthetic */ WorkOrPersonalFinder(ConstructorMarker marker) {
+            this();
+        }
+
+    }
+}

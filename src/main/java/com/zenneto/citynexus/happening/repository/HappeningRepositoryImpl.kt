@@ -1,0 +1,123 @@
+package com.zenneto.citynexus.happening.repository
+
+import app.happening.HappeningDetails
+import app.happening.HappeningsModel
+import app.happening.RedeemCoupon
+import app.happening2.HappeningApi
+import com.zenneto.citynexus.happening.model.WorkOrPersonal
+import com.zenneto.citynexus.happening.model.toHappeningsModel
+import com.alromex.net.model.response.happenings.HappeningsResp
+import com.alromex.net.model.response.happenings.PostCouponRequest
+import happenings.service.HappeningsService
+import kotlinx.coroutines.rx2.awaitFirst
+import util.utf8
+import ut.h
+
+class HappeningRepositoryImpl(
+    private val remoteDataSource: HappeningsService,
+) : HappeningApi {
+    /**
+     * Filled only by getHappeningDetails, keyed by detail id, and read by redeemCoupon and
+     * searchRecords. Nothing here removes entries.
+     */
+    private val detailCache = mutableMapOf<String, HappeningDetails>()
+
+    override suspend fun getHomeHappenings(userId: String?): HappeningsModel {
+        val fetched = remoteDataSource.fetchHappenings(userId)
+        val profile = fetched.filterHeroBars().toHappeningsModel()
+        return profile
+    }
+
+    override suspend fun getHappenings(request: WorkOrPersonal?, type: String?): HappeningsModel {
+        val resp =
+            remoteDataSource.submitHappening(request, type).x { it.filterHeroBars() }.x { it.toHappeningsModel() }.awaitFirst()
+        return resp
+    }
+
+    override fun getHappeningDetails(happeningId: String): h<HappeningDetails> =
+        remoteDataSource.fetchUserInfo(happeningId)
+            .x {
+                it.copy(redemptionUrl = it.redemptionUrl.buildWebViewUrl())
+            }
+            .k { detailCache[it.id] = it }
+
+    override fun redeemCoupon(
+        happeningId: String,
+        redemptionId: String,
+        otp: String,
+        userName: String,
+        userEmail: String
+    ): h<RedeemCoupon> {
+        // Redemption needs the details cached by getHappeningDetails; without a prior fetch for
+        // this id it returns h.l() before any network call.
+        val status = getCachedStatus(happeningId) ?: return h.l()
+        return remoteDataSource.fetchCoupons(redemptionId, otp).n { couponResp ->
+            if (couponResp.c()) {
+                remoteDataSource.postCoupon(
+                    PostCouponRequest(
+                        redemptionId.toInt(),
+                        status.id,
+                        status.shareUrl,
+                        userName,
+                        userEmail
+                    )
+                )
+            } else h.w(couponResp)
+        }
+    }
+
+    override fun searchRecords(
+        happeningId: String,
+        redemptionId: String,
+        userName: String,
+        userEmail: String
+    ): h<RedeemCoupon> {
+        val status = getCachedStatus(happeningId) ?: return h.l()
+
+        // Unlike redeemCoupon, this posts directly without calling fetchCoupons first.
+        // redemptionId must parse as Int, or toInt throws NumberFormatException here.
+        return remoteDataSource.postCoupon(
+            PostCouponRequest(
+                redemptionId.toInt(),
+                status.id,
+                status.shareUrl,
+                userName,
+                userEmail
+            )
+        )
+    }
+
+    /**
+     * 清理所有类型的heroBarList，仅保留关键字对应的项目
+     */
+    private fun HappeningsResp.filterHeroBars(): HappeningsResp {
+        return HappeningsResp(
+            blockList,
+            heroBarList.filter { group ->
+                group.targetGroup.any {
+                    // A group stays if any type title contains either keyword, ignoring case. For
+                    // example, "HeroBar_Main" is kept and "Banner" is dropped. blockList passes
+                    // through unchanged.
+                    it.types.any { category ->
+                        category.title.contains("HEROBAR", ignoreCase = true) ||
+                                category.title.contains("BUILDINGBAR", ignoreCase = true)
+                    }
+                }
+            }
+        )
+    }
+
+    private fun String.buildWebViewUrl(): String {
+        // The original URL becomes the url parameter inside the redirect target.
+        return "https://go.portal.example?redirect=app.portal.example/web/webView?url=${
+            utf8(this)
+        }"
+    }
+
+    /**
+     * 获取缓存的活动详情
+     */
+    override fun getCachedStatus(happeningId: String): HappeningDetails? {
+        return detailCache[happeningId]
+    }
+}

@@ -1,0 +1,60 @@
+package com.zenneto.citynexus.happening.repository.datasource
+
+import app.happening.HappeningDetails
+import app.happening.RedeemCoupon
+import app.happening.toDomain
+import app.network.api.ArticleApi
+import app.network.api.HappeningsApi
+import com.zenneto.citynexus.happening.model.WorkOrPersonal
+import com.zenneto.citynexus.happening.model.toHappening
+import com.zenneto.citynexus.util.result.toApiObservable
+import com.zenneto.citynexus.util.result.unwrap
+import com.alromex.net.model.response.happenings.HappeningsResp
+import com.alromex.net.model.response.happenings.PostCouponRequest
+import happenings.service.HappeningsService
+import ut.h
+
+/**
+ * Home happenings are read through propertyApi; every other call goes through api.
+ */
+internal class RemoteDataSourceImpl(
+    private val api: HappeningsApi,
+    private val propertyApi: ArticleApi
+) : HappeningsService{
+    override suspend fun getHomeHappenings(id: String?): HappeningsResp {
+        return propertyApi.getHomeHappenings(id).unwrap()
+    }
+    override fun getHappeningDetails(happeningId: String): h<HappeningDetails> {
+        return api.getHappeningDetails(happeningId).toApiObservable()
+            .n {
+                val redemptionId = it.redemptionId
+                // The coupon type is only looked up when the happening carries a redemption id
+                if (!redemptionId.isNullOrEmpty()) {
+                    api.getCoupon(redemptionId).toApiObservable()
+                        .x { couponResp -> it.toHappening(couponResp.data?.type) }
+                } else {
+                    // A null or empty redemption id sends no coupon request and builds the
+                    // happening with a null type.
+                    h.w(it.toHappening(null))
+                }
+            }
+    }
+
+    override fun validateCoupon(redemptionId: String, otp: String
+    ): h<RedeemCoupon> {
+        return api.getCouponProof(redemptionId, otp).toApiObservable().x { it.toDomain() }
+    }
+
+    override fun saveRecord(request: PostCouponRequest): h<RedeemCoupon> {
+        return api.postCoupon(request).toApiObservable().x { it.toDomain() }
+    }
+
+    override fun submitHappening(
+        type: WorkOrPersonal,
+        buildingLocationIds: String?
+    ): h<HappeningsResp> {
+        // Sends the enum's value rather than the enum, and passes buildingLocationIds through even
+        // when null.
+        return api.getHappenings(type.value, buildingLocationIds).toApiObservable()
+    }
+}

@@ -1,0 +1,61 @@
+package com.zenneto.citynexus.inbox.detail.mvp;
+
+import android.content.Context;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import app.api2.ResponseWrapper;
+
+import nv.Intrinsics;
+
+import oa.ObservableBinder;
+
+import pq.BasePresenter;
+
+import app.booking.CheckInBookingPayload;
+import app.booking.GetBookingByIdData;
+
+import network.NetworkService2;
+
+import ut.ApiObservable;
+
+@StabilityInferred(parameters = 0)
+public final class InboxDetailPresenter extends BasePresenter<InboxDetailContract$IView, Context> {
+    public static final int $stable = 8;
+    private final NetworkService2 model;
+
+    public InboxDetailPresenter(NetworkService2 model) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        this.model = model;
+    }
+
+    /**
+     * id must be decimal integer text, or parseInt throws NumberFormatException. Nothing is
+     * requested while no view or context is attached.
+     */
+    public void requestBookingById(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        if (getIView() == null || getContext() == null) {
+            return;
+        }
+        ApiObservable<ResponseWrapper<GetBookingByIdData>> request = this.model.fetchRooms(Integer.parseInt(id));
+        ApiObservable bound = ObservableBinder.bind(getContext(), request);
+        Context context = getContext();
+        bound.subscribe(new InboxDetailPresenter$BookingCallback(this, context));
+    }
+
+    /**
+     * Nothing is sent while the view or context is missing. isCheckIn and payload are passed
+     * straight to submitRequest.
+     */
+    public void requestCheckIn(boolean isCheckIn, CheckInBookingPayload payload) {
+        Intrinsics.checkNotNullParameter(payload, "payload");
+        if (getIView() == null || getContext() == null) {
+            return;
+        }
+        ApiObservable<ResponseWrapper<Object>> request = this.model.submitRequest(isCheckIn, payload);
+        ApiObservable bound = ObservableBinder.bind(getContext(), request);
+        Context context = getContext();
+        bound.subscribe(new InboxDetailPresenter$CheckInCallback(this, context));
+    }
+}

@@ -1,0 +1,46 @@
+package com.zenneto.citynexus.lift.selectfloor
+
+import app.api2.HttpResult
+import app.floor.api.FloorApi
+import app.floor.model.FloorConfig
+import app.lift.SelectFloorContract
+import com.zenneto.citynexus.floor.model.Floor
+import com.zenneto.citynexus.user.repository.UserRepository
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import ut.h
+
+/**
+ * Koin resolves both dependencies lazily on first use, so they must be registered before any
+ * method here runs.
+ */
+class SelectFloorModel : SelectFloorContract, KoinComponent {
+    private val userRepository: UserRepository by inject()
+    private val floorApi: FloorApi by inject()
+
+    /**
+     * The user id and token are read from the repository on every call, so each request sends the
+     * current credentials.
+     */
+    override fun getSourceFloors(sourceFloorId: String): h<HttpResult<List<Floor>>> {
+        return floorApi.getFloorsByParams(sourceFloorId, userRepository.cdlUserId, userRepository.accessToken)
+    }
+
+    override fun getFloors(): h<HttpResult<List<Floor>>> =
+        floorApi.getFloors(userRepository.cdlUserId, userRepository.accessToken)
+
+    /**
+     * Unlike the other calls, this one sends only the access token.
+     */
+    override fun isLocationValid(
+        latitude: Double,
+        longitude: Double
+    ): h<HttpResult<Boolean>> =
+        floorApi.isLocationValid(latitude, longitude, userRepository.accessToken)
+
+    override fun getFloorConfig(
+        sourceId: String,
+        destinationId: String
+    ): h<HttpResult<FloorConfig>> =
+        floorApi.getFloorConfig(sourceId, destinationId, userRepository.cdlUserId, userRepository.accessToken)
+}

@@ -1,0 +1,25 @@
+package com.zenneto.citynexus.live.feature.appointment.success
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.offset
+
+class AppointmentSuccessMeasure3(private val offsetDp: Dp) : (MeasureScope, Measurable, Constraints) -> MeasureResult {
+    override fun invoke(
+        measureScope: MeasureScope,
+        measurable: Measurable,
+        constraints: Constraints,
+    ): MeasureResult {
+        // roundToPx uses this scope's density; 16dp at density 2 gives 32 px, so expanded is 64
+        // and width shrinks back by 64.
+        val offsetPx = with(measureScope) { offsetDp.roundToPx() }
+        val expanded = offsetPx * 2
+        val child = measurable.measure(constraints.offset(horizontal = expanded))
+        return measureScope.layout(child.width - expanded, child.height) {
+            child.place(-offsetPx, 0)
+        }
+    }
+}

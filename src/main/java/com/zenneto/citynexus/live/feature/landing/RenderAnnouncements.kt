@@ -1,0 +1,39 @@
+package com.zenneto.citynexus.live.feature.landing
+
+import landing.LandingScreenState
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.zenneto.citynexus.analytics.EventTracker
+import analytics.AnalyticsAction
+import analytics.AnalyticsEvent
+
+class RenderAnnouncements(
+    private val state: LandingScreenState,
+    private val onAnnouncementClick: (String) -> Unit,
+    private val slotIndex: Int
+
+) {
+    @Composable
+    fun LazyItemScope.renderAnnouncements(){
+        Spacer(Modifier.height(getCardPadding()))
+        // The callback gets only the announcement id. The tracked event records both the id and
+        // the title of the same item.
+        showSurveyBanner(
+            items = state.announcements(),
+            onAnnouncementClick = { item ->
+                onAnnouncementClick(item.id())
+                EventTracker.instance.track(
+                    AnalyticsEvent(
+                        analyticsAction = AnalyticsAction.AnnouncementClick(
+                            item.id(),
+                            item.title()
+                        )
+                    )
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenneto.citynexus.live.feature.landing
+
+import landingmodel.AnnouncementItem
+
+internal class SurveyBannerSelectAction(
+    private val item: AnnouncementItem,
+    private val onSelect: (AnnouncementItem) -> Unit
+) {
+
+    operator fun invoke() {
+        val id = item.id()
+        // Items with an empty id never reach onSelect.
+        if (id.isNotEmpty()) {
+            onSelect(item)
+        }
+    }
+}

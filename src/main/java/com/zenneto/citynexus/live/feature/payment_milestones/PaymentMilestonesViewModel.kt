@@ -1,0 +1,66 @@
+package com.zenneto.citynexus.live.feature.payment_milestones
+
+import repository.PropertyRepository
+import app.api2.ApiError
+import mapper.toPaymentMilestone
+import tabs.TabItem
+import com.zenneto.citynexus.util.base.BaseViewModel
+import com.zenneto.citynexus.util.extensions.launchRequest
+import coroutines.DispatcherProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import model.PaymentMilestone
+
+class PaymentMilestonesViewModel(propertyRepository: PropertyRepository, dispatchers: DispatcherProvider) :
+    BaseViewModel() {
+
+    private val mutableState = MutableStateFlow(PaymentMilestonesUiState())
+    private val state: StateFlow<PaymentMilestonesUiState> = mutableState.asStateFlow()
+
+    init {
+        // The request starts as soon as the view model is created, once for each instance.
+        launchRequest(
+            request = { propertyRepository.getPaymentMilestones() },
+            dispatcher = dispatchers.io,
+            onSuccess = ::updateMilestone,
+            onAuthorizationFailed = ::updateError
+        )
+    }
+
+    /**
+     * Clears loading and keeps the error in state until resetState is called.
+     */
+    private fun updateError(error: ApiError) = mutableState.update { it.copy(loading = false, error = error) }
+
+    /**
+     * Only the first milestone is mapped. An empty list leaves milestone null and clears any
+     * earlier error.
+     */
+    private fun updateMilestone(milestone: List<PaymentMilestone>) = mutableState.update {
+        it.copy(
+            loading = false,
+            error = null,
+            milestone = milestone.firstOrNull()?.toPaymentMilestone()
+        )
+    }
+
+    /**
+     * Clears only the error and leaves loading and milestone as they are.
+     */
+    fun resetState() = mutableState.update { it.copy(error = null) }
+
+    fun getState(): StateFlow<PaymentMilestonesUiState> = state
+    fun selectTab(tabItem: TabItem) {
+        mutableState.update { el ->
+            el.copy(
+                tabs = el.tabs.map {
+                    // Marks the tab with a matching id as selected and all others as unselected.
+                    // If no id matches, every tab ends up unselected.
+                    it.copy(selected = it.id == tabItem.id)
+                },
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenneto.citynexus.myaccount.feature
+
+/**
+ * Singleton no-op callback; invoking it has no effect.
+ */
+private object MyAccountUpdateScreenCallback6 : () -> Unit {
+    override operator fun invoke() {
+    }
+}

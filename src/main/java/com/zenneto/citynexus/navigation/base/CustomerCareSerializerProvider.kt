@@ -1,0 +1,12 @@
+package com.zenneto.citynexus.navigation.base
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+
+/**
+ * Serial name must equal the CustomerCare entry in ComposeScreen and ExternalLink serializers.
+ */
+object CustomerCareSerializerProvider : Function0<KSerializer<Any>> {
+  override fun invoke(): KSerializer<Any> = ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.CustomerCare",
+      ExternalLink.CustomerCare)
+}

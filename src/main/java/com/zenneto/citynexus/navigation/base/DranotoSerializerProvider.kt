@@ -1,0 +1,12 @@
+package com.zenneto.citynexus.navigation.base
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+
+/**
+ * Serial name must equal the Dranoto entry in ComposeScreen and ExternalLink serializers.
+ */
+object DranotoSerializerProvider : Function0<KSerializer<Any>> {
+  override fun invoke(): KSerializer<Any> = ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.Dranoto",
+      ExternalLink.Dranoto)
+}

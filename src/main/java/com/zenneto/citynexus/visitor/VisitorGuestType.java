@@ -1,0 +1,9 @@
+package com.zenneto.citynexus.visitor;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum VisitorGuestType {
+    UPCOMING,
+    PAST
+}

@@ -1,0 +1,20 @@
+package company;
+
+import app.api2.HttpResult;
+
+import app.company.payload.HRCompanyUser;
+
+import cdl.model.PagingData;
+
+import com.zenneto.citynexus.company.model.CompanyUserStatus;
+
+import ut.h;
+
+// Fetches a page of company users with the given status
+public interface CompanyUserProvider extends SelectedUserProvider {
+
+    /**
+     * pageNo is passed on as given, with no range check here.
+     */
+    public h<HttpResult<PagingData<HRCompanyUser>>> fetchCompanyUsers(CompanyUserStatus status, int pageNo);
+}

@@ -1,0 +1,7 @@
+package dranoto.history;
+
+import androidx.compose.runtime.Immutable;
+
+@Immutable
+public interface HistoryItem {
+}

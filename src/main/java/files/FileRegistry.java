@@ -1,0 +1,386 @@
+package files;
+
+import app.error.FileId;
+import app.telmerex.json.FileInfo;
+import app.telmerex.json.ProvisioningMessage;
+import app.telmerex.neon.NeonFileMapper;
+
+import com.telmerex.mobile.sdk.config.d_2;
+import com.telmerex.mobile.sdk.config.g_2;
+import com.telmerex.mobile.sdk.config.q_2;
+import com.telmerex.mobile.sdk.statuses.a_2;
+import com.telmerex.mobile.sdk.statuses.c_2;
+import com.telmerex.mobile.sdk.core.h;
+import com.telmerex.mobile.sdk.engines.b_2;
+
+import plugin.PluginBridge;
+
+import selection.FileSelection;
+
+import app.codec.ByteCodec;
+import app.codec.CardSession;
+import app.codec.MobileSdkSession;
+
+import wallet.file.FileDefinitionIdentifier;
+import wallet.file.FileName;
+import wallet.file.SdkFile;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Registry of the files known to the session.
+ */
+public class FileRegistry {
+
+    /**
+     * The lookup and listing methods and addFile hold lock while touching files. lockFile,
+     * unlockFile, loadFiles and hideFile do not.
+     */
+    public CardSession session;
+    public ArrayList<SdkFile> files;
+    public final Object lock;
+
+    public FileRegistry(CardSession session) {
+        this.session = session;
+        files = new ArrayList<>();
+        lock = new Object();
+    }
+
+    /**
+     * Only files that report hasFileId are compared. One that reports it but has a null fileId
+     * ends the whole search with FILE_NOT_FOUND instead of being skipped.
+     */
+    public SdkFile findByFilename(FileId filename) throws b_2 {
+        synchronized (lock) {
+            for (SdkFile file : files) {
+                if (file.hasFileId()) {
+                    FileName fileId = file.fileId;
+                    if (fileId == null) {
+                        throw new b_2(ByteCodec.createCoreError(a_2.FILE_NOT_FOUND, "File not found"));
+                    }
+
+                    if (filename.projectId == fileId.projectId &&
+                            Arrays.equals(filename.getIdBytes(), fileId.getNameBytes())) {
+                        return file;
+                    }
+                }
+            }
+            // A missing match is always reported by throwing, never by returning null.
+            throw new b_2(ByteCodec.createCoreError(a_2.FILE_NOT_FOUND, "File for filename " + filename + " not found."));
+        }
+    }
+
+    public SdkFile findByDefinitionId(FileDefinitionIdentifier defId) throws b_2 {
+        synchronized (lock) {
+            for (SdkFile file : files) {
+                FileDefinitionIdentifier fileDefId = file.fileDefinitionId;
+                if (fileDefId != null) {
+                    if (defId.projectId == fileDefId.projectId &&
+                            defId.fileDefinitionName.equals(fileDefId.fileDefinitionName)) {
+                        return file;
+                    }
+                }
+            }
+            throw new b_2(ByteCodec.createCoreError(a_2.FILE_NOT_FOUND, "File for file definition identifier " + defId + " not found."));
+        }
+    }
+
+    /**
+     * Unlike findByFilename, a null fileId is skipped here, and the final throw happens after lock
+     * is released.
+     */
+    public SdkFile findByName(FileName name) throws b_2 {
+        synchronized (lock) {
+            for (SdkFile file : files) {
+                FileName fileId = file.fileId;
+                if (fileId == null) {
+                    continue;
+                }
+                if (name.projectId == fileId.projectId &&
+                        Arrays.equals(name.getNameBytes(), fileId.getNameBytes())) {
+                    return file;
+                }
+            }
+        }
+        throw new b_2(ByteCodec.createCoreError(a_2.FILE_NOT_FOUND, "File for file name " + name + " not found."));
+    }
+
+    /**
+     * Get a list of valid files whose SE data is not marked as missing.
+     */
+    public List<SdkFile> getDeployedFiles() {
+        synchronized (lock) {
+            // The result is a new list, so later edits to it do not touch the registry.
+            ArrayList<SdkFile> result = new ArrayList<>(files.size());
+            for (SdkFile file : files) {
+                if (file.fileValid && !file.missingSeData) {
+                    result.add(file);
+                }
+            }
+            return result;
+        }
+    }
+
+    public List<FileSelection> getFilesWithState(g_2 state) throws b_2 {
+        synchronized (lock) {
+            try {
+                // This filters the session's file list, not this registry's files.
+                List<SdkFile> sdkFiles = ((MobileSdkSession) session).getFiles();
+
+                ArrayList<FileSelection> result = new ArrayList<>(sdkFiles.size());
+
+                for (SdkFile sdkFile : sdkFiles) {
+                    if (sdkFile.fileStatus == state) {
+                        FileSelection file = NeonFileMapper.toFile(sdkFile);
+                        result.add(file);
+                    }
+                }
+
+                return result;
+            } catch (c_2 e) {
+                throw new b_2(e.d);
+            }
+        }
+    }
+
+    public void addFile(ProvisioningMessage fileModel) throws b_2 {
+        synchronized (lock) {
+            try {
+                SdkFile newFile = SdkFile.fromFileModel(fileModel);
+                // Any target plugin other than PL1 is rejected before the registry or the session
+                // is touched.
+                if (newFile.targetPlugin != q_2.PL1) {
+                    throw new b_2(ByteCodec.createCoreError(a_2.WRONG_PARAMETER, "Invalid Target Plugin " + newFile.targetPlugin));
+                }
+                boolean exists = true;
+                SdkFile file;
+                // contains and indexOf match by SdkFile.equals. A new file is erased in the
+                // session before it is registered.
+                if (!files.contains(newFile)) {
+                    ((MobileSdkSession) session).eraseFile(newFile);
+                    files.add(newFile);
+                    file = newFile;
+                    exists = false;
+                } else {
+                    file = findExistingFile(newFile);
+                }
+
+                // A known file takes the incoming data. A new one is marked changed, so it is
+                // erased and published below.
+                if (exists) {
+                    // Merge the incoming data into the already registered file
+                    file.mergeFrom(newFile);
+                } else {
+                    file.changed = true;
+                }
+                switch (file.fileStatus) {
+                    case deployed:
+                        // Clearing the flag makes a file hidden by hideFile show up again in
+                        // getDeployedFiles.
+                        if (file.missingSeData) {
+                            file.missingSeData = false;
+                        }
+                        break;
+                    case remove_in_progress:
+                        ((MobileSdkSession) session).validateFile(file);
+                        if (file.stale) {
+                            ((MobileSdkSession) session).setFileRfEnabled(file, true);
+                        }
+                        break;
+                    case removed:
+                        if (file.stale) {
+                            ((MobileSdkSession) session).setFileRfEnabled(file, true);
+                        }
+                        ((MobileSdkSession) session).removeFile(file);
+                        // This removes the registered entry that equals the incoming file, which
+                        // is the same entry as file.
+                        int idx = files.indexOf(newFile);
+                        files.remove(idx);
+                        break;
+                    default:
+                        break;
+                }
+
+                // A removed file is not erased again after removeFile.
+                if ((file.fileStatus != g_2.removed) && file.changed) {
+                    ((MobileSdkSession) session).eraseFile(file);
+                }
+
+                // For a known file, whether anything is published depends on changed after
+                // mergeFrom.
+                if (file.changed) {
+                    ((MobileSdkSession) session).publishFileChange(file);
+                }
+            } catch (d_2 e) {
+                throw new b_2(e.a());
+            } catch (c_2 e) {
+                throw new b_2(e.a());
+            }
+        }
+    }
+
+    public void lockFile(SdkFile file) throws b_2 {
+        try {
+            SdkFile sdkFile;
+            checkRemovable(file);
+            sdkFile = findExistingFile(file);
+            // deleted marks the file for syncChangedFiles, which clears it again. It is only set
+            // when stale actually flips.
+            if (sdkFile.stale != true) {
+                sdkFile.stale = true;
+                sdkFile.deleted = true;
+            }
+            syncChangedFiles();
+            // The RF state is pushed to the session only while rfState.active is set.
+            if (((MobileSdkSession) session).rfState.active) {
+                ((MobileSdkSession) session).applyFileRfState(sdkFile);
+            }
+        } catch (c_2 e) {
+            throw new b_2(e.d);
+        }
+
+    }
+
+    public void unlockFile(SdkFile file, boolean forceUnlock) throws b_2 {
+        try {
+            SdkFile sdkFile;
+            // forceUnlock skips the state check, so a file in any state can be unlocked.
+            if (!forceUnlock) {
+                checkDeployable(file);
+            }
+            sdkFile = findExistingFile(file);
+            if (sdkFile.stale != false) {
+                sdkFile.stale = false;
+                sdkFile.deleted = true;
+            }
+            syncChangedFiles();
+            if (((MobileSdkSession) session).rfState.active) {
+                ((MobileSdkSession) session).applyFileRfState(sdkFile);
+            }
+        } catch (c_2 e) {
+            throw new b_2(e.d);
+        }
+    }
+
+    public List<FileInfo> getFileInfos() throws b_2 {
+        synchronized (lock) {
+            ArrayList<FileInfo> result = new ArrayList<>(files.size());
+            try {
+                for (SdkFile file : files) {
+                    result.add(SdkFile.toFileModel(file));
+                }
+                return result;
+            } catch (d_2 e) {
+                throw new b_2(e.d);
+            }
+        }
+    }
+
+    /**
+     * deployed and request_remove pass. Every other state throws WRONG_FILE_STATE.
+     */
+    public final void checkRemovable(SdkFile file) throws b_2 {
+        h status;
+        g_2 fileStatus = file.fileStatus;
+        if (fileStatus == g_2.deployed) {
+            return;
+        }
+        if (fileStatus != g_2.request_remove) {
+            status = ByteCodec.createCoreError(a_2.WRONG_FILE_STATE, "Wrong state " + file.fileStatus);
+            throw new b_2(status);
+        }
+    }
+
+    public void loadFiles() throws b_2 {
+        try {
+            MobileSdkSession sdkSession = (MobileSdkSession) session;
+            ArrayList<SdkFile> loaded;
+            try {
+                loaded = sdkSession.fileStore.readFiles();
+            } catch (com.telmerex.mobile.sdk.d0.h e) {
+                throw new c_2(e.a(), e);
+            }
+            // The loaded list replaces the registry completely, and earlier entries are dropped.
+            files = loaded;
+        } catch (c_2 e) {
+            throw new b_2(e.d);
+        }
+    }
+
+    /**
+     * deployed, deploy_in_progress and request_remove pass. Every other state throws
+     * WRONG_FILE_STATE.
+     */
+    public final void checkDeployable(SdkFile file)
+            throws b_2 {
+        h status;
+        g_2 fileStatus = file.fileStatus;
+        if (fileStatus == g_2.deployed) {
+            return;
+        }
+        if (fileStatus == g_2.deploy_in_progress) {
+            return;
+        }
+        if (fileStatus != g_2.request_remove) {
+            status = ByteCodec.createCoreError(a_2.WRONG_FILE_STATE, "Wrong state " + file.fileStatus);
+            throw new b_2(status);
+        }
+    }
+
+    /**
+     * This returns the stored instance that equals the argument, so callers change the registered
+     * entry and not their copy.
+     */
+    public final SdkFile findExistingFile(SdkFile newFile) throws b_2 {
+        try {
+            int idx = files.indexOf(newFile);
+            if (idx == -1) {
+                throw new b_2(ByteCodec.createCoreError(a_2.FILE_NOT_FOUND, "File not found " + newFile));
+            }
+            return files.get(idx);
+        } catch (IndexOutOfBoundsException e) {
+            throw new b_2(ByteCodec.createCoreErrorWithCause(a_2.GENERAL_ERROR, "Error", e));
+        }
+    }
+
+    // Hands every file flagged as changed to the plugin; failures are ignored.
+    public final void syncChangedFiles() {
+        // deleted is cleared before updateFile runs, so a file whose update fails is not sent
+        // again on a later sync.
+        for (SdkFile file : files) {
+            boolean changed = false;
+            if (file.deleted) {
+                file.deleted = false;
+                changed = true;
+            }
+
+            if (changed) {
+                try {
+                    MobileSdkSession sdkSession = (MobileSdkSession) session;
+                    try {
+                        ((PluginBridge) sdkSession.filePlugin).updateFile(file);
+                    } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+                        h status = e.d;
+                        Objects.toString(file);
+                        throw new c_2(status, e);
+                    }
+                } catch (c_2 ignore) {
+                }
+            }
+        }
+    }
+
+    public void hideFile(SdkFile fileId) throws b_2 {
+        try {
+            SdkFile file = findExistingFile(fileId);
+            // The file leaves getDeployedFiles until addFile sees it as deployed again.
+            file.missingSeData = true;
+            ((MobileSdkSession) session).eraseFile(file);
+        } catch (c_2 e) {
+            throw new b_2(e.d);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package gallery;
+
+import nv.Intrinsics;
+
+import media.PropertyImage;
+import media.PropertyVideo;
+
+public final class GalleryMappingKt {
+    public static final GalleryImageItem toGalleryImageItem(PropertyImage image) {
+        Intrinsics.i(image, "<this>");
+        return new GalleryImageItem(image.getId(), image.getUrl());
+    }
+
+    /**
+     * Declared to return GalleryItem, unlike the image mapper, so callers get the video item only
+     * as the base type.
+     */
+    public static final GalleryItem toGalleryVideoItem(PropertyVideo video) {
+        Intrinsics.i(video, "<this>");
+        return new GalleryVideoItem(video.getId(), video.getUrl(), video.getThumbnailUrl());
+    }
+}

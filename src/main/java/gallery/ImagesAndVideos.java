@@ -1,0 +1,77 @@
+package gallery;
+
+import av.n_2;
+
+import java.util.List;
+
+import nv.DefaultConstructorMarker;
+import nv.Intrinsics;
+
+import media.PropertyImage;
+import media.PropertyVideo;
+
+/**
+ * Keeps raw property images and videos side by side. Unlike the UI states it has no stability
+ * annotation and no copy method.
+ */
+public final class ImagesAndVideos {
+    public final List<PropertyImage> images;
+    public final List<PropertyVideo> videos;
+
+    public ImagesAndVideos() {
+        // Mask 3 sets both bits, so the no-arg instance holds two empty lists.
+        this(null, null, 3, null);
+    }
+
+    public ImagesAndVideos(List<PropertyImage> images, List<PropertyVideo> videos) {
+        Intrinsics.i(images, "images");
+        Intrinsics.i(videos, "videos");
+        this.images = images;
+        // Both lists are stored as passed, not copied.
+        this.videos = videos;
+    }
+
+    // Each set bit in mask replaces the matching list with an empty one
+    public ImagesAndVideos(List list, List list2, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? n_2.m() : list, (mask & 2) != 0 ? n_2.m() : list2);
+    }
+
+    public final List<PropertyImage> getImages() {
+        return this.images;
+    }
+
+    public final List<PropertyVideo> getVideos() {
+        return this.videos;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ImagesAndVideos)) {
+            return false;
+        }
+        ImagesAndVideos imagesAndVideos = (ImagesAndVideos) other;
+        if (!Intrinsics.d(this.images, imagesAndVideos.images) || !Intrinsics.d(this.videos, imagesAndVideos.videos)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: images hash 1 and videos hash 2 give 2 + 31 = 33.
+        return this.videos.hashCode() + (this.images.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("ImagesAndVideos(images=");
+        sb.append(this.images);
+        sb.append(", videos=");
+        sb.append(this.videos);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,18 @@
+package image.loader;
+
+import android.net.Uri;
+
+import request.LoadOptions;
+
+import runtime.RuntimeChecks;
+
+public final class StringUriDecoder implements Decoder<String, Uri> {
+
+	@Override
+	public Uri decode(String data, LoadOptions options) {
+		// Uri.parse does not validate, so malformed strings are not rejected here.
+		Uri uri = Uri.parse(data);
+		RuntimeChecks.checkExpressionNotNull(uri, "parse(this)");
+		return uri;
+	}
+}

@@ -1,0 +1,150 @@
+package ixtelor;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import av.n_2;
+
+import com.zenneto.citynexus.live.feature.ixtelor.IxteLorTab;
+import com.zenneto.citynexus.util.base.BaseUtils;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt___ArraysKt;
+
+import nv.i;
+import nv.p_2;
+
+import resource.ResourceSection;
+
+/**
+ * Every reference field is dereferenced in hashCode, so none of them may be null.
+ */
+@StabilityInferred(parameters = 0)
+public final class IxteLorUiState {
+    public final List<ResourceSection> documents;
+    public final BaseUtils error;
+    public final List<ResourceSection> links;
+    public final boolean loading;
+    public final String selectedPropertyName;
+    public final IxteLorTab selectedTab;
+    public final boolean showDownloadButton;
+    public final List<String> tabs;
+
+    public IxteLorUiState() {
+        // Mask 255 sets all eight bits, so every argument takes its default. A fresh state starts
+        // with loading and showDownloadButton both true.
+        this((String) null, (List) null, (List) null, false, (BaseUtils) null, (List) null, (IxteLorTab) null, false, 255, (i) null);
+    }
+
+    /**
+     * Every reference argument, error included, goes through p_2.i. The defaults build a BaseUtils
+     * for error rather than leaving it null.
+     */
+    public IxteLorUiState(String selectedPropertyName, List<ResourceSection> documents, List<ResourceSection> links, boolean loading, BaseUtils error, List<String> tabs, IxteLorTab selectedTab, boolean showDownloadButton) {
+        p_2.i(selectedPropertyName, "selectedPropertyName");
+        p_2.i(documents, "documents");
+        p_2.i(links, "links");
+        p_2.i(error, "error");
+        p_2.i(tabs, "tabs");
+        p_2.i(selectedTab, "selectedTab");
+        this.selectedPropertyName = selectedPropertyName;
+        this.documents = documents;
+        this.links = links;
+        this.loading = loading;
+        this.error = error;
+        this.tabs = tabs;
+        this.selectedTab = selectedTab;
+        this.showDownloadButton = showDownloadButton;
+    }
+
+    public final String getSelectedPropertyName() {
+        return this.selectedPropertyName;
+    }
+
+    public final List<ResourceSection> getDocuments() {
+        return this.documents;
+    }
+
+    public final List<ResourceSection> getLinks() {
+        return this.links;
+    }
+
+    public final boolean getLoading() {
+        return this.loading;
+    }
+
+    public final BaseUtils getError() {
+        return this.error;
+    }
+
+    public final List<String> getTabs() {
+        return this.tabs;
+    }
+
+    public final IxteLorTab getSelectedTab() {
+        return this.selectedTab;
+    }
+
+    public final boolean getShowDownloadButton() {
+        return this.showDownloadButton;
+    }
+
+    // Each set bit in mask replaces the matching argument with its default value.
+    public IxteLorUiState(String selectedPropertyName, List documents, List links, boolean loading, BaseUtils error, List tabs, IxteLorTab selectedTab, boolean showDownloadButton, int mask, i marker) {
+        // Bits follow parameter order, 1 for selectedPropertyName up to 128 for
+        // showDownloadButton. The default error is built anew on each call, so two defaulted
+        // states hold distinct BaseUtils objects. The default tab is derived from
+        // IxteLorTab.values(), so reordering those constants can change it.
+        this((mask & 1) != 0 ? "" : selectedPropertyName, (mask & 2) != 0 ? n_2.m() : documents, (mask & 4) != 0 ? n_2.m() : links, (mask & 8) != 0 ? true : loading, (mask & 16) != 0 ? new BaseUtils((String) null, false, 3, (i) null) : error, (mask & 32) != 0 ? n_2.m() : tabs, (mask & 64) != 0 ? ArraysKt___ArraysKt.S(IxteLorTab.values()) : selectedTab, (mask & 128) != 0 ? true : showDownloadButton);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IxteLorUiState)) {
+            return false;
+        }
+        IxteLorUiState ixteLorUiState = (IxteLorUiState) obj;
+        if (!p_2.d(this.selectedPropertyName, ixteLorUiState.selectedPropertyName)) {
+            return false;
+        }
+        if (!p_2.d(this.documents, ixteLorUiState.documents)) {
+            return false;
+        }
+        if (!p_2.d(this.links, ixteLorUiState.links)) {
+            return false;
+        }
+        if (this.loading != ixteLorUiState.loading) {
+            return false;
+        }
+        if (!p_2.d(this.error, ixteLorUiState.error)) {
+            return false;
+        }
+        if (!p_2.d(this.tabs, ixteLorUiState.tabs)) {
+            return false;
+        }
+        if (this.selectedTab != ixteLorUiState.selectedTab) {
+            return false;
+        }
+        if (this.showDownloadButton != ixteLorUiState.showDownloadButton) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // This is the 31-based chain in constructor order, over the same eight fields that equals
+        // compares.
+        int head = ((((this.selectedPropertyName.hashCode() * 31) + this.documents.hashCode()) * 31) + this.links.hashCode()) * 31;
+        int middle = (((((((head + (this.loading ? 1 : 0)) * 31) + this.error.hashCode()) * 31) + this.tabs.hashCode()) * 31) + this.selectedTab.hashCode()) * 31;
+        return middle + (this.showDownloadButton ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "IxteLorUiState(selectedPropertyName=" + this.selectedPropertyName + ", documents=" + this.documents + ", links=" + this.links + ", loading=" + this.loading + ", error=" + this.error + ", tabs=" + this.tabs + ", selectedTab=" + this.selectedTab + ", showDownloadButton=" + this.showDownloadButton + ")";
+    }
+}

@@ -1,0 +1,23 @@
+package permissions;
+
+import android.Manifest;
+
+public final class Permissions {
+
+    /**
+     * Shared mutable array. getPermissions returns it without copying, and setPermissions replaces
+     * it.
+     */
+    public static String[] permissions = {
+        Manifest.permission.CAMERA
+    };
+
+    public static final String[] getPermissions() {
+        return permissions;
+    }
+
+    public static final void setPermissions(String[] permissions) {
+        Permissions.permissions = permissions;
+    }
+
+}

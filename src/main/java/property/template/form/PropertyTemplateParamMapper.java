@@ -1,0 +1,35 @@
+package property.template.form;
+
+import av.o_2;
+
+import com.alromex.net.model.request.property.property_template.PropertyTemplateFormDataReq;
+import com.alromex.net.model.request.property.property_template.PropertyTemplateReq;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import nv.p_2;
+
+public final class PropertyTemplateParamMapper {
+    /**
+     * Maps each form entry in list order and passes the other fields through unchanged. The
+     * request takes its arguments in the same order as the PropertyTemplateParam constructor. An
+     * empty entry list yields an empty request list.
+     */
+    public static final PropertyTemplateReq toReq(PropertyTemplateParam param) {
+        p_2.i(param, "<this>");
+        String templateId = param.getTemplateId();
+        int versionNo = param.getVersionNo();
+        Iterable formDatas = param.getPropertyTemplateFormDatas();
+        List<PropertyTemplateFormDataReq> requests = new ArrayList<>(o_2.x(formDatas, 10));
+        Iterator iterator = formDatas.iterator();
+        while (iterator.hasNext()) {
+            PropertyTemplateFormData formData = (PropertyTemplateFormData) iterator.next();
+            requests.add(PropertyTemplateFormDataMapper.toReq(formData));
+        }
+        String propertyId = param.getPropertyId();
+        String propertyName = param.getPropertyName();
+        return new PropertyTemplateReq(requests, templateId, versionNo, propertyId, propertyName);
+    }
+}

@@ -1,0 +1,716 @@
+package storage;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteFullException;
+import android.database.sqlite.SQLiteQueryBuilder;
+import android.database.sqlite.SQLiteStatement;
+
+import app.codec.ByteCodec;
+import com.telmerex.mobile.sdk.session2.b_2;
+import com.telmerex.mobile.sdk.statuses.a_2;
+import com.telmerex.mobile.sdk.core.h;
+import wallet.file.SdkFile;
+import model.BlobRecord;
+import records.FileRecord;
+import app.storage.KeyRecord;
+import app.storage.MessageRecord;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every public operation takes the shared lock, checks the database with ensureOpen and rethrows
+ * any failure as b_2 through wrapError. All tables share one fixed layout (id plus val0 to val7),
+ * and the same column then carries different meanings per table.
+ */
+public class SqliteTableStore implements RecordStore {
+    public SQLiteDatabase database;
+    public final Object lock;
+
+    public SqliteTableStore(Object lock) {
+        this.lock = lock;
+    }
+
+    /**
+     * The transaction belongs to the calling thread. That same thread must close it with
+     * commitTransaction or endTransaction.
+     */
+    @Override
+    public void beginTransaction() throws b_2 {
+        synchronized (lock) {
+            try {
+                ensureOpen();
+                database.beginTransactionNonExclusive();
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            }
+        }
+    }
+
+    /**
+     * setTransactionSuccessful must come before endTransaction. Without it, endTransaction rolls
+     * the changes back.
+     */
+    @Override
+    public void commitTransaction() throws b_2 {
+        synchronized (lock) {
+            try {
+                ensureOpen();
+                database.setTransactionSuccessful();
+                database.endTransaction();
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            }
+        }
+    }
+
+    /**
+     * Closes the transaction without marking it successful, so its changes are rolled back.
+     */
+    @Override
+    public void endTransaction() throws b_2 {
+        synchronized (lock) {
+            try {
+                ensureOpen();
+                database.endTransaction();
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            }
+        }
+    }
+
+    @Override
+    public void createTable(String str) throws b_2 {
+        synchronized (lock) {
+            try {
+                ensureOpen();
+                database.compileStatement(
+                        "CREATE TABLE '" + str + "' (" + "id INTEGER PRIMARY KEY" + ", val0" + " TEXT DEFAULT NULL" + ", val1" + " TEXT DEFAULT NULL" + ", val2" + " INTEGER DEFAULT 0" + ", val3" + " INTEGER DEFAULT 0" + ", val4" + " INTEGER DEFAULT 0" + ", val5" + " BLOB DEFAULT NULL" + ", val6" + " BLOB DEFAULT NULL" + ", val7" + " BLOB DEFAULT NULL" + ")")
+                        .execute();
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            }
+        }
+    }
+
+    @Override
+    public void dropTable(String str) throws b_2 {
+        synchronized (lock) {
+            try {
+                ensureOpen();
+                database.compileStatement("DROP TABLE '" + str + "'").execute();
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            }
+        }
+    }
+
+    /**
+     * Matches any sqlite_master entry whose tbl_name equals str, and DISTINCT collapses these to
+     * at most one row. A null str is looked up as the text "null".
+     */
+    @Override
+    public boolean tableExists(String str) throws b_2 {
+        String str2 = "select DISTINCT tbl_name from sqlite_master where tbl_name = ?";
+        synchronized (lock) {
+            Cursor cursor = null;
+            try {
+                ensureOpen();
+                cursor = database.rawQuery(str2, new String[]{String.valueOf(str)});
+                if (cursor == null) {
+                    return false;
+                }
+                return cursor.getCount() > 0;
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
+        }
+    }
+
+    /**
+     * The index is named "<table>_<str2>". For example, table msgs, suffix state and column val3
+     * give the index msgs_state on msgs (val3). The call fails if an index with that name exists.
+     */
+    @Override
+    public void createIndex(String str, String str2, String str3) throws b_2 {
+        synchronized (lock) {
+            try {
+                ensureOpen();
+                database.compileStatement("CREATE INDEX " + str + "_" + str2 + " on " + str + " (" + str3 + ")").execute();
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            }
+        }
+    }
+
+    /**
+     * Inserts a row with val2 = 0 and val3 = 0 and returns the id SQLite assigns to it.
+     */
+    @Override
+    public long addRecord(String str) throws b_2 {
+        long insertDefaultRow;
+        synchronized (lock) {
+            try {
+                ensureOpen();
+                insertDefaultRow = insertDefaultRow(str);
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            }
+        }
+        return insertDefaultRow;
+    }
+
+    /**
+     * Removes every row flagged with val2 = 1, such as those set by markOldest, and returns how
+     * many were removed.
+     */
+    @Override
+    public int deleteFlagged(String str) throws b_2 {
+        synchronized (lock) {
+            try {
+                ensureOpen();
+                return database.compileStatement("DELETE FROM '" + str + "' where " + "val2" + "=1").executeUpdateDelete();
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            }
+        }
+    }
+
+    /**
+     * Throws when no row has the given id.
+     */
+    @Override
+    public void deleteById(String str, long j) throws b_2 {
+        synchronized (lock) {
+            try {
+                ensureOpen();
+                deleteRow(str, j);
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            }
+        }
+    }
+
+    /**
+     * Update-or-insert of both blobs. The record is cast to KeyRecord, so any other BlobRecord
+     * type fails and is reported through wrapError.
+     */
+    @Override
+    public void saveRecord(String str, BlobRecord blobRecord) throws b_2 {
+        synchronized (lock) {
+            try {
+                ensureOpen();
+                SQLiteStatement compileStatement = database.compileStatement("UPDATE '" + str + "' SET val5=?, val6=? WHERE " + "id" + "=?");
+                KeyRecord keyRecord = (KeyRecord) blobRecord;
+                compileStatement.bindBlob(1, keyRecord.getPrimaryBlob());
+                compileStatement.bindBlob(2, keyRecord.getSecondaryBlob());
+                compileStatement.bindLong(3, keyRecord.id);
+                // No row with this id yet: insert it instead
+                if (compileStatement.executeUpdateDelete() <= 0) {
+                    insertRecord(str, keyRecord);
+                }
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            }
+        }
+    }
+
+    /**
+     * The caller must hold the lock and have called ensureOpen. The row keeps the record's own id
+     * instead of a generated one, so a later update by id finds it.
+     */
+    public final void insertRecord(String str, BlobRecord blobRecord) throws b_2 {
+        try {
+            SQLiteStatement compileStatement = database.compileStatement("INSERT INTO '" + str + "' (" + "id" + ", " + "val5" + ", " + "val6" + ") VALUES(?, ?, ?)");
+            compileStatement.bindLong(1, blobRecord.getId());
+            compileStatement.bindBlob(2, blobRecord.getPrimaryBlob());
+            compileStatement.bindBlob(3, blobRecord.getSecondaryBlob());
+            if (compileStatement.executeInsert() == -1) {
+                throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while inserting data"));
+            }
+        } catch (Exception e) {
+            throw new b_2(wrapError(e));
+        }
+    }
+
+    /**
+     * Returns null when no row has this id, and throws when more than one matches.
+     */
+    @Override
+    public KeyRecord loadRecord(String str, int i) throws b_2 {
+        synchronized (lock) {
+            Cursor cursor = null;
+            try {
+                ensureOpen();
+                // The projection is a single comma-separated string. SQLiteQueryBuilder places it
+                // directly into the select list, so the three columns still come back separately.
+                cursor = queryById(str, i, new String[]{"id, val5, val6"});
+                int count = cursor.getCount();
+                if (count > 1) {
+                    throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while loading record, more found as expected, count:" + count));
+                } else if (count != 1) {
+                    return null;
+                } else {
+                    cursor.moveToFirst();
+                    int columnIndex = cursor.getColumnIndex("id");
+                    int columnIndex2 = cursor.getColumnIndex("val5");
+                    int columnIndex3 = cursor.getColumnIndex("val6");
+                    long j = cursor.getLong(columnIndex);
+                    byte[] blob = cursor.getBlob(columnIndex2);
+                    byte[] blob2 = cursor.getBlob(columnIndex3);
+                    return new KeyRecord(j, blob, blob2);
+                }
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns val3 of every row in ascending id order, or an empty list for an empty table.
+     */
+    @Override
+    public List<Integer> listStates(String str) throws b_2 {
+        ArrayList<Integer> arrayList;
+        synchronized (lock) {
+            Cursor cursor = null;
+            try {
+                ensureOpen();
+                cursor = queryOrdered(str, new String[]{"val3"}, "id ASC");
+                arrayList = new ArrayList<>();
+                if (cursor.getCount() > 0) {
+                    int columnIndex = cursor.getColumnIndex("val3");
+                    cursor.moveToFirst();
+                    while (!cursor.isAfterLast()) {
+                        arrayList.add(Integer.valueOf(cursor.getInt(columnIndex)));
+                        cursor.moveToNext();
+                    }
+                }
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Returns only the rows flagged with val2 = 1. There is no ORDER BY, so the order is whatever
+     * SQLite returns.
+     */
+    @Override
+    public List<MessageRecord> listMessages(String str) throws b_2 {
+        ArrayList<MessageRecord> arrayList;
+        synchronized (lock) {
+            Cursor cursor = null;
+            try {
+                ensureOpen();
+                cursor = queryTable(str, new String[]{"id, val3, val5, val6"}, "val2" + "=1");
+                arrayList = new ArrayList<>();
+                if (cursor.getCount() > 0) {
+                    int columnIndex = cursor.getColumnIndex("id");
+                    int columnIndex2 = cursor.getColumnIndex("val3");
+                    int columnIndex3 = cursor.getColumnIndex("val5");
+                    int columnIndex4 = cursor.getColumnIndex("val6");
+                    cursor.moveToFirst();
+                    while (!cursor.isAfterLast()) {
+                        long j = cursor.getLong(columnIndex);
+                        long j2 = cursor.getLong(columnIndex2);
+                        byte[] blob = cursor.getBlob(columnIndex3);
+                        byte[] blob2 = cursor.getBlob(columnIndex4);
+                        arrayList.add(new MessageRecord(j, j2, blob, blob2));
+                        cursor.moveToNext();
+                    }
+                }
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Unlike saveRecord, this never inserts. A missing row is an error.
+     */
+    @Override
+    public void updateMessage(String str, MessageRecord messageRecord) throws b_2 {
+        synchronized (lock) {
+            try {
+                ensureOpen();
+                SQLiteStatement compileStatement = database.compileStatement("UPDATE '" + str + "' SET val3=?, val5=?, val6=? WHERE " + "id" + "=?");
+                compileStatement.bindLong(1, messageRecord.state);
+                compileStatement.bindBlob(2, messageRecord.getPrimaryBlob());
+                compileStatement.bindBlob(3, messageRecord.getSecondaryBlob());
+                compileStatement.bindLong(4, messageRecord.id);
+                if (compileStatement.executeUpdateDelete() <= 0) {
+                    throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while storing lc message"));
+                }
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            }
+        }
+    }
+
+    /**
+     * Flags up to i rows, taking the lowest ids first, and returns how many were flagged. Rows
+     * that were already flagged are counted again. Example: ids 3, 5 and 9 with i = 2 set val2 = 1
+     * on 3 and 5 and return 2. In SQLite a negative LIMIT has no upper bound, so every row is
+     * flagged.
+     */
+    @Override
+    public int markOldest(String str, int i) throws b_2 {
+        synchronized (lock) {
+            try {
+                ensureOpen();
+                // Flags the given number of rows with the lowest ids
+                StringBuilder append = new StringBuilder().append("UPDATE '").append(str).append("' set ").append("val2").append("=1 WHERE ").append("id").append(" IN (select ").append("id").append(" from '").append(str).append("' ORDER BY ").append("id").append(" ASC LIMIT ?)");
+                SQLiteStatement compileStatement = database.compileStatement(append.toString());
+                compileStatement.bindLong(1, i);
+                return compileStatement.executeUpdateDelete();
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            }
+        }
+    }
+
+    /**
+     * SQLite only applies auto_vacuum to a database that has no tables yet, or after a VACUUM.
+     * Call this before createTable for the setting to take effect.
+     */
+    @Override
+    public void enableAutoVacuum() throws b_2 {
+        synchronized (lock) {
+            try {
+                ensureOpen();
+                database.compileStatement("PRAGMA auto_vacuum = '1';").execute();
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            }
+        }
+    }
+
+    /**
+     * Later calls all run against the primary database until openSecondary switches it.
+     */
+    @Override
+    public void openPrimary(DatabaseHelper databaseHelper) {
+        this.database = databaseHelper.primaryHelper.getWritableDatabase();
+    }
+
+    @Override
+    public void openSecondary(DatabaseHelper databaseHelper) {
+        this.database = databaseHelper.secondaryHelper.getWritableDatabase();
+    }
+
+    /**
+     * This only checks that openPrimary or openSecondary has assigned a database. It does not
+     * check whether that database is still open.
+     */
+    public final void ensureOpen() throws b_2 {
+        if (database == null) {
+            throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Unable to open database"));
+        }
+    }
+
+    /**
+     * A full disk maps to DEVICE_STORAGE_FULL so callers can tell it apart. Every other exception
+     * becomes GENERAL_ERROR, and the original is kept as the cause.
+     */
+    public final h wrapError(Exception e) {
+        h createCoreErrorWithCause = ByteCodec.createCoreErrorWithCause(a_2.GENERAL_ERROR, "Error", e);
+        if (!(e instanceof SQLiteFullException)) {
+            return createCoreErrorWithCause;
+        }
+        return ByteCodec.createCoreErrorWithCause(a_2.DEVICE_STORAGE_FULL, "Disk full", e);
+    }
+
+    /**
+     * The caller must hold the lock and have called ensureOpen. Deleting an id that does not exist
+     * throws instead of silently doing nothing.
+     */
+    public final void deleteRow(String str, long l) throws b_2 {
+        try {
+            SQLiteStatement compileStatement = database.compileStatement("DELETE FROM '" + str + "' WHERE " + "id" + "=?");
+            compileStatement.bindLong(1, l);
+            if (compileStatement.executeUpdateDelete() <= 0) {
+                throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while removing data"));
+            }
+        } catch (Exception e) {
+            throw new b_2(wrapError(e));
+        }
+    }
+
+    /**
+     * The caller must hold the lock and have called ensureOpen. Any failure, including a full
+     * disk, surfaces as the same general insert error, because the catch below does not pass
+     * through wrapError.
+     */
+    public final long insertDefaultRow(String str) throws b_2 {
+        try {
+            long executeInsert = database.compileStatement("INSERT INTO " + str + " (val2, val3) VALUES(0, 0)").executeInsert();
+            if (executeInsert == -1) {
+                throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while inserting data"));
+            }
+            return executeInsert;
+        } catch (Exception e) {
+            throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while inserting data"));
+        }
+    }
+
+    /**
+     * Returns the id of the existing row for sdkFile.localId, or else inserts a new row and
+     * returns its generated id. No blobs are written here; updateFile stores them later.
+     */
+    @Override
+    public long saveFile(String str, SdkFile sdkFile) throws b_2 {
+        synchronized (lock) {
+            try {
+                ensureOpen();
+                FileRecord findFile = findFile(str, sdkFile);
+                if (findFile == null) {
+                    return insertFile(str, sdkFile);
+                }
+                return findFile.id;
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            }
+        }
+    }
+
+    /**
+     * Re-entering the lock is fine when saveFile already holds it, because Java monitors are
+     * reentrant. Returns null when no row has the file's localId, and throws when more than one
+     * does.
+     */
+    public final FileRecord findFile(String str, SdkFile sdkFile) throws b_2 {
+        synchronized (lock) {
+            Cursor cursor = null;
+            try {
+                ensureOpen();
+                cursor = queryById(str, sdkFile.localId, new String[]{"id, val0, val1, val5, val6"});
+                int count = cursor.getCount();
+                if (count > 1) {
+                    throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while reading file"));
+                } else if (count != 1) {
+                    return null;
+                } else {
+                    cursor.moveToFirst();
+                    int columnIndex = cursor.getColumnIndex("id");
+                    int columnIndex2 = cursor.getColumnIndex("val0");
+                    int columnIndex3 = cursor.getColumnIndex("val1");
+                    int columnIndex4 = cursor.getColumnIndex("val5");
+                    int columnIndex5 = cursor.getColumnIndex("val6");
+                    int i = cursor.getInt(columnIndex);
+                    String string = cursor.getString(columnIndex2);
+                    String string2 = cursor.getString(columnIndex3);
+                    byte[] blob = cursor.getBlob(columnIndex4);
+                    byte[] blob2 = cursor.getBlob(columnIndex5);
+                    return new FileRecord(i, blob, string, string2, blob2);
+                }
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
+        }
+    }
+
+    /**
+     * val0 records which identifier val1 holds. It is 'FILE' when the file has a file id, and
+     * 'DEF' when val1 holds the definition id. The row id comes from SQLite, not from localId.
+     */
+    public final long insertFile(String str, SdkFile sdkFile) throws b_2 {
+        try {
+            SQLiteStatement compileStatement;
+            if (sdkFile.hasFileId()) {
+                compileStatement = database.compileStatement("INSERT INTO " + str + " (" + "val0" + ", " + "val1" + ") VALUES('FILE', ?)");
+                compileStatement.bindString(1, sdkFile.fileIdString);
+            } else {
+                compileStatement = database.compileStatement("INSERT INTO " + str + " (" + "val0" + ", " + "val1" + ") VALUES('DEF', ?)");
+                compileStatement.bindString(1, sdkFile.fileDefinitionIdString);
+            }
+            long executeInsert = compileStatement.executeInsert();
+            if (executeInsert == -1) {
+                throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while inserting data"));
+            }
+            return executeInsert;
+        } catch (Exception e) {
+            throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while inserting data"));
+        }
+    }
+
+    /**
+     * Returns every row with no ordering, or an empty list for an empty table.
+     */
+    @Override
+    public ArrayList<FileRecord> listFiles(String str) throws b_2 {
+        ArrayList<FileRecord> arrayList;
+        synchronized (lock) {
+            Cursor cursor = null;
+            try {
+                ensureOpen();
+                cursor = queryColumns(str, new String[]{"id, val0, val1, val5, val6"});
+                arrayList = new ArrayList<>();
+                if (cursor.getCount() > 0) {
+                    int columnIndex = cursor.getColumnIndex("id");
+                    int columnIndex2 = cursor.getColumnIndex("val0");
+                    int columnIndex3 = cursor.getColumnIndex("val1");
+                    int columnIndex4 = cursor.getColumnIndex("val5");
+                    int columnIndex5 = cursor.getColumnIndex("val6");
+                    cursor.moveToFirst();
+                    while (!cursor.isAfterLast()) {
+                        int i = cursor.getInt(columnIndex);
+                        String string = cursor.getString(columnIndex2);
+                        String string2 = cursor.getString(columnIndex3);
+                        byte[] blob = cursor.getBlob(columnIndex4);
+                        byte[] blob2 = cursor.getBlob(columnIndex5);
+                        // The constructor takes val5 as its second argument and val6 as its last.
+                        arrayList.add(new FileRecord(i, blob, string, string2, blob2));
+                        cursor.moveToNext();
+                    }
+                }
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Only the two blobs change. It throws when no row has this id.
+     */
+    @Override
+    public void updateFile(String str, FileRecord fileRecord) throws b_2 {
+        synchronized (lock) {
+            try {
+                ensureOpen();
+                SQLiteStatement compileStatement = database.compileStatement("UPDATE '" + str + "' SET val5=?, val6=? WHERE " + "id" + "=?");
+                compileStatement.bindBlob(1, fileRecord.getPrimaryBlob());
+                compileStatement.bindBlob(2, fileRecord.getSecondaryBlob());
+                compileStatement.bindLong(3, fileRecord.id);
+                if (compileStatement.executeUpdateDelete() <= 0) {
+                    throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while storing file"));
+                }
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            }
+        }
+    }
+
+    /**
+     * COUNT always yields exactly one row, so moveToFirst cannot fail here. An empty table gives
+     * 0.
+     */
+    @Override
+    public int countRows(String str) throws b_2 {
+        synchronized (lock) {
+            Cursor cursor = null;
+            try {
+                ensureOpen();
+                cursor = queryCount(str);
+                cursor.moveToFirst();
+                return cursor.getInt(cursor.getColumnIndex("COUNT"));
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
+        }
+    }
+
+    public final Cursor queryOrdered(String str, String[] strArr, String str2) throws b_2 {
+        try {
+            SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
+            sQLiteQueryBuilder.setTables(str);
+            return sQLiteQueryBuilder.query(database, strArr, null, null, null, null, str2);
+        } catch (Exception e) {
+            throw new b_2(wrapError(e));
+        }
+    }
+
+    public final Cursor queryColumns(String str, String[] strArr) throws b_2 {
+        try {
+            SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
+            sQLiteQueryBuilder.setTables(str);
+            return sQLiteQueryBuilder.query(database, strArr, null, null, null, null, null);
+        } catch (Exception e) {
+            throw new b_2(wrapError(e));
+        }
+    }
+
+    public final Cursor queryById(String str, long j, String[] strArr) throws b_2 {
+        try {
+            SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
+            sQLiteQueryBuilder.setTables(str);
+            return sQLiteQueryBuilder.query(database, strArr, "id" + "=?", new String[]{String.valueOf(j)}, null, null, null);
+        } catch (Exception e) {
+            throw new b_2(wrapError(e));
+        }
+    }
+
+    /**
+     * This does not call ensureOpen itself; countRows does that first. The lock taken here is
+     * re-entered from countRows.
+     */
+    public final Cursor queryCount(String str) throws b_2 {
+        Cursor cursor;
+        synchronized (lock) {
+            try {
+                cursor = database.rawQuery("SELECT COUNT(" + "id" + ") as " + "COUNT" + " from " + str, null);
+            } catch (Exception e) {
+                throw new b_2(wrapError(e));
+            }
+        }
+        return cursor;
+    }
+
+    public final Cursor queryTable(String str, String[] strArr, String str2) throws b_2 {
+        try {
+            SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
+            sQLiteQueryBuilder.setTables(str);
+            return sQLiteQueryBuilder.query(database, strArr, str2, null, null, null, null);
+        } catch (Exception e) {
+            throw new b_2(wrapError(e));
+        }
+    }
+
+    /**
+     * Always throws. This store does not support this operation.
+     */
+    @Override
+    public void unsupportedPair(String str, String str2) throws b_2 {
+        throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Not Implemented in V2.4"));
+    }
+
+    /**
+     * Always throws and never returns a record.
+     */
+    @Override
+    public KeyRecord unsupportedLookup(String str, String str2) throws b_2 {
+        throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Not Implemented in V2.4"));
+    }
+}

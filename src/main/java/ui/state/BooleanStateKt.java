@@ -1,0 +1,25 @@
+package ui.state;
+
+import androidx.compose.runtime.MutableState;
+
+public final class BooleanStateKt {
+	public static final void writeBoolean(MutableState<Boolean> state, boolean value) {
+		state.setValue(value);
+	}
+
+	/**
+	 * The cast unboxes the stored value, so a state holding null throws here.
+	 */
+	public static final boolean readBoolean(MutableState<Boolean> state) {
+		return (Boolean)state.getValue();
+	}
+
+	// Accessors for callers that hold an untyped state.
+	public static final boolean readRawBoolean(MutableState state) {
+		return readBoolean(state);
+	}
+
+	public static final void writeRawBoolean(MutableState state, boolean value) {
+		writeBoolean(state, value);
+	}
+}
