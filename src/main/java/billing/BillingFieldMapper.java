@@ -10,7 +10,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.d_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.TuplesKt;
 

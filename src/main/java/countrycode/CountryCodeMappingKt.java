@@ -5,7 +5,7 @@ import app.countrycode.PhoneFormatKt;
 
 import java.util.Iterator;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryCodeMappingKt {
     /**
@@ -15,7 +15,7 @@ public final class CountryCodeMappingKt {
     public static final String selectedCountryCode(CountryCodesUiState countryCodesUiState) {
         CountryCodeUiModel next;
         String code;
-        Intrinsics.i(countryCodesUiState, "<this>");
+        Intrinsics.checkNotNullParameter(countryCodesUiState, "<this>");
         Iterator<CountryCodeUiModel> it = countryCodesUiState.getCountryCodes().iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -41,6 +41,6 @@ public final class CountryCodeMappingKt {
     public static final CountryCodeUiModel toCountryCodeUiModel(CountryCodeData countryCodeData, String selectedCode) {
         // code takes the area code, and selected comes from comparing that area code with
         // selectedCode.
-        return new CountryCodeUiModel(countryCodeData.getAreaCode(), PhoneFormatKt.formatDisplayNumber(countryCodeData), Intrinsics.d(countryCodeData.getAreaCode(), selectedCode), countryCodeData.getAreaName(), countryCodeData.getCountryCode());
+        return new CountryCodeUiModel(countryCodeData.getAreaCode(), PhoneFormatKt.formatDisplayNumber(countryCodeData), Intrinsics.areEqual(countryCodeData.getAreaCode(), selectedCode), countryCodeData.getAreaName(), countryCodeData.getCountryCode());
     }
 }

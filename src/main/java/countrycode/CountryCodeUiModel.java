@@ -2,7 +2,7 @@ package countrycode;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the country code list. code holds the area code and countryCode the separate country
@@ -21,10 +21,10 @@ public final class CountryCodeUiModel {
      * toString follow this order, not the field declaration order.
      */
     public CountryCodeUiModel(String code, String label, boolean selected, String countryName, String countryCode) {
-        Intrinsics.i(code, "code");
-        Intrinsics.i(label, "label");
-        Intrinsics.i(countryName, "countryName");
-        Intrinsics.i(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.code = code;
         this.label = label;
         this.selected = selected;
@@ -63,7 +63,7 @@ public final class CountryCodeUiModel {
         CountryCodeUiModel countryCodeUiModel = (CountryCodeUiModel) other;
         // selected is part of equality, so the same country selected and unselected gives two
         // unequal models.
-        if (!Intrinsics.d(this.code, countryCodeUiModel.code) || !Intrinsics.d(this.label, countryCodeUiModel.label) || this.selected != countryCodeUiModel.selected || !Intrinsics.d(this.countryName, countryCodeUiModel.countryName) || !Intrinsics.d(this.countryCode, countryCodeUiModel.countryCode)) {
+        if (!Intrinsics.areEqual(this.code, countryCodeUiModel.code) || !Intrinsics.areEqual(this.label, countryCodeUiModel.label) || this.selected != countryCodeUiModel.selected || !Intrinsics.areEqual(this.countryName, countryCodeUiModel.countryName) || !Intrinsics.areEqual(this.countryCode, countryCodeUiModel.countryCode)) {
             return false;
         }
         return true;

@@ -2,13 +2,13 @@ package countrycode;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import av.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import nv.DefaultConstructorMarker;
-import nv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the country code list plus the current search results. selectedCountry is derived only
@@ -26,8 +26,8 @@ public final class CountryCodesUiState {
 
     public CountryCodesUiState(List<CountryCodeUiModel> countryCodes, List<CountryCodeUiModel> searchResults) {
         Object next;
-        Intrinsics.i(countryCodes, "countryCodes");
-        Intrinsics.i(searchResults, "searchResults");
+        Intrinsics.checkNotNullParameter(countryCodes, "countryCodes");
+        Intrinsics.checkNotNullParameter(searchResults, "searchResults");
         this.countryCodes = countryCodes;
         this.searchResults = searchResults;
         // The first selected entry, or null if none is selected
@@ -53,7 +53,7 @@ public final class CountryCodesUiState {
     public CountryCodesUiState(List list, List list2, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is countryCodes and bit 2 is searchResults. The no-arg constructor passes 3 for
         // both.
-        this((mask & 1) != 0 ? n_2.m() : list, (mask & 2) != 0 ? n_2.m() : list2);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? CollectionsKt.emptyList() : list2);
     }
 
     public final List<CountryCodeUiModel> getCountryCodes() {
@@ -69,8 +69,8 @@ public final class CountryCodesUiState {
     }
 
     public final CountryCodesUiState copy(List<CountryCodeUiModel> countryCodes, List<CountryCodeUiModel> searchResults) {
-        Intrinsics.i(countryCodes, "countryCodes");
-        Intrinsics.i(searchResults, "searchResults");
+        Intrinsics.checkNotNullParameter(countryCodes, "countryCodes");
+        Intrinsics.checkNotNullParameter(searchResults, "searchResults");
         return new CountryCodesUiState(countryCodes, searchResults);
     }
 
@@ -98,7 +98,7 @@ public final class CountryCodesUiState {
         CountryCodesUiState countryCodesUiState = (CountryCodesUiState) other;
         // selectedCountry is left out of equality because it depends only on countryCodes, so
         // equal lists imply the same selection.
-        if (!Intrinsics.d(this.countryCodes, countryCodesUiState.countryCodes) || !Intrinsics.d(this.searchResults, countryCodesUiState.searchResults)) {
+        if (!Intrinsics.areEqual(this.countryCodes, countryCodesUiState.countryCodes) || !Intrinsics.areEqual(this.searchResults, countryCodesUiState.searchResults)) {
             return false;
         }
         return true;

@@ -16,7 +16,7 @@ import dagger.Provides;
 import java.util.Map;
 import java.util.Set;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module used through its INSTANCE field; the generated factory calls provideFormArguments on that

@@ -2,7 +2,7 @@ package gallery;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class GalleryImageItem extends GalleryItem {
@@ -13,8 +13,8 @@ public final class GalleryImageItem extends GalleryItem {
         // The null goes to GalleryItem's marker constructor, which ignores it and runs the no-arg
         // constructor.
         super(null);
-        Intrinsics.i(id, "id");
-        Intrinsics.i(url, "url");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.id = id;
         this.url = url;
     }
@@ -39,7 +39,7 @@ public final class GalleryImageItem extends GalleryItem {
             return false;
         }
         GalleryImageItem galleryImageItem = (GalleryImageItem) other;
-        if (!Intrinsics.d(this.id, galleryImageItem.id) || !Intrinsics.d(this.url, galleryImageItem.url)) {
+        if (!Intrinsics.areEqual(this.id, galleryImageItem.id) || !Intrinsics.areEqual(this.url, galleryImageItem.url)) {
             return false;
         }
         return true;

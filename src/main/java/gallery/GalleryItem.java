@@ -2,7 +2,7 @@ package gallery;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import nv.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shared base for image and video entries, each supplying an id and a url.

@@ -1,13 +1,13 @@
 package gallery;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.PropertyImage;
 import media.PropertyVideo;
 
 public final class GalleryMappingKt {
     public static final GalleryImageItem toGalleryImageItem(PropertyImage image) {
-        Intrinsics.i(image, "<this>");
+        Intrinsics.checkNotNullParameter(image, "<this>");
         return new GalleryImageItem(image.getId(), image.getUrl());
     }
 
@@ -16,7 +16,7 @@ public final class GalleryMappingKt {
      * as the base type.
      */
     public static final GalleryItem toGalleryVideoItem(PropertyVideo video) {
-        Intrinsics.i(video, "<this>");
+        Intrinsics.checkNotNullParameter(video, "<this>");
         return new GalleryVideoItem(video.getId(), video.getUrl(), video.getThumbnailUrl());
     }
 }

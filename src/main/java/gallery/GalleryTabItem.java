@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.zenneto.citynexus.live.feature.propertydetail.gallery.GalleryTab;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A gallery tab with its selection flag. The same tab selected and unselected compares unequal.
@@ -15,7 +15,7 @@ public final class GalleryTabItem {
     public final GalleryTab tab;
 
     public GalleryTabItem(GalleryTab tab, boolean isSelected) {
-        Intrinsics.i(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         this.tab = tab;
         this.isSelected = isSelected;
     }

@@ -6,8 +6,8 @@ import av.n_2;
 
 import java.util.List;
 
-import nv.DefaultConstructorMarker;
-import nv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the tabs and the items shown for them. Selection lives in each GalleryTabItem, not here.
@@ -22,8 +22,8 @@ public final class GalleryUiState {
     }
 
     public GalleryUiState(List<GalleryTabItem> tabs, List<? extends GalleryItem> items) {
-        Intrinsics.i(tabs, "tabs");
-        Intrinsics.i(items, "items");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.tabs = tabs;
         // Both lists are kept as passed, not copied. The cast only lets a list of a subtype be
         // read as GalleryItem.
@@ -53,7 +53,7 @@ public final class GalleryUiState {
             return false;
         }
         GalleryUiState galleryUiState = (GalleryUiState) other;
-        if (!Intrinsics.d(this.tabs, galleryUiState.tabs) || !Intrinsics.d(this.items, galleryUiState.items)) {
+        if (!Intrinsics.areEqual(this.tabs, galleryUiState.tabs) || !Intrinsics.areEqual(this.items, galleryUiState.items)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package gallery;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A video entry. thumbnailUrl comes on top of the id and url shared with GalleryItem and also
@@ -16,9 +16,9 @@ public final class GalleryVideoItem extends GalleryItem {
 
     public GalleryVideoItem(String id, String url, String thumbnailUrl) {
         super(null);
-        Intrinsics.i(id, "id");
-        Intrinsics.i(url, "url");
-        Intrinsics.i(thumbnailUrl, "thumbnailUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(thumbnailUrl, "thumbnailUrl");
         this.id = id;
         this.url = url;
         this.thumbnailUrl = thumbnailUrl;
@@ -48,7 +48,7 @@ public final class GalleryVideoItem extends GalleryItem {
             return false;
         }
         GalleryVideoItem galleryVideoItem = (GalleryVideoItem) other;
-        if (!Intrinsics.d(this.id, galleryVideoItem.id) || !Intrinsics.d(this.url, galleryVideoItem.url) || !Intrinsics.d(this.thumbnailUrl, galleryVideoItem.thumbnailUrl)) {
+        if (!Intrinsics.areEqual(this.id, galleryVideoItem.id) || !Intrinsics.areEqual(this.url, galleryVideoItem.url) || !Intrinsics.areEqual(this.thumbnailUrl, galleryVideoItem.thumbnailUrl)) {
             return false;
         }
         return true;

@@ -4,8 +4,8 @@ import av.n_2;
 
 import java.util.List;
 
-import nv.DefaultConstructorMarker;
-import nv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.PropertyImage;
 import media.PropertyVideo;
@@ -24,8 +24,8 @@ public final class ImagesAndVideos {
     }
 
     public ImagesAndVideos(List<PropertyImage> images, List<PropertyVideo> videos) {
-        Intrinsics.i(images, "images");
-        Intrinsics.i(videos, "videos");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(videos, "videos");
         this.images = images;
         // Both lists are stored as passed, not copied.
         this.videos = videos;
@@ -53,7 +53,7 @@ public final class ImagesAndVideos {
             return false;
         }
         ImagesAndVideos imagesAndVideos = (ImagesAndVideos) other;
-        if (!Intrinsics.d(this.images, imagesAndVideos.images) || !Intrinsics.d(this.videos, imagesAndVideos.videos)) {
+        if (!Intrinsics.areEqual(this.images, imagesAndVideos.images) || !Intrinsics.areEqual(this.videos, imagesAndVideos.videos)) {
             return false;
         }
         return true;

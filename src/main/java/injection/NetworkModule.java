@@ -8,7 +8,7 @@ import dagger.Provides;
 
 import kotlin.coroutines.CoroutineContext;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.ErrorLogger;
 

@@ -9,7 +9,7 @@ import av.n_2;
 import java.util.List;
 
 import nv.i;
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class DownloadUiState {
@@ -25,7 +25,7 @@ public final class DownloadUiState {
     }
 
     public DownloadUiState(boolean showDialog, float progress, List<AttachmentInfo> filesToDownload) {
-        p_2.i(filesToDownload, "filesToDownload");
+        Intrinsics.checkNotNullParameter(filesToDownload, "filesToDownload");
         this.showDialog = showDialog;
         this.progress = progress;
         this.filesToDownload = filesToDownload;
@@ -50,7 +50,7 @@ public final class DownloadUiState {
     }
 
     public final DownloadUiState copy(boolean showDialog, float progress, List<AttachmentInfo> filesToDownload) {
-        p_2.i(filesToDownload, "filesToDownload");
+        Intrinsics.checkNotNullParameter(filesToDownload, "filesToDownload");
         return new DownloadUiState(showDialog, progress, filesToDownload);
     }
 
@@ -97,7 +97,7 @@ public final class DownloadUiState {
         if (Float.compare(this.progress, downloadUiState.progress) != 0) {
             return false;
         }
-        if (!p_2.d(this.filesToDownload, downloadUiState.filesToDownload)) {
+        if (!Intrinsics.areEqual(this.filesToDownload, downloadUiState.filesToDownload)) {
             return false;
         }
         return true;

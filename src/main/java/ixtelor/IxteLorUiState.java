@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt___ArraysKt;
 
 import nv.i;
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import resource.ResourceSection;
 
@@ -41,12 +41,12 @@ public final class IxteLorUiState {
      * for error rather than leaving it null.
      */
     public IxteLorUiState(String selectedPropertyName, List<ResourceSection> documents, List<ResourceSection> links, boolean loading, BaseUtils error, List<String> tabs, IxteLorTab selectedTab, boolean showDownloadButton) {
-        p_2.i(selectedPropertyName, "selectedPropertyName");
-        p_2.i(documents, "documents");
-        p_2.i(links, "links");
-        p_2.i(error, "error");
-        p_2.i(tabs, "tabs");
-        p_2.i(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(selectedPropertyName, "selectedPropertyName");
+        Intrinsics.checkNotNullParameter(documents, "documents");
+        Intrinsics.checkNotNullParameter(links, "links");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
         this.selectedPropertyName = selectedPropertyName;
         this.documents = documents;
         this.links = links;
@@ -107,22 +107,22 @@ public final class IxteLorUiState {
             return false;
         }
         IxteLorUiState ixteLorUiState = (IxteLorUiState) obj;
-        if (!p_2.d(this.selectedPropertyName, ixteLorUiState.selectedPropertyName)) {
+        if (!Intrinsics.areEqual(this.selectedPropertyName, ixteLorUiState.selectedPropertyName)) {
             return false;
         }
-        if (!p_2.d(this.documents, ixteLorUiState.documents)) {
+        if (!Intrinsics.areEqual(this.documents, ixteLorUiState.documents)) {
             return false;
         }
-        if (!p_2.d(this.links, ixteLorUiState.links)) {
+        if (!Intrinsics.areEqual(this.links, ixteLorUiState.links)) {
             return false;
         }
         if (this.loading != ixteLorUiState.loading) {
             return false;
         }
-        if (!p_2.d(this.error, ixteLorUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, ixteLorUiState.error)) {
             return false;
         }
-        if (!p_2.d(this.tabs, ixteLorUiState.tabs)) {
+        if (!Intrinsics.areEqual(this.tabs, ixteLorUiState.tabs)) {
             return false;
         }
         if (this.selectedTab != ixteLorUiState.selectedTab) {

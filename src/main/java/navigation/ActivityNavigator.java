@@ -26,7 +26,7 @@ import db.SessionHelper;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.TuplesKt;
 

@@ -23,7 +23,7 @@ import com.alromex.home_view.ui.appseting.WorkProfileListingNavigationKt;
 
 import app.ui.detail.ExploreDetailArgs;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each external link type to a screen. Checks run in order and the first match wins, so a

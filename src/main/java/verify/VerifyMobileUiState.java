@@ -6,7 +6,7 @@ import com.zenneto.citynexus.e_voucher.feature.verify.OtpStatus;
 import com.zenneto.citynexus.e_voucher.feature.verify.Step;
 
 import nv.i;
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are final, so changing the screen state means building a new instance, usually through
@@ -40,14 +40,14 @@ public final class VerifyMobileUiState {
      * defaults set to null.
      */
     public VerifyMobileUiState(String countryCode, String mobileNumber, String validationError, boolean canVerifyNow, String otpCode, String otpMobileFormatted, String otpTimeOutFormatted, OtpStatus otpStatus, Step step, boolean loading, String error, boolean mobileNoDuplicateError) {
-        p_2.i(countryCode, "countryCode");
-        p_2.i(mobileNumber, "mobileNumber");
-        p_2.i(validationError, "validationError");
-        p_2.i(otpCode, "otpCode");
-        p_2.i(otpMobileFormatted, "otpMobileFormatted");
-        p_2.i(otpTimeOutFormatted, "otpTimeOutFormatted");
-        p_2.i(otpStatus, "otpStatus");
-        p_2.i(step, "step");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
+        Intrinsics.checkNotNullParameter(validationError, "validationError");
+        Intrinsics.checkNotNullParameter(otpCode, "otpCode");
+        Intrinsics.checkNotNullParameter(otpMobileFormatted, "otpMobileFormatted");
+        Intrinsics.checkNotNullParameter(otpTimeOutFormatted, "otpTimeOutFormatted");
+        Intrinsics.checkNotNullParameter(otpStatus, "otpStatus");
+        Intrinsics.checkNotNullParameter(step, "step");
         this.countryCode = countryCode;
         this.mobileNumber = mobileNumber;
         this.validationError = validationError;
@@ -123,14 +123,14 @@ public final class VerifyMobileUiState {
      * Repeats the constructor's argument checks before building, and never changes the receiver.
      */
     public final VerifyMobileUiState copy(String countryCode, String mobileNumber, String validationError, boolean canVerifyNow, String otpCode, String otpMobileFormatted, String otpTimeOutFormatted, OtpStatus otpStatus, Step step, boolean loading, String error, boolean mobileNoDuplicateError) {
-        p_2.i(countryCode, "countryCode");
-        p_2.i(mobileNumber, "mobileNumber");
-        p_2.i(validationError, "validationError");
-        p_2.i(otpCode, "otpCode");
-        p_2.i(otpMobileFormatted, "otpMobileFormatted");
-        p_2.i(otpTimeOutFormatted, "otpTimeOutFormatted");
-        p_2.i(otpStatus, "otpStatus");
-        p_2.i(step, "step");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
+        Intrinsics.checkNotNullParameter(validationError, "validationError");
+        Intrinsics.checkNotNullParameter(otpCode, "otpCode");
+        Intrinsics.checkNotNullParameter(otpMobileFormatted, "otpMobileFormatted");
+        Intrinsics.checkNotNullParameter(otpTimeOutFormatted, "otpTimeOutFormatted");
+        Intrinsics.checkNotNullParameter(otpStatus, "otpStatus");
+        Intrinsics.checkNotNullParameter(step, "step");
         return new VerifyMobileUiState(countryCode, mobileNumber, validationError, canVerifyNow, otpCode, otpMobileFormatted, otpTimeOutFormatted, otpStatus, step, loading, error, mobileNoDuplicateError);
     }
 
@@ -168,25 +168,25 @@ public final class VerifyMobileUiState {
             return false;
         }
         VerifyMobileUiState verifyMobileUiState = (VerifyMobileUiState) obj;
-        if (!p_2.d(this.countryCode, verifyMobileUiState.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, verifyMobileUiState.countryCode)) {
             return false;
         }
-        if (!p_2.d(this.mobileNumber, verifyMobileUiState.mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, verifyMobileUiState.mobileNumber)) {
             return false;
         }
-        if (!p_2.d(this.validationError, verifyMobileUiState.validationError)) {
+        if (!Intrinsics.areEqual(this.validationError, verifyMobileUiState.validationError)) {
             return false;
         }
         if (this.canVerifyNow != verifyMobileUiState.canVerifyNow) {
             return false;
         }
-        if (!p_2.d(this.otpCode, verifyMobileUiState.otpCode)) {
+        if (!Intrinsics.areEqual(this.otpCode, verifyMobileUiState.otpCode)) {
             return false;
         }
-        if (!p_2.d(this.otpMobileFormatted, verifyMobileUiState.otpMobileFormatted)) {
+        if (!Intrinsics.areEqual(this.otpMobileFormatted, verifyMobileUiState.otpMobileFormatted)) {
             return false;
         }
-        if (!p_2.d(this.otpTimeOutFormatted, verifyMobileUiState.otpTimeOutFormatted)) {
+        if (!Intrinsics.areEqual(this.otpTimeOutFormatted, verifyMobileUiState.otpTimeOutFormatted)) {
             return false;
         }
         if (this.otpStatus != verifyMobileUiState.otpStatus) {
@@ -198,7 +198,7 @@ public final class VerifyMobileUiState {
         if (this.loading != verifyMobileUiState.loading) {
             return false;
         }
-        if (!p_2.d(this.error, verifyMobileUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, verifyMobileUiState.error)) {
             return false;
         }
         if (this.mobileNoDuplicateError != verifyMobileUiState.mobileNoDuplicateError) {

@@ -6,8 +6,8 @@ import com.zenneto.citynexus.explore.detail.redemption.SuccessStatus;
 
 import app.happening.HappeningDetails;
 
-import nv.DefaultConstructorMarker;
-import nv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the use-voucher screen. error and details may be null, but hashCode calls
@@ -28,8 +28,8 @@ public final class UseVoucherUiState {
     }
 
     public UseVoucherUiState(boolean isLoading, String error, HappeningDetails details, String otp, SuccessStatus status) {
-        Intrinsics.i(otp, "otp");
-        Intrinsics.i(status, "status");
+        Intrinsics.checkNotNullParameter(otp, "otp");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.isLoading = isLoading;
         this.error = error;
         this.details = details;
@@ -64,8 +64,8 @@ public final class UseVoucherUiState {
     }
 
     public final UseVoucherUiState copy(boolean isLoading, String error, HappeningDetails details, String otp, SuccessStatus status) {
-        Intrinsics.i(otp, "otp");
-        Intrinsics.i(status, "status");
+        Intrinsics.checkNotNullParameter(otp, "otp");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new UseVoucherUiState(isLoading, error, details, otp, status);
     }
 
@@ -101,7 +101,7 @@ public final class UseVoucherUiState {
         }
         UseVoucherUiState useVoucherUiState = (UseVoucherUiState) other;
         // Every field takes part in equality, and status is compared by identity.
-        if (this.isLoading != useVoucherUiState.isLoading || !Intrinsics.d(this.error, useVoucherUiState.error) || !Intrinsics.d(this.details, useVoucherUiState.details) || !Intrinsics.d(this.otp, useVoucherUiState.otp) || this.status != useVoucherUiState.status) {
+        if (this.isLoading != useVoucherUiState.isLoading || !Intrinsics.areEqual(this.error, useVoucherUiState.error) || !Intrinsics.areEqual(this.details, useVoucherUiState.details) || !Intrinsics.areEqual(this.otp, useVoucherUiState.otp) || this.status != useVoucherUiState.status) {
             return false;
         }
         return true;

@@ -2,8 +2,8 @@ package app.address2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import nv.DefaultConstructorMarker;
-import nv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final, so each edit to the form produces a new instance.
@@ -25,10 +25,10 @@ public final class ResidentialAddressUiState {
      * Positional callers must follow this signature.
      */
     public ResidentialAddressUiState(String postalCode, String addressLine1, String addressLine2, String unitNo) {
-        Intrinsics.i(postalCode, "postalCode");
-        Intrinsics.i(addressLine1, "addressLine1");
-        Intrinsics.i(addressLine2, "addressLine2");
-        Intrinsics.i(unitNo, "unitNo");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(addressLine1, "addressLine1");
+        Intrinsics.checkNotNullParameter(addressLine2, "addressLine2");
+        Intrinsics.checkNotNullParameter(unitNo, "unitNo");
         this.postalCode = postalCode;
         this.addressLine1 = addressLine1;
         this.addressLine2 = addressLine2;
@@ -67,7 +67,7 @@ public final class ResidentialAddressUiState {
         }
         ResidentialAddressUiState residentialAddressUiState = (ResidentialAddressUiState) other;
         // Every one of the four fields must match, the same set that hashCode combines.
-        if (Intrinsics.d(this.postalCode, residentialAddressUiState.postalCode) && Intrinsics.d(this.addressLine1, residentialAddressUiState.addressLine1) && Intrinsics.d(this.addressLine2, residentialAddressUiState.addressLine2) && Intrinsics.d(this.unitNo, residentialAddressUiState.unitNo)) {
+        if (Intrinsics.areEqual(this.postalCode, residentialAddressUiState.postalCode) && Intrinsics.areEqual(this.addressLine1, residentialAddressUiState.addressLine1) && Intrinsics.areEqual(this.addressLine2, residentialAddressUiState.addressLine2) && Intrinsics.areEqual(this.unitNo, residentialAddressUiState.unitNo)) {
             return true;
         }
         return false;

@@ -21,7 +21,7 @@ import http.ApiResponse;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import network.RetrofitClient;
 

@@ -13,7 +13,7 @@ import dialog.LoadingDialog;
 
 import disposables.Disposable;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public abstract class LoadingObserver<T> extends ApiObserver<T> {

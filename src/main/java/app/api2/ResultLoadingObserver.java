@@ -14,7 +14,7 @@ import dialog.LoadingDialog;
 
 import disposables.Disposable;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public abstract class ResultLoadingObserver<T> extends ResultObserver<T> {

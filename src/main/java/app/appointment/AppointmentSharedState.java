@@ -12,8 +12,8 @@ import app.appointment2.WalkthroughUiModel;
 import app.property.PropertyInfo;
 import appointment.RepresentativeOnBehalfData;
 
-import nv.DefaultConstructorMarker;
-import nv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the appointment flow. Every change goes through copy, which builds a new
@@ -45,11 +45,11 @@ public final class AppointmentSharedState {
     public AppointmentSharedState(boolean loading, ApiError error, boolean succeeded, String propertyId, String unitId, PropertyInfo selectedProperty, KeyCollectionMethodUiModel selectedKey, CollectionUiModel collection, WalkthroughUiModel walkthrough, String reminderMail, String reminderPhone, String reminderCountryCode, RepresentativeOnBehalfData representativeData, String courierDesc) {
         // These five fields must be non-null. All the other reference fields may be null, and
         // equals and hashCode allow for that.
-        Intrinsics.i(propertyId, "propertyId");
-        Intrinsics.i(unitId, "unitId");
-        Intrinsics.i(selectedProperty, "selectedProperty");
-        Intrinsics.i(reminderCountryCode, "reminderCountryCode");
-        Intrinsics.i(representativeData, "representativeData");
+        Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+        Intrinsics.checkNotNullParameter(unitId, "unitId");
+        Intrinsics.checkNotNullParameter(selectedProperty, "selectedProperty");
+        Intrinsics.checkNotNullParameter(reminderCountryCode, "reminderCountryCode");
+        Intrinsics.checkNotNullParameter(representativeData, "representativeData");
         this.loading = loading;
         this.error = error;
         this.succeeded = succeeded;
@@ -159,11 +159,11 @@ public final class AppointmentSharedState {
     public final AppointmentSharedState copy(boolean loading, ApiError error, boolean succeeded, String propertyId, String unitId, PropertyInfo selectedProperty, KeyCollectionMethodUiModel selectedKey, CollectionUiModel collection, WalkthroughUiModel walkthrough, String reminderMail, String reminderPhone, String reminderCountryCode, RepresentativeOnBehalfData representativeData, String courierDesc) {
         // Rejects null for the same five fields as the constructor, before any new instance is
         // built.
-        Intrinsics.i(propertyId, "propertyId");
-        Intrinsics.i(unitId, "unitId");
-        Intrinsics.i(selectedProperty, "selectedProperty");
-        Intrinsics.i(reminderCountryCode, "reminderCountryCode");
-        Intrinsics.i(representativeData, "representativeData");
+        Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+        Intrinsics.checkNotNullParameter(unitId, "unitId");
+        Intrinsics.checkNotNullParameter(selectedProperty, "selectedProperty");
+        Intrinsics.checkNotNullParameter(reminderCountryCode, "reminderCountryCode");
+        Intrinsics.checkNotNullParameter(representativeData, "representativeData");
         return new AppointmentSharedState(loading, error, succeeded, propertyId, unitId, selectedProperty, selectedKey, collection, walkthrough, reminderMail, reminderPhone, reminderCountryCode, representativeData, courierDesc);
     }
 

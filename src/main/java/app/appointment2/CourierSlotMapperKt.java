@@ -8,7 +8,7 @@ import dateutil.DateParser;
 
 import java.util.Locale;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CourierSlotMapperKt {
     /**

@@ -4,7 +4,7 @@ import com.zenneto.citynexus.live.feature.appointment.model.DeliverAddressUiMode
 
 import contact.ContactInfo;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeliverAddressUiMapperKt {
     /**

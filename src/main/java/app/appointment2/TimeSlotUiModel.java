@@ -9,8 +9,8 @@ import java.util.Locale;
 
 import kotlin.text.StringsKt__StringsKt;
 
-import nv.DefaultConstructorMarker;
-import nv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * displayLabel is either one time like "10:00am" or a range like "10:00am - 1:00pm", read with

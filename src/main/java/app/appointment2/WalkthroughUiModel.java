@@ -7,8 +7,8 @@ import com.zenneto.citynexus.appointment_data.model.collection_appointment.Walkt
 
 import dates.DateParser;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;

@@ -1,6 +1,6 @@
 package app.booking;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a booking with the user who booked it. Only cdlBooking goes through checkNotNullParameter,

@@ -1,7 +1,7 @@
 package app.booking;
 
 import java.util.List;
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bookings grouped under one date string. Either field may be null. Equality compares the date,

@@ -1,6 +1,6 @@
 package app.booking;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all four fields, not userId alone. Two records with the same userId but a

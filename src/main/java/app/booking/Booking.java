@@ -1,7 +1,7 @@
 package app.booking;
 
 import java.util.List;
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Booking record with 26 fields. Numeric fields are boxed Integer and may be null. The constructor

@@ -1,6 +1,6 @@
 package app.booking;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Check-in request. bookingId and meetingRoomId are primitive ints, so they cannot be null and

@@ -1,7 +1,7 @@
 package app.booking;
 
-import nv.DefaultConstructorMarker;
-import nv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request for creating a booking. userId, endTime, meetingDate and startTime go through

@@ -1,6 +1,6 @@
 package app.booking;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A booking together with its room. Both go through checkNotNullParameter, and equality requires

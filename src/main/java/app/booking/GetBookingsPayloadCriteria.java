@@ -2,8 +2,8 @@ package app.booking;
 
 import av.CollectionsKt;
 import java.util.List;
-import nv.DefaultConstructorMarker;
-import nv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Criteria for listing bookings. capacityList, meetingDate and floorList go through

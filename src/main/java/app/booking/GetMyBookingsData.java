@@ -1,7 +1,7 @@
 package app.booking;
 
 import java.util.List;
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of bookings. The paging numbers are stored as given. Nothing here ties pageNum,

@@ -1,6 +1,6 @@
 package app.booking;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query for one page of bookings. email goes through checkNotNullParameter, while date may be null

@@ -18,7 +18,7 @@ public final class CodeValidators {
          * rejected.
          */
         public final boolean isValidCode(String code) {
-            Intrinsics.i(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             return code.length() == 6;
         }
 

@@ -12,10 +12,10 @@ public final class CountryCodeData {
     public final String id;
 
     public CountryCodeData(String id, String areaName, String areaCode, String countryCode) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(areaName, "areaName");
-        Intrinsics.i(areaCode, "areaCode");
-        Intrinsics.i(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(areaName, "areaName");
+        Intrinsics.checkNotNullParameter(areaCode, "areaCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.id = id;
         this.areaName = areaName;
         this.areaCode = areaCode;

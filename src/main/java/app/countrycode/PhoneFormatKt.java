@@ -10,14 +10,14 @@ public final class PhoneFormatKt {
      * The area code is followed by a space, then the area name.
      */
     public static final String formatDisplayNumber(CountryCodeData countryCodeData) {
-        Intrinsics.i(countryCodeData, "<this>");
+        Intrinsics.checkNotNullParameter(countryCodeData, "<this>");
         String areaCode = countryCodeData.getAreaCode();
         // The first branch separates the first character from the rest with a space. For example,
         // "+86" becomes "+ 86". The second branch prefixes "+ ", so "86" also becomes "+ 86".
         if (q_2.L(areaCode, "+", false, 2, (Object) null)) {
             char charAt = countryCodeData.getAreaCode().charAt(0);
             String substring = countryCodeData.getAreaCode().substring(1);
-            Intrinsics.h(substring, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
             areaCode = charAt + " " + substring;
         } else {
             areaCode = "+ " + countryCodeData.getAreaCode();

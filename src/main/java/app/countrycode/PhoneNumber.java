@@ -15,8 +15,8 @@ public final class PhoneNumber {
      * IllegalArgumentException("Failed requirement.").
      */
     public PhoneNumber(String countryCode, String mobileNumber) {
-        Intrinsics.i(countryCode, "countryCode");
-        Intrinsics.i(mobileNumber, "mobileNumber");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
         this.countryCode = q_2.F(StringsKt__StringsKt.Y0(countryCode).toString(), " ", "", false, 4, (Object) null);
         this.mobileNumber = q_2.F(StringsKt__StringsKt.Y0(mobileNumber).toString(), " ", "", false, 4, (Object) null);
         if (this.countryCode.length() > 0) {

@@ -11,7 +11,7 @@ public final class ResponseMappersKt {
      * Null URL or description is passed through as is, because StoreVersionInfo accepts nulls.
      */
     public static final StoreVersionInfo toStoreVersionData(GetVersionResp getVersionResp) {
-        Intrinsics.i(getVersionResp, "<this>");
+        Intrinsics.checkNotNullParameter(getVersionResp, "<this>");
         return new StoreVersionInfo(getVersionResp.getStoreUrl(), getVersionResp.getDescription());
     }
 
@@ -20,7 +20,7 @@ public final class ResponseMappersKt {
      * tell "missing" from "blank".
      */
     public static final CountryCodeData toCountryCodeData(AreaInfoResp areaInfoResp) {
-        Intrinsics.i(areaInfoResp, "<this>");
+        Intrinsics.checkNotNullParameter(areaInfoResp, "<this>");
         String id = areaInfoResp.getId();
         if (id == null) {
             id = "";

@@ -1,6 +1,6 @@
 package app.extensions;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import voucher2.VoucherDetail;
 

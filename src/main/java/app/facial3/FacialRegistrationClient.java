@@ -7,7 +7,7 @@ import app.network.api.FacialRecognitionApi;
 
 import n30.r_2;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ut.h;
 
@@ -19,22 +19,22 @@ public final class FacialRegistrationClient implements FacialRegistrationApi {
     public final FacialRecognitionApi api;
 
     public FacialRegistrationClient(FacialRecognitionApi api) {
-        Intrinsics.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 
     @Override
     public h<r_2<CheckFacialRegisteredResp>> checkFaceRegistered(String buildingLocationID, yituDataDTO faceData) {
-        Intrinsics.i(buildingLocationID, "buildingLocationID");
-        Intrinsics.i(faceData, "faceData");
+        Intrinsics.checkNotNullParameter(buildingLocationID, "buildingLocationID");
+        Intrinsics.checkNotNullParameter(faceData, "faceData");
         // Goes to uploadFacialPhoto, passing the location first, in the order received.
         return api.uploadFacialPhoto(buildingLocationID, faceData);
     }
 
     @Override
     public h<r_2<CheckFacialRegisteredResp>> checkTenantFacialAccess(String buildingLocationID, String tenantMail) {
-        Intrinsics.i(buildingLocationID, "buildingLocationID");
-        Intrinsics.i(tenantMail, "tenantMail");
+        Intrinsics.checkNotNullParameter(buildingLocationID, "buildingLocationID");
+        Intrinsics.checkNotNullParameter(tenantMail, "tenantMail");
         // tenantMail goes first and buildingLocationID second, the reverse of this method's own
         // parameter order.
         return api.checkFacialRegistered(tenantMail, buildingLocationID);
@@ -42,16 +42,16 @@ public final class FacialRegistrationClient implements FacialRegistrationApi {
 
     @Override
     public h<r_2<CheckFacialRegisteredResp>> checkTenantFacialStatus(String buildingLocationID, String tenantMail) {
-        Intrinsics.i(buildingLocationID, "buildingLocationID");
-        Intrinsics.i(tenantMail, "tenantMail");
+        Intrinsics.checkNotNullParameter(buildingLocationID, "buildingLocationID");
+        Intrinsics.checkNotNullParameter(tenantMail, "tenantMail");
         // Goes to deleteFacialPhoto, using the same mail-first order as checkTenantFacialAccess.
         return api.deleteFacialPhoto(tenantMail, buildingLocationID);
     }
 
     @Override
     public h<r_2<CheckFacialRegisteredResp>> checkFaceDataRegistered(String buildingLocationID, yituDataDTO faceData) {
-        Intrinsics.i(buildingLocationID, "buildingLocationID");
-        Intrinsics.i(faceData, "faceData");
+        Intrinsics.checkNotNullParameter(buildingLocationID, "buildingLocationID");
+        Intrinsics.checkNotNullParameter(faceData, "faceData");
         // Goes to updateFacialPhoto, passing the location first.
         return api.updateFacialPhoto(buildingLocationID, faceData);
     }

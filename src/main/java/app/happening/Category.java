@@ -1,6 +1,6 @@
 package app.happening;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use both id and title, so two categories with the same id but different
@@ -13,8 +13,8 @@ public final class Category {
     public final String title;
 
     public Category(String id, String title) {
-        p_2.i(id, "id");
-        p_2.i(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
     }
@@ -29,10 +29,10 @@ public final class Category {
                 return false;
             }
             Category category = (Category) obj;
-            if (!p_2.d(this.id, category.id)) {
+            if (!Intrinsics.areEqual(this.id, category.id)) {
                 return false;
             }
-            if (!p_2.d(this.title, category.title)) {
+            if (!Intrinsics.areEqual(this.title, category.title)) {
                 return false;
             }
         }

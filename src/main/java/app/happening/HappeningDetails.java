@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt__StringsKt;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one happening. equals, hashCode and toString walk all 21 fields in declaration
@@ -74,21 +74,21 @@ public final class HappeningDetails {
                             HappeningType happeningType) {
         // Every p_2.i call runs before any field is assigned. The type check is labelled "type",
         // the field name, not the parameter name.
-        p_2.i(id, "id");
-        p_2.i(title, "title");
-        p_2.i(categories, "categories");
-        p_2.i(contactEmail, "contactEmail");
-        p_2.i(contactNumber, "contactNumber");
-        p_2.i(contactOnlineAddress, "contactOnlineAddress");
-        p_2.i(contactPhysicalOperationHours, "contactPhysicalOperationHours");
-        p_2.i(images, "images");
-        p_2.i(locations, "locations");
-        p_2.i(shortDescription, "shortDescription");
-        p_2.i(description, "description");
-        p_2.i(termsAndConditions, "termsAndConditions");
-        p_2.i(redemptionUrl, "redemptionUrl");
-        p_2.i(shareUrl, "shareUrl");
-        p_2.i(happeningType, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(contactEmail, "contactEmail");
+        Intrinsics.checkNotNullParameter(contactNumber, "contactNumber");
+        Intrinsics.checkNotNullParameter(contactOnlineAddress, "contactOnlineAddress");
+        Intrinsics.checkNotNullParameter(contactPhysicalOperationHours, "contactPhysicalOperationHours");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(locations, "locations");
+        Intrinsics.checkNotNullParameter(shortDescription, "shortDescription");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(termsAndConditions, "termsAndConditions");
+        Intrinsics.checkNotNullParameter(redemptionUrl, "redemptionUrl");
+        Intrinsics.checkNotNullParameter(shareUrl, "shareUrl");
+        Intrinsics.checkNotNullParameter(happeningType, "type");
         this.id = id;
         this.title = title;
         this.categories = categories;
@@ -152,21 +152,21 @@ public final class HappeningDetails {
      * untouched. List arguments are handed over as the same references.
      */
     public final HappeningDetails copy(String id, String title, List<Category> categories, HappeningStatus happeningStatus, String contactEmail, String contactNumber, String contactOnlineAddress, String contactPhysicalOperationHours, List<String> images, URL url, List<BlockLocation> locations, String shortDescription, HappeningDuration happeningDuration, BlockMerchant blockMerchant, String description, String termsAndConditions, RedemptionCoupon redemptionCoupon, String redemptionUrl, ThirdPartySiteLink thirdPartySiteLink, String shareUrl, HappeningType happeningType) {
-        p_2.i(id, "id");
-        p_2.i(title, "title");
-        p_2.i(categories, "categories");
-        p_2.i(contactEmail, "contactEmail");
-        p_2.i(contactNumber, "contactNumber");
-        p_2.i(contactOnlineAddress, "contactOnlineAddress");
-        p_2.i(contactPhysicalOperationHours, "contactPhysicalOperationHours");
-        p_2.i(images, "images");
-        p_2.i(locations, "locations");
-        p_2.i(shortDescription, "shortDescription");
-        p_2.i(description, "description");
-        p_2.i(termsAndConditions, "termsAndConditions");
-        p_2.i(redemptionUrl, "redemptionUrl");
-        p_2.i(shareUrl, "shareUrl");
-        p_2.i(happeningType, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(contactEmail, "contactEmail");
+        Intrinsics.checkNotNullParameter(contactNumber, "contactNumber");
+        Intrinsics.checkNotNullParameter(contactOnlineAddress, "contactOnlineAddress");
+        Intrinsics.checkNotNullParameter(contactPhysicalOperationHours, "contactPhysicalOperationHours");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(locations, "locations");
+        Intrinsics.checkNotNullParameter(shortDescription, "shortDescription");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(termsAndConditions, "termsAndConditions");
+        Intrinsics.checkNotNullParameter(redemptionUrl, "redemptionUrl");
+        Intrinsics.checkNotNullParameter(shareUrl, "shareUrl");
+        Intrinsics.checkNotNullParameter(happeningType, "type");
         return new HappeningDetails(id, title, categories, happeningStatus, contactEmail, contactNumber, contactOnlineAddress, contactPhysicalOperationHours, images, url, locations, shortDescription, happeningDuration, blockMerchant, description, termsAndConditions, redemptionCoupon, redemptionUrl, thirdPartySiteLink, shareUrl, happeningType);
     }
 
@@ -261,64 +261,64 @@ public final class HappeningDetails {
                 return false;
             }
             HappeningDetails happeningDetails = (HappeningDetails) obj;
-            if (!p_2.d(this.id, happeningDetails.id)) {
+            if (!Intrinsics.areEqual(this.id, happeningDetails.id)) {
                 return false;
             }
-            if (!p_2.d(this.title, happeningDetails.title)) {
+            if (!Intrinsics.areEqual(this.title, happeningDetails.title)) {
                 return false;
             }
-            if (!p_2.d(this.categories, happeningDetails.categories)) {
+            if (!Intrinsics.areEqual(this.categories, happeningDetails.categories)) {
                 return false;
             }
             if (this.status != happeningDetails.status) {
                 return false;
             }
-            if (!p_2.d(this.contactEmail, happeningDetails.contactEmail)) {
+            if (!Intrinsics.areEqual(this.contactEmail, happeningDetails.contactEmail)) {
                 return false;
             }
-            if (!p_2.d(this.contactNumber, happeningDetails.contactNumber)) {
+            if (!Intrinsics.areEqual(this.contactNumber, happeningDetails.contactNumber)) {
                 return false;
             }
-            if (!p_2.d(this.contactOnlineAddress, happeningDetails.contactOnlineAddress)) {
+            if (!Intrinsics.areEqual(this.contactOnlineAddress, happeningDetails.contactOnlineAddress)) {
                 return false;
             }
-            if (!p_2.d(this.contactPhysicalOperationHours, happeningDetails.contactPhysicalOperationHours)) {
+            if (!Intrinsics.areEqual(this.contactPhysicalOperationHours, happeningDetails.contactPhysicalOperationHours)) {
                 return false;
             }
-            if (!p_2.d(this.images, happeningDetails.images)) {
+            if (!Intrinsics.areEqual(this.images, happeningDetails.images)) {
                 return false;
             }
-            if (!p_2.d(this.video, happeningDetails.video)) {
+            if (!Intrinsics.areEqual(this.video, happeningDetails.video)) {
                 return false;
             }
-            if (!p_2.d(this.locations, happeningDetails.locations)) {
+            if (!Intrinsics.areEqual(this.locations, happeningDetails.locations)) {
                 return false;
             }
-            if (!p_2.d(this.shortDescription, happeningDetails.shortDescription)) {
+            if (!Intrinsics.areEqual(this.shortDescription, happeningDetails.shortDescription)) {
                 return false;
             }
-            if (!p_2.d(this.duration, happeningDetails.duration)) {
+            if (!Intrinsics.areEqual(this.duration, happeningDetails.duration)) {
                 return false;
             }
-            if (!p_2.d(this.tenant, happeningDetails.tenant)) {
+            if (!Intrinsics.areEqual(this.tenant, happeningDetails.tenant)) {
                 return false;
             }
-            if (!p_2.d(this.description, happeningDetails.description)) {
+            if (!Intrinsics.areEqual(this.description, happeningDetails.description)) {
                 return false;
             }
-            if (!p_2.d(this.termsAndConditions, happeningDetails.termsAndConditions)) {
+            if (!Intrinsics.areEqual(this.termsAndConditions, happeningDetails.termsAndConditions)) {
                 return false;
             }
-            if (!p_2.d(this.coupon, happeningDetails.coupon)) {
+            if (!Intrinsics.areEqual(this.coupon, happeningDetails.coupon)) {
                 return false;
             }
-            if (!p_2.d(this.redemptionUrl, happeningDetails.redemptionUrl)) {
+            if (!Intrinsics.areEqual(this.redemptionUrl, happeningDetails.redemptionUrl)) {
                 return false;
             }
-            if (!p_2.d(this.linkTo3rdPartySites, happeningDetails.linkTo3rdPartySites)) {
+            if (!Intrinsics.areEqual(this.linkTo3rdPartySites, happeningDetails.linkTo3rdPartySites)) {
                 return false;
             }
-            if (!p_2.d(this.shareUrl, happeningDetails.shareUrl)) {
+            if (!Intrinsics.areEqual(this.shareUrl, happeningDetails.shareUrl)) {
                 return false;
             }
             if (this.type != happeningDetails.type) {

@@ -6,7 +6,7 @@ import com.zenneto.citynexus.happening.model.WorkOrPersonal;
 
 import java.util.List;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one happening in a list. equals, hashCode and toString cover all 12 fields in
@@ -44,17 +44,17 @@ public final class HappeningItem {
     public HappeningItem(String id, String title, String imageUrl, String description, String date,
                          String location, List<String> tags, String redemptionUrl, WorkOrPersonal workOrPersonal,
                          TemplateType templateType, HappeningType happeningType, boolean isHeroBar) {
-        p_2.i(id, "id");
-        p_2.i(title, "title");
-        p_2.i(imageUrl, "imageUrl");
-        p_2.i(description, "description");
-        p_2.i(date, "date");
-        p_2.i(location, "location");
-        p_2.i(tags, "tags");
-        p_2.i(redemptionUrl, "redemptionUrl");
-        p_2.i(workOrPersonal, "workOrPersonal");
-        p_2.i(templateType, "templateType");
-        p_2.i(happeningType, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(redemptionUrl, "redemptionUrl");
+        Intrinsics.checkNotNullParameter(workOrPersonal, "workOrPersonal");
+        Intrinsics.checkNotNullParameter(templateType, "templateType");
+        Intrinsics.checkNotNullParameter(happeningType, "type");
         this.id = id;
         this.title = title;
         this.imageUrl = imageUrl;
@@ -115,28 +115,28 @@ public final class HappeningItem {
                 return false;
             }
             HappeningItem happeningItem = (HappeningItem) obj;
-            if (!p_2.d(this.id, happeningItem.id)) {
+            if (!Intrinsics.areEqual(this.id, happeningItem.id)) {
                 return false;
             }
-            if (!p_2.d(this.title, happeningItem.title)) {
+            if (!Intrinsics.areEqual(this.title, happeningItem.title)) {
                 return false;
             }
-            if (!p_2.d(this.imageUrl, happeningItem.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, happeningItem.imageUrl)) {
                 return false;
             }
-            if (!p_2.d(this.description, happeningItem.description)) {
+            if (!Intrinsics.areEqual(this.description, happeningItem.description)) {
                 return false;
             }
-            if (!p_2.d(this.date, happeningItem.date)) {
+            if (!Intrinsics.areEqual(this.date, happeningItem.date)) {
                 return false;
             }
-            if (!p_2.d(this.location, happeningItem.location)) {
+            if (!Intrinsics.areEqual(this.location, happeningItem.location)) {
                 return false;
             }
-            if (!p_2.d(this.tags, happeningItem.tags)) {
+            if (!Intrinsics.areEqual(this.tags, happeningItem.tags)) {
                 return false;
             }
-            if (!p_2.d(this.redemptionUrl, happeningItem.redemptionUrl)) {
+            if (!Intrinsics.areEqual(this.redemptionUrl, happeningItem.redemptionUrl)) {
                 return false;
             }
             // workOrPersonal, templateType and type are compared by reference. The string and list

@@ -5,7 +5,7 @@ import com.zenneto.citynexus.happening.model.WorkOrPersonal;
 
 import java.util.List;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A titled group of HappeningItem values. equals and hashCode use all six fields, including the
@@ -28,11 +28,11 @@ public final class HappeningList {
      * assignment.
      */
     public HappeningList(String id, String title, boolean viewAll, List<HappeningItem> items, WorkOrPersonal workOrPersonal, TemplateType templateType) {
-        p_2.i(id, "id");
-        p_2.i(title, "title");
-        p_2.i(items, "items");
-        p_2.i(workOrPersonal, "workOrPersonal");
-        p_2.i(templateType, "templateType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(workOrPersonal, "workOrPersonal");
+        Intrinsics.checkNotNullParameter(templateType, "templateType");
         this.id = id;
         this.title = title;
         this.viewAll = viewAll;
@@ -67,10 +67,10 @@ public final class HappeningList {
                 return false;
             }
             HappeningList happeningList = (HappeningList) obj;
-            if (!p_2.d(this.id, happeningList.id)) {
+            if (!Intrinsics.areEqual(this.id, happeningList.id)) {
                 return false;
             }
-            if (!p_2.d(this.title, happeningList.title)) {
+            if (!Intrinsics.areEqual(this.title, happeningList.title)) {
                 return false;
             }
             // viewAll is compared third, between title and items, matching its place in the hash
@@ -78,7 +78,7 @@ public final class HappeningList {
             if (this.viewAll != happeningList.viewAll) {
                 return false;
             }
-            if (!p_2.d(this.items, happeningList.items)) {
+            if (!Intrinsics.areEqual(this.items, happeningList.items)) {
                 return false;
             }
             if (this.workOrPersonal != happeningList.workOrPersonal) {

@@ -4,7 +4,7 @@ import com.zenneto.citynexus.inbox_data.model.InboxIcon;
 
 import java.util.Date;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable apart from id, which is a public non-final field. equals and hashCode both read id, so
@@ -32,15 +32,15 @@ public final class InboxItem {
      * mrBookTime, isCloudPage and hepTemplateId are stored as given and may be null.
      */
     public InboxItem(String id, InboxIcon icon, String title, String subTitle, String label, String desc, String uri, Date time, Date time_us, boolean tips, String mrBookId, String mrBookDate, String mrBookTime, String isCloudPage, String hepTemplateId) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(icon, "icon");
-        Intrinsics.i(title, "title");
-        Intrinsics.i(subTitle, "subTitle");
-        Intrinsics.i(label, "label");
-        Intrinsics.i(desc, "desc");
-        Intrinsics.i(uri, "uri");
-        Intrinsics.i(time, "time");
-        Intrinsics.i(time_us, "time_us");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(time_us, "time_us");
         this.id = id;
         this.icon = icon;
         this.title = title;
@@ -71,15 +71,15 @@ public final class InboxItem {
      * missing value is reported against this method's parameter name.
      */
     public final InboxItem copy(String id, InboxIcon icon, String title, String subTitle, String label, String desc, String uri, Date time, Date time_us, boolean tips, String mrBookId, String mrBookDate, String mrBookTime, String isCloudPage, String hepTemplateId) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(icon, "icon");
-        Intrinsics.i(title, "title");
-        Intrinsics.i(subTitle, "subTitle");
-        Intrinsics.i(label, "label");
-        Intrinsics.i(desc, "desc");
-        Intrinsics.i(uri, "uri");
-        Intrinsics.i(time, "time");
-        Intrinsics.i(time_us, "time_us");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(time_us, "time_us");
         return new InboxItem(id, icon, title, subTitle, label, desc, uri, time, time_us, tips, mrBookId, mrBookDate, mrBookTime, isCloudPage, hepTemplateId);
     }
 
@@ -106,7 +106,7 @@ public final class InboxItem {
         // Compares all fifteen fields, matching the set hashed in hashCode. icon is compared by
         // reference and tips by value. A field added to the class must be added here and in
         // hashCode together.
-        if (!Intrinsics.d(this.id, inboxItem.id) || this.icon != inboxItem.icon || !Intrinsics.d(this.title, inboxItem.title) || !Intrinsics.d(this.subTitle, inboxItem.subTitle) || !Intrinsics.d(this.label, inboxItem.label) || !Intrinsics.d(this.desc, inboxItem.desc) || !Intrinsics.d(this.uri, inboxItem.uri) || !Intrinsics.d(this.time, inboxItem.time) || !Intrinsics.d(this.timeUs, inboxItem.timeUs) || this.tips != inboxItem.tips || !Intrinsics.d(this.mrBookId, inboxItem.mrBookId) || !Intrinsics.d(this.mrBookDate, inboxItem.mrBookDate) || !Intrinsics.d(this.mrBookTime, inboxItem.mrBookTime) || !Intrinsics.d(this.isCloudPage, inboxItem.isCloudPage) || !Intrinsics.d(this.hepTemplateId, inboxItem.hepTemplateId)) {
+        if (!Intrinsics.areEqual(this.id, inboxItem.id) || this.icon != inboxItem.icon || !Intrinsics.areEqual(this.title, inboxItem.title) || !Intrinsics.areEqual(this.subTitle, inboxItem.subTitle) || !Intrinsics.areEqual(this.label, inboxItem.label) || !Intrinsics.areEqual(this.desc, inboxItem.desc) || !Intrinsics.areEqual(this.uri, inboxItem.uri) || !Intrinsics.areEqual(this.time, inboxItem.time) || !Intrinsics.areEqual(this.timeUs, inboxItem.timeUs) || this.tips != inboxItem.tips || !Intrinsics.areEqual(this.mrBookId, inboxItem.mrBookId) || !Intrinsics.areEqual(this.mrBookDate, inboxItem.mrBookDate) || !Intrinsics.areEqual(this.mrBookTime, inboxItem.mrBookTime) || !Intrinsics.areEqual(this.isCloudPage, inboxItem.isCloudPage) || !Intrinsics.areEqual(this.hepTemplateId, inboxItem.hepTemplateId)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.inbox;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields are required strings. Callers with optional source data must substitute values
@@ -14,11 +14,11 @@ public final class OngoingNotification {
     public final String learnMoreLink;
 
     public OngoingNotification(String id, String title, String message, String iconUrl, String learnMoreLink) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(title, "title");
-        Intrinsics.i(message, "message");
-        Intrinsics.i(iconUrl, "iconUrl");
-        Intrinsics.i(learnMoreLink, "learnMoreLink");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(learnMoreLink, "learnMoreLink");
         this.id = id;
         this.title = title;
         this.message = message;
@@ -55,7 +55,7 @@ public final class OngoingNotification {
         }
         OngoingNotification ongoingNotification = (OngoingNotification) other;
         // Equality covers every field in declaration order, consistent with hashCode.
-        if (!Intrinsics.d(this.id, ongoingNotification.id) || !Intrinsics.d(this.title, ongoingNotification.title) || !Intrinsics.d(this.message, ongoingNotification.message) || !Intrinsics.d(this.iconUrl, ongoingNotification.iconUrl) || !Intrinsics.d(this.learnMoreLink, ongoingNotification.learnMoreLink)) {
+        if (!Intrinsics.areEqual(this.id, ongoingNotification.id) || !Intrinsics.areEqual(this.title, ongoingNotification.title) || !Intrinsics.areEqual(this.message, ongoingNotification.message) || !Intrinsics.areEqual(this.iconUrl, ongoingNotification.iconUrl) || !Intrinsics.areEqual(this.learnMoreLink, ongoingNotification.learnMoreLink)) {
             return false;
         }
         return true;

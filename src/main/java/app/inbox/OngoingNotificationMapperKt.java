@@ -2,7 +2,7 @@ package app.inbox;
 
 import com.alromex.net.bean.notification.NotificationOnGoingBean;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OngoingNotificationMapperKt {
     /**
@@ -10,7 +10,7 @@ public final class OngoingNotificationMapperKt {
      * fallback. The icon URL is always built by appending the bean's icon id to a fixed endpoint.
      */
     public static final OngoingNotification toOngoingNotification(NotificationOnGoingBean notificationOnGoingBean) {
-        Intrinsics.i(notificationOnGoingBean, "<this>");
+        Intrinsics.checkNotNullParameter(notificationOnGoingBean, "<this>");
         String notificationId = notificationOnGoingBean.getNotificationId();
         String title = notificationOnGoingBean.getTitle();
         if (title == null) {
@@ -20,7 +20,7 @@ public final class OngoingNotificationMapperKt {
         String message = notificationOnGoingBean.getMessage();
         String str2 = "https://gateway.example/api-notification2/notification/api/v1/push-notifications/icon?iconId=" + notificationOnGoingBean.getIconId();
         String learnMoreLink = notificationOnGoingBean.getLearnMoreLink();
-        Intrinsics.h(notificationId, "notificationId");
+        Intrinsics.checkNotNullExpressionValue(notificationId, "notificationId");
         return new OngoingNotification(notificationId, str, message == null ? "" : message, str2, learnMoreLink != null ? learnMoreLink : "");
     }
 }

@@ -4,17 +4,17 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandableListKt {
    public static final <T> int getVisibleCount(ExpandableList<T> list) {
-      p_2.i(list, "<this>");
+      Intrinsics.checkNotNullParameter(list, "<this>");
       // Always counts the main and see-all items, even when the list is expanded.
       return getVisibleItems(list).size();
    }
 
    public static final <T> List<T> getVisibleItems(ExpandableList<T> list) {
-      p_2.i(list, "<this>");
+      Intrinsics.checkNotNullParameter(list, "<this>");
       return CollectionsKt___CollectionsKt.G0(list.getMainItems(), list.getSeeAll());
    }
 }

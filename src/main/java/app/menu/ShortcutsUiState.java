@@ -7,7 +7,7 @@ import av.n_2;
 import java.util.List;
 
 import nv.i;
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class ShortcutsUiState<T> {
@@ -25,9 +25,9 @@ public final class ShortcutsUiState<T> {
     * None of the lists may be null, because hashCode calls hashCode on each one unchecked.
     */
    public ShortcutsUiState(List<? extends T> main, List<? extends T> others, List<? extends T> seeAll) {
-      p_2.i(main, "main");
-      p_2.i(others, "others");
-      p_2.i(seeAll, "seeAll");
+      Intrinsics.checkNotNullParameter(main, "main");
+      Intrinsics.checkNotNullParameter(others, "others");
+      Intrinsics.checkNotNullParameter(seeAll, "seeAll");
       // The lists are stored as given, so changing one afterwards also changes this state's
       // equality and hash.
       this.main = (List<T>) main;
@@ -53,9 +53,9 @@ public final class ShortcutsUiState<T> {
    }
 
    public final ShortcutsUiState<T> copy(List<? extends T> main, List<? extends T> others, List<? extends T> seeAll) {
-      p_2.i(main, "main");
-      p_2.i(others, "others");
-      p_2.i(seeAll, "seeAll");
+      Intrinsics.checkNotNullParameter(main, "main");
+      Intrinsics.checkNotNullParameter(others, "others");
+      Intrinsics.checkNotNullParameter(seeAll, "seeAll");
       return new ShortcutsUiState<>(main, others, seeAll);
    }
 
@@ -99,11 +99,11 @@ public final class ShortcutsUiState<T> {
       } else {
          ShortcutsUiState state = (ShortcutsUiState)other;
          // Compares the same three lists that hashCode uses; keep the two in step.
-         if (!p_2.d(this.main, state.main)) {
+         if (!Intrinsics.areEqual(this.main, state.main)) {
             return false;
-         } else if (!p_2.d(this.others, state.others)) {
+         } else if (!Intrinsics.areEqual(this.others, state.others)) {
             return false;
-         } else if (!p_2.d(this.seeAll, state.seeAll)) {
+         } else if (!Intrinsics.areEqual(this.seeAll, state.seeAll)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,6 @@
 package app.model;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemInfo {
     public String description;

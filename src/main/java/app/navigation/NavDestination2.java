@@ -10,7 +10,7 @@ import destination.Screen;
 
 import java.util.List;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface NavDestination2 extends Screen, RoutePaths {
    @Override
@@ -39,7 +39,7 @@ public interface NavDestination2 extends Screen, RoutePaths {
        * The extras are checked but not read, so the route is the fixed one for every bundle.
        */
       public static String resolveRoute(NavDestination2 nav, Bundle extras) {
-         p_2.i(extras, "extras");
+         Intrinsics.checkNotNullParameter(extras, "extras");
          return nav.getRoute();
       }
 

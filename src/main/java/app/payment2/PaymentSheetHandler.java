@@ -15,7 +15,7 @@ import app.res3.AppFonts;
 
 import mv.Function1;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import payment.model.PaymentIntent2;
 
@@ -34,9 +34,9 @@ public final class PaymentSheetHandler implements PaymentLauncher {
     public PaymentIntent2 paymentRequest;
 
     public PaymentSheetHandler(PaymentSheet paymentSheet, Context context, Function1<? super PaymentUiState, Unit> onPaymentResult) {
-        Intrinsics.i(paymentSheet, "paymentSheet");
-        Intrinsics.i(context, "context");
-        Intrinsics.i(onPaymentResult, "onPaymentResult");
+        Intrinsics.checkNotNullParameter(paymentSheet, "paymentSheet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onPaymentResult, "onPaymentResult");
         this.paymentSheet = paymentSheet;
         this.context = context;
         this.onPaymentResult = (Function1<PaymentUiState, Unit>) onPaymentResult;

@@ -2,7 +2,7 @@ package app.route2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import routing.ActivityRoute;
 import routing.Route;

@@ -2,7 +2,7 @@ package app.route2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import kotlinjvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import router.Route;
 import router.RouteModule;

@@ -3,14 +3,14 @@ package authorised.model;
 import com.airbnb.epoxy.o_2;
 import com.alromex.dependency.KotlinEpoxyHolder;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources11.LayoutIds;
 
 public abstract class VerticalDividerModelBase extends o_2<VerticalDividerModelBase.VerticalDividerHolder> {
     @Override
     public void o(VerticalDividerHolder holder) {
-        p_2.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override

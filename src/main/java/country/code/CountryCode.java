@@ -2,7 +2,7 @@ package country.code;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class CountryCode {
@@ -29,8 +29,8 @@ public final class CountryCode {
 
       CountryCode that = (CountryCode) other;
 
-      if (!p_2.d(this.code, that.code)) return false;
-      if (!p_2.d(this.label, that.label)) return false;
+      if (!Intrinsics.areEqual(this.code, that.code)) return false;
+      if (!Intrinsics.areEqual(this.label, that.label)) return false;
       // selected counts toward equality, so the same code with a different selection is a
       // different value.
       return this.selected == that.selected;

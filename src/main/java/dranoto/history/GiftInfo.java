@@ -2,7 +2,7 @@ package dranoto.history;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gift details attached to a history row. message and acceptanceDate may be null; the other four

@@ -8,7 +8,7 @@ import app.voucher2.UserVoucherItem;
 
 import db.DateFormatter;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryMappersKt {
 

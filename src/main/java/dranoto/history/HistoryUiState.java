@@ -9,8 +9,8 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 
-import nv.DefaultConstructorMarker;
-import nv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for one history tab. isEmpty and emptyMessage are derived in the constructor from

@@ -6,7 +6,7 @@ import com.zenneto.citynexus.e_voucher.feature.history.HistoryTabType;
 import com.zenneto.citynexus.e_voucher.feature.model.VoucherType;
 import com.zenneto.citynexus.dranoto_data.model.VoucherCategory;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One voucher row in the history list. id, the date strings, status, voucherType, voucherName and

@@ -2,7 +2,7 @@ package feature.workonboard;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option with an id and a name. Both are hashed unguarded, so neither may be null.
@@ -15,8 +15,8 @@ public final class OptionUiModel {
    public final String name;
 
    public OptionUiModel(String id, String name) {
-      p_2.i(id, "id");
-      p_2.i(name, "name");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.id = id;
       this.name = name;
    }
@@ -49,10 +49,10 @@ public final class OptionUiModel {
          return false;
       } else {
          OptionUiModel that = (OptionUiModel)other;
-         if (!p_2.d(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
          } else {
-            return p_2.d(this.name, that.name);
+            return Intrinsics.areEqual(this.name, that.name);
          }
       }
    }

@@ -2,7 +2,7 @@ package payment.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both depend on totalAmount and userId, so two instances with the same amount

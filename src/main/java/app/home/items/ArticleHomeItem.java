@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are public and mutable, so changing any of them after the item is stored in a hashed
@@ -71,15 +71,15 @@ public final class ArticleHomeItem extends HomeItem {
             return false;
         }
         ArticleHomeItem articleHomeItem = (ArticleHomeItem) other;
-        if (!p_2.d(this.id, articleHomeItem.id)) {
+        if (!Intrinsics.areEqual(this.id, articleHomeItem.id)) {
             return false;
         }
-        if (!p_2.d(this.imageUrl, articleHomeItem.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, articleHomeItem.imageUrl)) {
             return false;
         }
-        if (!p_2.d(this.title, articleHomeItem.title) || !p_2.d(this.description, articleHomeItem.description) || !p_2.d(this.duration, articleHomeItem.duration)) {
+        if (!Intrinsics.areEqual(this.title, articleHomeItem.title) || !Intrinsics.areEqual(this.description, articleHomeItem.description) || !Intrinsics.areEqual(this.duration, articleHomeItem.duration)) {
             return false;
         }
-        return p_2.d(this.tags, articleHomeItem.tags);
+        return Intrinsics.areEqual(this.tags, articleHomeItem.tags);
     }
 }

@@ -2,7 +2,7 @@ package app.home.items;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * title and subtitle may be null. id and imageUrl are checked in the constructor and hashed
@@ -53,11 +53,11 @@ public final class CarouselItem {
             return false;
         }
         CarouselItem carouselItem = (CarouselItem) other;
-        if (!p_2.d(this.id, carouselItem.id)) {
+        if (!Intrinsics.areEqual(this.id, carouselItem.id)) {
             return false;
         }
-        if (p_2.d(this.imageUrl, carouselItem.imageUrl) && p_2.d(this.title, carouselItem.title)) {
-            return p_2.d(this.subtitle, carouselItem.subtitle);
+        if (Intrinsics.areEqual(this.imageUrl, carouselItem.imageUrl) && Intrinsics.areEqual(this.title, carouselItem.title)) {
+            return Intrinsics.areEqual(this.subtitle, carouselItem.subtitle);
         }
         return false;
     }
@@ -69,8 +69,8 @@ public final class CarouselItem {
     }
 
     public CarouselItem(String id, String imageUrl, String title, String subtitle) {
-        p_2.i(id, "id");
-        p_2.i(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.id = id;
         this.imageUrl = imageUrl;
         this.title = title;

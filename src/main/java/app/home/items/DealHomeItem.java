@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * description, buildingName and duration may be null. id, imageUrl, title and tags are checked in
@@ -79,16 +79,16 @@ public final class DealHomeItem extends HomeItem {
             return false;
         }
         DealHomeItem dealHomeItem = (DealHomeItem) other;
-        if (!p_2.d(this.id, dealHomeItem.id)) {
+        if (!Intrinsics.areEqual(this.id, dealHomeItem.id)) {
             return false;
         }
-        if (!p_2.d(this.imageUrl, dealHomeItem.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, dealHomeItem.imageUrl)) {
             return false;
         }
-        if (!p_2.d(this.title, dealHomeItem.title) || !p_2.d(this.description, dealHomeItem.description) || !p_2.d(this.buildingName, dealHomeItem.buildingName) || !p_2.d(this.duration, dealHomeItem.duration)) {
+        if (!Intrinsics.areEqual(this.title, dealHomeItem.title) || !Intrinsics.areEqual(this.description, dealHomeItem.description) || !Intrinsics.areEqual(this.buildingName, dealHomeItem.buildingName) || !Intrinsics.areEqual(this.duration, dealHomeItem.duration)) {
             return false;
         }
-        return p_2.d(this.tags, dealHomeItem.tags);
+        return Intrinsics.areEqual(this.tags, dealHomeItem.tags);
     }
 
     // Bit 64 in mask replaces tags with an empty list.
@@ -102,10 +102,10 @@ public final class DealHomeItem extends HomeItem {
         // super(null) resolves to HomeItem's marker constructor, which only forwards to the
         // no-argument one.
         super(null);
-        p_2.i(id, "id");
-        p_2.i(imageUrl, "imageUrl");
-        p_2.i(title, "title");
-        p_2.i(tags, "tags");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.id = id;
         this.imageUrl = imageUrl;
         this.title = title;

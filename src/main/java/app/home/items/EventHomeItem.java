@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * description and duration may be null. id, imageUrl, title and tags are checked before assignment
@@ -74,24 +74,24 @@ public final class EventHomeItem extends HomeItem {
             return false;
         }
         EventHomeItem eventHomeItem = (EventHomeItem) other;
-        if (!p_2.d(this.id, eventHomeItem.id)) {
+        if (!Intrinsics.areEqual(this.id, eventHomeItem.id)) {
             return false;
         }
-        if (!p_2.d(this.imageUrl, eventHomeItem.imageUrl) || !p_2.d(this.title, eventHomeItem.title)) {
+        if (!Intrinsics.areEqual(this.imageUrl, eventHomeItem.imageUrl) || !Intrinsics.areEqual(this.title, eventHomeItem.title)) {
             return false;
         }
-        if (!p_2.d(this.description, eventHomeItem.description) || !p_2.d(this.duration, eventHomeItem.duration)) {
+        if (!Intrinsics.areEqual(this.description, eventHomeItem.description) || !Intrinsics.areEqual(this.duration, eventHomeItem.duration)) {
             return false;
         }
-        return p_2.d(this.tags, eventHomeItem.tags);
+        return Intrinsics.areEqual(this.tags, eventHomeItem.tags);
     }
 
     public EventHomeItem(String id, String imageUrl, String title, String description, String duration, List<String> tags) {
         super(null);
-        p_2.i(id, "id");
-        p_2.i(imageUrl, "imageUrl");
-        p_2.i(title, "title");
-        p_2.i(tags, "tags");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.id = id;
         this.imageUrl = imageUrl;
         this.title = title;

@@ -2,7 +2,7 @@ package app.home.items;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * label is required and tag may be null. All five fields take part in equals and hashCode.
@@ -59,7 +59,7 @@ public final class ShortcutItem {
      * Always returns a new instance and leaves the receiver unchanged, since every field is final.
      */
     public final ShortcutItem copy(long id, int iconId, String label, boolean enabled, String tag) {
-        p_2.i(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         return new ShortcutItem(id, iconId, label, enabled, tag);
     }
 
@@ -76,7 +76,7 @@ public final class ShortcutItem {
             return false;
         }
         ShortcutItem shortcutItem = (ShortcutItem) other;
-        return this.id == shortcutItem.id && this.iconId == shortcutItem.iconId && p_2.d(this.label, shortcutItem.label) && this.enabled == shortcutItem.enabled && p_2.d(this.tag, shortcutItem.tag);
+        return this.id == shortcutItem.id && this.iconId == shortcutItem.iconId && Intrinsics.areEqual(this.label, shortcutItem.label) && this.enabled == shortcutItem.enabled && Intrinsics.areEqual(this.tag, shortcutItem.tag);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ShortcutItem {
     }
 
     public ShortcutItem(long id, int iconId, String label, boolean enabled, String tag) {
-        p_2.i(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.iconId = iconId;
         this.label = label;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.zenneto.citynexus.design.component.TabType;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class TabMenuItem {
@@ -35,7 +35,7 @@ public final class TabMenuItem {
             return false;
         }
         TabMenuItem tabMenuItem = (TabMenuItem) other;
-        return this.index == tabMenuItem.index && p_2.d(this.iconRes, tabMenuItem.iconRes) && p_2.d(this.tabTitle, tabMenuItem.tabTitle) && this.type == tabMenuItem.type && this.selected == tabMenuItem.selected;
+        return this.index == tabMenuItem.index && Intrinsics.areEqual(this.iconRes, tabMenuItem.iconRes) && Intrinsics.areEqual(this.tabTitle, tabMenuItem.tabTitle) && this.type == tabMenuItem.type && this.selected == tabMenuItem.selected;
     }
 
     public final int getIndex() {
@@ -92,8 +92,8 @@ public final class TabMenuItem {
     }
 
     public TabMenuItem(int index, Integer iconRes, String tabTitle, TabType type, boolean selected) {
-        p_2.i(tabTitle, "tabTitle");
-        p_2.i(type, "type");
+        Intrinsics.checkNotNullParameter(tabTitle, "tabTitle");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.index = index;
         this.iconRes = iconRes;
         this.tabTitle = tabTitle;

@@ -3,7 +3,7 @@ package app.home.items;
 import androidx.annotation.DrawableRes;
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.res3.DrawableIds;
 
 @StabilityInferred(parameters = 0)
@@ -61,7 +61,7 @@ public final class TutorialItem {
             return false;
         }
         TutorialItem tutorialItem = (TutorialItem) other;
-        return p_2.d(this.id, tutorialItem.id) && p_2.d(this.title, tutorialItem.title) && p_2.d(this.subtitle, tutorialItem.subtitle) && this.imageRes == tutorialItem.imageRes && this.iconRes == tutorialItem.iconRes;
+        return Intrinsics.areEqual(this.id, tutorialItem.id) && Intrinsics.areEqual(this.title, tutorialItem.title) && Intrinsics.areEqual(this.subtitle, tutorialItem.subtitle) && this.imageRes == tutorialItem.imageRes && this.iconRes == tutorialItem.iconRes;
     }
 
     // Each bit set in mask replaces the matching parameter with its default.
@@ -75,9 +75,9 @@ public final class TutorialItem {
     }
 
     public TutorialItem(String id, String title, String subtitle, @DrawableRes int imageRes, @DrawableRes int iconRes) {
-        p_2.i(id, "id");
-        p_2.i(title, "title");
-        p_2.i(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;

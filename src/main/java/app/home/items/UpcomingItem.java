@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color;
 
 import com.zenneto.citynexus.design.component.UpcomingItemType;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
 
 /**
@@ -30,7 +30,7 @@ public final class UpcomingItem {
             return false;
         }
         UpcomingItem upcomingItem = (UpcomingItem) other;
-        return p_2.d(this.id, upcomingItem.id) && this.type == upcomingItem.type && p_2.d(this.title, upcomingItem.title) && p_2.d(this.label, upcomingItem.label) && Color.equals_impl0(this.typeColor, upcomingItem.typeColor);
+        return Intrinsics.areEqual(this.id, upcomingItem.id) && this.type == upcomingItem.type && Intrinsics.areEqual(this.title, upcomingItem.title) && Intrinsics.areEqual(this.label, upcomingItem.label) && Color.equals_impl0(this.typeColor, upcomingItem.typeColor);
     }
 
     public final String getLabel() {
@@ -57,10 +57,10 @@ public final class UpcomingItem {
     }
 
     public UpcomingItem(String id, UpcomingItemType type, String title, String label, long typeColor) {
-        p_2.i(id, "id");
-        p_2.i(type, "type");
-        p_2.i(title, "title");
-        p_2.i(label, "label");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.type = type;
         this.title = title;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id, imageUrl, title, date, tags and videoUrl are required, while status, description and
@@ -33,10 +33,10 @@ public final class WatchHomeItem extends HomeItem {
         WatchHomeItem watchHomeItem = (WatchHomeItem) other;
         // Comparison stops at the first differing field. Once the other eight match, videoUrl
         // alone decides the result.
-        if (!p_2.d(this.id, watchHomeItem.id) || !p_2.d(this.imageUrl, watchHomeItem.imageUrl) || !p_2.d(this.title, watchHomeItem.title) || !p_2.d(this.date, watchHomeItem.date) || !p_2.d(this.status, watchHomeItem.status) || !p_2.d(this.description, watchHomeItem.description) || !p_2.d(this.duration, watchHomeItem.duration) || !p_2.d(this.tags, watchHomeItem.tags)) {
+        if (!Intrinsics.areEqual(this.id, watchHomeItem.id) || !Intrinsics.areEqual(this.imageUrl, watchHomeItem.imageUrl) || !Intrinsics.areEqual(this.title, watchHomeItem.title) || !Intrinsics.areEqual(this.date, watchHomeItem.date) || !Intrinsics.areEqual(this.status, watchHomeItem.status) || !Intrinsics.areEqual(this.description, watchHomeItem.description) || !Intrinsics.areEqual(this.duration, watchHomeItem.duration) || !Intrinsics.areEqual(this.tags, watchHomeItem.tags)) {
             return false;
         }
-        return p_2.d(this.videoUrl, watchHomeItem.videoUrl);
+        return Intrinsics.areEqual(this.videoUrl, watchHomeItem.videoUrl);
     }
 
     public final String getDate() {
@@ -107,12 +107,12 @@ public final class WatchHomeItem extends HomeItem {
         // super(null) resolves to HomeItem's marker constructor, which only forwards to the
         // no-argument one.
         super(null);
-        p_2.i(id, "id");
-        p_2.i(imageUrl, "imageUrl");
-        p_2.i(title, "title");
-        p_2.i(date, "date");
-        p_2.i(tags, "tags");
-        p_2.i(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
         this.id = id;
         this.imageUrl = imageUrl;
         this.title = title;

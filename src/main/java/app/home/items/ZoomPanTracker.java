@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.TransformGestureDetectorKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerEvent;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Accumulates zoom and pan of a gesture until either one moves past the touch slop.
 public final class ZoomPanTracker {
@@ -19,7 +19,7 @@ public final class ZoomPanTracker {
     }
 
     public final boolean trackEvent(PointerEvent event) {
-        p_2.i(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Once exceeded, the tracker stays latched and stops accumulating, so later events return
         // true without being read.
         boolean exceeded = this.slopExceeded;

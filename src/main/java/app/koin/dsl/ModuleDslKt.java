@@ -12,7 +12,7 @@ public final class ModuleDslKt {
      * The declaration runs on the new module right away, before the module is returned.
      */
     public static final a_2 module(boolean moduleFlag, Function1<? super a_2, s_2> moduleDeclaration) {
-        Intrinsics.i(moduleDeclaration, "moduleDeclaration");
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "moduleDeclaration");
         a_2 koinModule = new a_2(moduleFlag);
         moduleDeclaration.invoke(koinModule);
         return koinModule;

@@ -13,8 +13,8 @@ public final class ScopeDefinitionsKt {
      * then gets its own key, registered against the same definition holder.
      */
     public static final c_2<?> bindClasses(c_2<?> definitionContext, uv.c_2<?>[] classes) {
-        Intrinsics.i(definitionContext, "<this>");
-        Intrinsics.i(classes, "classes");
+        Intrinsics.checkNotNullParameter(definitionContext, "<this>");
+        Intrinsics.checkNotNullParameter(classes, "classes");
         BeanDefinition<?> definition = definitionContext.a().f();
         definition.h(CollectionsKt___CollectionsKt.I0(definition.f(), classes));
         for (uv.c_2<?> clazz : classes) {

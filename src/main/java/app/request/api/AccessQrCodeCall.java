@@ -1,6 +1,6 @@
 package app.request.api;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessQrCodeCall extends NamedRequest {
     public AccessQrCodeCall(String userId, String loginEmail, String workEmail, String buildingLocationId, String floorId, String errorMessage) {

@@ -1,7 +1,7 @@
 package app.request.api;
 
 import runtime.ConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This field and the inherited requestBody hold the same object. Here it is kept under its

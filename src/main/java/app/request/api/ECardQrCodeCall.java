@@ -1,6 +1,6 @@
 package app.request.api;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ECardQrCodeCall extends NamedRequest {
     public ECardQrCodeCall(String userId, String loginEmail, String workEmail, String companyId, String errorMessage) {

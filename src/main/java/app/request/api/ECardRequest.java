@@ -1,7 +1,7 @@
 package app.request.api;
 
 import runtime.ConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares one body object with the inherited requestBody, typed here as ECardBody.

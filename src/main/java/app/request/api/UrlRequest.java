@@ -1,6 +1,6 @@
 package app.request.api;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.request.JsonRequest;
 

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Pair;
 
 import nv.i;
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class VideoListUiState {
@@ -26,7 +26,7 @@ public final class VideoListUiState {
    }
 
    public VideoListUiState(boolean loading, Pair<WatchHomeItem, ? extends List<WatchHomeItem>> items, BaseUtils error) {
-      p_2.i(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       this.loading = loading;
       // The cast only widens the wildcard type; the same Pair reference is stored.
       this.items = (Pair<WatchHomeItem, List<WatchHomeItem>>) (Pair) items;
@@ -53,7 +53,7 @@ public final class VideoListUiState {
    }
 
    public final VideoListUiState copy(boolean loading, Pair<WatchHomeItem, ? extends List<WatchHomeItem>> items, BaseUtils error) {
-      p_2.i(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       return new VideoListUiState(loading, items, error);
    }
 
@@ -118,9 +118,9 @@ public final class VideoListUiState {
          // field.
          if (this.loading != state.loading) {
             return false;
-         } else if (!p_2.d(this.items, state.items)) {
+         } else if (!Intrinsics.areEqual(this.items, state.items)) {
             return false;
-         } else if (!p_2.d(this.error, state.error)) {
+         } else if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
          } else {
             return true;

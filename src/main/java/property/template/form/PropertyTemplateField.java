@@ -2,7 +2,7 @@ package property.template.form;
 
 import com.zenneto.citynexus.property.model.template.TemplateFieldType;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable form field. Equality and hash cover all six fields, including the current value and
@@ -22,10 +22,10 @@ public final class PropertyTemplateField {
      * never be null.
      */
     public PropertyTemplateField(String id, TemplateFieldType type, PropertyTemplateProps props, boolean required, String value, boolean readOnly) {
-        p_2.i(id, "id");
-        p_2.i(type, "type");
-        p_2.i(props, "props");
-        p_2.i(value, "value");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(props, "props");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.id = id;
         this.type = type;
         this.props = props;
@@ -51,7 +51,7 @@ public final class PropertyTemplateField {
         }
         PropertyTemplateField that = (PropertyTemplateField) other;
         // type is compared with == rather than equals, so two distinct type instances never match.
-        return p_2.d(this.id, that.id) && this.type == that.type && p_2.d(this.props, that.props) && this.required == that.required && p_2.d(this.value, that.value) && this.readOnly == that.readOnly;
+        return Intrinsics.areEqual(this.id, that.id) && this.type == that.type && Intrinsics.areEqual(this.props, that.props) && this.required == that.required && Intrinsics.areEqual(this.value, that.value) && this.readOnly == that.readOnly;
     }
 
     public int hashCode() {

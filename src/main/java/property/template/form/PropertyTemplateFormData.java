@@ -1,6 +1,6 @@
 package property.template.form;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a field id with its value. Both are used in hashCode without a null check, so neither may
@@ -12,8 +12,8 @@ public final class PropertyTemplateFormData {
     public final String value;
 
     public PropertyTemplateFormData(String fieldId, String value) {
-        p_2.i(fieldId, "fieldId");
-        p_2.i(value, "value");
+        Intrinsics.checkNotNullParameter(fieldId, "fieldId");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.fieldId = fieldId;
         this.value = value;
     }
@@ -28,7 +28,7 @@ public final class PropertyTemplateFormData {
         PropertyTemplateFormData that = (PropertyTemplateFormData) other;
         // Equal only when both id and value match, so the same field with a changed value is a
         // different entry.
-        return p_2.d(this.fieldId, that.fieldId) && p_2.d(this.value, that.value);
+        return Intrinsics.areEqual(this.fieldId, that.fieldId) && Intrinsics.areEqual(this.value, that.value);
     }
 
     public int hashCode() {

@@ -2,14 +2,14 @@ package property.template.form;
 
 import com.alromex.net.model.request.property.property_template.PropertyTemplateFormDataReq;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PropertyTemplateFormDataMapper {
     /**
      * Copies fieldId, then value, into the request in that constructor order.
      */
     public static final PropertyTemplateFormDataReq toReq(PropertyTemplateFormData formData) {
-        p_2.i(formData, "<this>");
+        Intrinsics.checkNotNullParameter(formData, "<this>");
         return new PropertyTemplateFormDataReq(formData.getFieldId(), formData.getValue());
     }
 }

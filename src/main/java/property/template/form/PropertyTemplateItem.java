@@ -3,7 +3,7 @@ package property.template.form;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One template version with its fields. status and publishedEndDate may be null, and hashCode
@@ -21,10 +21,10 @@ public final class PropertyTemplateItem {
      * non-null. Empty strings are allowed, and fromDataResponse passes them.
      */
     public PropertyTemplateItem(List<PropertyTemplateField> fields, String formType, String name, String templateId, int versionNo, String status, LocalDateTime publishedEndDate) {
-        p_2.i(fields, "fields");
-        p_2.i(formType, "formType");
-        p_2.i(name, "name");
-        p_2.i(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(fields, "fields");
+        Intrinsics.checkNotNullParameter(formType, "formType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
         this.fields = fields;
         this.formType = formType;
         this.name = name;
@@ -56,7 +56,7 @@ public final class PropertyTemplateItem {
         PropertyTemplateItem that = (PropertyTemplateItem) other;
         // fields are compared as lists, so the same fields in another order make the items
         // unequal.
-        return p_2.d(this.fields, that.fields) && p_2.d(this.formType, that.formType) && p_2.d(this.name, that.name) && p_2.d(this.templateId, that.templateId) && this.versionNo == that.versionNo && p_2.d(this.status, that.status) && p_2.d(this.publishedEndDate, that.publishedEndDate);
+        return Intrinsics.areEqual(this.fields, that.fields) && Intrinsics.areEqual(this.formType, that.formType) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.templateId, that.templateId) && this.versionNo == that.versionNo && Intrinsics.areEqual(this.status, that.status) && Intrinsics.areEqual(this.publishedEndDate, that.publishedEndDate);
     }
 
     public int hashCode() {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.DateParser;
 
@@ -25,7 +25,7 @@ public final class PropertyTemplateItemMapper {
      * the end date stay null.
      */
     public static final PropertyTemplateItem fromDataResponse(PropertyTemplateDataResponse response) {
-        p_2.i(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         String templateId = response.getTemplateId();
         int versionNo = response.getVersionNo();
         Iterable fieldData = response.getFieldData();
@@ -52,7 +52,7 @@ public final class PropertyTemplateItemMapper {
      * iterated directly.
      */
     public static final PropertyTemplateItem fromResponse(PropertyTemplateResponse response) {
-        p_2.i(response, "<this>");
+        Intrinsics.checkNotNullParameter(response, "<this>");
         String formType = response.getFormType();
         String name = response.getName();
         String templateId = response.getTemplateId();

@@ -2,7 +2,7 @@ package property.template.form;
 
 import java.util.List;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups form entries with a template version and a property. The list and all three strings are
@@ -25,10 +25,10 @@ public final class PropertyTemplateParam {
      * still compiles.
      */
     public PropertyTemplateParam(List<PropertyTemplateFormData> propertyTemplateFormDatas, String templateId, int versionNo, String propertyId, String propertyName) {
-        p_2.i(propertyTemplateFormDatas, "propertyTemplateFormDatas");
-        p_2.i(templateId, "templateId");
-        p_2.i(propertyId, "propertyId");
-        p_2.i(propertyName, "propertyName");
+        Intrinsics.checkNotNullParameter(propertyTemplateFormDatas, "propertyTemplateFormDatas");
+        Intrinsics.checkNotNullParameter(templateId, "templateId");
+        Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+        Intrinsics.checkNotNullParameter(propertyName, "propertyName");
         this.propertyTemplateFormDatas = propertyTemplateFormDatas;
         this.templateId = templateId;
         this.versionNo = versionNo;
@@ -45,7 +45,7 @@ public final class PropertyTemplateParam {
         }
         PropertyTemplateParam that = (PropertyTemplateParam) other;
         // List equality is ordered, so the same entries in another order do not match.
-        return p_2.d(this.propertyTemplateFormDatas, that.propertyTemplateFormDatas) && p_2.d(this.templateId, that.templateId) && this.versionNo == that.versionNo && p_2.d(this.propertyId, that.propertyId) && p_2.d(this.propertyName, that.propertyName);
+        return Intrinsics.areEqual(this.propertyTemplateFormDatas, that.propertyTemplateFormDatas) && Intrinsics.areEqual(this.templateId, that.templateId) && this.versionNo == that.versionNo && Intrinsics.areEqual(this.propertyId, that.propertyId) && Intrinsics.areEqual(this.propertyName, that.propertyName);
     }
 
     public int hashCode() {

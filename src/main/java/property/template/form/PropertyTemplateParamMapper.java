@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PropertyTemplateParamMapper {
     /**
@@ -18,7 +18,7 @@ public final class PropertyTemplateParamMapper {
      * empty entry list yields an empty request list.
      */
     public static final PropertyTemplateReq toReq(PropertyTemplateParam param) {
-        p_2.i(param, "<this>");
+        Intrinsics.checkNotNullParameter(param, "<this>");
         String templateId = param.getTemplateId();
         int versionNo = param.getVersionNo();
         Iterable formDatas = param.getPropertyTemplateFormDatas();

@@ -2,7 +2,7 @@ package property.template.form;
 
 import java.util.List;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-field properties. Only label is required; options, total and type may each be null and then
@@ -17,7 +17,7 @@ public final class PropertyTemplateProps {
      * The options list is stored as passed, without copying.
      */
     public PropertyTemplateProps(String label, List<String> options, Integer total, String type) {
-        p_2.i(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.options = options;
         this.total = total;
@@ -44,7 +44,7 @@ public final class PropertyTemplateProps {
             return false;
         }
         PropertyTemplateProps that = (PropertyTemplateProps) other;
-        return p_2.d(this.label, that.label) && p_2.d(this.options, that.options) && p_2.d(this.total, that.total) && p_2.d(this.type, that.type);
+        return Intrinsics.areEqual(this.label, that.label) && Intrinsics.areEqual(this.options, that.options) && Intrinsics.areEqual(this.total, that.total) && Intrinsics.areEqual(this.type, that.type);
     }
 
     public int hashCode() {

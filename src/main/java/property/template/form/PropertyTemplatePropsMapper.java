@@ -2,7 +2,7 @@ package property.template.form;
 
 import com.alromex.net.model.response.template.PropertyTemplatePropsResp;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PropertyTemplatePropsMapper {
     /**
@@ -10,7 +10,7 @@ public final class PropertyTemplatePropsMapper {
      * unchanged.
      */
     public static final PropertyTemplateProps toProps(PropertyTemplatePropsResp resp) {
-        p_2.i(resp, "<this>");
+        Intrinsics.checkNotNullParameter(resp, "<this>");
         return new PropertyTemplateProps(resp.getLabel(), resp.getOptions(), resp.getTotal(), resp.getType());
     }
 }

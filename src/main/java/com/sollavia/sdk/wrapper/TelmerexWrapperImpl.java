@@ -11,7 +11,7 @@ import java.util.List;
 
 import manager.LegicMobileSdkManager;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ConnectionHandler;
 import listener.FileGroupHandler;
@@ -39,7 +39,7 @@ public final class TelmerexWrapperImpl implements TelmerexWrapper {
     public TelmerexWrapperImpl(LegicMobileSdkManager telmerexMobileSdkManager) {
         // Arguments given to p_2.i are labelled with their own parameter name. Methods without
         // such a call hand their arguments to the manager as given.
-        p_2.i(telmerexMobileSdkManager, "telmerexMobileSdkManager");
+        Intrinsics.checkNotNullParameter(telmerexMobileSdkManager, "telmerexMobileSdkManager");
         this.sdkManager = telmerexMobileSdkManager;
     }
 
@@ -60,7 +60,7 @@ public final class TelmerexWrapperImpl implements TelmerexWrapper {
 
     @Override
     public void addReaderListener(ProjectSession telmerexReaderEventListenerV2) throws TelmerexMobileSdkException {
-        p_2.i(telmerexReaderEventListenerV2, "legicReaderEventListenerV2");
+        Intrinsics.checkNotNullParameter(telmerexReaderEventListenerV2, "legicReaderEventListenerV2");
         sdkManager.addReaderListener(telmerexReaderEventListenerV2);
     }
 
@@ -83,7 +83,7 @@ public final class TelmerexWrapperImpl implements TelmerexWrapper {
 
     @Override
     public void addFileListener(FileGroupHandler telmerexNeonFileEventListenerV2) throws TelmerexMobileSdkException {
-        p_2.i(telmerexNeonFileEventListenerV2, "legicNeonFileEventListenerV2");
+        Intrinsics.checkNotNullParameter(telmerexNeonFileEventListenerV2, "legicNeonFileEventListenerV2");
         sdkManager.addFileListener(telmerexNeonFileEventListenerV2);
     }
 
@@ -94,14 +94,14 @@ public final class TelmerexWrapperImpl implements TelmerexWrapper {
 
     @Override
     public void registerPush(String token, TelmerexMobileSdkPushType pushType) throws TelmerexMobileSdkException {
-        p_2.i(token, "token");
-        p_2.i(pushType, "pushType");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(pushType, "pushType");
         sdkManager.registerPush(token, pushType);
     }
 
     @Override
     public void setToken(String token) {
-        p_2.i(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         sdkManager.setToken(token);
     }
 
@@ -127,7 +127,7 @@ public final class TelmerexWrapperImpl implements TelmerexWrapper {
         String version = sdkManager.getVersion();
         // The manager's result goes to p_2.h, labelled with the expression it came from, before it
         // is returned.
-        p_2.h(version, "telmerexMobileSdkManager.version");
+        Intrinsics.checkNotNullExpressionValue(version, "telmerexMobileSdkManager.version");
         return version;
     }
 
@@ -143,16 +143,16 @@ public final class TelmerexWrapperImpl implements TelmerexWrapper {
 
     @Override
     public boolean isInterfaceSupported(RfInterface rfInterface) throws TelmerexMobileSdkException {
-        p_2.i(rfInterface, "rfInterface");
+        Intrinsics.checkNotNullParameter(rfInterface, "rfInterface");
         return sdkManager.isInterfaceSupported(rfInterface);
     }
 
     @Override
     public List<FileSelection> getFilesWithState(TelmerexNeonFileState state) throws TelmerexMobileSdkException {
-        p_2.i(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         // The interface name getFilesWithState maps to the manager's getAllFilesWithState.
         List<FileSelection> files = sdkManager.getAllFilesWithState(state);
-        p_2.h(files, "telmerexMobileSdkManager.getAllFilesWithState(state)");
+        Intrinsics.checkNotNullExpressionValue(files, "telmerexMobileSdkManager.getAllFilesWithState(state)");
         return files;
     }
 
@@ -163,20 +163,20 @@ public final class TelmerexWrapperImpl implements TelmerexWrapper {
 
     @Override
     public void addBaseEventListener(FileSession telmerexMobileSdkBaseEventListener) {
-        p_2.i(telmerexMobileSdkBaseEventListener, "telmerexMobileSdkBaseEventListener");
+        Intrinsics.checkNotNullParameter(telmerexMobileSdkBaseEventListener, "telmerexMobileSdkBaseEventListener");
         sdkManager.addBaseEventListener(telmerexMobileSdkBaseEventListener);
     }
 
     @Override
     public void addEventListener(RfInterfaceHandler telmerexMobileSdkEventListener) throws TelmerexMobileSdkException {
-        p_2.i(telmerexMobileSdkEventListener, "telmerexMobileSdkEventListener");
+        Intrinsics.checkNotNullParameter(telmerexMobileSdkEventListener, "telmerexMobileSdkEventListener");
         sdkManager.addEventListener(telmerexMobileSdkEventListener);
     }
 
     @Override
     public void setFileParams(FileSelection neonFile, List<? extends FileParameter> neonFileParams) {
-        p_2.i(neonFile, "neonFile");
-        p_2.i(neonFileParams, "neonFileParams");
+        Intrinsics.checkNotNullParameter(neonFile, "neonFile");
+        Intrinsics.checkNotNullParameter(neonFileParams, "neonFileParams");
         // The raw cast drops the wildcard type so the list can be handed to the manager's
         // parameter. It is unchecked and passes the same list object, not a copy.
         sdkManager.setFileParams(neonFile, (List) neonFileParams);
@@ -196,7 +196,7 @@ public final class TelmerexWrapperImpl implements TelmerexWrapper {
 
     @Override
     public void addSynchronizeListener(ConnectionHandler telmerexMobileSdkSynchronizeEventListener) throws TelmerexMobileSdkException {
-        p_2.i(telmerexMobileSdkSynchronizeEventListener, "telmerexMobileSdkSynchronizeEventListener");
+        Intrinsics.checkNotNullParameter(telmerexMobileSdkSynchronizeEventListener, "telmerexMobileSdkSynchronizeEventListener");
         sdkManager.addSynchronizeListener(telmerexMobileSdkSynchronizeEventListener);
     }
 

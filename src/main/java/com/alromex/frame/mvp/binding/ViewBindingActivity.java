@@ -10,7 +10,7 @@ import com.alromex.frame.view.BaseActivity;
 
 import mv.Function1;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewBindingActivity<VB extends ViewBinding> extends BaseActivity {
 

@@ -11,7 +11,7 @@ import com.alromex.frame.mvp.BaseMvpActivity;
 
 import mv.Function1;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pq.BasePresenter;
 import pq.BaseView;

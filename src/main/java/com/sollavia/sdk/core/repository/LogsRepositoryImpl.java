@@ -33,7 +33,7 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both flags start false, so nothing is written until an activate method is called with true.

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.text.StringsKt__StringsKt;
 
 import runtime.ConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringExt;
 

@@ -2,7 +2,7 @@ package com.zenneto.citynexus.design.template;
 
 import form.ItemUpdater;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Updater that ignores every update
 public final class NoOpDelegate implements ItemUpdater {

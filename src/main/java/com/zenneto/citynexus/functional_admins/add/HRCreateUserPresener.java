@@ -15,7 +15,7 @@ import com.zenneto.citynexus.util.result.ErrorResponse;
 
 import java.util.List;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import observables.ObservableBinder;
 
@@ -39,7 +39,7 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
     private final HRCreateUserModel model;
 
     public HRCreateUserPresener(HRCreateUserModel model) {
-        p_2.i(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
 
     }
@@ -55,14 +55,14 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
 
         h<HttpResult<VacInfo>> observeOn = ObservableBinder.bind(getContext(), inst);
         Object context = getContext();
-        p_2.f(context);
+        Intrinsics.checkNotNull(context);
         observeOn.b(new ResultLoadingObserver<VacInfo>((Context) context) {
 
             @Override
             public void onSuccess(VacInfo vacInfo) {
-                p_2.i(vacInfo, "data");
+                Intrinsics.checkNotNullParameter(vacInfo, "data");
                 HRCreateuserContract$IView view = HRCreateUserPresener.this.getIView();
-                p_2.f(view);
+                Intrinsics.checkNotNull(view);
                 view.onResponseVirtualAccessCard(vacInfo);
             }
 
@@ -70,10 +70,10 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
             // and the code and message are logged together.
             @Override
             public void showErrorMessage(ErrorResponse errorResponse) {
-                p_2.i(errorResponse, "error");
+                Intrinsics.checkNotNullParameter(errorResponse, "error");
                 super.showErrorMessage(errorResponse);
                 HRCreateuserContract$IView view = HRCreateUserPresener.this.getIView();
-                p_2.f(view);
+                Intrinsics.checkNotNull(view);
                 view.onFailVirtualAccessCard();
                 w30.a_2.a.a("ACME VAC Failed %s%s", errorResponse.getCode(), errorResponse.getMessage());
             }
@@ -92,15 +92,15 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
         h<HttpResult<CompanyInfo>> inst = model.getCompany();
         h<HttpResult<CompanyInfo>> observeOn = ObservableBinder.bind(getContext(), inst);
         Object context = getContext();
-        p_2.f(context);
+        Intrinsics.checkNotNull(context);
         observeOn.b(new ResultLoadingObserver<CompanyInfo>((Context) context) {
 
             @Override
             public void onSuccess(CompanyInfo data) {
-                p_2.i(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
 
                 HRCreateuserContract$IView iView = HRCreateUserPresener.this.getIView();
-                p_2.f(iView);
+                Intrinsics.checkNotNull(iView);
                 iView.responseCompanyById(data);
             }
         });
@@ -110,31 +110,31 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
      * Sends the create-user payload. Both a success with data and an empty reply count as created.
      */
     public void requestCreateUser(CreateUserPayload body) {
-        p_2.i(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         if (getIView() == null || getContext() == null) {
             return;
         }
         h<HttpResult<Object>> inst = model.createUser(body);
         h<HttpResult<Object>> observeOn = ObservableBinder.bind(getContext(), inst);
         Object context2 = getContext();
-        p_2.f(context2);
+        Intrinsics.checkNotNull(context2);
         observeOn.b(new ResultLoadingObserver<Object>((Context) context2) {
 
             @Override
             public void onSuccess(Object data) {
-                p_2.i(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
 
                 HRCreateuserContract$IView iView = HRCreateUserPresener.this.getIView();
-                p_2.f(iView);
+                Intrinsics.checkNotNull(iView);
                 iView.responseCreateUserSuccess();
             }
 
             @Override
             public void showErrorMessage(ErrorResponse errorResponse) {
-                p_2.i(errorResponse, "error");
+                Intrinsics.checkNotNullParameter(errorResponse, "error");
                 // A "CDL-5023" code counts only together with status "400". Only that pair shows
                 // the already-assigned-card toast and skips the default error display.
-                if (p_2.d(errorResponse.getCode(), "CDL-5023") && p_2.d(errorResponse.getStatus(), "400")) {
+                if (Intrinsics.areEqual(errorResponse.getCode(), "CDL-5023") && Intrinsics.areEqual(errorResponse.getStatus(), "400")) {
                     ToastUtils.show("User have already assigned a virtual card in another company.");
                 } else {
                     super.showErrorMessage(errorResponse);
@@ -146,7 +146,7 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
             @Override
             public void notifyEmpty() {
                 HRCreateuserContract$IView iView = HRCreateUserPresener.this.getIView();
-                p_2.f(iView);
+                Intrinsics.checkNotNull(iView);
                 iView.responseCreateUserSuccess();
             }
         });
@@ -159,15 +159,15 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
         h<HttpResult<List<CountryCode>>> inst = model.getCountries();
         h<HttpResult<List<CountryCode>>> observeOn = ObservableBinder.bind(getContext(), inst);
         Object context2 = getContext();
-        p_2.f(context2);
+        Intrinsics.checkNotNull(context2);
         observeOn.b(new ResultLoadingObserver<List<CountryCode>>((Context) context2) {
 
             @Override
             public void onSuccess(List<CountryCode> data) {
-                p_2.i(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
 
                 HRCreateuserContract$IView iView = HRCreateUserPresener.this.getIView();
-                p_2.f(iView);
+                Intrinsics.checkNotNull(iView);
                 iView.responseCountries(data);
             }
         });
@@ -186,9 +186,9 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
 
             @Override
             public void onSuccess(List<CompanyRole> data) {
-                p_2.i(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 HRCreateuserContract$IView iView = HRCreateUserPresener.this.getIView();
-                p_2.f(iView);
+                Intrinsics.checkNotNull(iView);
                 iView.responseRoleList(data);
             }
         });

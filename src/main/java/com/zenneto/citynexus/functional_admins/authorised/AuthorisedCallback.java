@@ -7,7 +7,7 @@ import payload.AuthorisedUser;
 
 import java.util.List;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for requestAuthorised. It reads the presenter's view at reply time, not at request
@@ -24,10 +24,10 @@ public final class AuthorisedCallback extends ResultLoadingObserver<List<Authori
 
     @Override
     public void onSuccess(List<AuthorisedUser> data) {
-        p_2.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         AuthorisedContract$IView iView = this.presenter.getIView();
-        p_2.f(iView);
+        Intrinsics.checkNotNull(iView);
         iView.responseAuthorisedGet(data);
     }
 }

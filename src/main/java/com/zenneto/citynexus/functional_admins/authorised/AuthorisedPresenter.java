@@ -10,7 +10,7 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
 
 import java.util.List;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import observables.ObservableBinder;
 
@@ -33,13 +33,13 @@ public final class AuthorisedPresenter extends BasePresenter<AuthorisedContract$
 
     public AuthorisedPresenter(AuthorisedUserSource model) {
         super();
-        p_2.i(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
     }
 
     public void requestAuthorised(String buildingId) {
 
-        p_2.i(buildingId, "buildingId");
+        Intrinsics.checkNotNullParameter(buildingId, "buildingId");
         // Without an attached view or fragment the request is skipped.
         if (getIView() == null || getContext() == null) {
             return;

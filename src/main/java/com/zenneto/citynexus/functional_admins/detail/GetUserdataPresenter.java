@@ -24,7 +24,7 @@ import app.company.payload.VacInfo;
 
 import reactive.ApiObservable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxutil.ObservableBinder;
 

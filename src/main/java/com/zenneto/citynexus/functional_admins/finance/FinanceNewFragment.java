@@ -22,7 +22,7 @@ import app.company.payload.UserCompany;
 import app.resources11.LayoutIds;
 import app.resources11.ResourceIds2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finance update screen. The tva button opens the care creation page. Building and company come

@@ -14,7 +14,7 @@ import app.company.payload.FinanceInfo;
 
 import reactive.ApiObservable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rxutil.ObservableBinder;
 

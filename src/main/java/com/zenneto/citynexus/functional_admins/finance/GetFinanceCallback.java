@@ -8,7 +8,7 @@ import mvp.BaseView;
 
 import app.company.payload.FinanceInfo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers fetched finance info to the presenter's current view. The view must still be attached

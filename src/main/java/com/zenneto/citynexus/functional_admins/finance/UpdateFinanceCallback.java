@@ -6,7 +6,7 @@ import app.api2.ResultLoadingObserver;
 
 import mvp.BaseView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells the presenter's view that a finance update went through. The view must still be attached

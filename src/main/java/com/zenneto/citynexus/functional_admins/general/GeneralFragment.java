@@ -34,7 +34,7 @@ import resources.ColorIds;
 import app.resources11.LayoutIds;
 import app.resources11.ResourceIds2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.ScreenEvent;
 import tracking.ScreenEventParams;

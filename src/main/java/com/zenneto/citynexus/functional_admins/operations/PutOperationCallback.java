@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.api2.ResultLoadingObserver;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion observer for saving operation info, which returns no payload.

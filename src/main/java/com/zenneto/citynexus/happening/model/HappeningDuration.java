@@ -3,7 +3,7 @@ package com.zenneto.citynexus.happening.model;
 import com.alromex.net.model.response.happenings.HeroBarResp;
 
 import internal.ConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt__StringsKt;
 

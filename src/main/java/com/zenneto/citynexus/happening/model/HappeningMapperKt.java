@@ -15,7 +15,7 @@ import app.happening.Category;
 import app.happening.HappeningDetails;
 import happening.VideoUrlMapper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

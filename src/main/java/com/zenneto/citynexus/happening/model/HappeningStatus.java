@@ -1,7 +1,7 @@
 package com.zenneto.citynexus.happening.model;
 
 import internal.ConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringExt;
 

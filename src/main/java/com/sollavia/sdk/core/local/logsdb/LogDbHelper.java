@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import nv.ConstructorMarker;
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens dk_sdk_logs.db at schema version 1 and owns the schema of both log tables, log_info and

@@ -30,7 +30,7 @@ import app.telmerex.neon.SdkStatus;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zu.TuplesKt;
 import zu.Unit;

@@ -28,7 +28,7 @@ import kotlin.collections.d_2;
 
 import mv.l;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zu.s_2;
 
@@ -53,7 +53,7 @@ public final class AuthorisedController extends AsyncEpoxyController {
         public final String roleName;
 
         public RoleItem(String roleName, @StringRes int header, @StringRes int hint) {
-            p_2.i(roleName, "roleName");
+            Intrinsics.checkNotNullParameter(roleName, "roleName");
 
             this.roleName = roleName;
             this.header = header;
@@ -81,7 +81,7 @@ public final class AuthorisedController extends AsyncEpoxyController {
                 return false;
             }
             RoleItem item = (RoleItem) obj;
-            if (!p_2.d(this.roleName, item.roleName)) {
+            if (!Intrinsics.areEqual(this.roleName, item.roleName)) {
                 return false;
             }
             if (this.header != item.header) {
@@ -104,8 +104,8 @@ public final class AuthorisedController extends AsyncEpoxyController {
     }
 
     public AuthorisedController(l<? super String, s_2> goDetails, l<? super String, s_2> goAddUser) {
-        p_2.i(goDetails, "goDetails");
-        p_2.i(goAddUser, "goAddUser");
+        Intrinsics.checkNotNullParameter(goDetails, "goDetails");
+        Intrinsics.checkNotNullParameter(goAddUser, "goAddUser");
         this.goDetails = (l<String, s_2>) goDetails;
         this.goAddUser = (l<String, s_2>) goAddUser;
         this.roles = n_2.p(new RoleItem[]{new RoleItem(RoleName.DECISION_MAKER.name(), StringIds.hv_decision_maker, StringIds.hv_finance_desc), new RoleItem(RoleName.FINANCE.name(), StringIds.hv_finance, StringIds.hv_finance_desc), new RoleItem(RoleName.MARKETING.name(), StringIds.hv_marketing, StringIds.hv_marketing_desc), new RoleItem(RoleName.OPERATION.name(), StringIds.hv_operations, StringIds.hv_operations_desc), new RoleItem(RoleName.LEASING.name(), StringIds.hv_leasing, StringIds.hv_leasing_desc), new RoleItem(RoleName.HR_ADMIN.name(), StringIds.hv_hr_company_admin, StringIds.hv_hr_company_admin_desc)});
@@ -165,23 +165,23 @@ public final class AuthorisedController extends AsyncEpoxyController {
 
     private static final void onAddUserClick(AuthorisedController controller, RoleItem role, AuthorisedHeaderModel model, AuthorisedHeaderModelBase.Holder holder, View view, int position) {
 
-        p_2.i(controller, "this$0");
-        p_2.i(role, "$role");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(role, "$role");
         // The role name, not the header text, is passed on to adding a user.
         controller.goAddUser.invoke(role.getRoleName());
     }
 
     private static final void onUserClick(AuthorisedController controller, AuthorisedUser authorisedUser, AuthorisedUserModel model, AuthorisedUserModelBase.Holder holder, View view, int position) {
 
-        p_2.i(controller, "this$0");
-        p_2.i(authorisedUser, "$bean");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(authorisedUser, "$bean");
         // Details are opened by user id.
         controller.goDetails.invoke(authorisedUser.getId());
     }
 
     public final void setData(List<AuthorisedUser> data) {
 
-        p_2.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Group the users by the name of their role.
         Map<String, List<AuthorisedUser>> grouped = new LinkedHashMap<>();
         // Within each role the users keep the order of the incoming list. A user with no role

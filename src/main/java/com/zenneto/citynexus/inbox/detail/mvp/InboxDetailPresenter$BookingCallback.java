@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.api2.LoadingObserver;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p6.BookingVoMapper;
 

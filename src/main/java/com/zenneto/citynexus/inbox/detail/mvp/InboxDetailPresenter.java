@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.api2.ResponseWrapper;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import oa.ObservableBinder;
 

@@ -1,7 +1,7 @@
 package com.zenneto.citynexus.live.feature.ixtelor;
 
 import nv.i;
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each tab carries its visible label, and the label is also the key for looking a tab up.
@@ -26,9 +26,9 @@ public enum IxteLorTab {
          * that tab.
          */
         public final IxteLorTab findByLabel(String label) {
-            p_2.i(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             for (IxteLorTab tab : IxteLorTab.values()) {
-                if (p_2.d(tab.getLabel(), label)) {
+                if (Intrinsics.areEqual(tab.getLabel(), label)) {
                     return tab;
                 }
             }

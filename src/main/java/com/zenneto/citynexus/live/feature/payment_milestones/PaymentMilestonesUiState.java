@@ -15,7 +15,7 @@ import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
 import nv.i;
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for payment milestones: loading flag, error, milestone data and the tab list.
@@ -113,7 +113,7 @@ public final class PaymentMilestonesUiState {
     }
 
     public final PaymentMilestonesUiState copy(boolean loading, ApiError error, PaymentMilestoneUiModel milestone, List<TabItem> tabs) {
-        p_2.i(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
         return new PaymentMilestonesUiState(loading, error, milestone, tabs);
     }
 
@@ -167,12 +167,12 @@ public final class PaymentMilestonesUiState {
             PaymentMilestonesUiState that = (PaymentMilestonesUiState)other;
             if (this.loading != that.loading) {
                 return false;
-            } else if (!p_2.d(this.error, that.error)) {
+            } else if (!Intrinsics.areEqual(this.error, that.error)) {
                 return false;
-            } else if (!p_2.d(this.milestone, that.milestone)) {
+            } else if (!Intrinsics.areEqual(this.milestone, that.milestone)) {
                 return false;
             } else {
-                return p_2.d(this.tabs, that.tabs);
+                return Intrinsics.areEqual(this.tabs, that.tabs);
             }
         }
     }

@@ -2,7 +2,7 @@ package com.zenneto.citynexus.live.feature.propertydetail;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 在 Banner 里显示的图片
@@ -39,10 +39,10 @@ public final class ImageStoryItem extends StoryItem {
             return false;
         else {
             that = (ImageStoryItem)other;
-            if (!p_2.d(this.id, that.id))
+            if (!Intrinsics.areEqual(this.id, that.id))
                 return false;
             else
-                return p_2.d(this.url, that.url);
+                return Intrinsics.areEqual(this.url, that.url);
         }
     }
 

@@ -9,7 +9,7 @@ import com.zenneto.citynexus.util.base.BaseUtils;
 import java.util.List;
 
 import nv.i;
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import property.PropertyDetail;
 
@@ -44,10 +44,10 @@ public final class MyPropertyUiState {
             List<? extends StoryItem> bannerItems,
             PropertyDetail detail,
             BaseUtils error) {
-        p_2.i(bannerItems, "bannerItems");
+        Intrinsics.checkNotNullParameter(bannerItems, "bannerItems");
         // error is hashed without a null check, so this state always needs an error object, even
         // when nothing failed.
-        p_2.i(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.loading = loading;
         this.bannerItems = (List)bannerItems;
         this.detail = detail;
@@ -92,8 +92,8 @@ public final class MyPropertyUiState {
     }
 
     public final com.zenneto.citynexus.live.feature.propertydetail.MyPropertyUiState copy(boolean loading, List<? extends StoryItem> bannerItems, PropertyDetail detail, BaseUtils error) {
-        p_2.i(bannerItems, "bannerItems");
-        p_2.i(error, "error");
+        Intrinsics.checkNotNullParameter(bannerItems, "bannerItems");
+        Intrinsics.checkNotNullParameter(error, "error");
         return new MyPropertyUiState(loading, bannerItems, detail, error);
     }
 
@@ -121,12 +121,12 @@ public final class MyPropertyUiState {
             MyPropertyUiState that = (MyPropertyUiState)other;
             if (this.loading != that.loading) {
                 return false;
-            } else if (!p_2.d(this.bannerItems, that.bannerItems)) {
+            } else if (!Intrinsics.areEqual(this.bannerItems, that.bannerItems)) {
                 return false;
-            } else if (!p_2.d(this.detail, that.detail)) {
+            } else if (!Intrinsics.areEqual(this.detail, that.detail)) {
                 return false;
             } else {
-                return p_2.d(this.error, that.error);
+                return Intrinsics.areEqual(this.error, that.error);
             }
         }
     }

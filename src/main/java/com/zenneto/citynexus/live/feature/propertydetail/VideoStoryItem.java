@@ -2,7 +2,7 @@ package com.zenneto.citynexus.live.feature.propertydetail;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 在 Banner 里显示的影片
@@ -48,12 +48,12 @@ public final class VideoStoryItem extends StoryItem {
             return false;
         } else {
             that = (VideoStoryItem)other;
-            if (!p_2.d(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!p_2.d(this.url, that.url)) {
+            } else if (!Intrinsics.areEqual(this.url, that.url)) {
                 return false;
             } else {
-                return p_2.d(this.thumbnailUrl, that.thumbnailUrl);
+                return Intrinsics.areEqual(this.thumbnailUrl, that.thumbnailUrl);
             }
         }
     }

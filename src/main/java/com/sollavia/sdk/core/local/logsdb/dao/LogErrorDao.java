@@ -2,7 +2,7 @@ package com.sollavia.sdk.core.local.logsdb.dao;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the database behind log_error and never opens or closes it.

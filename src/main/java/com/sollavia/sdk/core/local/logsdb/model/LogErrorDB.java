@@ -5,7 +5,7 @@ import b.PayWithDealState;
 
 import java.util.Date;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of log_error. An id of 0 means the row has not been stored yet.

@@ -5,7 +5,7 @@ import b.PayWithDealState;
 
 import java.util.Date;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of log_info. params holds the map as JSON text and is "" when serialization failed.

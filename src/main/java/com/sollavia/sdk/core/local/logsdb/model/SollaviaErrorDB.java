@@ -2,7 +2,7 @@ package com.sollavia.sdk.core.local.logsdb.model;
 
 import b.MessageBuilder;
 
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error code and text, stored in the error_type_code and error_text columns of log_error.

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import nv.ConstructorMarker;
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t2.Building;
 
@@ -298,41 +298,41 @@ public final class CustomerCareUiState {
          CustomerCareUiState state = (CustomerCareUiState)other;
          if (this.isLoading != state.isLoading) {
             return false;
-         } else if (!Intrinsics.d(this.errorMsg, state.errorMsg)) {
+         } else if (!Intrinsics.areEqual(this.errorMsg, state.errorMsg)) {
             return false;
-         } else if (!Intrinsics.d(this.isSubmitSuccess, state.isSubmitSuccess)) {
+         } else if (!Intrinsics.areEqual(this.isSubmitSuccess, state.isSubmitSuccess)) {
             return false;
          } else if (this.careType != state.careType) {
             return false;
-         } else if (!Intrinsics.d(this.enquiryTypes, state.enquiryTypes)) {
+         } else if (!Intrinsics.areEqual(this.enquiryTypes, state.enquiryTypes)) {
             return false;
-         } else if (!Intrinsics.d(this.selectedEnquiry, state.selectedEnquiry)) {
+         } else if (!Intrinsics.areEqual(this.selectedEnquiry, state.selectedEnquiry)) {
             return false;
-         } else if (!Intrinsics.d(this.categories, state.categories)) {
+         } else if (!Intrinsics.areEqual(this.categories, state.categories)) {
             return false;
-         } else if (!Intrinsics.d(this.buildings, state.buildings)) {
+         } else if (!Intrinsics.areEqual(this.buildings, state.buildings)) {
             return false;
-         } else if (!Intrinsics.d(this.properties, state.properties)) {
+         } else if (!Intrinsics.areEqual(this.properties, state.properties)) {
             return false;
-         } else if (!Intrinsics.d(this.projects, state.projects)) {
+         } else if (!Intrinsics.areEqual(this.projects, state.projects)) {
             return false;
-         } else if (!Intrinsics.d(this.selectedProject, state.selectedProject)) {
+         } else if (!Intrinsics.areEqual(this.selectedProject, state.selectedProject)) {
             return false;
-         } else if (!Intrinsics.d(this.selectedCategory, state.selectedCategory)) {
+         } else if (!Intrinsics.areEqual(this.selectedCategory, state.selectedCategory)) {
             return false;
-         } else if (!Intrinsics.d(this.subcategories, state.subcategories)) {
+         } else if (!Intrinsics.areEqual(this.subcategories, state.subcategories)) {
             return false;
-         } else if (!Intrinsics.d(this.selectedSubCategory, state.selectedSubCategory)) {
+         } else if (!Intrinsics.areEqual(this.selectedSubCategory, state.selectedSubCategory)) {
             return false;
-         } else if (!Intrinsics.d(this.desc, state.desc)) {
+         } else if (!Intrinsics.areEqual(this.desc, state.desc)) {
             return false;
-         } else if (!Intrinsics.d(this.details, state.details)) {
+         } else if (!Intrinsics.areEqual(this.details, state.details)) {
             return false;
-         } else if (!Intrinsics.d(this.subject, state.subject)) {
+         } else if (!Intrinsics.areEqual(this.subject, state.subject)) {
             return false;
-         } else if (!Intrinsics.d(this.images, state.images)) {
+         } else if (!Intrinsics.areEqual(this.images, state.images)) {
             return false;
-         } else if (!Intrinsics.d(this.contactData, state.contactData)) {
+         } else if (!Intrinsics.areEqual(this.contactData, state.contactData)) {
             return false;
          } else {
             return this.isEmptyContact == state.isEmptyContact;

@@ -1,7 +1,7 @@
 package com.zenneto.citynexus.care.hep.feature.create;
 
 import nv.ConstructorMarker;
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enquiry kinds, each with the display title that the form stores and matches on.
@@ -48,7 +48,7 @@ public enum EnquiryType {
 
             for (int i = 0, length = types.length; i < length; ++i) {
                 EnquiryType element = types[i];
-                if (Intrinsics.d(element.getTitle(), title)) {
+                if (Intrinsics.areEqual(element.getTitle(), title)) {
                     match = element;
                     break;
                 }

@@ -1,7 +1,7 @@
 package com.zenneto.citynexus.care.hep.feature.create;
 
 import nv.ConstructorMarker;
-import nv.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum SelectionType {
     Enquiry,
@@ -37,7 +37,7 @@ public enum SelectionType {
 
             for (int i = 0; i < count; ++i) {
                 SelectionType value = values[i];
-                if (Intrinsics.d(name, value.name())) {
+                if (Intrinsics.areEqual(name, value.name())) {
                     return value;
                 }
             }

@@ -11,8 +11,8 @@ import app.resources3.DrawableIds;
 
 import java.util.List;
 
-import nv.DefaultConstructorMarker;
-import nv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable key-collection option with its icon and texts. The text fields hold HTML
@@ -53,12 +53,12 @@ public final class KeyCollectionMethodUiModel {
     * icon. Every other field is dereferenced directly by hashCode.
     */
    public KeyCollectionMethodUiModel(KeyCollectionType keyType, @DrawableRes Integer iconRes, String name, String descriptions, String note, String bookDescription, String cancelDescription) {
-      Intrinsics.i(keyType, "keyType");
-      Intrinsics.i(name, "name");
-      Intrinsics.i(descriptions, "descriptions");
-      Intrinsics.i(note, "note");
-      Intrinsics.i(bookDescription, "bookDescription");
-      Intrinsics.i(cancelDescription, "cancelDescription");
+      Intrinsics.checkNotNullParameter(keyType, "keyType");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(descriptions, "descriptions");
+      Intrinsics.checkNotNullParameter(note, "note");
+      Intrinsics.checkNotNullParameter(bookDescription, "bookDescription");
+      Intrinsics.checkNotNullParameter(cancelDescription, "cancelDescription");
       this.keyType = keyType;
       this.iconRes = iconRes;
       this.name = name;
@@ -104,25 +104,25 @@ public final class KeyCollectionMethodUiModel {
          return false;
       }
       KeyCollectionMethodUiModel model = (KeyCollectionMethodUiModel) other;
-      if (!Intrinsics.d(this.keyType, model.keyType)) {
+      if (!Intrinsics.areEqual(this.keyType, model.keyType)) {
          return false;
       }
-      if (!Intrinsics.d(this.iconRes, model.iconRes)) {
+      if (!Intrinsics.areEqual(this.iconRes, model.iconRes)) {
          return false;
       }
-      if (!Intrinsics.d(this.name, model.name)) {
+      if (!Intrinsics.areEqual(this.name, model.name)) {
          return false;
       }
-      if (!Intrinsics.d(this.descriptions, model.descriptions)) {
+      if (!Intrinsics.areEqual(this.descriptions, model.descriptions)) {
          return false;
       }
-      if (!Intrinsics.d(this.note, model.note)) {
+      if (!Intrinsics.areEqual(this.note, model.note)) {
          return false;
       }
-      if (!Intrinsics.d(this.bookDescription, model.bookDescription)) {
+      if (!Intrinsics.areEqual(this.bookDescription, model.bookDescription)) {
          return false;
       }
-      if (!Intrinsics.d(this.cancelDescription, model.cancelDescription)) {
+      if (!Intrinsics.areEqual(this.cancelDescription, model.cancelDescription)) {
          return false;
       }
       return true;

@@ -8,8 +8,8 @@ import java.util.List;
 
 import app.api2.ApiError;
 
-import nv.DefaultConstructorMarker;
-import nv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for choosing a key-collection method for one property.
@@ -43,8 +43,8 @@ public final class SelectKeyUiState {
    }
 
    public SelectKeyUiState(boolean loading, ApiError error, String propertyId, KeyCollectionMethodUiModel selectedKey, List<KeyCollectionMethodUiModel> methods) {
-      Intrinsics.i(propertyId, "propertyId");
-      Intrinsics.i(methods, "methods");
+      Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+      Intrinsics.checkNotNullParameter(methods, "methods");
       this.loading = loading;
       this.error = error;
       this.propertyId = propertyId;
@@ -71,8 +71,8 @@ public final class SelectKeyUiState {
    }
 
    public final SelectKeyUiState copy(boolean loading, ApiError error, String propertyId, KeyCollectionMethodUiModel selectedKey, List<KeyCollectionMethodUiModel> methods) {
-      Intrinsics.i(propertyId, "propertyId");
-      Intrinsics.i(methods, "methods");
+      Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+      Intrinsics.checkNotNullParameter(methods, "methods");
       return new SelectKeyUiState(loading, error, propertyId, selectedKey, methods);
    }
 
@@ -96,16 +96,16 @@ public final class SelectKeyUiState {
       if (this.loading != state.loading) {
          return false;
       }
-      if (!Intrinsics.d(this.error, state.error)) {
+      if (!Intrinsics.areEqual(this.error, state.error)) {
          return false;
       }
-      if (!Intrinsics.d(this.propertyId, state.propertyId)) {
+      if (!Intrinsics.areEqual(this.propertyId, state.propertyId)) {
          return false;
       }
-      if (!Intrinsics.d(this.selectedKey, state.selectedKey)) {
+      if (!Intrinsics.areEqual(this.selectedKey, state.selectedKey)) {
          return false;
       }
-      if (!Intrinsics.d(this.methods, state.methods)) {
+      if (!Intrinsics.areEqual(this.methods, state.methods)) {
          return false;
       }
       return true;
@@ -121,7 +121,7 @@ public final class SelectKeyUiState {
     */
    public final boolean hasSelectedKey() {
       boolean hasKey;
-      if (this.selectedKey != null && !Intrinsics.d(this.selectedKey.getKeyType(), KeyCollectionType.Unspecified.INSTANCE)) {
+      if (this.selectedKey != null && !Intrinsics.areEqual(this.selectedKey.getKeyType(), KeyCollectionType.Unspecified.INSTANCE)) {
          hasKey = true;
       } else {
          hasKey = false;

@@ -14,7 +14,7 @@ import java.time.YearMonth;
 import java.util.List;
 
 import nv.i;
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.appointment2.TimeSlotUiModel;
 
@@ -90,11 +90,11 @@ public final class WalkthroughUiState {
      * guards, so these five must never be null. The other reference fields may be null.
      */
     public WalkthroughUiState(boolean loading, ApiError error, String propertyId, String unitId, CollectionType collectionType, String collectionDate, WalkthroughType walkthroughType, boolean isShowCalendar, boolean isCalendarForward, YearMonth maxYearMonth, YearMonth currentYearMonth, LocalDate selectedDate, TimeSlotUiModel selectedTime, LocalDate startDate, List<LocalDate> unAvailableDates, List<TimeSlotUiModel> times) {
-        p_2.i(propertyId, "propertyId");
-        p_2.i(unitId, "unitId");
-        p_2.i(maxYearMonth, "maxYearMonth");
-        p_2.i(unAvailableDates, "unAvailableDates");
-        p_2.i(times, "times");
+        Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+        Intrinsics.checkNotNullParameter(unitId, "unitId");
+        Intrinsics.checkNotNullParameter(maxYearMonth, "maxYearMonth");
+        Intrinsics.checkNotNullParameter(unAvailableDates, "unAvailableDates");
+        Intrinsics.checkNotNullParameter(times, "times");
         this.loading = loading;
         this.error = error;
         this.propertyId = propertyId;
@@ -129,11 +129,11 @@ public final class WalkthroughUiState {
      * here before construction.
      */
     public final WalkthroughUiState copy(boolean loading, ApiError error, String propertyId, String unitId, CollectionType collectionType, String collectionDate, WalkthroughType walkthroughType, boolean isShowCalendar, boolean isCalendarForward, YearMonth maxYearMonth, YearMonth currentYearMonth, LocalDate selectedDate, TimeSlotUiModel selectedTime, LocalDate startDate, List<LocalDate> unAvailableDates, List<TimeSlotUiModel> times) {
-        p_2.i(propertyId, "propertyId");
-        p_2.i(unitId, "unitId");
-        p_2.i(maxYearMonth, "maxYearMonth");
-        p_2.i(unAvailableDates, "unAvailableDates");
-        p_2.i(times, "times");
+        Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+        Intrinsics.checkNotNullParameter(unitId, "unitId");
+        Intrinsics.checkNotNullParameter(maxYearMonth, "maxYearMonth");
+        Intrinsics.checkNotNullParameter(unAvailableDates, "unAvailableDates");
+        Intrinsics.checkNotNullParameter(times, "times");
         return new WalkthroughUiState(loading, error, propertyId, unitId, collectionType, collectionDate, walkthroughType, isShowCalendar, isCalendarForward, maxYearMonth, currentYearMonth, selectedDate, selectedTime, startDate, unAvailableDates, times);
     }
 
@@ -162,19 +162,19 @@ public final class WalkthroughUiState {
         if (this.loading != that.loading) {
             return false;
         }
-        if (!p_2.d(this.error, that.error)) {
+        if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
-        if (!p_2.d(this.propertyId, that.propertyId)) {
+        if (!Intrinsics.areEqual(this.propertyId, that.propertyId)) {
             return false;
         }
-        if (!p_2.d(this.unitId, that.unitId)) {
+        if (!Intrinsics.areEqual(this.unitId, that.unitId)) {
             return false;
         }
         if (this.collectionType != that.collectionType) {
             return false;
         }
-        if (!p_2.d(this.collectionDate, that.collectionDate)) {
+        if (!Intrinsics.areEqual(this.collectionDate, that.collectionDate)) {
             return false;
         }
         if (this.walkthroughType != that.walkthroughType) {
@@ -186,25 +186,25 @@ public final class WalkthroughUiState {
         if (this.isCalendarForward != that.isCalendarForward) {
             return false;
         }
-        if (!p_2.d(this.maxYearMonth, that.maxYearMonth)) {
+        if (!Intrinsics.areEqual(this.maxYearMonth, that.maxYearMonth)) {
             return false;
         }
-        if (!p_2.d(this.currentYearMonth, that.currentYearMonth)) {
+        if (!Intrinsics.areEqual(this.currentYearMonth, that.currentYearMonth)) {
             return false;
         }
-        if (!p_2.d(this.selectedDate, that.selectedDate)) {
+        if (!Intrinsics.areEqual(this.selectedDate, that.selectedDate)) {
             return false;
         }
-        if (!p_2.d(this.selectedTime, that.selectedTime)) {
+        if (!Intrinsics.areEqual(this.selectedTime, that.selectedTime)) {
             return false;
         }
-        if (!p_2.d(this.startDate, that.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, that.startDate)) {
             return false;
         }
-        if (!p_2.d(this.unAvailableDates, that.unAvailableDates)) {
+        if (!Intrinsics.areEqual(this.unAvailableDates, that.unAvailableDates)) {
             return false;
         }
-        if (!p_2.d(this.times, that.times)) {
+        if (!Intrinsics.areEqual(this.times, that.times)) {
             return false;
         }
         return true;

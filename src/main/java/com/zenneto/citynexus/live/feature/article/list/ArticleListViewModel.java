@@ -13,7 +13,7 @@ import cw.u_2;
 
 import dispatcher.DispatcherProvider;
 
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.PropertyRepository;
 
@@ -33,7 +33,7 @@ public final class ArticleListViewModel extends BaseViewModel {
      * repository or dispatchers.
      */
     public ArticleListViewModel(PropertyRepository propertyRepository, DispatcherProvider dispatchers) {
-        p_2.i(propertyRepository, "propertyRepository");
-        p_2.i(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(propertyRepository, "propertyRepository");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
     }
 }

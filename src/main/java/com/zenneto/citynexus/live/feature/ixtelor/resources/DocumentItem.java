@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.io.File;
 
 import nv.i;
-import nv.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 存放一个資源的骨幹數據
@@ -46,10 +46,10 @@ public abstract class DocumentItem {
 
         public DocumentFile(String id, String name, String category, String size, File file) {
             super(null);
-            p_2.i(id, "id");
-            p_2.i(name, "name");
-            p_2.i(category, "category");
-            p_2.i(size, "size");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(category, "category");
+            Intrinsics.checkNotNullParameter(size, "size");
 
             this.id = id;
             this.name = name;
@@ -89,11 +89,11 @@ public abstract class DocumentItem {
             if (this == other) return true;
             if (!(other instanceof DocumentFile)) return false;
             DocumentFile that = (DocumentFile) other;
-            if (!p_2.d(this.id, that.id)) return false;
-            if (!p_2.d(this.name, that.name)) return false;
-            if (!p_2.d(this.category, that.category)) return false;
-            if (!p_2.d(this.size, that.size)) return false;
-            if (!p_2.d(this.file, that.file)) return false;
+            if (!Intrinsics.areEqual(this.id, that.id)) return false;
+            if (!Intrinsics.areEqual(this.name, that.name)) return false;
+            if (!Intrinsics.areEqual(this.category, that.category)) return false;
+            if (!Intrinsics.areEqual(this.size, that.size)) return false;
+            if (!Intrinsics.areEqual(this.file, that.file)) return false;
             return true;
         }
 
@@ -130,10 +130,10 @@ public abstract class DocumentItem {
          */
         public Link(String id, String name, String category, String url) {
             super(null);
-            p_2.i(id, "id");
-            p_2.i(name, "name");
-            p_2.i(category, "category");
-            p_2.i(url, "url");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(category, "category");
+            Intrinsics.checkNotNullParameter(url, "url");
 
             this.id = id;
             this.name = name;
@@ -168,10 +168,10 @@ public abstract class DocumentItem {
             if (this == other) return true;
             if (!(other instanceof Link)) return false;
             Link that = (Link) other;
-            if (!p_2.d(this.id, that.id)) return false;
-            if (!p_2.d(this.name, that.name)) return false;
-            if (!p_2.d(this.category, that.category)) return false;
-            if (!p_2.d(this.url, that.url)) return false;
+            if (!Intrinsics.areEqual(this.id, that.id)) return false;
+            if (!Intrinsics.areEqual(this.name, that.name)) return false;
+            if (!Intrinsics.areEqual(this.category, that.category)) return false;
+            if (!Intrinsics.areEqual(this.url, that.url)) return false;
             return true;
         }
 

@@ -2,8 +2,8 @@ package com.zenneto.citynexus.live.feature.appointment.myappointments.cancel;
 
 import app.api2.ApiError;
 
-import nv.DefaultConstructorMarker;
-import nv.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import y9.PropertyInfo;
 
@@ -29,9 +29,9 @@ public final class CancelAppointmentUiState {
    public final String appointmentInfo;
 
    public CancelAppointmentUiState(boolean loading, ApiError error, boolean succeeded, PropertyInfo selectedProperty, String bookingReference, String appointmentInfo) {
-      Intrinsics.i(selectedProperty, "selectedProperty");
-      Intrinsics.i(bookingReference, "bookingReference");
-      Intrinsics.i(appointmentInfo, "appointmentInfo");
+      Intrinsics.checkNotNullParameter(selectedProperty, "selectedProperty");
+      Intrinsics.checkNotNullParameter(bookingReference, "bookingReference");
+      Intrinsics.checkNotNullParameter(appointmentInfo, "appointmentInfo");
       this.loading = loading;
       this.error = error;
       this.succeeded = succeeded;
@@ -61,9 +61,9 @@ public final class CancelAppointmentUiState {
    }
 
    public final CancelAppointmentUiState copy(boolean loading, ApiError error, boolean succeeded, PropertyInfo selectedProperty, String bookingReference, String appointmentInfo) {
-      Intrinsics.i(selectedProperty, "selectedProperty");
-      Intrinsics.i(bookingReference, "bookingReference");
-      Intrinsics.i(appointmentInfo, "appointmentInfo");
+      Intrinsics.checkNotNullParameter(selectedProperty, "selectedProperty");
+      Intrinsics.checkNotNullParameter(bookingReference, "bookingReference");
+      Intrinsics.checkNotNullParameter(appointmentInfo, "appointmentInfo");
       return new CancelAppointmentUiState(loading, error, succeeded, selectedProperty, bookingReference, appointmentInfo);
    }
 
@@ -87,19 +87,19 @@ public final class CancelAppointmentUiState {
       if (this.loading != state.loading) {
          return false;
       }
-      if (!Intrinsics.d(this.error, state.error)) {
+      if (!Intrinsics.areEqual(this.error, state.error)) {
          return false;
       }
       if (this.succeeded != state.succeeded) {
          return false;
       }
-      if (!Intrinsics.d(this.selectedProperty, state.selectedProperty)) {
+      if (!Intrinsics.areEqual(this.selectedProperty, state.selectedProperty)) {
          return false;
       }
-      if (!Intrinsics.d(this.bookingReference, state.bookingReference)) {
+      if (!Intrinsics.areEqual(this.bookingReference, state.bookingReference)) {
          return false;
       }
-      if (!Intrinsics.d(this.appointmentInfo, state.appointmentInfo)) {
+      if (!Intrinsics.areEqual(this.appointmentInfo, state.appointmentInfo)) {
          return false;
       }
       return true;
