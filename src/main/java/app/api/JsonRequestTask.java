@@ -15,7 +15,7 @@ import httpcore.MediaType;
 import httpcore.RealCall;
 import httpcore.ResponseBody;
 import app.error.Result2;
-import text.StringUtils;
+import db.StringUtils;
 import util.Util;
 
 import java.io.Reader;

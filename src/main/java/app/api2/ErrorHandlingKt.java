@@ -12,9 +12,9 @@ import com.alromex.dependency.network.NoConnectionInterceptor;
 import com.alromex.net.bean.UserManger;
 import com.alromex.net.bean.okta.RespRefreshTokenBean;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import events.ForbiddenEvent;
+import bus.UnauthorizedEvent;
 
 import http.ApiResponse;
 
@@ -31,14 +31,14 @@ import app.resources14.StringIds;
 
 import retrofit2.HttpException;
 
-import utils.AppLogger;
-import utils.ResourceUtils;
+import db.AppLogger;
+import db.ResourceUtils;
 
 public final class ErrorHandlingKt {
-    // "7403" posts an event; "7401" refreshes the Okta token in the background.
+    // "7403" posts UnauthorizedEvent (the home screen then opens login); "7401" refreshes the Okta token in the background.
     public static final void handleAuthCode(String str) {
         if (Intrinsics.areEqual("7403", str)) {
-            EventBus.getDefault().post(new ForbiddenEvent());
+            EventBus.getDefault().post(new UnauthorizedEvent());
         } else if (Intrinsics.areEqual("7401", str) && UserManger.getOktaToken() != null) {
             new Thread(new Runnable() {
                 @Override

@@ -11,7 +11,7 @@ import com.zenneto.citynexus.util.model.CompanyUserStatus
 import app.inbox.OngoingNotification
 import db.AnalyticsHelper
 import g2.ConfigRepository
-import ha.DispatcherProvider
+import dispatcher.DispatcherProvider
 import sp.NotificationState
 import timber.log.Timber
 import kotlinx.coroutines.Job

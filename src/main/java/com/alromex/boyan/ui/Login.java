@@ -19,8 +19,8 @@ import com.alromex.boyan.ui.fragment.ResceFragment;
 import com.alromex.frame.view.BaseActivity;
 import com.alromex.net.bean.UserManger;
 
-import util.ResourceUtils;
-import util.SessionHelper;
+import db.ResourceUtils;
+import db.SessionHelper;
 
 import state.ActivityFlags;
 

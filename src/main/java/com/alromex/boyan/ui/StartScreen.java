@@ -25,15 +25,15 @@ import com.alromex.net.bean.UserManger;
 import com.alromex.net.model.response.appconfig.GetVersionResp;
 
 import util.ScreenUtils;
-import util.SessionHelper;
-import util.StringUtils;
-import util.PreferenceUtil;
-import util.ToastUtils;
+import db.SessionHelper;
+import db.StringUtils;
+import db.PreferenceUtil;
+import db.ToastUtils;
 import util.VersionUtils;
 
 import model.StartModel;
 
-import logging.AppLogger;
+import db.AppLogger;
 
 import java.util.Timer;
 import java.util.TimerTask;

@@ -55,7 +55,7 @@ import java.util.List;
 
 import vq.OnboardModel;
 
-import w30.AppLogger;
+import db.AppLogger;
 
 /**
  * Form for inviting a company admin. It loads company and floor data, checks the virtual access

@@ -25,13 +25,13 @@ import com.alromex.home.adapter.ViewHomeBannerAdapter;
 import com.alromex.home.bean.BlockItemVo;
 import com.alromex.home.bean.PageItemBean;
 
-import util.AppLogger;
+import db.AppLogger;
 import util.EditTextUtils;
-import util.ResourceUtils;
-import util.StringUtils;
+import db.ResourceUtils;
+import db.StringUtils;
 
-import event.EventBus;
-import event.EventMessage;
+import events.EventBusUtils;
+import events.EventMessage;
 
 import ui.ViewUtils;
 
@@ -103,7 +103,7 @@ public class BlockBannerView extends LinearLayout {
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put("banner_id",blockItemVo.getId());
                             jsonObject.put("banner_title",blockItemVo.getTitle());
-                            EventBus.post(new EventMessage<>(EventBusCode.MIXPANEL_EVENT_BANNER, jsonObject));
+                            EventBusUtils.post(new EventMessage<>(EventBusCode.MIXPANEL_EVENT_BANNER, jsonObject));
                         }catch (Exception ex){
                             AppLogger.logError(ex.getMessage());
                         }

@@ -23,10 +23,10 @@ import com.alromex.home.adapter.BlockEventAdapter;
 import com.alromex.home.bean.BlockItemVo;
 import com.alromex.home.bean.PageItemBean;
 
-import util.AppLogger;
+import db.AppLogger;
 import util.EditTextUtils;
-import util.ResourceUtils;
-import util.StringUtils;
+import db.ResourceUtils;
+import db.StringUtils;
 
 import ui.ViewUtils;
 

@@ -25,11 +25,11 @@ import com.alromex.net.bean.IconTextBean;
 import tracking.HappeningsEvent;
 import tracking.MarketplaceEvent;
 
-import util.ResourceUtils;
-import util.SessionHelper;
+import db.ResourceUtils;
+import db.SessionHelper;
 
-import event.EventBus;
-import event.EventMessage;
+import events.EventBusUtils;
+import events.EventMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class BlockIconView extends LinearLayout {
 
             // Mixpanel统计 季度停车
             if(ResourceUtils.getString(StringIds.home_season_parking).equals(bean.getLabel())){
-                EventBus.post(new EventMessage<>(EventBusCode.MIXPANEL_EVENT_PARKING));
+                EventBusUtils.post(new EventMessage<>(EventBusCode.MIXPANEL_EVENT_PARKING));
             }
 
             // 市场，和联动

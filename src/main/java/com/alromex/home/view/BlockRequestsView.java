@@ -24,7 +24,7 @@ import tracking.AnalyticsEvent3;
 import tracking.EventType;
 
 import util.EditTextUtils;
-import util.StringUtils;
+import db.StringUtils;
 
 import ui.ViewUtils;
 

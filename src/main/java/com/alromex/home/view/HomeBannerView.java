@@ -18,8 +18,8 @@ import com.zhpan.indicator.IndicatorView;
 import com.alromex.home.adapter.ViewHomeBannerAdapter;
 import com.alromex.home.bean.BlockItemVo;
 
-import util.JsonUtils;
-import util.ResourceUtils;
+import db.JsonUtils;
+import db.ResourceUtils;
 
 import callback.BannerClickCallback;
 

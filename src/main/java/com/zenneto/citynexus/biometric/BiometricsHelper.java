@@ -17,7 +17,7 @@ import kotlin.Pair;
 import mv.Function0;
 import mv.Function1;
 
-import w30.AppLogger;
+import db.AppLogger;
 
 import zu.TuplesKt;
 import zu.Unit;

@@ -24,9 +24,9 @@ import com.alromex.net.bean.UserManger;
 
 import util.EditTextUtils;
 import util.EmailValidator;
-import util.PreferenceUtil;
-import util.ResourceUtils;
-import util.StringUtils;
+import db.PreferenceUtil;
+import db.ResourceUtils;
+import db.StringUtils;
 
 import widget.PwdTransformation;
 

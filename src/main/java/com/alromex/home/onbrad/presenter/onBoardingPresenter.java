@@ -25,7 +25,7 @@ import uq.IOnboardModel;
 
 import ut.ApiObservable;
 
-import w30.AppLogger;
+import db.AppLogger;
 
 /**
  * Sends the onboarding requests through IOnboardModel and passes each reply to the attached view.

@@ -56,7 +56,7 @@ import app.config.model.StringListHolder;
 
 import model.OnboardModel;
 
-import logging.AppLogger;
+import db.AppLogger;
 
 public class FinanceActivity extends BaseMvpActivity<OnboardContract.IView, onBoardingPresenter> implements OnboardContract.IView {
 

@@ -55,7 +55,7 @@ import app.resources12.StringIds;
 
 import vq.OnboardModel;
 
-import w30.AppLogger;
+import db.AppLogger;
 
 public class LeasingActivity extends BaseMvpActivity<OnboardContract.IView, onBoardingPresenter> implements OnboardContract.IView {
     public ImageView allback;

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import logging.AppLogger;
+import db.AppLogger;
 
 import model.OnboardModel;
 

@@ -53,7 +53,7 @@ import app.resources12.StringIds;
 
 import app.res2.StringResourceIds;
 
-import logging.AppLogger;
+import db.AppLogger;
 
 import model.OnboardModel;
 

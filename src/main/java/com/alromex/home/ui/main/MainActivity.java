@@ -65,17 +65,17 @@ import events.HomeToExploreEvent;
 import events.ParkingEvent;
 import events.PlayWorkTabEvent;
 
-import utils.AnalyticsHelper;
-import utils.AppLogger;
-import utils.SessionHelper;
-import utils.StringUtils;
-import utils.ToastUtils;
-import utils.VersionUtils;
+import db.AnalyticsHelper;
+import db.AppLogger;
+import db.SessionHelper;
+import db.StringUtils;
+import db.ToastUtils;
+import util.VersionUtils;
 
 import playservices.GoogleApiHelper;
 
-import bus.EventBusHelper;
-import bus.EventMessage;
+import events.EventBusUtils;
+import events.EventMessage;
 import bus.RefreshTokenEvent;
 import bus.UnauthorizedEvent;
 
@@ -227,7 +227,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
             EventTracker.tracker.track(new AddManageEvent());
         });
 
-        EventBusHelper.register(this);
+        EventBusUtils.register(this);
         // The handler runs on the main looper so the check result is handled on the UI thread. The
         // check itself runs on a background thread.
         googleApiHandler = new MainActivity.MainHandler(Looper.getMainLooper(), this);
@@ -310,7 +310,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
                 // Entering Explore resets its filter keys to none before the Explore tab event is
                 // posted.
                 FilterDialogFragment.setFilterKeys(new String[]{});
-                EventBusHelper.post(new EventMessage<>(EventBusCode.EXPLORE_TAB_INDEX));
+                EventBusUtils.post(new EventMessage<>(EventBusCode.EXPLORE_TAB_INDEX));
             }
             if (bottomTab != null) {
                 bottomTab.setSelectView(position);
@@ -380,7 +380,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
             viewPager.unregisterOnPageChangeCallback(viewPager2CallBack);
         }
 
-        EventBusHelper.unregister(this);
+        EventBusUtils.unregister(this);
 
         super.onDestroy();
     }

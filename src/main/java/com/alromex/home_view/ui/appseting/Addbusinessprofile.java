@@ -28,8 +28,8 @@ import cx.v_2;
 import cx.z_2;
 
 import utils.EmailValidator;
-import utils.ResourceUtils;
-import utils.StringUtils;
+import db.ResourceUtils;
+import db.StringUtils;
 
 import json.GsonHelper;
 

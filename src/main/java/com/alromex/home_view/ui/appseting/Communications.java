@@ -16,7 +16,7 @@ import com.alromex.net.entity.appseting.ResPublicSetting;
 import cx.v_2;
 import cx.z_2;
 
-import utils.ResourceUtils;
+import db.ResourceUtils;
 
 import json.GsonHelper;
 

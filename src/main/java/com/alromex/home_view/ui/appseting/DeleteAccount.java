@@ -14,8 +14,8 @@ import com.alromex.home_view.mvp.presenteer.DeleteAccountPresenter;
 import com.alromex.home_view.spanner.Myspanner;
 import com.alromex.net.bean.UserManger;
 
-import utils.StringUtils;
-import utils.ResourceUtils;
+import db.StringUtils;
+import db.ResourceUtils;
 
 import widget.TextLimiter;
 

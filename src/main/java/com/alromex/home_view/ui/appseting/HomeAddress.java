@@ -19,8 +19,8 @@ import com.alromex.net.model.response.management.AreaInfoResp;
 import cx.MediaType;
 import cx.RequestBody;
 
-import utils.StringUtils;
-import utils.ResourceUtils;
+import db.StringUtils;
+import db.ResourceUtils;
 
 import json.GsonHelper;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alromex.frame.view.BaseActivity;
 
-import util.ResourceUtils;
+import db.ResourceUtils;
 
 import app.res2.LayoutIds;
 import app.res2.StringResourceIds;

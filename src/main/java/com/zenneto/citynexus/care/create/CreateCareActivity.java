@@ -32,12 +32,12 @@ import com.alromex.dependency.bean.SelectBean;
 import com.alromex.dependency.spanner.CommonRadioDialog;
 import com.alromex.frame.mvp.BaseMvpActivity;
 
-import utils.AppLogger;
+import db.AppLogger;
 import utils.BitmapEncoder;
 import utils.FileUtils;
-import utils.ResourceUtils;
-import utils.StringUtils;
-import utils.ToastUtils;
+import db.ResourceUtils;
+import db.StringUtils;
+import db.ToastUtils;
 
 import counter.TextCounter;
 

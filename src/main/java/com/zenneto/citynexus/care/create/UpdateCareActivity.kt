@@ -29,10 +29,10 @@ import app.care.model.UploadedAttachment
 import res.R
 
 import util.BitmapUtils
-import util.AppLogger
+import db.AppLogger
 import util.FileUtils
-import util.ResourceUtils
-import util.StringUtils
+import db.ResourceUtils
+import db.StringUtils
 
 import text.CharCounter
 

@@ -26,8 +26,8 @@ import com.alromex.frame.mvp.BaseMvpActivity;
 
 import events.PageViewEvent;
 
-import util.ResourceUtils;
-import util.StringUtils;
+import db.ResourceUtils;
+import db.StringUtils;
 
 import listener.TabSelectListener;
 
@@ -37,7 +37,7 @@ import java.util.List;
 
 import carelist.VideoStoryItem;
 
-import logging.AppLogger;
+import db.AppLogger;
 
 @StabilityInferred(parameters = 0)
 public final class CareListActivity extends BaseMvpActivity<CareListContract$IView, CareListPresenter> implements CareListContract$IView {

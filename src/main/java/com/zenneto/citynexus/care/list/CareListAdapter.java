@@ -13,8 +13,8 @@ import app.res4.DrawableIds;
 import res.LayoutIds;
 import app.res4.ViewIds;
 
-import util.ResourceUtils;
-import util.StringUtils;
+import db.ResourceUtils;
+import db.StringUtils;
 
 import listener.ItemClickListener;
 

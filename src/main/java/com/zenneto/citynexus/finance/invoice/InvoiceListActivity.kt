@@ -19,8 +19,8 @@ import com.alromex.dependency.bean.SelectBean
 import com.alromex.dependency.spanner.CommonRadioDialog
 import com.alromex.frame.mvp.BaseMvpActivity
 import refresh.RefreshLoadMoreListener
-import utils.ResourceUtils
-import utils.StringUtils
+import db.ResourceUtils
+import db.StringUtils
 import listeners.ListItemListener
 import listeners.TabSelectListener
 import java.text.DateFormatSymbols

@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import building.Building
-import bus.EventBus
-import bus.EventMessage
+import events.EventBusUtils as EventBus
+import events.EventMessage
 import com.zenneto.citynexus.analytics.EventTracker
 import com.zenneto.citynexus.company.model.CompanyUserStatus
 import com.zenneto.citynexus.company.model.RoleName
@@ -28,7 +28,7 @@ import db.ResourceUtils
 import db.StringUtils
 import db.ToastUtils
 import java.util.stream.Collectors
-import logging.AppLogger
+import db.AppLogger
 import app.company.payload.CompanyInfo
 import app.company.payload.CompanyRole
 import app.company.payload.CreateUserPayload

@@ -26,7 +26,7 @@ import createuser.HRCreateUserPresenterContract;
 
 import building.Building;
 
-import toast.ToastUtils;
+import db.ToastUtils;
 
 import ut.h;
 

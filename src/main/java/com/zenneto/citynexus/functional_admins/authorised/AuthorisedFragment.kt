@@ -21,8 +21,8 @@ import com.alromex.dependency.spanner.CommonRadioDialog
 import com.alromex.frame.mvp.BaseMvpFragment
 import d10.l
 import db.StringUtils
-import event.EventBusHelper
-import event.EventMessage
+import events.EventBusUtils as EventBusHelper
+import events.EventMessage
 import org.greenrobot.eventbus.ThreadMode
 import resources.R
 import building.Building

@@ -11,7 +11,7 @@ import app.api2.ResultLoadingObserver;
 
 import building.Building;
 
-import logging.AppLogger;
+import db.AppLogger;
 
 import mvp.BasePresenter;
 import mvp.BaseView;

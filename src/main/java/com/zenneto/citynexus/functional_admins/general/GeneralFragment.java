@@ -22,9 +22,9 @@ import events.EventMessage;
 import java.util.ArrayList;
 import java.util.Optional;
 
-import json.JsonUtils;
+import db.JsonUtils;
 
-import logging.AppLogger;
+import db.AppLogger;
 
 import app.company.payload.CompanyRole;
 import app.company.payload.GeneralInfo;

@@ -37,10 +37,10 @@ import com.alromex.dependency.spanner.CommonRadioDialog
 import com.alromex.frame.mvp.BaseMvpFragment
 import tracking.TrackingEvent
 import tracking.TrackingPayload
-import utils.AnalyticsHelper
-import utils.AppLogger
-import utils.ResourceUtils
-import utils.StringUtils
+import db.AnalyticsHelper
+import db.AppLogger
+import db.ResourceUtils
+import db.StringUtils
 import logging.DebugLog
 import org.json.JSONObject
 import location.Building

@@ -38,7 +38,7 @@ import java.util.Optional;
 
 import building.Building;
 
-import logging.AppLogger;
+import db.AppLogger;
 
 /**
  * The marketing page has a read-only panel (get) and an edit panel (set). The single button tv

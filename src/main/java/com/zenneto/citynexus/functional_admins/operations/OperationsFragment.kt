@@ -24,10 +24,10 @@ import app.company.payload.UserCompany
 import resources.R
 import utils.EmailValidator
 import utils.FileUtils
-import utils.JsonUtils
-import utils.ResourceUtils
-import utils.StringUtils
-import utils.ToastUtils
+import db.JsonUtils
+import db.ResourceUtils
+import db.StringUtils
+import db.ToastUtils
 
 import java.lang.ref.WeakReference
 import java.util.ArrayList

@@ -20,8 +20,8 @@ import d2.EventParams
 import db.DateFormatter
 import db.JsonUtils
 import db.StringUtils
-import gb.EventBus
-import gb.EventMessage
+import events.EventBusUtils as EventBus
+import events.EventMessage
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import app.resources6.ResourceIds

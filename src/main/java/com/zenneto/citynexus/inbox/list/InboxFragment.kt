@@ -17,12 +17,12 @@ import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.alromex.dependency.spanner.CommonCenterDmlDialog
 import com.alromex.frame.view.BaseFragment
-import common.AppLogger
-import common.ResourceUtils
-import common.StringUtils
+import db.AppLogger
+import db.ResourceUtils
+import db.StringUtils
 import app.inbox.InboxItem
-import event.EventBusHelper
-import event.EventMessage
+import events.EventBusUtils as EventBusHelper
+import events.EventMessage
 import lifecycle.bindLifecycle
 import listener.TabSelectListener
 import mapper.InboxConverter

@@ -16,7 +16,7 @@ import com.zenneto.citynexus.navigation.base.navigateTo
 import com.zenneto.util.event.EventBusCode
 import com.gyf.immersionbar.ImmersionBar
 import com.alromex.frame.view.BaseFragment
-import events.EventBusHelper
+import events.EventBusUtils as EventBusHelper
 import events.EventMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -30,8 +30,8 @@ import resources.FeatureFlags.SHOW_INBOX
 import resources.R
 import rx.bind
 import timber.log.Timber
-import utils.JsonUtils
-import utils.StringUtils
+import db.JsonUtils
+import db.StringUtils
 
 class InboxFragmentNew : BaseFragment() {
 

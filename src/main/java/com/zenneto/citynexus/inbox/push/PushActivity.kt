@@ -7,8 +7,8 @@ import com.zenneto.util.event.EventBusCode
 import com.gyf.immersionbar.ImmersionBar
 import com.alromex.frame.view.BaseActivity
 import db.SessionHelper
-import eventbus.EventBus
-import eventbus.EventMessage
+import events.EventBusUtils as EventBus
+import events.EventMessage
 import navigation.PushNavigator
 import org.koin.android.ext.android.inject
 import app.resources6.LayoutIds

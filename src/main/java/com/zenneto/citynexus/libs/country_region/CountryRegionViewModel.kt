@@ -36,7 +36,7 @@ internal class CountryRegionViewModel(
      * subscriber reloads.
      */
     val uiState: StateFlow<CountryRegionUiState> = flow { emit(appConfigRepository.getCountryCodes()) }
-        .flowOn(dispatchers.io)
+        .flowOn(dispatchers.io())
         .combine(countryCodeState) { countryCodes, countryCode ->
             CountryRegionUiState(
                 regions = countryCodes.map { it.toCountryRegion(countryCode) }

@@ -42,7 +42,7 @@ class CountryCodesViewModel(
      * without collectors the upstream stops, so a later subscriber triggers a new fetch.
      */
     val uiState = combine(
-        flow { emit(appConfigRepository.getCountryCodes()) }.flowOn(dispatchers.io),
+        flow { emit(appConfigRepository.getCountryCodes()) }.flowOn(dispatchers.io()),
         selectedCode
     ) { countryCodes, selectedCode ->
         CountryCodesUiState(

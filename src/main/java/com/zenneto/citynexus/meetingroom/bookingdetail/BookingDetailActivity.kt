@@ -14,7 +14,7 @@ import com.alromex.frame.mvp.binding.ViewBindingMvpActivity
 import trackingevents.AnalyticsEvent2
 import trackingevents.EventParams
 import utils.DateFormatter
-import utils.JsonUtils
+import db.JsonUtils
 import imageloading.ImageLoader
 import bookingdata.BookRoomParcel
 

@@ -21,7 +21,7 @@ import com.alromex.frame.mvp.binding.ViewBindingMvpActivity
 import tracking.AnalyticsEvent2
 import tracking.EventParams
 import utils.DateFormatter
-import utils.ToastUtils
+import db.ToastUtils
 import image.ImageLoader
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit

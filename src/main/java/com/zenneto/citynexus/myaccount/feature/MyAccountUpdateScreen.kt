@@ -86,7 +86,7 @@ import basestyle.AppTheme
 import basestyle.ThemeColors
 import uistate.MyAccountUiState
 import textutil.CountFormatter
-import textutil.StringUtils
+import db.StringUtils
 import picker.ImagePicker
 
 @Composable

@@ -19,9 +19,9 @@ import model.WorkProfileResponse
 import org.koin.android.ext.android.inject
 import resources.R
 import ut.c_2
-import utils.AppLogger
-import utils.ResourceUtils
-import utils.StringUtils
+import db.AppLogger
+import db.ResourceUtils
+import db.StringUtils
 import scheduler.handler.a_2
 import xt.b_2
 import java.util.concurrent.TimeUnit

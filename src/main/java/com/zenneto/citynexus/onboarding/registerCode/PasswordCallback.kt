@@ -2,7 +2,7 @@ package com.zenneto.citynexus.onboarding.registerCode
 
 import com.zenneto.citynexus.navigation.base.navigateTo
 import com.zenneto.citynexus.user.repository.UserRepository
-import utils.ToastUtils
+import db.ToastUtils
 
 class PasswordCallback(
     private val activity: CodeActivity

@@ -9,7 +9,7 @@ import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
 import app.api2.ApiError
 import company.CompanyRepository
-import dispatch.DispatcherProvider
+import dispatcher.DispatcherProvider
 import app.happening2.HappeningApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -93,7 +93,7 @@ internal class PlayLandingViewModel(
         loadJob = viewModelScope.launch {
             launchRequest(
                 request = { fetchHappenings() },
-                dispatcher = dispatchers.io,
+                dispatcher = dispatchers.io(),
                 onError = ::updateError,
                 onSuccess = ::updateData
             )

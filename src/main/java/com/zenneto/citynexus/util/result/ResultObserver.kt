@@ -12,9 +12,9 @@ import reactive.Observer
 import app.resources14.StringIds
 import retrofit2.HttpException
 import transport.ResponseBody
-import utils.AppLogger
-import utils.ResourceUtils
-import utils.ToastUtils
+import db.AppLogger
+import db.ResourceUtils
+import db.ToastUtils
 import java.lang.reflect.Constructor
 import java.net.ConnectException
 import java.net.SocketTimeoutException

@@ -22,15 +22,15 @@ import app.phone.CountryCode
 import events.AnalyticsEvent
 import events.EventData
 import guest.GuestUiData
-import logging.AppLogger
+import db.AppLogger
 import phone.PhoneNumberValidator
 import app.resources10.DrawableIds
 import resources.LayoutIds
 import app.resources10.StringResources
 import resources.ViewIds
 import util.EmailValidator
-import util.JsonUtils
-import util.StringUtils
+import db.JsonUtils
+import db.StringUtils
 
 /**
  * Screen for building a guest list and submitting it with the visit details passed in as JSON. A

@@ -12,7 +12,7 @@ import com.zenneto.util.delegate.activityViewBinding
 import com.alromex.frame.view.BaseActivity
 import files.ResUri
 import imageloader.loadSquare
-import json.JsonUtils
+import db.JsonUtils
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -22,10 +22,10 @@ import com.alromex.net.bean.UserManger;
 import com.alromex.net.bean.user.UserBean;
 import com.alromex.net.bean.user.UserProfileImageBean;
 
-import common.SessionHelper;
-import common.StringUtils;
-import common.ResourceUtils;
-import common.PreferenceUtil;
+import db.SessionHelper;
+import db.StringUtils;
+import db.ResourceUtils;
+import db.PreferenceUtil;
 
 import image.ImageLoader;
 import image.ImagePicker;

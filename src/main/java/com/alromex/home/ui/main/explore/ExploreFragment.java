@@ -30,8 +30,8 @@ import com.alromex.net.model.response.happenings.HappeningCategoryResp;
 
 import subscriber.Subscribe;
 
-import utils.ResourceUtils;
-import utils.StringUtils;
+import db.ResourceUtils;
+import db.StringUtils;
 
 import explore.BlockListCallback;
 import explore.ExploreRepository;

@@ -24,8 +24,8 @@ import al.RefreshLoadMoreListener
 import d10.Subscribe
 import db.ResourceUtils
 import db.StringUtils
-import gb.EventBusUtils
-import gb.EventMessage
+import events.EventBusUtils
+import events.EventMessage
 import hb.TabSelectListener
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject

@@ -38,11 +38,11 @@ import app.resources12.StringIds;
 import events.ProfileData;
 import events.ProfileEvent;
 
-import utils.AnalyticsHelper;
-import utils.AppLogger;
-import utils.ResourceUtils;
-import utils.SessionHelper;
-import utils.StringUtils;
+import db.AnalyticsHelper;
+import db.AppLogger;
+import db.ResourceUtils;
+import db.SessionHelper;
+import db.StringUtils;
 
 import contract.HomeModel;
 import contract.HomeView;

@@ -23,8 +23,8 @@ import com.alromex.net.service.ResponseObserver;
 
 import network.RequestUtils;
 
-import utils.StringUtils;
-import utils.ResourceUtils;
+import db.StringUtils;
+import db.ResourceUtils;
 
 import callback.ResponseCallback;
 

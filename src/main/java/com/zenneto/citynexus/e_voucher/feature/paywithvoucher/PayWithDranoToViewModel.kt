@@ -3,7 +3,7 @@ package com.zenneto.citynexus.e_voucher.feature.paywithvoucher
 import androidx.lifecycle.SavedStateHandle
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
-import ha.DispatcherProvider
+import dispatcher.DispatcherProvider
 import ja.DateParser
 import voucher.ui.UserVoucherUiModel
 import voucher.ui.toUserVoucherUiModel
@@ -73,7 +73,7 @@ internal class PayWithDranoToViewModel(
     fun onApplyAutSelect() {
         launchRequest(
             block = { autoSelectVouchers() },
-            dispatchProvider = dispatchers.main,
+            dispatchProvider = dispatchers.main(),
             onError = {
                 updateAutoSelectedVouchers(vouchers = emptyList())
             },
@@ -132,7 +132,7 @@ internal class PayWithDranoToViewModel(
                     )
                 )
             },
-            dispatchProvider = dispatchers.io,
+            dispatchProvider = dispatchers.io(),
             onFinish = { stateFlow.update { state -> state.copy(isLoading = false) } },
             onError = {
                 setErrorState(showError, ApiError(message = "Please try again or contact Customer Care for assistance."))
@@ -165,7 +165,7 @@ internal class PayWithDranoToViewModel(
     private fun fetchVouchers() {
         launchRequest(
             block = { dranoToRepo.fetchUserVouchers() },
-            dispatchProvider = dispatchers.io,
+            dispatchProvider = dispatchers.io(),
             onFinish = { stateFlow.update { state -> state.copy(isLoading = false) } },
             onError = { error -> setErrorState(true, error) },
             onResponse = { vouchers ->

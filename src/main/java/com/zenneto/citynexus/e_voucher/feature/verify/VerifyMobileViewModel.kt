@@ -7,7 +7,7 @@ import com.zenneto.citynexus.user.repository.UserRepository
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
 import app.api2.ApiError
-import dispatchers.DispatcherProvider
+import dispatcher.DispatcherProvider
 import java.text.DecimalFormat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

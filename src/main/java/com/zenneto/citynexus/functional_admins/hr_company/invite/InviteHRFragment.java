@@ -38,7 +38,7 @@ import com.alromex.frame.mvp.BaseMvpFragment;
 import db.AppLogger;
 import db.AnalyticsHelper;
 
-import events.EventBus;
+import events.EventBusUtils;
 import events.EventMessage;
 
 import java.util.ArrayList;
@@ -242,13 +242,13 @@ public final class InviteHRFragment extends BaseMvpFragment<HRUsersContract.IVie
                              @Nullable Bundle savedInstanceState) {
         // Registration follows the view lifecycle, so no event reaches refreshLayout after the
         // view is destroyed.
-        EventBus.register(this);
+        EventBusUtils.register(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public void onDestroyView() {
-        EventBus.unregister(this);
+        EventBusUtils.unregister(this);
         super.onDestroyView();
     }
 

@@ -37,7 +37,7 @@ class InboxDetailViewModel(
                         currentState.copy(loading = false, error = error)
                     }
                 },
-                dispatchers = dispatchers.io,
+                dispatchers = dispatchers.io(),
                 successBlock = { response ->
                     _uiState.update { currentState ->
                         currentState.copy(

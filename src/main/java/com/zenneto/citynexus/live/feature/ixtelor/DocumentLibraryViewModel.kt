@@ -54,14 +54,14 @@ class DocumentLibraryViewModel(
                 it.copy(filesToDownload = groups.flatMap { g -> g.attachments })
             }
         }
-        .flowOn(dispatchers.io)
+        .flowOn(dispatchers.io())
 
     private val linksFlow = flow {
         emit(repository.fetchLinkGroups())
     }.catch { e ->
         errorMessage.emit(parseApiError(e).message)
         emit(emptyList())
-    }.flowOn(dispatchers.io)
+    }.flowOn(dispatchers.io())
 
     /**
      * combine emits only after documents and links have each emitted once. Until then uiState

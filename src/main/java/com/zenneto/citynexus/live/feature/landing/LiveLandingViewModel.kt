@@ -20,7 +20,7 @@ import com.zenneto.citynexus.property.model.template.TemplateType
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.result.executeApi
 import com.zenneto.citynexus.util.result.launchApi
-import concurrency.DispatcherProvider
+import dispatcher.DispatcherProvider
 import appointmentdata.AppointmentRepository
 import dateformat.parseDate
 import kotlinx.coroutines.Job

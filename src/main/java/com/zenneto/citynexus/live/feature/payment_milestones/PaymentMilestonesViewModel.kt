@@ -6,7 +6,7 @@ import mapper.toPaymentMilestone
 import tabs.TabItem
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
-import coroutines.DispatcherProvider
+import dispatcher.DispatcherProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,7 +23,7 @@ class PaymentMilestonesViewModel(propertyRepository: PropertyRepository, dispatc
         // The request starts as soon as the view model is created, once for each instance.
         launchRequest(
             request = { propertyRepository.getPaymentMilestones() },
-            dispatcher = dispatchers.io,
+            dispatcher = dispatchers.io(),
             onSuccess = ::updateMilestone,
             onAuthorizationFailed = ::updateError
         )

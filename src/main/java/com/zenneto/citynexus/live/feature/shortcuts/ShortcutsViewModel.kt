@@ -5,7 +5,7 @@ import aa.PropertyRepository
 import com.zenneto.citynexus.property.model.PropertyMenu
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
-import ha.DispatcherProvider
+import dispatcher.DispatcherProvider
 import app.menu.ArrangeableList
 import app.menu.ShortcutsUiState
 import app.home.items.ShortcutItem

@@ -21,8 +21,8 @@ import app.care.model.CareCase
 import cdl.model.PagingData
 import app.res4.DrawableIds
 import app.res4.StringResources
-import utils.ResourceUtils
-import utils.StringUtils
+import db.ResourceUtils
+import db.StringUtils
 
 class CareListFragment :
     ViewBindingMvpFragment<ActivityCustomerCareListBinding, CareListContract.IView,

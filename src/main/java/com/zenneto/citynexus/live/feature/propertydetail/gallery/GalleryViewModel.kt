@@ -36,7 +36,7 @@ class GalleryViewModel(
     private val itemsFlow: Flow<ImagesAndVideos> = flow<ImagesAndVideos> {
         emit(fetchImagesAndVideos())
     }
-        .flowOn(dispatchers.io)
+        .flowOn(dispatchers.io())
         .catch { emit(ImagesAndVideos()) }
 
     private val tabState = MutableStateFlow(GalleryTab.All)
