@@ -16,15 +16,14 @@ import javax.net.ssl.X509TrustManager;
 import org.json.JSONObject;
 
 import callbacks.ApiCallback;
-import com.telmerex.mobile.sdk.exception.ServiceException;
-import com.telmerex.mobile.sdk.http.HttpClient;
-import com.telmerex.mobile.sdk.http.Request;
-import com.telmerex.mobile.sdk.http.Response;
-import httpcore.Authenticator;
-import httpcore.Credentials;
-import httpcore.Protocol;
-import httpcore.Route;
-import tls.CertificateChainCleaner;
+import com.telmerex.mobile.sdk.services.ServiceException;
+import okhttp3.Authenticator;
+import okhttp3.Credentials;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 /**
  * Wraps one HttpClient for a single base URL: HTTP/1.1 only, 60-second timeouts, optional Basic
@@ -35,7 +34,7 @@ public class ApiClient {
     public Handler handler;
 
     public String baseUrl;
-    public HttpClient client;
+    public OkHttpClient client;
 
     public String sdkVersion;
 
@@ -71,7 +70,7 @@ public class ApiClient {
             this.authorization = Credentials.basic(authKey, authSecret);
         }
 
-        HttpClient.Builder builder = new HttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         // Must run after checkCertificates and certificates are assigned, since it reads both.
         applyTrustManager(builder);
@@ -92,32 +91,32 @@ public class ApiClient {
         client = builder.build();
     }
 
-    public void applyAuthInterceptor(HttpClient.Builder builder) {
+    public void applyAuthInterceptor(OkHttpClient.Builder builder) {
 
         if (hasAuth) {
-            builder.authenticator = new Authenticator() {
+            builder.authenticator(new Authenticator() {
 
                 @Override
                 public Request authenticate(Route chain, Response response) {
 
                     // JsonRequestTask sets this header up front, so a 401 on its requests ends
                     // here rather than retrying in a loop.
-                    if (authorization.equals(response.request.headers.get("Authorization"))) {
+                    if (authorization.equals(response.request().header("Authorization"))) {
                         return null; // Give up, we've already failed to authenticate.
                     }
 
-                    Request request = response.request;
+                    Request request = response.request();
 
                     return new Request.Builder(request)
                             .header("Authorization", authorization)
                             .build();
                 }
 
-            };
+            });
         }
     }
 
-    public final void applyTrustManager(HttpClient.Builder builder) throws ServiceException {
+    public final void applyTrustManager(OkHttpClient.Builder builder) throws ServiceException {
 
         try {
 
@@ -169,8 +168,7 @@ public class ApiClient {
                 throw new NullPointerException("trustManager == null");
             }
 
-            builder.sslSocketFactory = sslSocketFactory;
-            builder.trustManager = CertificateChainCleaner.Factory.get(trustManager);
+            builder.sslSocketFactory(sslSocketFactory, trustManager);
 
         } catch (Exception exception) {
 

@@ -3,7 +3,7 @@ package app.api;
 import com.telmerex.mobile.sdk.core.SdkException;
 import com.telmerex.mobile.sdk.core.SdkStatus;
 import com.telmerex.mobile.sdk.error.ErrorCode;
-import com.telmerex.mobile.sdk.exception.ServiceException;
+import com.telmerex.mobile.sdk.services.ServiceException;
 import app.error.Result2;
 
 import org.json.JSONException;

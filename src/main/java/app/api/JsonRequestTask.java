@@ -2,24 +2,22 @@ package app.api;
 
 import android.os.AsyncTask;
 
-import builders.MessageBuilder;
-import buffers.BufferedSource;
 import callbacks.ApiCallback;
 import com.telmerex.mobile.sdk.core.SdkStatus;
 import com.telmerex.mobile.sdk.error.ErrorCode;
-import com.telmerex.mobile.sdk.exception.ServiceException;
-import com.telmerex.mobile.sdk.http.Request;
-import com.telmerex.mobile.sdk.http.Response;
-import httpcore.ByteArrayRequestBody;
-import httpcore.MediaType;
-import httpcore.RealCall;
-import httpcore.ResponseBody;
+import com.telmerex.mobile.sdk.services.ServiceException;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.RealCall;
 import app.error.Result2;
-import text.StringUtils;
-import util.Util;
 
 import java.io.Reader;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.cert.CertificateException;
 import java.util.Locale;
 import java.util.Scanner;
@@ -118,17 +116,17 @@ public class JsonRequestTask extends AsyncTask {
 
         // Any final status outside 200 to 299 is reported with the HTTP status itself as the error
         // code.
-        boolean success = response.code >= 200 && response.code < 300;
+        boolean success = response.code() >= 200 && response.code() < 300;
         if (!success) {
-            String message = String.format("HTTP status code %s (%s) received", response.code, response.message);
-            Result2 error = new Result2(response.code, message);
+            String message = String.format("HTTP status code %s (%s) received", response.code(), response.message());
+            Result2 error = new Result2(response.code(), message);
             SdkStatus status = new SdkStatus(SdkStatus.SdkStatusCode.BACKEND_HTTP_ERROR, error);
             throw new ServiceException(status);
         }
 
         // Only a declared length of exactly 0 is rejected here. Any other length, such as an
         // unknown one, passes, and an empty body then fails when unwrapping.
-        if (response.body.contentLength() == 0) {
+        if (response.body().contentLength() == 0) {
             Result2 error = new Result2(ErrorCode.INVALID_RESPONSE.getCode(), "Empty response received");
             SdkStatus status = new SdkStatus(SdkStatus.SdkStatusCode.BACKEND_ERROR, error);
             throw new ServiceException(status);
@@ -136,25 +134,9 @@ public class JsonRequestTask extends AsyncTask {
 
         try {
 
-            // Reuse the body's reader, creating it with the declared charset (UTF-8 by default).
-            ResponseBody body = response.body;
-            Reader reader = body.reader;
-            if (reader == null) {
-                BufferedSource source = body.source();
-                MediaType contentType = body.contentType();
-                Charset charset;
-                if (contentType != null) {
-                    charset = Util.UTF_8;
-                    String charsetName = contentType.charset;
-                    if (charsetName != null) {
-                        charset = Charset.forName(charsetName);
-                    }
-                } else {
-                    charset = Util.UTF_8;
-                }
-                reader = new ResponseBody.BomAwareReader(source, charset);
-                body.reader = reader;
-            }
+            // The body's reader decodes with the declared charset (UTF-8 by default).
+            ResponseBody body = response.body();
+            Reader reader = body.charStream();
 
             // The \A delimiter matches only at the start of input, so next() returns the whole
             // body as one token. With no input, json is the empty string.
@@ -191,7 +173,7 @@ public class JsonRequestTask extends AsyncTask {
     public Request buildRequest(String url, String name, JSONObject value) throws JSONException {
         Request result;
 
-        String requestName = StringUtils.concat(name, "Request");
+        String requestName = name + "Request";
         if (requestName == null || requestName.length() == 0) {
             throw new JSONException("Name must not be empty or null");
         }
@@ -203,15 +185,9 @@ public class JsonRequestTask extends AsyncTask {
         // Encode the body, adding a UTF-8 charset to the media type when it declares none.
         MediaType mediaType = JSON_MEDIA_TYPE;
         String content = json.toString();
-        Charset charset = Util.UTF_8;
+        Charset charset = StandardCharsets.UTF_8;
         if (mediaType != null) {
-            String charsetName = mediaType.charset;
-            Charset declared;
-            if (charsetName != null) {
-                declared = Charset.forName(charsetName);
-            } else {
-                declared = null;
-            }
+            Charset declared = mediaType.charset();
             if (declared == null) {
                 mediaType = MediaType.get(mediaType + "; charset=utf-8");
             } else {
@@ -221,7 +197,7 @@ public class JsonRequestTask extends AsyncTask {
         byte[] bytes = content.getBytes(charset);
         int length = bytes.length;
         Util.checkOffsetAndCount(bytes.length, 0, length);
-        ByteArrayRequestBody body = new ByteArrayRequestBody(mediaType, length, bytes, 0);
+        RequestBody body = RequestBody.create(bytes, mediaType, 0, length);
 
         result = new Request.Builder()
                 .url(url)
@@ -239,10 +215,10 @@ public class JsonRequestTask extends AsyncTask {
         String url = client.baseUrl;
 
         if (!url.endsWith("/")) {
-            url = StringUtils.concat(url, "/");
+            url = url + "/";
         }
 
-        url = MessageBuilder.create(url).append(capitalized(service)).toString();
+        url = new StringBuilder(url).append(capitalized(service)).toString();
 
         return url;
     }

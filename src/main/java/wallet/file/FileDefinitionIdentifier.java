@@ -2,7 +2,6 @@ package wallet.file;
 
 import app.codec.ByteCodec;
 import app.storage.Base64Codec;
-import app.text.MessageBuilder;
 
 import org.json.JSONException;
 
@@ -96,6 +95,6 @@ public final class FileDefinitionIdentifier
   @Override
   public String toString()
   {
-    return MessageBuilder.start("SDK File Definition Identifier with project Id ").append(projectId).append(" and File Definition Name ").append(fileDefinitionName).toString();
+    return new StringBuilder("SDK File Definition Identifier with project Id ").append(projectId).append(" and File Definition Name ").append(fileDefinitionName).toString();
   }
 }

@@ -1,7 +1,6 @@
 package app.telmerex.json;
 
 import app.error.FileId;
-import app.text.MessageBuilder;
 
 import com.telmerex.mobile.sdk.o0.f_2;
 import com.telmerex.mobile.sdk.o0.n_2;
@@ -153,7 +152,7 @@ public class ProvisioningMessage {
                             valid = false;
                         }
                         if (!valid) {
-                            throw new JSONException(MessageBuilder.create("Invalid value type for system param ")
+                            throw new JSONException(new StringBuilder("Invalid value type for system param ")
                                     .append(entry.systemParamName.name()).toString());
                         }
                     }

@@ -1,6 +1,6 @@
 package com.sollavia.sdk.feature;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Implements the injection Factory contract through its single get() method.

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import av.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
-import com.sollavia.sdk.core.extensions.MapperExtensionsKt$toDomainModel$jsonType$1;
+import com.google.gson.reflect.TypeToken;
 import com.sollavia.sdk.core.local.logsdb.TableLogError;
 import com.sollavia.sdk.core.local.logsdb.TableLogInfo;
 import com.sollavia.sdk.core.local.logsdb.dao.LogErrorDao;
@@ -22,7 +22,7 @@ import com.sollavia.sdk.domain.logs.ErrorModel;
 import com.sollavia.sdk.domain.logs.LogModel;
 import com.sollavia.sdk.domain.logs.LogType;
 
-import di.GsonHelper;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.text.ParseException;
@@ -44,9 +44,9 @@ public final class LogsRepositoryImpl implements LogsRepository {
     public boolean errorLogsEnabled;
     public final Context context;
     public final LogsLocalDataSource local;
-    public final GsonHelper gson;
+    public final Gson gson;
 
-    public LogsRepositoryImpl(Context context, LogsLocalDataSource local, GsonHelper gson) {
+    public LogsRepositoryImpl(Context context, LogsLocalDataSource local, Gson gson) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(local, "local");
         Intrinsics.checkNotNullParameter(gson, "gson");
@@ -105,13 +105,13 @@ public final class LogsRepositoryImpl implements LogsRepository {
         }
         cursor.close();
         // This only sets the initial capacity; the list still grows if needed.
-        int size = CollectionSizes.collectionSizeOrDefault(logsDB, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(logsDB, 10);
         ArrayList<LogModel> logs = new ArrayList<>(size);
         for (LogInfoDB logInfo : logsDB) {
-            GsonHelper gsonHelper = this.gson;
+            Gson gsonHelper = this.gson;
             Intrinsics.checkNotNullParameter(logInfo, "<this>");
             Intrinsics.checkNotNullParameter(gsonHelper, "gson");
-            Type jsonType = new MapperExtensionsKt$toDomainModel$jsonType$1().getType();
+            Type jsonType = new TypeToken<Map<String, String>>() {}.getType();
             Intrinsics.checkNotNullExpressionValue(jsonType, "object : TypeToken<Map<String, String>>() {}.type");
             Map params;
             try {
@@ -162,7 +162,7 @@ public final class LogsRepositoryImpl implements LogsRepository {
         // While logging is off the entry is dropped with no error.
         if (logsEnabled) {
             LogsLocalDataSource local = this.local;
-            GsonHelper gsonHelper = this.gson;
+            Gson gsonHelper = this.gson;
             Intrinsics.checkNotNullParameter(logInfo, "<this>");
             Intrinsics.checkNotNullParameter(gsonHelper, "gson");
             // Starts empty so a serialization failure still stores the row, with params "" that
@@ -234,7 +234,7 @@ public final class LogsRepositoryImpl implements LogsRepository {
             logsDB.add(new LogErrorDB(id, className, function, error, date));
         }
         cursor.close();
-        int size = CollectionSizes.collectionSizeOrDefault(logsDB, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(logsDB, 10);
         ArrayList<ErrorModel> errors = new ArrayList<>(size);
         for (LogErrorDB logError : logsDB) {
             Intrinsics.checkNotNullParameter(logError, "<this>");

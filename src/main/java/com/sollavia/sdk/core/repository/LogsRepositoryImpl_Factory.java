@@ -1,6 +1,6 @@
 package com.sollavia.sdk.core.repository;
 
-import is.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory type registered for building LogsRepositoryImpl.

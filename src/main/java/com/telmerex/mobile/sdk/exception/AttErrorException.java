@@ -1,6 +1,5 @@
 package com.telmerex.mobile.sdk.exception;
 
-import text.MessageBuilder;
 
 import com.telmerex.mobile.sdk.ble.AttError;
 
@@ -11,7 +10,7 @@ public class AttErrorException extends SdkException {
     public AttError attError;
 
     public AttErrorException(AttError attError2) {
-        super(MessageBuilder.start("ATT Error:").append(attError2.toString()).toString());
+        super(new StringBuilder("ATT Error:").append(attError2.toString()).toString());
         this.attError = attError2;
     }
 

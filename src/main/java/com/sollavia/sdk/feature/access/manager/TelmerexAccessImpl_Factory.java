@@ -1,6 +1,6 @@
 package com.sollavia.sdk.feature.access.manager;
 
-import is.Factory;
+import dagger.internal.Factory;
 
 public final class TelmerexAccessImpl_Factory implements Factory {
   @Override

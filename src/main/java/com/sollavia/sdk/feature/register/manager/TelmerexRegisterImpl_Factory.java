@@ -1,6 +1,6 @@
 package com.sollavia.sdk.feature.register.manager;
 
-import is.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() always throws a NullPointerException instead of returning an instance.

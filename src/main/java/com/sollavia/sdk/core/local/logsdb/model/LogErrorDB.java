@@ -1,7 +1,5 @@
 package com.sollavia.sdk.core.local.logsdb.model;
 
-import b.MessageBuilder;
-import b.PayWithDealState;
 
 import java.util.Date;
 
@@ -63,15 +61,15 @@ public final class LogErrorDB {
         // Fields are folded in the same order equals compares them, each step using 31. Keep
         // hashCode and equals in step when adding a field.
         int idHash = Long.hashCode(this.id) * 31;
-        int classNameHash = PayWithDealState.combineHash(className, idHash, 31);
-        int functionHash = PayWithDealState.combineHash(function, classNameHash, 31);
+        int classNameHash = (className.hashCode() + idHash) * 31;
+        int functionHash = (function.hashCode() + classNameHash) * 31;
         int errorHash = (error.hashCode() + functionHash) * 31;
         return date.hashCode() + errorHash;
     }
 
     @Override
     public String toString() {
-        return MessageBuilder.create("LogErrorDB(id=").append(id).append(", className=").append(className)
+        return new StringBuilder("LogErrorDB(id=").append(id).append(", className=").append(className)
                 .append(", function=").append(function).append(", error=").append(error).append(", date=")
                 .append(date).append(')').toString();
     }

@@ -1,7 +1,5 @@
 package com.sollavia.sdk.core.local.logsdb.model;
 
-import b.MessageBuilder;
-import b.PayWithDealState;
 
 import java.util.Date;
 
@@ -77,17 +75,17 @@ public final class LogInfoDB {
         // Fields are folded in the same order equals compares them, each step using 31. Keep
         // hashCode and equals in step when adding a field.
         int idHash = Long.hashCode(this.id) * 31;
-        int componentTypeHash = PayWithDealState.combineHash(componentType, idHash, 31);
-        int typeHash = PayWithDealState.combineHash(type, componentTypeHash, 31);
-        int messageHash = PayWithDealState.combineHash(message, typeHash, 31);
+        int componentTypeHash = (componentType.hashCode() + idHash) * 31;
+        int typeHash = (type.hashCode() + componentTypeHash) * 31;
+        int messageHash = (message.hashCode() + typeHash) * 31;
         int dateHash = (date.hashCode() + messageHash) * 31;
-        int paramsHash = PayWithDealState.combineHash(params, dateHash, 31);
+        int paramsHash = (params.hashCode() + dateHash) * 31;
         return direction.hashCode() + paramsHash;
     }
 
     @Override
     public String toString() {
-        return MessageBuilder.create("LogInfoDB(id=").append(id).append(", componentType=").append(componentType)
+        return new StringBuilder("LogInfoDB(id=").append(id).append(", componentType=").append(componentType)
                 .append(", type=").append(type).append(", message=").append(message).append(", date=").append(date)
                 .append(", params=").append(params).append(", direction=").append(direction).append(')')
                 .toString();

@@ -1,6 +1,5 @@
 package com.sollavia.sdk.core.local.logsdb.model;
 
-import b.MessageBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +45,7 @@ public final class SollaviaErrorDB {
 
     @Override
     public String toString() {
-        return MessageBuilder.create("SollaviaErrorDB(errorTypeCode=").append(errorTypeCode).append(", text=")
+        return new StringBuilder("SollaviaErrorDB(errorTypeCode=").append(errorTypeCode).append(", text=")
                 .append(text).append(')').toString();
     }
 }
