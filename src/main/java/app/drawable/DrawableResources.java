@@ -963,4 +963,13 @@ public final class DrawableResources {
         ic_yellow_tag = 2131231484;
         preview_profile_photo = 2131231615;
     }
+
+    // named by callers but absent from this set: read from the generated R
+    public static final int ic_bold_calendar = com.zenneto.citynexus.cn20.R.drawable.ic_bold_calendar;
+
+    // named by callers but absent from this set: read from the generated R
+    public static final int ic_bold_edit_h300_i300 = com.zenneto.citynexus.cn20.R.drawable.ic_bold_edit_h300_i300;
+
+    // named by callers but absent from this set: read from the generated R
+    public static final int ic_menu_option_photo = com.zenneto.citynexus.cn20.R.drawable.ic_menu_option_photo;
 }

@@ -1947,4 +1947,7 @@ public final class DrawableIds {
    * span, so it does not prove that an int is one of these constants.
    */
   public static final int workprofile_eiit_email = 2131231930;
+
+  // named by callers but absent from this set: read from the generated R
+  public static final int ic_close = com.zenneto.citynexus.cn20.R.drawable.ic_close;
 }

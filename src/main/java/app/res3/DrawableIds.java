@@ -1711,4 +1711,7 @@ public final class DrawableIds {
     upload = 2131231909;
     uploada = 2131231910;
   }
+
+  // named by callers but absent from this set: read from the generated R
+  public static final int ic_crosscircle = com.zenneto.citynexus.cn20.R.drawable.ic_crosscircle;
 }

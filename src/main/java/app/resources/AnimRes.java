@@ -146,9 +146,9 @@ public final class AnimRes {
     public static final int slide_right_in = 2130772041;
 
     static {
-        // These two values fill the sequence between anim_bottom_out (2130771981) and anim_left_in
-        // (2130771984).
-        anim_fade_in = 2130771982;
-        anim_fade_out = 2130771983;
+        // The only two fields in use. They read the generated R: aapt v1 keeps type 0x01 for attr,
+        // so no anim can have the 0x7f01 numbers this table was built with.
+        anim_fade_in = com.zenneto.citynexus.cn20.R.anim.anim_fade_in;
+        anim_fade_out = com.zenneto.citynexus.cn20.R.anim.anim_fade_out;
     }
 }

@@ -1288,4 +1288,7 @@ public final class StringResourceIds {
         virtual_unit_walkthrough = 2131953497;
         watch = 2131953504;
     }
+
+    // named by callers but absent from this set: read from the generated R
+    public static final int action_confirm = com.zenneto.citynexus.cn20.R.string.action_confirm;
 }

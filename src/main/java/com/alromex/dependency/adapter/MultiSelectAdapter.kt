@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.color.ColorRes2
-import app.color.IdRes
+import app.resources12.ResourceIds as IdRes
 import app.color.LayoutRes2
 import com.alromex.dependency.bean.SelectBean
 import db.ResourceUtils

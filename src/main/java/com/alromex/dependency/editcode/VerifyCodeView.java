@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.color.IdRes;
+import app.resources12.ResourceIds;
 import app.color.LayoutRes;
 
 public class VerifyCodeView extends RelativeLayout {
@@ -39,14 +39,14 @@ public class VerifyCodeView extends RelativeLayout {
         // edit_text_view.
         View.inflate(context, LayoutRes.view_verify_code, this);
         codeViews = new TextView[codeLength];
-        codeViews[0] = findViewById(IdRes.tv_0);
-        codeViews[1] = findViewById(IdRes.tv_1);
-        codeViews[2] = findViewById(IdRes.tv_2);
-        codeViews[3] = findViewById(IdRes.tv_3);
-        codeViews[4] = findViewById(IdRes.tv_4);
-        codeViews[5] = findViewById(IdRes.tv_5);
+        codeViews[0] = findViewById(ResourceIds.tv_0);
+        codeViews[1] = findViewById(ResourceIds.tv_1);
+        codeViews[2] = findViewById(ResourceIds.tv_2);
+        codeViews[3] = findViewById(ResourceIds.tv_3);
+        codeViews[4] = findViewById(ResourceIds.tv_4);
+        codeViews[5] = findViewById(ResourceIds.tv_5);
 
-        editText = findViewById(IdRes.edit_text_view);
+        editText = findViewById(ResourceIds.edit_text_view);
         // 隐藏光标
         editText.setCursorVisible(false);
         initTextWatcher();

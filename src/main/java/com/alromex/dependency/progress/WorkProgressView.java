@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.color.IdRes;
+import app.resources12.ResourceIds;
 import res.LayoutRes;
 
 import com.alromex.dependency.adapter.WorkProgressAdapter;
@@ -59,7 +59,7 @@ public class WorkProgressView extends LinearLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        recyclerView = findViewById(IdRes.rcv_progress);
+        recyclerView = findViewById(ResourceIds.rcv_progress);
         adapter = new WorkProgressAdapter(progressList);
         recyclerView.setAdapter(adapter);
     }

@@ -15,8 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDialogFragment;
 
-import res.ColorRes;
-import app.color.IdRes;
+import app.color.ColorRes2;
+import app.resources12.ResourceIds;
 import res.LayoutRes;
 
 import com.alromex.dependency.button.ButtonsView;
@@ -122,16 +122,16 @@ public class CommonCenterDmlDialog extends AppCompatDialogFragment {
         View view = LayoutInflater.from(getActivity()).inflate(LayoutRes.dialog_common_center_dml, null);
         dialog.setContentView(view);
 
-        okView = view.findViewById(IdRes.tv_ok);
+        okView = view.findViewById(ResourceIds.tv_ok);
         okView.setVisibility(View.GONE);
 
-        cancelView = view.findViewById(IdRes.tv_cancel);
+        cancelView = view.findViewById(ResourceIds.tv_cancel);
         cancelView.setVisibility(View.GONE);
 
-        titleView = view.findViewById(IdRes.tv_title);
+        titleView = view.findViewById(ResourceIds.tv_title);
         titleView.setVisibility(View.GONE);
 
-        descView = view.findViewById(IdRes.tv_desc);
+        descView = view.findViewById(ResourceIds.tv_desc);
         // Lets a long description scroll inside its own view.
         descView.setMovementMethod(ScrollingMovementMethod.getInstance());
         descView.setVisibility(View.GONE);
@@ -148,7 +148,7 @@ public class CommonCenterDmlDialog extends AppCompatDialogFragment {
             int margin = EditTextUtils.dpToPx(getDialog().getContext(), 16.0F);
 
             Window window = getDialog().getWindow();
-            window.setBackgroundDrawableResource(ColorRes.transparent_dark);
+            window.setBackgroundDrawableResource(ColorRes2.transparent_dark);
             window.getDecorView().setPadding(margin, 0, margin, 0);
 
             WindowManager.LayoutParams layoutParams = window.getAttributes();

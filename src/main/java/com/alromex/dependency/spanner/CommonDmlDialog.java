@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.color.IdRes;
+import app.resources12.ResourceIds;
 import app.color.LayoutRes2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -60,11 +60,11 @@ public class CommonDmlDialog extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         View view = LayoutInflater.from(getActivity()).inflate(LayoutRes2.dialog_common_dml, null);
-        buttons = view.findViewById(IdRes.bs_button);
-        titleView = view.findViewById(IdRes.tv_title);
+        buttons = view.findViewById(ResourceIds.bs_button);
+        titleView = view.findViewById(ResourceIds.tv_title);
         // Start hidden so that a null or empty title stays out of the layout.
         titleView.setVisibility(View.GONE);
-        descView = view.findViewById(IdRes.tv_desc);
+        descView = view.findViewById(ResourceIds.tv_desc);
         descView.setVisibility(View.GONE);
         dialog.setContentView(view);
         // Runs after the views are looked up, since updateViews writes into them.

@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.color.IdRes;
+import app.resources12.ResourceIds;
 import app.color.LayoutRes2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -106,8 +106,8 @@ public class CommonRadioDialog extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         View view = LayoutInflater.from(getActivity()).inflate(LayoutRes2.dialog_multiple, null);
-        recyclerView = view.findViewById(IdRes.rv_multi_view);
-        saveView = view.findViewById(IdRes.save);
+        recyclerView = view.findViewById(ResourceIds.rv_multi_view);
+        saveView = view.findViewById(ResourceIds.save);
         dialog.setContentView(view);
         // Called after the views are looked up, so setupViews never sees them null.
         setupViews();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.color.IdRes;
+import app.resources12.ResourceIds;
 import app.color.LayoutRes2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -41,8 +41,8 @@ public class RadioDialog extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         View rootView = LayoutInflater.from(getActivity()).inflate(LayoutRes2.dialog_multiple, null);
-        recyclerView = rootView.findViewById(IdRes.rv_multi_view);
-        saveButton = rootView.findViewById(IdRes.save);
+        recyclerView = rootView.findViewById(ResourceIds.rv_multi_view);
+        saveButton = rootView.findViewById(ResourceIds.save);
         dialog.setContentView(rootView);
         setupAdapter();
         return dialog;

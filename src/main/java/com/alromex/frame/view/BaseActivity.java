@@ -43,7 +43,7 @@ import ib.ActivityFlags;
 import mv.Function0;
 
 import app.resources9.StringResources;
-import app.resources9.ViewIds;
+import app.resources12.ResourceIds;
 
 import org.json.JSONObject;
 
@@ -110,8 +110,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 	public void initBar(String title) {
 		// The layout must contain iv_bar_back, because its click listener is set without a null
 		// check. The title view is optional.
-		findViewById(ViewIds.iv_bar_back).setOnClickListener(view -> onBackPressed());
-		TextView tv = findViewById(ViewIds.tv_bar_title);
+		findViewById(ResourceIds.iv_bar_back).setOnClickListener(view -> onBackPressed());
+		TextView tv = findViewById(ResourceIds.tv_bar_title);
 		if (null == tv)
 			return;
 		tv.setText(title);
@@ -119,15 +119,15 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 
 
 	public ImageView getBarRight() {
-		return findViewById(ViewIds.iv_bar_right);
+		return findViewById(ResourceIds.iv_bar_right);
 	}
 
 	public ImageView geBarLeft() {
-		return findViewById(ViewIds.iv_bar_back);
+		return findViewById(ResourceIds.iv_bar_back);
 	}
 
 	public TextView getBarTitle() {
-		return findViewById(ViewIds.tv_bar_title);
+		return findViewById(ResourceIds.tv_bar_title);
 	}
 
 	public void showLoading() {

@@ -24,7 +24,7 @@ import fq.LoadingDialog;
 
 import mv.Function0;
 
-import app.resources9.ViewIds;
+import app.resources12.ResourceIds;
 
 import org.json.JSONObject;
 
@@ -53,11 +53,11 @@ public abstract class BaseFragment extends RxFragment {
 	public boolean isFirst = true;
 
 	public void initBar(View v, String title) {
-		ImageView iv = v.findViewById(ViewIds.iv_bar_back);
+		ImageView iv = v.findViewById(ResourceIds.iv_bar_back);
 		// The back button is always hidden. iv_bar_back must exist in v, while the title view is
 		// optional.
 		iv.setVisibility(View.GONE);
-		TextView tv = v.findViewById(ViewIds.tv_bar_title);
+		TextView tv = v.findViewById(ResourceIds.tv_bar_title);
 		if (null == tv)
 			return;
 		tv.setText(title);
@@ -65,11 +65,11 @@ public abstract class BaseFragment extends RxFragment {
 
 
 	public ImageView getBarRight(View v) {
-		return v.findViewById(ViewIds.iv_bar_right);
+		return v.findViewById(ResourceIds.iv_bar_right);
 	}
 
 	public ImageView getBarBack(View v) {
-		return v.findViewById(ViewIds.iv_bar_back);
+		return v.findViewById(ResourceIds.iv_bar_back);
 	}
 
 

@@ -35,7 +35,6 @@ import event.EventMessage;
 
 import ui.ViewUtils;
 
-import banner.BannerIds;
 
 import org.json.JSONObject;
 
@@ -119,7 +118,7 @@ public class BlockBannerView extends LinearLayout {
         // scrolling is turned off so it does not join a scrolling parent's nested scroll. A
         // missing view or a child of another type is caught and logged, and the default stays.
         try{
-            ViewPager2 viewPager2 =  bannerViewPager.findViewById(BannerIds.vp_main);
+            ViewPager2 viewPager2 =  bannerViewPager.findViewById(ResourceIds.vp_main);
             RecyclerView recyclerView = ((RecyclerView) viewPager2.getChildAt(0));
             recyclerView.setNestedScrollingEnabled(false);
         }catch (Exception ex){

@@ -30,7 +30,6 @@ import util.StringUtils;
 
 import ui.ViewUtils;
 
-import banner.BannerIds;
 
 /**
  * 横向滚动的BannerView
@@ -106,7 +105,7 @@ public class BlockEventsView extends LinearLayout {
         // Turns off nested scrolling on the pager's inner RecyclerView, found as the first child
         // of its ViewPager2. Any lookup or cast failure is logged and the default stays.
         try{
-            ViewPager2 viewPager2 =  bannerViewPager.findViewById(BannerIds.vp_main);
+            ViewPager2 viewPager2 =  bannerViewPager.findViewById(ResourceIds.vp_main);
             RecyclerView recyclerView = ((RecyclerView) viewPager2.getChildAt(0));
             recyclerView.setNestedScrollingEnabled(false);
         }catch (Exception ex){

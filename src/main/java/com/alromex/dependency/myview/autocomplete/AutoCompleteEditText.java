@@ -16,7 +16,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import res.ColorRes;
+import app.color.ColorRes2;
 import app.color.DrawableIds;
 
 import ui.StoryItem;
@@ -142,7 +142,7 @@ public final class AutoCompleteEditText extends AppCompatEditText {
                 Drawable wrappedDrawable = DrawableCompat.wrap(icon).mutate();
                 wrappedDrawable.invalidateSelf();
                 Context context = getContext();
-                DrawableCompat.setTint(wrappedDrawable, StoryItem.getColor(context, ColorRes.popupwindow));
+                DrawableCompat.setTint(wrappedDrawable, StoryItem.getColor(context, ColorRes2.popupwindow));
             }
             setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, dropdownIcon, null);
         } else {

@@ -42,7 +42,7 @@ import java.util.stream.Collectors;
 
 import app.res2.DrawableIds;
 import app.res2.LayoutIds;
-import app.res2.ResourceIds;
+import app.resources12.ResourceIds;
 import app.res2.StringResourceIds;
 
 import model.CancelAppointmentUiState;

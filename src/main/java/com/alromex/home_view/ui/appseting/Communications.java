@@ -21,7 +21,7 @@ import utils.ResourceUtils;
 import json.GsonHelper;
 
 import app.res2.LayoutIds;
-import app.res2.ResourceIds;
+import app.resources12.ResourceIds;
 import app.res2.StringResourceIds;
 
 import model.PerferencesSetingModel;

@@ -28,7 +28,7 @@ import model.CorporateAddressModel;
 
 import app.res2.DrawableIds;
 import app.res2.LayoutIds;
-import app.res2.ResourceIds;
+import app.resources12.ResourceIds;
 import app.res2.StringResourceIds;
 
 import java.util.ArrayList;

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.res2.DrawableIds;
-import app.res2.ResourceIds;
+import app.resources12.ResourceIds;
 import app.res2.LayoutIds;
 import app.res2.StringResourceIds;
 

@@ -28,7 +28,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.res2.LayoutIds;
-import app.res2.ResourceIds;
+import app.resources12.ResourceIds;
 import app.res2.StringResourceIds;
 
 import nr.UserDetailsModel;

@@ -23,7 +23,7 @@ import db.ResourceUtils
 import app.color.DrawableIds
 import app.res2.ColorResources
 import app.res2.LayoutIds
-import app.res2.ResourceIds
+import app.resources12.ResourceIds
 import app.res2.StringResourceIds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

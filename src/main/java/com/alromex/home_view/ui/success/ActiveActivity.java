@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.alromex.frame.view.BaseActivity;
 
 import app.res2.LayoutIds;
-import app.res2.ResourceIds;
+import app.resources12.ResourceIds;
 
 public class ActiveActivity extends BaseActivity {
     public TextView tv;

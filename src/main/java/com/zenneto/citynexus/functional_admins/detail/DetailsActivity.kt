@@ -39,12 +39,12 @@ import app.company.payload.CompanyUserDetail
 import app.company.payload.UpdateUserPayload
 import app.company.payload.UserCompany
 import app.company.payload.VacInfo
-import resources.ColorIds
+import app.resources11.ResourceIds as ColorIds
 import app.resources11.LayoutIds
-import app.resources11.ResourceIds
+import app.resources11.DrawableIds as ResourceIds
 import app.resources11.ResourceIds2
 import app.resources11.StringIds
-import shared.DrawableIds
+import app.resources11.DrawableIds
 import java.util.Locale
 
 /**

@@ -30,7 +30,7 @@ import app.company.payload.CompanyRole;
 import app.company.payload.GeneralInfo;
 import app.company.payload.UserCompany;
 
-import resources.ColorIds;
+import app.resources11.ResourceIds;
 import app.resources11.LayoutIds;
 import app.resources11.ResourceIds2;
 
@@ -225,46 +225,46 @@ public final class GeneralFragment extends BaseMvpFragment<GeneralContract$IView
         // "Proceed to complete" in the other color.
         if (data.isFinanceCompleted()) {
             this.istrue.setText("Completed");
-            this.istrue.setTextColor(this.getResources().getColor(ColorIds.General_finnce_reue_color,null));
+            this.istrue.setTextColor(this.getResources().getColor(ResourceIds.General_finnce_reue_color,null));
         } else {
             this.istrue.setText("Proceed to complete");
-            this.istrue.setTextColor(this.getResources().getColor(ColorIds.General_finnce_flase_color,null));
+            this.istrue.setTextColor(this.getResources().getColor(ResourceIds.General_finnce_flase_color,null));
             isAllComplete=false;
         }
 
         if (data.isHrCompleted()) {
             this.hristrue.setText("Completed");
-            this.hristrue.setTextColor(this.getResources().getColor(ColorIds.General_finnce_reue_color,null));
+            this.hristrue.setTextColor(this.getResources().getColor(ResourceIds.General_finnce_reue_color,null));
         } else {
             this.hristrue.setText("Proceed to complete");
-            this.hristrue.setTextColor(this.getResources().getColor(ColorIds.General_finnce_flase_color,null));
+            this.hristrue.setTextColor(this.getResources().getColor(ResourceIds.General_finnce_flase_color,null));
             isAllComplete=false;
         }
 
         if (data.isLeasingCompleted()) {
             this.listue.setText("Completed");
-            this.listue.setTextColor(this.getResources().getColor(ColorIds.General_finnce_reue_color,null));
+            this.listue.setTextColor(this.getResources().getColor(ResourceIds.General_finnce_reue_color,null));
         } else {
             this.listue.setText("Proceed to complete");
-            this.listue.setTextColor(this.getResources().getColor(ColorIds.General_finnce_flase_color,null));
+            this.listue.setTextColor(this.getResources().getColor(ResourceIds.General_finnce_flase_color,null));
             isAllComplete=false;
         }
 
         if (data.isMarketingCompleted()) {
             this.mistrue.setText("Completed");
-            this.mistrue.setTextColor(this.getResources().getColor(ColorIds.General_finnce_reue_color,null));
+            this.mistrue.setTextColor(this.getResources().getColor(ResourceIds.General_finnce_reue_color,null));
         } else {
             this.mistrue.setText("Proceed to complete");
-            this.mistrue.setTextColor(this.getResources().getColor(ColorIds.General_finnce_flase_color,null));
+            this.mistrue.setTextColor(this.getResources().getColor(ResourceIds.General_finnce_flase_color,null));
             isAllComplete=false;
         }
 
         if (data.isOperationsCompleted()) {
             this.oistrue.setText("Completed");
-            this.oistrue.setTextColor(this.getResources().getColor(ColorIds.General_finnce_reue_color,null));
+            this.oistrue.setTextColor(this.getResources().getColor(ResourceIds.General_finnce_reue_color,null));
         } else {
             this.oistrue.setText("Proceed to complete");
-            this.oistrue.setTextColor(this.getResources().getColor(ColorIds.General_finnce_flase_color,null));
+            this.oistrue.setTextColor(this.getResources().getColor(ResourceIds.General_finnce_flase_color,null));
             isAllComplete=false;
         }
 

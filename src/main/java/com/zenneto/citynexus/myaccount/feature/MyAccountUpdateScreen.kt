@@ -75,10 +75,10 @@ import com.zenneto.citynexus.design.v2.component.cdlOutlineButton
 import com.zenneto.citynexus.navigation.base.navigateTo
 import com.zenneto.citynexus.util.base.LifecycleEffect
 import org.koin.androidx.compose.koinViewModel
-import resources.ColorResources
+import app.drawable.ColorRes2 as ColorResources
 import app.drawable.DrawableResources
 import app.drawable.StringResources
-import icons.DrawableIds
+import app.drawable.DrawableResources as DrawableIds
 import loader.LoaderDrawables
 import appstyle.AppColors
 import appstyle.AppTypography

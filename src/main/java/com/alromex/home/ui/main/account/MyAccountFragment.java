@@ -30,7 +30,6 @@ import common.PreferenceUtil;
 import image.ImageLoader;
 import image.ImagePicker;
 
-import frameres.ToolbarIds;
 import app.resources12.DrawableIds;
 import app.resources12.LayoutRes2;
 import app.resources12.ResourceIds;
@@ -65,7 +64,7 @@ public class MyAccountFragment extends BaseMvpFragment<MyAccountView, MyAccountP
         // With no name given, initData shows the cached user's name until the detail request
         // returns.
         initData(null);
-        ImageView right = view.findViewById(ToolbarIds.iv_bar_right);
+        ImageView right = view.findViewById(ResourceIds.iv_bar_right);
         right.setVisibility(View.VISIBLE);
         right.setImageResource(DrawableIds.ic_face_id);
         right.setOnClickListener(v -> {

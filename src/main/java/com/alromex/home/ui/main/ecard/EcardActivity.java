@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import app.resources12.AnimRes;
+import app.resources.AnimRes;
 import app.resources12.LayoutRes2;
 import app.resources12.ResourceIds;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.alromex.frame.view.BaseActivity;
 
 import app.res2.LayoutIds;
-import app.res2.ResourceIds;
+import app.resources12.ResourceIds;
 
 /**
  * Confirmation screen with a single action: tapping the gohome view finishes it and returns to the

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.zenneto.citynexus.navigation.base.PageUtilsKt;
 
 import app.res2.LayoutIds;
-import app.res2.ResourceIds;
+import app.resources12.ResourceIds;
 
 /**
  * Fragment with a single button that opens the access-added page through the router path.

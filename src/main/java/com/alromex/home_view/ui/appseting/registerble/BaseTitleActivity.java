@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.alromex.frame.view.BaseActivity;
 
 import app.res2.LayoutIds;
-import app.res2.ResourceIds;
+import app.resources12.ResourceIds;
 
 /**
  * Activity with a fixed title bar. Content set by subclasses goes into fl_container instead of

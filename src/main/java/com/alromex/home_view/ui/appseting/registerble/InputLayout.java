@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import app.res2.DrawableIds;
 import app.res2.LayoutIds;
-import app.res2.ResourceIds;
+import app.resources12.ResourceIds;
 import app.res2.StyleableRes;
 
 /**

@@ -2,7 +2,7 @@ package com.alromex.home_view.ui.appseting.registerble;
 
 import android.os.Bundle;
 
-import app.res2.ResourceIds;
+import app.resources12.ResourceIds;
 import app.res2.StringResourceIds;
 
 public class RegisterBleActivity extends BaseTitleActivity {

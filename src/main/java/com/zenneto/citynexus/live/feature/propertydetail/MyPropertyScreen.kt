@@ -34,13 +34,13 @@ import com.zenneto.citynexus.design.component.CDLTopBarScreen
 
 import formatting.formatValue
 
-import icons.IconDrawableIds
+import app.resources3.DrawableIds as IconDrawableIds
 
 import java.io.File
 
 import model.PropertyDetail
 
-import resources.DrawableIds
+import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
 
 import theme.AppColors

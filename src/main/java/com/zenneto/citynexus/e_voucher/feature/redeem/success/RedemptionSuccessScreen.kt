@@ -35,9 +35,9 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
-import voucherresources.DrawableIds
+import app.drawable2.DrawableIds
 import app.drawable2.StringIds
-import designresources.DesignDrawableIds
+import app.drawable2.DrawableIds as DesignDrawableIds
 import theme.AppColors
 import theme.AppTheme
 

@@ -1,0 +1,11 @@
+package app.resources12;
+
+/**
+ * Feature switches of the home module. MainBottomTab shows a tab's tips badge only while TIPS_ENABLED is true.
+ */
+public final class FeatureFlags {
+  public static final boolean TIPS_ENABLED = true;
+
+  private FeatureFlags() {
+  }
+}
