@@ -9,7 +9,7 @@ import com.zenneto.citynexus.payment.ui.PaymentUiState;
 import com.stripe.android.PaymentConfiguration;
 import com.stripe.android.paymentsheet.PaymentSheet;
 
-import d4.AppColors;
+import theme.AppColors;
 
 import app.res3.AppFonts;
 

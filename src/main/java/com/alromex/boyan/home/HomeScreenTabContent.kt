@@ -12,7 +12,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.zenneto.citynexus.design.component.LoadingDialog
 import com.zenneto.citynexus.design.component.TabType
-import com.zenneto.citynexus.design.theme.localToastOverlay
+import com.zenneto.citynexus.design.theme.LocalToastOverlay as localToastOverlay
 import com.zenneto.citynexus.design.v2.component.LoadingDialogV2
 import com.zenneto.citynexus.live.feature.landing.LiveLandingScreen
 import com.zenneto.citynexus.live.feature.landing.LiveLandingViewModel

@@ -29,8 +29,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.res3.DrawableIds
-import palette.AppColors
-import com.zenneto.citynexus.design.theme.localEntryPadding
+import theme.AppColors
+import com.zenneto.citynexus.design.theme.LocalEntryPadding as localEntryPadding
 import kotlinx.coroutines.delay
 
 /**

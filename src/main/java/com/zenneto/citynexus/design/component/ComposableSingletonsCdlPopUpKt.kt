@@ -19,12 +19,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import basepalette.closeIconColor
+import theme.closeIconColor
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
-import palette.accentBackground
-import palette.bodyTextColor
-import palette.iconTint
-import palette.titleTextColor
+import theme.accentBackground
+import theme.bodyTextColor
+import theme.iconTint
+import theme.titleTextColor
 import app.res3.DrawableIds
 
 internal object ComposableSingletonsCdlPopUpKt {

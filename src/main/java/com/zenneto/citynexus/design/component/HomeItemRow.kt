@@ -42,7 +42,7 @@ import app.home.items.EventHomeItem
 import app.home.items.HomeItem
 import app.home.items.WatchHomeItem
 import theme.AppColors
-import themev2.AppColorsV2
+import theme.AppColorsV2
 
 @Composable
 fun CdlHomeItemRow(

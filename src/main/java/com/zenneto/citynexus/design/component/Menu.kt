@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.home.items.ShortcutItem
 import app.res3.DrawableIds
 import theme.AppColors
-import typography.AppTheme
+import theme.AppTheme
 
 @Composable
 fun CdlShortcutMenuGrid(

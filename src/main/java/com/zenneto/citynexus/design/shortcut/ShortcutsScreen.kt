@@ -37,7 +37,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.menu.ArrangeableList
 import app.menu.ShortcutsUiState
 import model.Shortcut
-import palette.Palette
+import theme.Palette
 import app.res3.DrawableIds
 
 import com.zenneto.citynexus.design.component.draggableItems

@@ -35,8 +35,8 @@ import com.zenneto.citynexus.design.v2.dropdownTextField
 
 import theme.AppTypography
 import theme.BaseColors
-import style.AppColors
-import style.AppTheme
+import theme.AppColors
+import theme.AppTheme
 
 /**
  * Outer bottom padding sits outside the background and click area, so the gap under each chip is

@@ -12,8 +12,8 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
-import style.AppColors
-import style.AppTypography
+import theme.AppColors
+import theme.AppTypography
 import kotlinx.coroutines.delay
 
 @Composable

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import palette.BaseColors
+import theme.BaseColors
 import app.res3.DrawableIds
 import theme.AppColors
 import theme.AppTheme

@@ -44,11 +44,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zenneto.citynexus.design.extensions.noRippleClickable
-import com.zenneto.citynexus.design.theme.localEntryPadding
+import com.zenneto.citynexus.design.theme.LocalEntryPadding as localEntryPadding
 import app.res3.DrawableIds
-import tokens.AppColors
-import tokens.AppTheme
-import typography.AppTypography
+import theme.AppColors
+import theme.AppTheme
+import theme.AppTypography
 
 private val tabSpacing = 24.dp
 

@@ -19,7 +19,7 @@ import io.noties.markwon.html.HtmlPlugin
 import io.noties.markwon.image.ImagesPlugin
 import io.noties.markwon.image.gif.GifMediaDecoder
 import app.res3.ColorRes2
-import res.FontRes
+import res.R.font as FontRes
 import theme.AppColors
 import util.getActivity
 import util.toCustomTabUri

@@ -49,8 +49,8 @@ import androidx.compose.ui.unit.sp
 import app.res3.DrawableIds
 import theme.AppColorsLight
 import theme.AppTypography
-import themev2.AppColors
-import themev2.AppTheme
+import theme.AppColors
+import theme.AppTheme
 
 /**
  * Phone-number field: an 88x44dp country-code box beside a single-line text field. A non-empty

@@ -7,7 +7,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import com.zenneto.citynexus.analytics.EventTracker
-import com.zenneto.citynexus.design.theme.errorToastEffect
+import com.zenneto.citynexus.design.theme.ErrorToastEffect
 import com.zenneto.citynexus.design.v2.component.LoadingDialogV2
 import com.zenneto.citynexus.happening.model.CouponType
 import com.zenneto.citynexus.happening.model.HappeningType
@@ -101,7 +101,7 @@ fun NavGraphBuilder.blockDetailScreen(
         LoadingDialogV2(isLoading = state.loading)
 
         // Calling onErrorShown clears the error, so the same error does not toast again.
-        errorToastEffect(error = state.error, clearError = viewModel::onErrorShown)
+        ErrorToastEffect(message = state.error, onErrorShown = viewModel::onErrorShown)
 
         if (state.openUrl != null) {
             // Keyed on Unit, the effect runs once when openUrl becomes non-null, not on each

@@ -49,7 +49,7 @@ import coil.compose.AsyncImage
 import coil.decode.SvgDecoder
 import coil.request.ImageRequest
 import com.zenneto.citynexus.design.extensions.resolveSamsungDialogWidth
-import com.zenneto.citynexus.design.theme.localEntryPadding
+import com.zenneto.citynexus.design.theme.LocalEntryPadding as localEntryPadding
 import com.zenneto.citynexus.design.v2.BannerCarousel
 import com.zenneto.citynexus.design.v2.HtmlText
 import com.zenneto.citynexus.design.v2.filledButtonV2
@@ -66,8 +66,8 @@ import app.happening.Category
 import app.ids.DrawableIds
 import app.ids.StringIds
 import app.ui.detail.BlockDetailUiState
-import styles.AppColors
-import styles.AppTheme
+import theme.AppColors
+import theme.AppTheme
 
 /**
  * Shared vertical gap used by the header, categories and status rows.

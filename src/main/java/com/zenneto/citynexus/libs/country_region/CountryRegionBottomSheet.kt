@@ -23,7 +23,7 @@ import com.zenneto.citynexus.design.v2.component.CdlOutlineButtonV2
 
 import countrycode.CountryCodeUiModel
 import app.country.CountryRegionUiState
-import palette.PaletteColors
+import theme.PaletteColors
 import theme.AppColors
 import theme.AppTheme
 

@@ -34,7 +34,7 @@ import com.zenneto.citynexus.design.v2.textField
 import countrycode.CountryCodeUiModel
 import countrycode.CountryCodesUiState
 
-import palette.Palette
+import theme.Palette
 
 import theme.AppColors
 import theme.AppTheme

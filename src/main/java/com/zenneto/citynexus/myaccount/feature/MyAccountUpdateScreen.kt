@@ -66,8 +66,8 @@ import coil.request.ImageRequest
 import com.zenneto.citynexus.design.component.cdlTextButton
 import com.zenneto.citynexus.design.extensions.escapeSidePadding
 import com.zenneto.citynexus.design.extensions.noRippleClickable
-import com.zenneto.citynexus.design.theme.localActivity
-import com.zenneto.citynexus.design.theme.localEntryPadding
+import com.zenneto.citynexus.design.theme.LocalActivity as localActivity
+import com.zenneto.citynexus.design.theme.LocalEntryPadding as localEntryPadding
 import com.zenneto.citynexus.design.v2.CdlModalBottomSheet
 import com.zenneto.citynexus.design.v2.component.LoadingDialogV2
 import com.zenneto.citynexus.design.v2.component.cdlDefaultButton
@@ -80,10 +80,10 @@ import app.drawable.DrawableResources
 import app.drawable.StringResources
 import icons.DrawableIds
 import loader.LoaderDrawables
-import appstyle.AppColors
-import appstyle.AppTypography
-import basestyle.AppTheme
-import basestyle.ThemeColors
+import theme.AppColors
+import theme.AppTypography
+import theme.AppTheme
+import theme.ThemeColors
 import uistate.MyAccountUiState
 import textutil.CountFormatter
 import textutil.StringUtils

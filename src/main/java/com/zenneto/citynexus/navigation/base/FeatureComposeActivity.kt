@@ -30,11 +30,11 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import bottomsheet.rememberBottomSheetNavigator
 import com.zenneto.citynexus.design.theme.AppThemeMode
-import com.zenneto.citynexus.design.theme.cdlTheme
-import com.zenneto.citynexus.design.theme.getLocalActivity
-import com.zenneto.citynexus.design.theme.getLocalEntryPadding
-import com.zenneto.citynexus.design.theme.getLocalLoading
-import com.zenneto.citynexus.design.theme.getLocalToastOverlay
+import com.zenneto.citynexus.design.theme.CdlTheme as cdlTheme
+import com.zenneto.citynexus.design.theme.LocalActivity
+import com.zenneto.citynexus.design.theme.LocalEntryPadding
+import com.zenneto.citynexus.design.theme.LocalLoading
+import com.zenneto.citynexus.design.theme.LocalToastOverlay
 import com.zenneto.citynexus.design.v2.component.loadingDialogV2
 import com.zenneto.citynexus.design.v2.component.toastOverlay
 import com.zenneto.citynexus.navigation.navigator.bottomsheet.BottomSheet
@@ -116,7 +116,7 @@ abstract class FeatureComposeActivity : FeatureActivity(), CancelAdapt {
         super.onCreate(savedInstanceState)
 
         // Content draws behind the system bars; the Scaffold's inset padding is handed to screens
-        // through getLocalEntryPadding.
+        // through LocalEntryPadding.
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
         setContent {
@@ -165,12 +165,12 @@ abstract class FeatureComposeActivity : FeatureActivity(), CancelAdapt {
             cdlTheme {
                 Scaffold {
                     CompositionLocalProvider(
-                        getLocalActivity() provides this@FeatureComposeActivity,
-                        getLocalEntryPadding() provides it,
-                        getLocalToastOverlay() provides toastOverlayState,
+                        LocalActivity provides this@FeatureComposeActivity,
+                        LocalEntryPadding provides it,
+                        LocalToastOverlay provides toastOverlayState,
                         LocalNavController provides globalNavController,
-                        getLocalToastOverlay() provides toastOverlayState,
-                        getLocalLoading() provides loadingState,
+                        LocalToastOverlay provides toastOverlayState,
+                        LocalLoading provides loadingState,
                     ) {
                         //noinspection ComposableParamOrder
                         NavHost(navController = globalNavController, startDestination = "featureNavigation/startScreen", modifier = Modifier.pointerInput(Unit) {

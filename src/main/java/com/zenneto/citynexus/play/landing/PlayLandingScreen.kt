@@ -24,7 +24,7 @@ import com.zenneto.citynexus.design.component.Carousel
 import com.zenneto.citynexus.design.component.LoadingDialog
 import com.zenneto.citynexus.design.component.HomeItemRow
 import com.zenneto.citynexus.design.component.shortcutMenuGrid
-import com.zenneto.citynexus.design.theme.localEntryPadding
+import com.zenneto.citynexus.design.theme.LocalEntryPadding as localEntryPadding
 import com.zenneto.citynexus.happening.model.TemplateType
 import playlanding.PlayLandingState
 

@@ -11,8 +11,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import app.resources12.StringIds
-import com.zenneto.citynexus.design.theme.cdlTheme
-import com.zenneto.citynexus.design.theme.localActivity
+import com.zenneto.citynexus.design.theme.CdlTheme as cdlTheme
+import com.zenneto.citynexus.design.theme.LocalActivity as localActivity
 import com.zenneto.citynexus.myaccount.feature.MyAccountScreen
 import com.alromex.dependency.button.ButtonsView.ButtonActionListener
 import com.alromex.dependency.spanner.CommonDmlDialog

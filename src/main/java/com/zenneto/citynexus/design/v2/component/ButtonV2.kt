@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import palette.ExtendedColors
+import theme.ExtendedColors
 import app.res3.DrawableIds
 import theme.AppColors
 import theme.AppTypography

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
 import theme.AppColors
 import theme.AppTypography
 
-import palette.PaletteColors
+import theme.PaletteColors
 
 import com.zenneto.citynexus.design.component.HorizontalDivider
 import com.zenneto.citynexus.design.extensions.debounce

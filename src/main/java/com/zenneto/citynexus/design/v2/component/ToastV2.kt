@@ -23,7 +23,7 @@ import app.res3.DrawableIds
 import theme.AppColors
 import theme.AppTypography
 import com.zenneto.citynexus.design.theme.AppThemeMode
-import com.zenneto.citynexus.design.theme.localEntryPadding
+import com.zenneto.citynexus.design.theme.LocalEntryPadding as localEntryPadding
 import kotlinx.coroutines.delay
 
 @Preview(showBackground = true)

@@ -28,9 +28,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import org.koin.androidx.compose.koinViewModel
 
 import com.zenneto.citynexus.design.theme.AppThemeMode
-import com.zenneto.citynexus.design.theme.localEntryPadding
-import com.zenneto.citynexus.design.theme.localLoading
-import com.zenneto.citynexus.design.theme.localToastOverlay
+import com.zenneto.citynexus.design.theme.LocalEntryPadding as localEntryPadding
+import com.zenneto.citynexus.design.theme.LocalLoading as localLoading
+import com.zenneto.citynexus.design.theme.LocalToastOverlay as localToastOverlay
 import com.zenneto.citynexus.design.v2.navigationBarV2
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.components.BuyVoucher
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.components.BuyVoucherFooter
@@ -38,7 +38,7 @@ import com.zenneto.citynexus.e_voucher.feature.buyvoucher.components.BuyVoucherM
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.PaymentErrorDialog
 import com.zenneto.citynexus.payment.ui.PaymentUiState
 import com.zenneto.citynexus.payment.ui.PaymentViewModel
-import colors.AppColors
+import theme.AppColors
 import app.drawable2.DrawableIds
 import voucher.ui.BuyVoucherUiModel
 import payment.model.PaymentData
@@ -105,8 +105,8 @@ fun BuyVoucherScreen(
                 visible = true,
                 message = uiState.errorMessage.orEmpty(),
                 backgroundColor = AppColors.toastBackground,
-                loaderTintColor = DrawableIds.ic_warningcircle,
-                iconTintColor = DrawableIds.ic_close_hep_error_red,
+                icon = DrawableIds.ic_warningcircle,
+                trailingIcon = DrawableIds.ic_close_hep_error_red,
             )
         }
     }

@@ -39,14 +39,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import color.AppColors
+import theme.AppColors
 import theme.AppColors as ThemeAppColors
 import theme.AppTheme
 import app.drawable2.DrawableIds
 import app.drawable2.StringIds
 import com.zenneto.citynexus.design.theme.ToastData
-import com.zenneto.citynexus.design.theme.localLoading
-import com.zenneto.citynexus.design.theme.localToastOverlay
+import com.zenneto.citynexus.design.theme.LocalLoading as localLoading
+import com.zenneto.citynexus.design.theme.LocalToastOverlay as localToastOverlay
 import com.zenneto.citynexus.design.v2.AutoResizeText
 import com.zenneto.citynexus.design.v2.navTabRowV2
 import com.zenneto.citynexus.design.v2.navigationBarV2
@@ -81,10 +81,10 @@ fun DranoToHistoryScreen(
             toastState.value = ToastData(
                 visible = true,
                 message = errorMsg,
-                bgColor = AppColors.errorBackground(),
-                textColor = AppColors.errorText(),
-                drawableIcon = DrawableIds.ic_warningcircle,
-                drawableRightIcon = DrawableIds.ic_close_hep_error_red
+                backgroundColor = AppColors.errorBackground(),
+                contentColor = AppColors.errorText(),
+                icon = DrawableIds.ic_warningcircle,
+                trailingIcon = DrawableIds.ic_close_hep_error_red
             )
         }
     }

@@ -39,10 +39,10 @@ import androidx.compose.ui.unit.offset
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
-import colors.errorContainer
-import colors.errorContent
-import colors.primary
-import colors.textPrimary
+import theme.errorContainer
+import theme.errorContent
+import theme.primary
+import theme.textPrimary
 import com.zenneto.citynexus.design.theme.AppThemeMode
 import com.zenneto.citynexus.design.theme.LocalLoading
 import com.zenneto.citynexus.design.theme.LocalToastOverlay
@@ -50,8 +50,8 @@ import com.zenneto.citynexus.design.v2.NavigationBarV2
 import com.zenneto.citynexus.design.v2.component.LoadingDialog
 import com.zenneto.citynexus.util.base.LifecycleEffect
 import app.drawable2.DrawableIds
-import palette.successContainer
-import palette.successContent
+import theme.successContainer
+import theme.successContent
 import app.home.items.ShortcutItem
 import voucher.ui.UserVoucherUiModel
 
@@ -102,8 +102,8 @@ fun MyDealsScreen(
                 message = it,
                 backgroundColor = successContainer,
                 contentColor = successContent,
-                iconId = DrawableIds.ic_check_circle_toast,
-                closeIconRes = DrawableIds.ic_close_toast_success,
+                icon = DrawableIds.ic_check_circle_toast,
+                trailingIcon = DrawableIds.ic_close_toast_success,
             )
         }
         uiState.errorMessage?.let {
@@ -112,8 +112,8 @@ fun MyDealsScreen(
                 message = it,
                 backgroundColor = errorContainer,
                 contentColor = errorContent,
-                iconId = DrawableIds.ic_warningcircle,
-                closeIconRes = DrawableIds.ic_close_hep_error_red
+                icon = DrawableIds.ic_warningcircle,
+                trailingIcon = DrawableIds.ic_close_hep_error_red
             )
         }
     }

@@ -34,15 +34,15 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import colors.errorBackground
-import colors.errorText
-import colors.primary
-import colors.textPrimary
+import theme.errorBackground
+import theme.errorText
+import theme.primary
+import theme.textPrimary
 import com.zenneto.citynexus.design.component.cdlDefaultButton
 import com.zenneto.citynexus.design.component.shortcutMenuGrid
 import com.zenneto.citynexus.design.extensions.escapeSidePadding
 import com.zenneto.citynexus.design.extensions.noRippleClickable
-import com.zenneto.citynexus.design.theme.LocalLoadingState
+import com.zenneto.citynexus.design.theme.LocalLoading as LocalLoadingState
 import com.zenneto.citynexus.design.theme.LocalToastOverlay
 import com.zenneto.citynexus.design.theme.ToastState
 import com.zenneto.citynexus.design.v2.NavigationBarV2
@@ -51,8 +51,8 @@ import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.PaymentErrorDi
 import com.zenneto.citynexus.e_voucher.feature.model.VoucherType
 import com.zenneto.citynexus.dranoto_data.model.VoucherCategory
 import com.zenneto.citynexus.util.base.LifecycleEffects
-import palette.black
-import palette.white
+import theme.black
+import theme.white
 import app.drawable2.DrawableIds
 import app.home.items.ShortcutItem
 import voucher.ui.UserVoucherUiModel

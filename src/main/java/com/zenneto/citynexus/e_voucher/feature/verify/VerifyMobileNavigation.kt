@@ -7,8 +7,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import colors.ErrorToastBackground
-import colors.ErrorToastContent
+import theme.ErrorToastBackground
+import theme.ErrorToastContent
 import com.zenneto.citynexus.design.theme.LocalActivity
 import com.zenneto.citynexus.design.theme.LocalToastOverlay
 import com.zenneto.citynexus.design.theme.ToastData

@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import colors.BrandColors
+import theme.BrandColors
 import theme.AppColors
 import theme.AppTheme
 import verify.VerifyMobileUiState

@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import com.zenneto.citynexus.design.theme.errorToastEffect
+import com.zenneto.citynexus.design.theme.ErrorToastEffect
 import com.zenneto.citynexus.design.v2.component.LoadingDialogV2
 import org.koin.androidx.compose.koinViewModel
 
@@ -34,6 +34,6 @@ fun NavGraphBuilder.useVoucherScreen(
         // The loading dialog and error toast sit over the screen and both read the shared state.
         // onErrorShown clears the error once the toast has received it.
         LoadingDialogV2(state.isLoading)
-        errorToastEffect(state.error, viewModel::onErrorShown)
+        ErrorToastEffect(message = state.error, onErrorShown = viewModel::onErrorShown)
     }
 }

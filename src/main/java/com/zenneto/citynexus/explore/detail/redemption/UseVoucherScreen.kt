@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.zenneto.citynexus.analytics.EventTracker
-import com.zenneto.citynexus.design.theme.localEntryPadding
+import com.zenneto.citynexus.design.theme.LocalEntryPadding as localEntryPadding
 import com.zenneto.citynexus.design.v2.navigationBarV2
 import com.zenneto.citynexus.explore.detail.redemption.otp.OTPScreen
 import com.zenneto.citynexus.explore.detail.redemption.otp.success.oTPSuccessScreen

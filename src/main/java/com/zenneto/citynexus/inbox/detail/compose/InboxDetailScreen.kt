@@ -36,7 +36,7 @@ import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.property.model.CallToAction
 
-import palette.BrandColors
+import theme.BrandColors
 
 import theme.AppColors
 import theme.AppTheme

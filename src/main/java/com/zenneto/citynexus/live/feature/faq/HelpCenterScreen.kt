@@ -53,7 +53,7 @@ import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.design.v2.textField
 import theme.AppColors
 import theme.AppTheme
-import palette.PaletteColors
+import theme.PaletteColors
 import faqstate.FaqUiState
 import faqmodel.FaqItem
 

@@ -26,11 +26,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import c4.AppColors
-import c4.AppTypography
+import theme.AppColors
+import theme.AppTypography
 import com.zenneto.citynexus.design.v2.component.DefaultButtonV2
 import com.zenneto.citynexus.design.v2.component.OutlineButtonV2
-import d4.ProgressColors
+import theme.ProgressColors
 import ia.PermissionChecker
 import ixtelor.DownloadUiState
 

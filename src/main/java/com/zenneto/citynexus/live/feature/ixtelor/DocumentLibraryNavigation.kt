@@ -13,7 +13,7 @@ import androidx.navigation.navigation
 import com.zenneto.citynexus.analytics.EventTracker
 import com.zenneto.citynexus.design.component.LoadingDialog
 import com.zenneto.citynexus.design.theme.AppThemeMode
-import com.zenneto.citynexus.design.theme.localToastOverlay
+import com.zenneto.citynexus.design.theme.LocalToastOverlay as localToastOverlay
 import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyErrorScreen
 import com.zenneto.citynexus.live.feature.appointment.loa_form.ESignScreen
 import com.zenneto.citynexus.live.feature.ixtelor.eforms.detail.addEformDetailScreens

@@ -39,8 +39,8 @@ import com.zenneto.citynexus.design.component.HomeItemRow
 import com.zenneto.citynexus.design.theme.LocalBottomBarPadding
 import com.zenneto.citynexus.happening.model.TemplateType
 
-import colors.CardBackground
-import colors.CardContent
+import theme.CardBackground
+import theme.CardContent
 
 import app.res3.DrawableIds
 

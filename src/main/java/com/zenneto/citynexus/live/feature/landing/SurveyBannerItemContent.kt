@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import announcement.AnnouncementItem
 import app.res3.DrawableIds
-import palette.AppColors
+import theme.AppColors
 import app.resources3.StringResourceIds
 import theme.AppColors as DarkAppColors
 

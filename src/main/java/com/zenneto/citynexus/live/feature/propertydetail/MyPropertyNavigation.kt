@@ -9,7 +9,7 @@ import androidx.navigation.compose.composable
 import com.zenneto.citynexus.analytics.EventTracker
 import com.zenneto.citynexus.design.component.LoadingDialog
 import com.zenneto.citynexus.design.theme.AppThemeMode
-import com.zenneto.citynexus.design.theme.localToastOverlay
+import com.zenneto.citynexus.design.theme.LocalToastOverlay as localToastOverlay
 import tracking.AnalyticsAction
 import tracking.AnalyticsEvent
 import java.io.File

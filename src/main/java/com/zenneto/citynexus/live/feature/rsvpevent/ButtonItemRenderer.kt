@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import colors.AppColors
+import theme.AppColors
 import com.zenneto.citynexus.design.component.DefaultButton
 import com.zenneto.citynexus.design.component.OutlineButton
 

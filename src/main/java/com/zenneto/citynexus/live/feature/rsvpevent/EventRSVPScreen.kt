@@ -47,7 +47,7 @@ import com.zenneto.citynexus.design.theme.LocalEntryPadding
 import com.zenneto.citynexus.util.base.statusBarEffect
 import app.home.items.CarouselItem
 import app.res3.DrawableIds
-import colors.AppColors
+import theme.AppColors
 import extensions.drawableUri
 import extensions.openMap
 

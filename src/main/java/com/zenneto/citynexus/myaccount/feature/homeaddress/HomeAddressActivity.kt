@@ -23,7 +23,7 @@ import com.zenneto.citynexus.design.theme.AppThemeMode
 import com.zenneto.citynexus.design.theme.LocalActivity
 import com.zenneto.citynexus.design.theme.LocalEntryPadding
 import com.zenneto.citynexus.design.theme.LocalToastOverlay
-import com.zenneto.citynexus.design.theme.cdlTheme
+import com.zenneto.citynexus.design.theme.CdlTheme as cdlTheme
 import com.zenneto.citynexus.design.v2.component.toastOverlay
 import com.zenneto.citynexus.libs.country_region.countryRegionScreen
 import com.zenneto.citynexus.libs.country_region.navigateToCountryRegion

@@ -27,7 +27,7 @@ import app.drawable.DrawableResources
 import com.zenneto.citynexus.design.extensions.noRippleClickable
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 
-import palette.Palette
+import theme.Palette
 
 import theme.AppColors
 import theme.AppTheme

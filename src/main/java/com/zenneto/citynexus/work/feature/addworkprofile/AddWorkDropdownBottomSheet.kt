@@ -56,7 +56,7 @@ import com.zenneto.citynexus.design.v2.textField
 import app.res3.DrawableIds
 import theme.AppColors
 import theme.AppTypography
-import palette.ColorTokens
+import theme.ColorTokens
 import feature.workonboard.OptionUiModel
 
 @Composable

@@ -36,8 +36,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import colors.AppColors
-import palette.PaletteColors
+import theme.AppColors
+import theme.PaletteColors
 import app.drawables2.DrawableIds
 import app.drawables2.StringResources
 import com.zenneto.citynexus.design.component.SpannedText

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.sp
 import app.drawable2.DrawableIds
 import theme.AppColors
 import theme.AppTypography
-import palette.PaletteColors
+import theme.PaletteColors
 import com.zenneto.citynexus.design.component.HorizontalDivider
 import com.zenneto.citynexus.design.component.SpannedText
 import com.zenneto.citynexus.design.extensions.bounceClickable

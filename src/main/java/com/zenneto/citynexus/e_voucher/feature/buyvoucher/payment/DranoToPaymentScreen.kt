@@ -38,8 +38,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenneto.citynexus.design.component.cdlDefaultButton
 import com.zenneto.citynexus.design.extensions.dialogContainer
 import com.zenneto.citynexus.design.extensions.noRippleClickable
-import com.zenneto.citynexus.design.theme.LocalInnerPadding
-import com.zenneto.citynexus.design.theme.LocalLoadingState
+import com.zenneto.citynexus.design.theme.LocalEntryPadding as LocalInnerPadding
+import com.zenneto.citynexus.design.theme.LocalLoading as LocalLoadingState
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.design.v2.navigationBarV2
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.BuyVoucherViewModel
@@ -51,8 +51,8 @@ import formatting.formatPrice
 import org.koin.androidx.compose.koinViewModel
 import app.drawable2.DrawableIds
 import app.drawable2.StringIds
-import styles.bodyMedium
-import styles.textPrimary
+import theme.bodyMedium
+import theme.textPrimary
 import uistate.EVoucherPaymentUiState
 import app.voucher2.IssuedVouchersData
 import voucher.Voucher

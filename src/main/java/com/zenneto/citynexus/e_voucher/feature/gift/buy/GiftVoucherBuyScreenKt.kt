@@ -50,11 +50,11 @@ import com.zenneto.citynexus.e_voucher.feature.gift.recipient.designBackgroundRe
 import com.zenneto.citynexus.payment.ui.PaymentSheetHost
 import com.zenneto.citynexus.payment.ui.rememberPaymentSheetController
 
-import palette.PaletteColors
+import theme.PaletteColors
 import app.drawable2.DrawableIds
 import app.drawable2.StringIds
-import styles.AppColors
-import styles.AppTypography
+import theme.AppColors
+import theme.AppTypography
 
 private val screenPadding = 20.dp
 
@@ -86,12 +86,12 @@ fun GiftVoucherBuyScreen(
         // null error shows neither.
         state.error?.takeIf { it.first }?.second?.let { error ->
             toast.value = ToastState(
-                show = true,
+                visible = true,
                 message = error.message,
                 backgroundColor = AppColors.errorBackground(),
-                textColor = AppColors.errorContent(),
-                iconRes = DrawableIds.ic_warningcircle,
-                iconEndRes = DrawableIds.ic_close_hep_error_red,
+                contentColor = AppColors.errorContent(),
+                icon = DrawableIds.ic_warningcircle,
+                trailingIcon = DrawableIds.ic_close_hep_error_red,
             )
             // Marks the error as consumed once it has been toasted, so the same error is not
             // toasted again.

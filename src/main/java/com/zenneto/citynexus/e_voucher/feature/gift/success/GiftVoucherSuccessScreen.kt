@@ -46,9 +46,9 @@ import com.zenneto.citynexus.e_voucher.feature.gift.GiftVoucherUiState
 import com.zenneto.citynexus.e_voucher.feature.gift.GiftVoucherViewModel
 import com.zenneto.citynexus.e_voucher.feature.gift.recipient.designBackgroundRes
 
-import styles.bodyTextStyle
-import styles.divider
-import styles.titleTextStyle
+import theme.bodyTextStyle
+import theme.divider
+import theme.titleTextStyle
 
 /**
  * Horizontal margin shared by both detail cards.

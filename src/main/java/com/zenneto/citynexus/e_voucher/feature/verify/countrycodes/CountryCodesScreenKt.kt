@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import colors.Palette
+import theme.Palette
 import country.code.CountryCode
 import theme.AppColors
 import theme.AppTheme

@@ -27,12 +27,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.resources3.DrawableIds
-import com.zenneto.citynexus.design.theme.AppColors
-import com.zenneto.citynexus.design.theme.AppTypography
-import com.zenneto.citynexus.design.theme.localEntryPadding
+import theme.AppColors
+import theme.AppTypography
+import com.zenneto.citynexus.design.theme.LocalEntryPadding as localEntryPadding
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
-import com.zenneto.citynexus.design.v2.theme.AppPrimaryTextOnLightColor
-import com.zenneto.citynexus.design.v2.theme.AppSurfaceColor
+import theme.AppPrimaryTextOnLightColor
+import theme.AppSurfaceColor
 
 @Composable
 @Preview(showBackground = true)

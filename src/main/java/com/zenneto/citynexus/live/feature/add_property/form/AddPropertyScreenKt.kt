@@ -33,7 +33,7 @@ import com.zenneto.citynexus.analytics.EventTracker
 import com.zenneto.citynexus.design.component.CdlRadioButton
 import com.zenneto.citynexus.design.component.HorizontalDivider
 import com.zenneto.citynexus.design.extensions.escapeSidePadding
-import com.zenneto.citynexus.design.theme.getLocalLoading
+import com.zenneto.citynexus.design.theme.LocalLoading
 import com.zenneto.citynexus.design.v2.OptionItem
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
@@ -41,16 +41,16 @@ import com.zenneto.citynexus.design.v2.dropdownField
 import com.zenneto.citynexus.design.v2.phoneTextField
 import com.zenneto.citynexus.design.v2.textField
 import com.zenneto.citynexus.navigation.utils.handleResultOnce
-import colors.InfoBackgroundColor
-import colors.PrimaryTextColor
+import theme.InfoBackgroundColor
+import theme.PrimaryTextColor
 import events.AnalyticsAction
 import events.AnalyticsEvent
 import model.Property
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
-import style.AppTypography
-import style.HintTextColor
-import style.SectionTitleColor
+import theme.AppTypography
+import theme.HintTextColor
+import theme.SectionTitleColor
 
 /**
  * The same value is passed to escapeSidePadding on the divider, so the divider cancels exactly
@@ -69,10 +69,10 @@ fun AddPropertyScreen(
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
-    val showValidation = getLocalLoading().current
+    val showValidation = LocalLoading.current
 
     // Runs again only when validity flips, and mirrors it into the shared value from
-    // getLocalLoading so that value always tracks whether the form is currently valid.
+    // LocalLoading so that value always tracks whether the form is currently valid.
     LaunchedEffect(key1 = uiState.isValid()) {
        showValidation.value = uiState.isValid()
     }

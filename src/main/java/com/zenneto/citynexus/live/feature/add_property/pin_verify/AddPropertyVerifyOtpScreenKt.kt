@@ -48,9 +48,9 @@ import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyViewModel
 import com.zenneto.citynexus.live.feature.add_property.form.OtpStatus
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
-import style.AppColors
-import style.AppTypography
-import palette.BaseColors
+import theme.AppColors
+import theme.AppTypography
+import theme.BaseColors
 import tracking.AnalyticsAction
 import tracking.AnalyticsEvent
 import kotlinx.coroutines.delay

@@ -39,8 +39,8 @@ import java.time.YearMonth
 import app.collection.KeyCollectionType
 import org.koin.androidx.compose.koinViewModel
 import app.resources3.StringResourceIds
-import styles.AppColors
-import styles.AppTypography
+import theme.AppColors
+import theme.AppTypography
 
 @Composable
 fun CollectionScreen(

@@ -54,8 +54,8 @@ import com.zenneto.citynexus.live.feature.appointment.summary.RepresentativeType
 import com.zenneto.citynexus.navigation.utils.ObserveNavResult
 import legacypalette.LegacyColors
 import org.koin.androidx.compose.koinViewModel
-import palette.AppColors
-import palette.AppTypography
+import theme.AppColors
+import theme.AppTypography
 import appointment.RepresentativeOnBehalfData
 import resources.R
 import java.time.LocalDateTime

@@ -50,8 +50,8 @@ import com.zenneto.citynexus.analytics.EventTracker
 import com.zenneto.citynexus.design.component.cdlCheckBox
 import com.zenneto.citynexus.design.component.cdlRadioButton
 import com.zenneto.citynexus.design.component.HorizontalDivider
-import com.zenneto.citynexus.design.theme.localToastOverlay
-import com.zenneto.citynexus.design.theme.localLoading
+import com.zenneto.citynexus.design.theme.LocalToastOverlay as localToastOverlay
+import com.zenneto.citynexus.design.theme.LocalLoading as localLoading
 import com.zenneto.citynexus.design.theme.AppThemeMode
 import com.zenneto.citynexus.design.v2.MarkWonHtmlText
 import com.zenneto.citynexus.design.v2.textField
@@ -62,15 +62,15 @@ import com.zenneto.citynexus.live.R
 import com.zenneto.citynexus.live.feature.appointment.AppointmentViewModel
 import com.zenneto.citynexus.live.feature.appointment.model.DeliverAddressUiModel
 import com.zenneto.citynexus.navigation.utils.handleResultOnce
-import appstyle.AccentColor
-import appstyle.HighlightColor
-import appstyle.LinkColor
-import appstyle.SurfaceColor
-import appstyle.TextPrimary
-import appstyle.TextSecondary
-import appstyle.TextTertiary
-import appstyle.Typography
-import basestyle.BodyTextColor
+import theme.AccentColor
+import theme.HighlightColor
+import theme.LinkColor
+import theme.SurfaceColor
+import theme.TextPrimary
+import theme.TextSecondary
+import theme.TextTertiary
+import theme.Typography
+import theme.BodyTextColor
 import app.appointment2.CollectionUiModel
 import app.appointment2.WalkthroughUiModel
 import app.resources3.StringResourceIds

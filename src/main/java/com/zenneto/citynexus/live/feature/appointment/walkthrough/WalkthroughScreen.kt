@@ -36,8 +36,8 @@ import org.koin.androidx.compose.koinViewModel
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.WalkthroughType
 import com.zenneto.citynexus.design.component.calendar.CdlCalendar
 import com.zenneto.citynexus.design.theme.ToastMessage
-import com.zenneto.citynexus.design.theme.localLoading
-import com.zenneto.citynexus.design.theme.localToast
+import com.zenneto.citynexus.design.theme.LocalLoading as localLoading
+import com.zenneto.citynexus.design.theme.LocalToastOverlay as localToast
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.live.feature.appointment.AppointmentViewModel
@@ -50,9 +50,9 @@ import app.appointment2.WalkthroughUiModel
 import app.resources3.StringResourceIds
 import textformat.displayName
 
-import appstyle.primaryColor
-import appstyle.titleColor
-import appstyle.typography
+import theme.primaryColor
+import theme.titleColor
+import theme.typography
 
 import java.time.LocalDate
 import java.time.YearMonth

@@ -23,8 +23,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.zenneto.citynexus.design.v2.AppColors
-import com.zenneto.citynexus.design.v2.AppTheme
+import theme.AppColors
+import theme.AppTheme
 import com.zenneto.citynexus.design.v2.MarkWonHtmlText
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.live.feature.faq.FaqDetailUiState

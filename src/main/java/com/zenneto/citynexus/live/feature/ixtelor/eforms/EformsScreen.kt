@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 
 import theme.AppColors
 
-import palette.TextColors
+import theme.TextColors
 
 import app.res3.DrawableIds
 

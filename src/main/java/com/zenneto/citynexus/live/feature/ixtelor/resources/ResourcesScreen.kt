@@ -51,7 +51,7 @@ import com.zenneto.citynexus.design.component.expandableItemGroup
 import com.zenneto.citynexus.live.feature.ixtelor.ScreenPadding
 import com.zenneto.citynexus.live.feature.ixtelor.SearchLazyColumn
 import model.ResourceSection
-import palette.BaseColors
+import theme.BaseColors
 import app.res3.DrawableIds
 import theme.ThemeColors
 

@@ -32,7 +32,7 @@ import com.zenneto.citynexus.design.theme.LocalToastOverlay
 import com.zenneto.citynexus.design.v2.component.CdlOutlineButtonV2
 import com.zenneto.citynexus.design.v2.component.CdlProgressButtonV2
 
-import colors.AppColors
+import theme.AppColors
 
 import analytics.AnalyticsAction
 import analytics.AnalyticsEvent
@@ -60,7 +60,7 @@ fun CancelAppointmentBottomSheetStateless(
     LaunchedEffect(uiState) {
         if (uiState.error != null) {
             onError()
-            toast.value = AppThemeMode(uiState.error.message)
+            toast.value = AppThemeMode.fromMessage(uiState.error.message)
         } else if (uiState.succeeded) {
             onDismiss()
         }

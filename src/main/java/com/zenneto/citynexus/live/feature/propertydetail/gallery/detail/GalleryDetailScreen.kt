@@ -53,10 +53,10 @@ import app.res3.DrawableIds
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.zenneto.citynexus.design.component.zoomable
-import com.zenneto.citynexus.design.theme.localEntryPadding
+import com.zenneto.citynexus.design.theme.LocalEntryPadding as localEntryPadding
 import gallery.GalleryImageItem
 import gallery.GalleryVideoItem
-import palette.InactiveTrackColor
+import theme.InactiveTrackColor
 import zoom.rememberZoomableState
 import kotlin.math.abs
 
