@@ -1,12 +1,11 @@
 package app.res3;
 
-import com.zenneto.citynexus.cn20.R;
-
 /**
- * Holds the font resource ids. roboto is the app's font family (res/font/roboto.xml).
+ * Font resource ids, read from the app's generated R so that each is the number aapt gave the resource.
+ * R's fields are compile-time constants, so these are too (switch cases work).
  */
 public final class AppFonts {
-  public static final int roboto = R.font.roboto;
+  public static final int roboto = com.zenneto.citynexus.cn20.R.font.roboto;
 
   private AppFonts() {
   }
