@@ -50,7 +50,7 @@ public final class ExternalLinkNavigator {
             ExternalLink.HappeningDetail happeningDetail = (ExternalLink.HappeningDetail) externalLink;
             // Only the id and the happening flag come from the link. The second argument is always
             // an empty string, and the third and fifth always false.
-            BlockDetailNavigationKt.navigateToBlockDetail(navHostController, new ExploreDetailArgs(happeningDetail.getId(), "", false, happeningDetail.isHappening(), false));
+            BlockDetailNavigationKt.navigateToBlockDetail(navHostController, new ExploreDetailArgs(happeningDetail.getHappeningId(), "", false, happeningDetail.isHomeHappening(), false));
             return;
         }
         if (externalLink instanceof ExternalLink.CustomerCare) {

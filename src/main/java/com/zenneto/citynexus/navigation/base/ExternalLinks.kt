@@ -43,11 +43,11 @@ fun Uri.parseLink(): ExternalLink {
     val uri = this
     return when {
         uri.scheme == "http" || uri.scheme == "https" -> {
-            ExternalLink.WebView2(uri.toString())
+            ExternalLink.WebView(uri.toString())
         }
 
         pathMatches(uri, "web/webView") -> {
-            ExternalLink.WebView2(uri.getQueryParameter("url") ?: "")
+            ExternalLink.WebView(uri.getQueryParameter("url") ?: "")
         }
 
         pathMatches(uri, "marketplace") -> {
@@ -73,7 +73,7 @@ fun Uri.parseLink(): ExternalLink {
         pathMatches(uri, "happenings") -> {
             ExternalLink.HappeningDetail(
                 happeningId = uri.getQueryParameter("id").orEmpty(),
-                isHEPHappening = pathMatches(uri, "hep")
+                isHomeHappening = pathMatches(uri, "hep")
             )
         }
 
@@ -182,7 +182,7 @@ fun Uri.parseLink(): ExternalLink {
         }
 
         else -> {
-            ExternalLink.WebView2(uri.toString())
+            ExternalLink.WebView(uri.toString())
         }
     }
 }

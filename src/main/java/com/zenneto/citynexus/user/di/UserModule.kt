@@ -1,0 +1,11 @@
+package com.zenneto.citynexus.user.di
+
+import com.zenneto.citynexus.user.repository.UserRepository
+import org.koin.dsl.module
+
+val userModule =
+    module {
+        single { UserRepository() }
+    }
+
+fun getUserModule() = userModule

@@ -1,0 +1,137 @@
+package com.zenneto.citynexus.user.repository
+
+import android.os.Handler
+import android.os.Looper
+import app.network.api.OktaAuthApi
+import app.network.api.UserInfoApi
+import app.network.api.UserManagementApi
+import com.alromex.net.bean.UserManger
+import com.alromex.net.bean.okta.RespRefreshTokenBean
+import network.RetrofitClient
+import retrofit2.Call
+import kotlin.concurrent.thread
+
+/**
+ * The signed-in user and the sign-in session: tokens from the sign-in service (OktaAuthApi), the
+ * sign-in user and the app's own user (UserInfoApi), all kept in UserManger. Callbacks are called
+ * on the main thread.
+ */
+class UserRepository {
+
+    interface Callback {
+        fun onSuccess()
+
+        fun onError(error: Throwable)
+    }
+
+    interface LoginCallback {
+        fun onSuccess(type: String)
+
+        fun onError(error: Throwable)
+    }
+
+    interface LogoutCallback {
+        fun onSuccess()
+
+        fun onError(error: Throwable)
+    }
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    private fun oktaAuthApi(): OktaAuthApi = RetrofitClient.forBaseUrl(RetrofitClient.getLoginUrl()).create(OktaAuthApi::class.java)
+
+    /** The id of the app's user, or null before the user is known. */
+    fun getUserId(): String? = UserManger.getCdlUser()?.user?.id
+
+    /** The id token of the stored sign-in, the hint that ends its session at the sign-in service. */
+    fun getSavedToken(): String? = UserManger.getOktaToken()?.idToken
+
+    /** True while a sign-in is stored on the device. */
+    fun hasSession(): Boolean = UserManger.getOktaToken() != null
+
+    fun getEmail(): String? = UserManger.getCdlUser()?.user?.loginEmail ?: UserManger.getOktaUser()?.email
+
+    fun getPhone(): String? = UserManger.getCdlUser()?.user?.contactNo
+
+    fun getFirstName(): String? = UserManger.getOktaUser()?.givenName
+
+    /** The sign-in user's full name less the given name. */
+    fun getLastName(): String? {
+        val user = UserManger.getOktaUser() ?: return null
+        return user.name?.removePrefix(user.givenName.orEmpty())?.trim()
+    }
+
+    fun getAccountType(): String = UserManger.getAuthType()
+
+    /** Exchanges the sign-in page's authorization code for tokens, then loads the users. */
+    fun exchangeCode(code: String, callback: LoginCallback) {
+        login(callback) {
+            oktaAuthApi().exchangeAuthorizationCode(code, CLIENT_ID, null, REDIRECT_URI, "authorization_code").body()
+        }
+    }
+
+    /** Signs in again with a stored refresh token (the one kept for biometric login). */
+    fun loginWithStoredToken(token: String, callback: LoginCallback) {
+        login(callback) {
+            oktaAuthApi().refreshAccessToken("refresh_token", CLIENT_ID, REDIRECT_URI, SCOPE, token).body()
+        }
+    }
+
+    /** Forgets the session on this device. */
+    fun logoutLocal(callback: LogoutCallback?) {
+        UserManger.clear()
+        callback?.onSuccess()
+    }
+
+    /** Revokes the tokens at the sign-in service, ends the session at the gateway, then forgets it here. */
+    fun logoutRemote(callback: LogoutCallback) {
+        val token = UserManger.getOktaToken()
+        thread {
+            try {
+                if (token != null) {
+                    RetrofitClient.create(UserManagementApi::class.java).logout().execute()
+                    oktaAuthApi().revokeToken(CLIENT_ID, token.accessToken, "access_token").execute()
+                    oktaAuthApi().revokeToken(CLIENT_ID, token.refreshToken, "refresh_token").execute()
+                }
+                mainHandler.post { logoutLocal(callback) }
+            } catch (e: Exception) {
+                mainHandler.post { callback.onError(e) }
+            }
+        }
+    }
+
+    private fun login(callback: LoginCallback, requestToken: () -> RespRefreshTokenBean?) {
+        thread {
+            try {
+                val token = requestToken() ?: throw IllegalStateException("The sign-in service gave no token")
+                UserManger.setOktaToken(token)
+                val oktaUser = oktaAuthApi().getUserInfo().execute().body()
+                if (oktaUser != null) {
+                    UserManger.setOktaUser(oktaUser)
+                    val user = RetrofitClient.create(UserInfoApi::class.java).getUserInfoCall(oktaUser.sub).execute().body()
+                    if (user != null) {
+                        UserManger.setCdlUser(user)
+                    }
+                }
+                mainHandler.post { callback.onSuccess(getAccountType()) }
+            } catch (e: Exception) {
+                mainHandler.post { callback.onError(e) }
+            }
+        }
+    }
+
+    private fun <T> Call<T>.body(): T? {
+        val response = execute()
+        if (!response.isSuccessful) {
+            throw IllegalStateException("The sign-in service answered ${response.code()}")
+        }
+        return response.body()
+    }
+
+    companion object {
+        // the sign-in service's client, the same as SessionHelper's sign-in page and app.api2.ErrorHandlingKt
+        private const val CLIENT_ID = "YOUR_OKTA_CLIENT_ID"
+        private const val REDIRECT_URI = "com.okta.example:/callback"
+        private const val SCOPE = "openid email profile offline_access okta.myAccount.email.manage"
+    }
+}
