@@ -8,7 +8,7 @@ import av.n_2;
 
 import java.util.List;
 
-import nv.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
@@ -21,7 +21,7 @@ public final class DownloadUiState {
      * Mask 7 sets all three bits: no dialog, progress 0.0f and the default file list.
      */
     public DownloadUiState() {
-        this(false, 0.0f, (List) null, 7, (i) null);
+        this(false, 0.0f, (List) null, 7, (DefaultConstructorMarker) null);
     }
 
     public DownloadUiState(boolean showDialog, float progress, List<AttachmentInfo> filesToDownload) {
@@ -44,7 +44,7 @@ public final class DownloadUiState {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public DownloadUiState(boolean showDialog, float progress, List filesToDownload, int mask, i marker) {
+    public DownloadUiState(boolean showDialog, float progress, List filesToDownload, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is showDialog, 2 is progress and 4 is filesToDownload.
         this((mask & 1) != 0 ? false : showDialog, (mask & 2) != 0 ? 0.0f : progress, (mask & 4) != 0 ? n_2.m() : filesToDownload);
     }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt___ArraysKt;
 
-import nv.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import resource.ResourceSection;
@@ -33,7 +33,7 @@ public final class IxteLorUiState {
     public IxteLorUiState() {
         // Mask 255 sets all eight bits, so every argument takes its default. A fresh state starts
         // with loading and showDownloadButton both true.
-        this((String) null, (List) null, (List) null, false, (BaseUtils) null, (List) null, (IxteLorTab) null, false, 255, (i) null);
+        this((String) null, (List) null, (List) null, false, (BaseUtils) null, (List) null, (IxteLorTab) null, false, 255, (DefaultConstructorMarker) null);
     }
 
     /**
@@ -90,12 +90,12 @@ public final class IxteLorUiState {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public IxteLorUiState(String selectedPropertyName, List documents, List links, boolean loading, BaseUtils error, List tabs, IxteLorTab selectedTab, boolean showDownloadButton, int mask, i marker) {
+    public IxteLorUiState(String selectedPropertyName, List documents, List links, boolean loading, BaseUtils error, List tabs, IxteLorTab selectedTab, boolean showDownloadButton, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, 1 for selectedPropertyName up to 128 for
         // showDownloadButton. The default error is built anew on each call, so two defaulted
         // states hold distinct BaseUtils objects. The default tab is derived from
         // IxteLorTab.values(), so reordering those constants can change it.
-        this((mask & 1) != 0 ? "" : selectedPropertyName, (mask & 2) != 0 ? n_2.m() : documents, (mask & 4) != 0 ? n_2.m() : links, (mask & 8) != 0 ? true : loading, (mask & 16) != 0 ? new BaseUtils((String) null, false, 3, (i) null) : error, (mask & 32) != 0 ? n_2.m() : tabs, (mask & 64) != 0 ? ArraysKt___ArraysKt.S(IxteLorTab.values()) : selectedTab, (mask & 128) != 0 ? true : showDownloadButton);
+        this((mask & 1) != 0 ? "" : selectedPropertyName, (mask & 2) != 0 ? n_2.m() : documents, (mask & 4) != 0 ? n_2.m() : links, (mask & 8) != 0 ? true : loading, (mask & 16) != 0 ? new BaseUtils((String) null, false, 3, (DefaultConstructorMarker) null) : error, (mask & 32) != 0 ? n_2.m() : tabs, (mask & 64) != 0 ? ArraysKt___ArraysKt.S(IxteLorTab.values()) : selectedTab, (mask & 128) != 0 ? true : showDownloadButton);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.zenneto.citynexus.e_voucher.feature.verify.OtpStatus;
 import com.zenneto.citynexus.e_voucher.feature.verify.Step;
 
-import nv.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class VerifyMobileUiState {
      * strings, false flags, OtpStatus.Unverified, Step.MobileValidation and a null error.
      */
     public VerifyMobileUiState() {
-        this((String) null, (String) null, (String) null, false, (String) null, (String) null, (String) null, (OtpStatus) null, (Step) null, false, (String) null, false, 4095, (i) null);
+        this((String) null, (String) null, (String) null, false, (String) null, (String) null, (String) null, (OtpStatus) null, (Step) null, false, (String) null, false, 4095, (DefaultConstructorMarker) null);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class VerifyMobileUiState {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public VerifyMobileUiState(String countryCode, String mobileNumber, String validationError, boolean canVerifyNow, String otpCode, String otpMobileFormatted, String otpTimeOutFormatted, OtpStatus otpStatus, Step step, boolean loading, String error, boolean mobileNoDuplicateError, int mask, i marker) {
+    public VerifyMobileUiState(String countryCode, String mobileNumber, String validationError, boolean canVerifyNow, String otpCode, String otpMobileFormatted, String otpTimeOutFormatted, OtpStatus otpStatus, Step step, boolean loading, String error, boolean mobileNoDuplicateError, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 for countryCode to 2048 for mobileNoDuplicateError.
         // For example, mask 1024 | 512 = 1536 resets error to null and loading to false and keeps
         // the other arguments. A new field would need bit 4096, and the no-arg mask would become

@@ -1,11 +1,13 @@
 package app.collection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppointmentBookingDate {
 	public final String date;
 	public final boolean isAvailable;
 
 	public AppointmentBookingDate(String date, boolean isAvailable) {
-		nv.p_2.i(date, "bookingDate");
+		Intrinsics.checkNotNullParameter(date, "bookingDate");
 		this.date = date;
 		this.isAvailable = isAvailable;
 	}
@@ -27,7 +29,7 @@ public final class AppointmentBookingDate {
 			return false;
 		}
 		AppointmentBookingDate otherDate = (AppointmentBookingDate) other;
-		if (nv.p_2.d(this.date, otherDate.date)) {
+		if (Intrinsics.areEqual(this.date, otherDate.date)) {
 			return this.isAvailable == otherDate.isAvailable;
 		}
 		return false;

@@ -1,10 +1,11 @@
 package app.collection;
 
 import com.alromex.net.model.response.property.collection.AppointmentBookingDateResp;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppointmentBookingDateMapperKt {
 	public static final AppointmentBookingDate toBookingDate(AppointmentBookingDateResp resp) {
-		nv.p_2.i(resp, "<this>");
+		Intrinsics.checkNotNullParameter(resp, "<this>");
 		// Copies the response's date and availability unchanged.
 		return new AppointmentBookingDate(resp.getBookingDate(), resp.isAvailable());
 	}

@@ -1,5 +1,7 @@
 package app.collection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object. Equality and hash cover all seven fields, including month and year.
  */
@@ -17,11 +19,11 @@ public final class AppointmentBookingDateParam {
 	 */
 	public AppointmentBookingDateParam(String collectionType, String courierOrOnsiteDate, int month,
 			String propertyId, String unitId, String walkthroughType, int year) {
-		nv.p_2.i(collectionType, "collectionType");
-		nv.p_2.i(courierOrOnsiteDate, "courierOrOnsiteDate");
-		nv.p_2.i(propertyId, "propertyId");
-		nv.p_2.i(unitId, "unitId");
-		nv.p_2.i(walkthroughType, "walkthroughType");
+		Intrinsics.checkNotNullParameter(collectionType, "collectionType");
+		Intrinsics.checkNotNullParameter(courierOrOnsiteDate, "courierOrOnsiteDate");
+		Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+		Intrinsics.checkNotNullParameter(unitId, "unitId");
+		Intrinsics.checkNotNullParameter(walkthroughType, "walkthroughType");
 		this.collectionType = collectionType;
 		this.courierOrOnsiteDate = courierOrOnsiteDate;
 		this.month = month;
@@ -68,22 +70,22 @@ public final class AppointmentBookingDateParam {
 			return false;
 		}
 		AppointmentBookingDateParam otherParam = (AppointmentBookingDateParam) other;
-		if (!nv.p_2.d(this.collectionType, otherParam.collectionType)) {
+		if (!Intrinsics.areEqual(this.collectionType, otherParam.collectionType)) {
 			return false;
 		}
-		if (!nv.p_2.d(this.courierOrOnsiteDate, otherParam.courierOrOnsiteDate)) {
+		if (!Intrinsics.areEqual(this.courierOrOnsiteDate, otherParam.courierOrOnsiteDate)) {
 			return false;
 		}
 		if (this.month != otherParam.month) {
 			return false;
 		}
-		if (!nv.p_2.d(this.propertyId, otherParam.propertyId)) {
+		if (!Intrinsics.areEqual(this.propertyId, otherParam.propertyId)) {
 			return false;
 		}
-		if (!nv.p_2.d(this.unitId, otherParam.unitId)) {
+		if (!Intrinsics.areEqual(this.unitId, otherParam.unitId)) {
 			return false;
 		}
-		if (!nv.p_2.d(this.walkthroughType, otherParam.walkthroughType)) {
+		if (!Intrinsics.areEqual(this.walkthroughType, otherParam.walkthroughType)) {
 			return false;
 		}
 		return this.year == otherParam.year;

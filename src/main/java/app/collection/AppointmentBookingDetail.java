@@ -2,9 +2,10 @@ package app.collection;
 
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.CollectionType;
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.WalkthroughType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * walkthroughType is the one reference field not passed to nv.p_2.i, and hashCode maps a null
+ * walkthroughType is the one reference field not passed to Intrinsics.checkNotNullParameter, and hashCode maps a null
  * value to 0.
  */
 public final class AppointmentBookingDetail {
@@ -53,22 +54,22 @@ public final class AppointmentBookingDetail {
 		String deliveryAddress,
 		String bookingReferences
 	) {
-		nv.p_2.i(dateOfAppointment, "dateOfAppointment");
-		nv.p_2.i(collectionType, "collectionType");
-		nv.p_2.i(courierOrOnsiteBookingTime, "courierOrOnsiteBookingTime");
-		nv.p_2.i(virtualOrPhysicalWalkthroughBookingTime, "virtualOrPhysicalWalkthroughBookingTime");
-		nv.p_2.i(courierBookingEndTime, "courierBookingEndTime");
-		nv.p_2.i(courierDescription, "courierDescription");
-		nv.p_2.i(email, "email");
-		nv.p_2.i(mobileCountryCode, "mobileCountryCode");
-		nv.p_2.i(mobile, "mobile");
-		nv.p_2.i(keyCollectedBy, "keyCollectedBy");
-		nv.p_2.i(onBehalfContact, "onBehalfContact");
-		nv.p_2.i(onBehalfContactCountryCode, "onBehalfContactCountryCode");
-		nv.p_2.i(onBehalfNRIC, "onBehalfNRIC");
-		nv.p_2.i(onBehalfName, "onBehalfName");
-		nv.p_2.i(deliveryAddress, "deliveryAddress");
-		nv.p_2.i(bookingReferences, "bookingReferences");
+		Intrinsics.checkNotNullParameter(dateOfAppointment, "dateOfAppointment");
+		Intrinsics.checkNotNullParameter(collectionType, "collectionType");
+		Intrinsics.checkNotNullParameter(courierOrOnsiteBookingTime, "courierOrOnsiteBookingTime");
+		Intrinsics.checkNotNullParameter(virtualOrPhysicalWalkthroughBookingTime, "virtualOrPhysicalWalkthroughBookingTime");
+		Intrinsics.checkNotNullParameter(courierBookingEndTime, "courierBookingEndTime");
+		Intrinsics.checkNotNullParameter(courierDescription, "courierDescription");
+		Intrinsics.checkNotNullParameter(email, "email");
+		Intrinsics.checkNotNullParameter(mobileCountryCode, "mobileCountryCode");
+		Intrinsics.checkNotNullParameter(mobile, "mobile");
+		Intrinsics.checkNotNullParameter(keyCollectedBy, "keyCollectedBy");
+		Intrinsics.checkNotNullParameter(onBehalfContact, "onBehalfContact");
+		Intrinsics.checkNotNullParameter(onBehalfContactCountryCode, "onBehalfContactCountryCode");
+		Intrinsics.checkNotNullParameter(onBehalfNRIC, "onBehalfNRIC");
+		Intrinsics.checkNotNullParameter(onBehalfName, "onBehalfName");
+		Intrinsics.checkNotNullParameter(deliveryAddress, "deliveryAddress");
+		Intrinsics.checkNotNullParameter(bookingReferences, "bookingReferences");
 		this.dateOfAppointment = dateOfAppointment;
 		this.collectionType = collectionType;
 		this.walkthroughType = walkthroughType;
@@ -171,7 +172,7 @@ public final class AppointmentBookingDetail {
 			return false;
 		}
 		AppointmentBookingDetail otherDetail = (AppointmentBookingDetail) other;
-		if (!nv.p_2.d(this.dateOfAppointment, otherDetail.dateOfAppointment)) {
+		if (!Intrinsics.areEqual(this.dateOfAppointment, otherDetail.dateOfAppointment)) {
 			return false;
 		}
 		// collectionType and walkthroughType are compared by identity, not equals(). This holds
@@ -182,16 +183,16 @@ public final class AppointmentBookingDetail {
 		if (this.walkthroughType != otherDetail.walkthroughType) {
 			return false;
 		}
-		if (!nv.p_2.d(this.courierOrOnsiteBookingTime, otherDetail.courierOrOnsiteBookingTime)) {
+		if (!Intrinsics.areEqual(this.courierOrOnsiteBookingTime, otherDetail.courierOrOnsiteBookingTime)) {
 			return false;
 		}
-		if (!nv.p_2.d(this.virtualOrPhysicalWalkthroughBookingTime, otherDetail.virtualOrPhysicalWalkthroughBookingTime)) {
+		if (!Intrinsics.areEqual(this.virtualOrPhysicalWalkthroughBookingTime, otherDetail.virtualOrPhysicalWalkthroughBookingTime)) {
 			return false;
 		}
-		if (!nv.p_2.d(this.courierBookingEndTime, otherDetail.courierBookingEndTime)) {
+		if (!Intrinsics.areEqual(this.courierBookingEndTime, otherDetail.courierBookingEndTime)) {
 			return false;
 		}
-		if (!nv.p_2.d(this.courierDescription, otherDetail.courierDescription)) {
+		if (!Intrinsics.areEqual(this.courierDescription, otherDetail.courierDescription)) {
 			return false;
 		}
 		if (this.smsReminder != otherDetail.smsReminder) {
@@ -200,34 +201,34 @@ public final class AppointmentBookingDetail {
 		if (this.emailReminder != otherDetail.emailReminder) {
 			return false;
 		}
-		if (!nv.p_2.d(this.email, otherDetail.email)) {
+		if (!Intrinsics.areEqual(this.email, otherDetail.email)) {
 			return false;
 		}
-		if (!nv.p_2.d(this.mobileCountryCode, otherDetail.mobileCountryCode)) {
+		if (!Intrinsics.areEqual(this.mobileCountryCode, otherDetail.mobileCountryCode)) {
 			return false;
 		}
-		if (!nv.p_2.d(this.mobile, otherDetail.mobile)) {
+		if (!Intrinsics.areEqual(this.mobile, otherDetail.mobile)) {
 			return false;
 		}
-		if (!nv.p_2.d(this.keyCollectedBy, otherDetail.keyCollectedBy)) {
+		if (!Intrinsics.areEqual(this.keyCollectedBy, otherDetail.keyCollectedBy)) {
 			return false;
 		}
-		if (!nv.p_2.d(this.onBehalfContact, otherDetail.onBehalfContact)) {
+		if (!Intrinsics.areEqual(this.onBehalfContact, otherDetail.onBehalfContact)) {
 			return false;
 		}
-		if (!nv.p_2.d(this.onBehalfContactCountryCode, otherDetail.onBehalfContactCountryCode)) {
+		if (!Intrinsics.areEqual(this.onBehalfContactCountryCode, otherDetail.onBehalfContactCountryCode)) {
 			return false;
 		}
-		if (!nv.p_2.d(this.onBehalfNRIC, otherDetail.onBehalfNRIC)) {
+		if (!Intrinsics.areEqual(this.onBehalfNRIC, otherDetail.onBehalfNRIC)) {
 			return false;
 		}
-		if (!nv.p_2.d(this.onBehalfName, otherDetail.onBehalfName)) {
+		if (!Intrinsics.areEqual(this.onBehalfName, otherDetail.onBehalfName)) {
 			return false;
 		}
-		if (!nv.p_2.d(this.deliveryAddress, otherDetail.deliveryAddress)) {
+		if (!Intrinsics.areEqual(this.deliveryAddress, otherDetail.deliveryAddress)) {
 			return false;
 		}
-		return nv.p_2.d(this.bookingReferences, otherDetail.bookingReferences);
+		return Intrinsics.areEqual(this.bookingReferences, otherDetail.bookingReferences);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package app.collection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All five fields are Strings, and all of them take part in equals, hashCode and toString.
  */
@@ -20,11 +22,11 @@ public final class AppointmentBookingTimeSlotParam {
 	public final String walkthroughType;
 
 	public AppointmentBookingTimeSlotParam(String collectionType, String propertyId, String timeSlotDate, String unitId, String walkthroughType) {
-		nv.p_2.i(collectionType, "collectionType");
-		nv.p_2.i(propertyId, "propertyId");
-		nv.p_2.i(timeSlotDate, "timeSlotDate");
-		nv.p_2.i(unitId, "unitId");
-		nv.p_2.i(walkthroughType, "walkthroughType");
+		Intrinsics.checkNotNullParameter(collectionType, "collectionType");
+		Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+		Intrinsics.checkNotNullParameter(timeSlotDate, "timeSlotDate");
+		Intrinsics.checkNotNullParameter(unitId, "unitId");
+		Intrinsics.checkNotNullParameter(walkthroughType, "walkthroughType");
 		this.collectionType = collectionType;
 		this.propertyId = propertyId;
 		this.timeSlotDate = timeSlotDate;
@@ -61,7 +63,7 @@ public final class AppointmentBookingTimeSlotParam {
 			return false;
 		}
 		AppointmentBookingTimeSlotParam appointmentBookingTimeSlotParam = (AppointmentBookingTimeSlotParam) obj;
-		return nv.p_2.d(this.collectionType, appointmentBookingTimeSlotParam.collectionType) && nv.p_2.d(this.propertyId, appointmentBookingTimeSlotParam.propertyId) && nv.p_2.d(this.timeSlotDate, appointmentBookingTimeSlotParam.timeSlotDate) && nv.p_2.d(this.unitId, appointmentBookingTimeSlotParam.unitId) && nv.p_2.d(this.walkthroughType, appointmentBookingTimeSlotParam.walkthroughType);
+		return Intrinsics.areEqual(this.collectionType, appointmentBookingTimeSlotParam.collectionType) && Intrinsics.areEqual(this.propertyId, appointmentBookingTimeSlotParam.propertyId) && Intrinsics.areEqual(this.timeSlotDate, appointmentBookingTimeSlotParam.timeSlotDate) && Intrinsics.areEqual(this.unitId, appointmentBookingTimeSlotParam.unitId) && Intrinsics.areEqual(this.walkthroughType, appointmentBookingTimeSlotParam.walkthroughType);
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package app.collection;
 
 import property.PropertyInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AppointmentDetailMapperKt builds this from an AppointmentStatus and a PropertyInfo.
@@ -14,7 +15,7 @@ public final class AppointmentDetail {
 	public final String displayMessage;
 
 	/**
-	 * bookingDetails goes through nv.p_2.i here. In AppointmentStatus it does not, and its
+	 * bookingDetails goes through Intrinsics.checkNotNullParameter here. In AppointmentStatus it does not, and its
 	 * hashCode allows null.
 	 */
 	public AppointmentDetail(
@@ -25,9 +26,9 @@ public final class AppointmentDetail {
 		AppointmentBookingDetail bookingDetails,
 		String displayMessage
 	) {
-		nv.p_2.i(propertyUnit, "propertyUnit");
-		nv.p_2.i(bookingDetails, "bookingDetails");
-		nv.p_2.i(displayMessage, "displayMessage");
+		Intrinsics.checkNotNullParameter(propertyUnit, "propertyUnit");
+		Intrinsics.checkNotNullParameter(bookingDetails, "bookingDetails");
+		Intrinsics.checkNotNullParameter(displayMessage, "displayMessage");
 		this.propertyUnit = propertyUnit;
 		this.allowCancelAppointment = allowCancelAppointment;
 		this.disableCancel = disableCancel;
@@ -65,7 +66,7 @@ public final class AppointmentDetail {
 			return false;
 		}
 		AppointmentDetail otherDetail = (AppointmentDetail) other;
-		if (!nv.p_2.d(this.propertyUnit, otherDetail.propertyUnit)) {
+		if (!Intrinsics.areEqual(this.propertyUnit, otherDetail.propertyUnit)) {
 			return false;
 		}
 		if (this.allowCancelAppointment != otherDetail.allowCancelAppointment) {
@@ -77,10 +78,10 @@ public final class AppointmentDetail {
 		if (this.allowPrintAppointment != otherDetail.allowPrintAppointment) {
 			return false;
 		}
-		if (!nv.p_2.d(this.bookingDetails, otherDetail.bookingDetails)) {
+		if (!Intrinsics.areEqual(this.bookingDetails, otherDetail.bookingDetails)) {
 			return false;
 		}
-		return nv.p_2.d(this.displayMessage, otherDetail.displayMessage);
+		return Intrinsics.areEqual(this.displayMessage, otherDetail.displayMessage);
 	}
 
 	@Override

@@ -1,11 +1,12 @@
 package app.collection;
 
 import property.PropertyInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppointmentDetailMapperKt {
 	public static final AppointmentDetail toAppointmentDetail(AppointmentStatus status, PropertyInfo propertyUnit) {
-		nv.p_2.i(status, "<this>");
-		nv.p_2.i(propertyUnit, "propertyUnit");
+		Intrinsics.checkNotNullParameter(status, "<this>");
+		Intrinsics.checkNotNullParameter(propertyUnit, "propertyUnit");
 		AppointmentBookingDetail bookingDetails = status.getBookingDetails();
 		// Returns null when the status has no booking details. allowBookNewAppointment is not
 		// carried over.

@@ -1,7 +1,9 @@
 package app.collection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * bookingDetails is the only reference field not passed to nv.p_2.i, and hashCode maps a null
+ * bookingDetails is the only reference field not passed to Intrinsics.checkNotNullParameter, and hashCode maps a null
  * value to 0.
  */
 public final class AppointmentStatus {
@@ -17,7 +19,7 @@ public final class AppointmentStatus {
 	 * other, so swapped flags compile silently.
 	 */
 	public AppointmentStatus(String displayMessage, boolean allowBookNewAppointment, boolean allowCancelAppointment, boolean allowPrintAppointment, AppointmentBookingDetail bookingDetails, boolean disableCancel) {
-		nv.p_2.i(displayMessage, "displayMessage");
+		Intrinsics.checkNotNullParameter(displayMessage, "displayMessage");
 		this.displayMessage = displayMessage;
 		this.allowBookNewAppointment = allowBookNewAppointment;
 		this.allowCancelAppointment = allowCancelAppointment;
@@ -59,7 +61,7 @@ public final class AppointmentStatus {
 			return false;
 		}
 		AppointmentStatus otherStatus = (AppointmentStatus) other;
-		if (!nv.p_2.d(this.displayMessage, otherStatus.displayMessage)) {
+		if (!Intrinsics.areEqual(this.displayMessage, otherStatus.displayMessage)) {
 			return false;
 		}
 		if (this.allowBookNewAppointment != otherStatus.allowBookNewAppointment) {
@@ -71,7 +73,7 @@ public final class AppointmentStatus {
 		if (this.allowPrintAppointment != otherStatus.allowPrintAppointment) {
 			return false;
 		}
-		if (!nv.p_2.d(this.bookingDetails, otherStatus.bookingDetails)) {
+		if (!Intrinsics.areEqual(this.bookingDetails, otherStatus.bookingDetails)) {
 			return false;
 		}
 		return this.disableCancel == otherStatus.disableCancel;

@@ -1,5 +1,7 @@
 package app.collection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CancelAppointParam {
 	public final String bookingReference;
 	public final String propertyId;
@@ -12,10 +14,10 @@ public final class CancelAppointParam {
 	 */
 	public CancelAppointParam(String bookingReference, String propertyId, String requestIP, String unitId
 	) {
-		nv.p_2.i(bookingReference, "bookingReference");
-		nv.p_2.i(propertyId, "propertyId");
-		nv.p_2.i(requestIP, "requestIP");
-		nv.p_2.i(unitId, "unitId");
+		Intrinsics.checkNotNullParameter(bookingReference, "bookingReference");
+		Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+		Intrinsics.checkNotNullParameter(requestIP, "requestIP");
+		Intrinsics.checkNotNullParameter(unitId, "unitId");
 		this.bookingReference = bookingReference;
 		this.propertyId = propertyId;
 		this.requestIp = requestIP;
@@ -47,16 +49,16 @@ public final class CancelAppointParam {
 			return false;
 		}
 		CancelAppointParam otherParam = (CancelAppointParam) other;
-		if (!nv.p_2.d(this.bookingReference, otherParam.bookingReference)) {
+		if (!Intrinsics.areEqual(this.bookingReference, otherParam.bookingReference)) {
 			return false;
 		}
-		if (!nv.p_2.d(this.propertyId, otherParam.propertyId)) {
+		if (!Intrinsics.areEqual(this.propertyId, otherParam.propertyId)) {
 			return false;
 		}
-		if (!nv.p_2.d(this.requestIp, otherParam.requestIp)) {
+		if (!Intrinsics.areEqual(this.requestIp, otherParam.requestIp)) {
 			return false;
 		}
-		return nv.p_2.d(this.unitId, otherParam.unitId);
+		return Intrinsics.areEqual(this.unitId, otherParam.unitId);
 	}
 
 	@Override

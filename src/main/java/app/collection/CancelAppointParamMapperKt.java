@@ -1,10 +1,11 @@
 package app.collection;
 
 import com.alromex.net.model.request.property.collection.CancelAppointReq;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelAppointParamMapperKt {
 	public static final CancelAppointReq toCancelAppointReq(CancelAppointParam cancelAppointParam) {
-		nv.p_2.i(cancelAppointParam, "<this>");
+		Intrinsics.checkNotNullParameter(cancelAppointParam, "<this>");
 		// All four arguments are Strings, so a swapped position still compiles. Keep the order
 		// bookingReference, propertyId, requestIp, unitId.
 		return new CancelAppointReq(

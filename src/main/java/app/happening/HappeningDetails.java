@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.text.StringsKt__StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value object for one happening. equals, hashCode and toString walk all 21 fields in declaration
@@ -133,7 +134,7 @@ public final class HappeningDetails {
     }
 
     // Default-argument constructor: shareUrl falls back to "" when its mask bit is set.
-    public HappeningDetails(String id, String title, List categories, HappeningStatus happeningStatus, String contactEmail, String contactNumber, String contactOnlineAddress, String contactPhysicalOperationHours, List images, URL url, List locations, String shortDescription, HappeningDuration happeningDuration, BlockMerchant blockMerchant, String description, String termsAndConditions, RedemptionCoupon redemptionCoupon, String redemptionUrl, ThirdPartySiteLink thirdPartySiteLink, String shareUrl, HappeningType happeningType, int mask, nv.i marker) {
+    public HappeningDetails(String id, String title, List categories, HappeningStatus happeningStatus, String contactEmail, String contactNumber, String contactOnlineAddress, String contactPhysicalOperationHours, List images, URL url, List locations, String shortDescription, HappeningDuration happeningDuration, BlockMerchant blockMerchant, String description, String termsAndConditions, RedemptionCoupon redemptionCoupon, String redemptionUrl, ThirdPartySiteLink thirdPartySiteLink, String shareUrl, HappeningType happeningType, int mask, DefaultConstructorMarker marker) {
         // Only bit 524288 (1 << 19, the shareUrl position) is read here. Every other argument is
         // passed through whatever the mask holds.
         this(id, title, categories, happeningStatus, contactEmail, contactNumber, contactOnlineAddress, contactPhysicalOperationHours, images, url, locations, shortDescription, happeningDuration, blockMerchant, description, termsAndConditions, redemptionCoupon, redemptionUrl, thirdPartySiteLink, (mask & 524288) != 0 ? "" : shareUrl, happeningType);

@@ -6,7 +6,7 @@ import av.n_2;
 
 import java.util.List;
 
-import nv.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
@@ -36,7 +36,7 @@ public final class ShortcutsUiState<T> {
    }
 
    // Each set bit in the mask replaces the matching list with an empty one
-   public ShortcutsUiState(List main, List others, List seeAll, int mask, i marker) {
+   public ShortcutsUiState(List main, List others, List seeAll, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? n_2.m() : main, (mask & 2) != 0 ? n_2.m() : others, (mask & 4) != 0 ? n_2.m() : seeAll);
    }
 

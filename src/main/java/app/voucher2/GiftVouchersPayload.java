@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,13 +34,13 @@ public final class GiftVouchersPayload {
     ) {
         // These checks run before any field is assigned, so a null argument fails construction and
         // no half-filled payload is ever created.
-        Checks.checkParameterNotNull(voucherNoList, "voucherNoList");
-        Checks.checkParameterNotNull(email, "email");
-        Checks.checkParameterNotNull(senderName, "senderName");
-        Checks.checkParameterNotNull(recipientName, "recipientName");
-        Checks.checkParameterNotNull(message, "message");
-        Checks.checkParameterNotNull(totalGiftVoucher, "totalGiftVoucher");
-        Checks.checkParameterNotNull(templateID, "templateID");
+        Intrinsics.checkNotNullParameter(voucherNoList, "voucherNoList");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(recipientName, "recipientName");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(totalGiftVoucher, "totalGiftVoucher");
+        Intrinsics.checkNotNullParameter(templateID, "templateID");
 
         this.voucherNoList = voucherNoList;
         this.email = email;
@@ -80,13 +80,13 @@ public final class GiftVouchersPayload {
         if (this == obj) return true;
         if (!(obj instanceof GiftVouchersPayload)) return false;
         GiftVouchersPayload payload = (GiftVouchersPayload) obj;
-        if (!Checks.areEqual(this.voucherNoList, payload.voucherNoList)) return false;
-        if (!Checks.areEqual(this.email, payload.email)) return false;
-        if (!Checks.areEqual(this.senderName, payload.senderName)) return false;
-        if (!Checks.areEqual(this.recipientName, payload.recipientName)) return false;
-        if (!Checks.areEqual(this.message, payload.message)) return false;
-        if (!Checks.areEqual(this.totalGiftVoucher, payload.totalGiftVoucher)) return false;
-        return Checks.areEqual(this.templateID, payload.templateID);
+        if (!Intrinsics.areEqual(this.voucherNoList, payload.voucherNoList)) return false;
+        if (!Intrinsics.areEqual(this.email, payload.email)) return false;
+        if (!Intrinsics.areEqual(this.senderName, payload.senderName)) return false;
+        if (!Intrinsics.areEqual(this.recipientName, payload.recipientName)) return false;
+        if (!Intrinsics.areEqual(this.message, payload.message)) return false;
+        if (!Intrinsics.areEqual(this.totalGiftVoucher, payload.totalGiftVoucher)) return false;
+        return Intrinsics.areEqual(this.templateID, payload.templateID);
     }
 
     @Override

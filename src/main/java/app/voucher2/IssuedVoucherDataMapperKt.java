@@ -8,12 +8,12 @@ import com.alromex.net.model.request.payment.IssuedVoucherItemReq;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IssuedVoucherDataMapperKt {
 
     public static final IssuedVoucherDataReq toIssuedVoucherDataReq(IssuedVoucherDataParam issuedVoucherDataParam) {
-        Checks.checkParameterNotNull(issuedVoucherDataParam, "<this>");
+        Intrinsics.checkNotNullParameter(issuedVoucherDataParam, "<this>");
         List<IssuedVoucherItem> items = issuedVoucherDataParam.getIssuedVoucherItems();
         // Presized to the item count when it is known, 10 otherwise. Items are converted in list
         // order, so an empty list yields an empty request list.
@@ -30,7 +30,7 @@ public final class IssuedVoucherDataMapperKt {
     }
 
     public static final IssuedVoucherItemReq toIssuedVoucherItemReq(IssuedVoucherItem issuedVoucherItem) {
-        Checks.checkParameterNotNull(issuedVoucherItem, "<this>");
+        Intrinsics.checkNotNullParameter(issuedVoucherItem, "<this>");
         // Only qty and voucherTypeCode carry over, passed in this argument order.
         return new IssuedVoucherItemReq(
                 issuedVoucherItem.getQty(),

@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ public final class IssuedVoucherDataParam {
      * The flag arrives as isGift but is stored in gift; toString still labels it isGift.
      */
     public IssuedVoucherDataParam(String paymentIntentId, String userId, List<IssuedVoucherItem> issuedVoucherItems, boolean isGift) {
-        Checks.checkParameterNotNull(paymentIntentId, "paymentIntentId");
-        Checks.checkParameterNotNull(userId, "userId");
-        Checks.checkParameterNotNull(issuedVoucherItems, "issuedVoucherItems");
+        Intrinsics.checkNotNullParameter(paymentIntentId, "paymentIntentId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(issuedVoucherItems, "issuedVoucherItems");
         this.paymentIntentId = paymentIntentId;
         this.userId = userId;
         this.issuedVoucherItems = issuedVoucherItems;
@@ -53,13 +53,13 @@ public final class IssuedVoucherDataParam {
             return false;
         }
         IssuedVoucherDataParam that = (IssuedVoucherDataParam) obj;
-        if (!Checks.areEqual(this.paymentIntentId, that.paymentIntentId)) {
+        if (!Intrinsics.areEqual(this.paymentIntentId, that.paymentIntentId)) {
             return false;
         }
-        if (!Checks.areEqual(this.userId, that.userId)) {
+        if (!Intrinsics.areEqual(this.userId, that.userId)) {
             return false;
         }
-        if (!Checks.areEqual(this.issuedVoucherItems, that.issuedVoucherItems)) {
+        if (!Intrinsics.areEqual(this.issuedVoucherItems, that.issuedVoucherItems)) {
             return false;
         }
         return this.gift == that.gift;

@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * qty is not range-checked, so zero or negative quantities are accepted; only voucherTypeCode must
@@ -11,7 +11,7 @@ public final class IssuedVoucherItem {
     public final String voucherTypeCode;
 
     public IssuedVoucherItem(int qty, String voucherTypeCode) {
-        Checks.checkParameterNotNull(voucherTypeCode, "voucherTypeCode");
+        Intrinsics.checkNotNullParameter(voucherTypeCode, "voucherTypeCode");
         this.qty = qty;
         this.voucherTypeCode = voucherTypeCode;
     }
@@ -36,7 +36,7 @@ public final class IssuedVoucherItem {
         if (this.qty != that.qty) {
             return false;
         }
-        return Checks.areEqual(this.voucherTypeCode, that.voucherTypeCode);
+        return Intrinsics.areEqual(this.voucherTypeCode, that.voucherTypeCode);
     }
 
     @Override

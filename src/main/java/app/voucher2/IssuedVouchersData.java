@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ public final class IssuedVouchersData {
     public final String issuedDate;
 
     public IssuedVouchersData(String transactionID, List<UserVoucherItem> issuedVoucherList, String issuedDate) {
-        Checks.checkParameterNotNull(transactionID, "transactionID");
-        Checks.checkParameterNotNull(issuedVoucherList, "issuedVoucherList");
-        Checks.checkParameterNotNull(issuedDate, "issuedDate");
+        Intrinsics.checkNotNullParameter(transactionID, "transactionID");
+        Intrinsics.checkNotNullParameter(issuedVoucherList, "issuedVoucherList");
+        Intrinsics.checkNotNullParameter(issuedDate, "issuedDate");
         this.transactionID = transactionID;
         this.issuedVoucherList = issuedVoucherList;
         this.issuedDate = issuedDate;
@@ -40,13 +40,13 @@ public final class IssuedVouchersData {
             return false;
         }
         IssuedVouchersData that = (IssuedVouchersData) obj;
-        if (!Checks.areEqual(this.transactionID, that.transactionID)) {
+        if (!Intrinsics.areEqual(this.transactionID, that.transactionID)) {
             return false;
         }
-        if (!Checks.areEqual(this.issuedVoucherList, that.issuedVoucherList)) {
+        if (!Intrinsics.areEqual(this.issuedVoucherList, that.issuedVoucherList)) {
             return false;
         }
-        return Checks.areEqual(this.issuedDate, that.issuedDate);
+        return Intrinsics.areEqual(this.issuedDate, that.issuedDate);
     }
 
     @Override
@@ -92,9 +92,9 @@ public final class IssuedVouchersData {
      * The list reference is shared with the new instance, not duplicated.
      */
     public final IssuedVouchersData copy(String transactionID, List<UserVoucherItem> issuedVoucherList, String issuedDate) {
-        Checks.checkParameterNotNull(transactionID, "transactionID");
-        Checks.checkParameterNotNull(issuedVoucherList, "issuedVoucherList");
-        Checks.checkParameterNotNull(issuedDate, "issuedDate");
+        Intrinsics.checkNotNullParameter(transactionID, "transactionID");
+        Intrinsics.checkNotNullParameter(issuedVoucherList, "issuedVoucherList");
+        Intrinsics.checkNotNullParameter(issuedDate, "issuedDate");
         return new IssuedVouchersData(
                 transactionID,
                 issuedVoucherList,

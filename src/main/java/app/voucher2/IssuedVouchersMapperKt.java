@@ -12,12 +12,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IssuedVouchersMapperKt {
 
     public static final IssuedVouchersData toIssuedVouchersData(IssuedVoucherDataResponse issuedVoucherDataResponse) {
-        Checks.checkParameterNotNull(issuedVoucherDataResponse, "<this>");
+        Intrinsics.checkNotNullParameter(issuedVoucherDataResponse, "<this>");
         String transactionID = issuedVoucherDataResponse.getTransactionId();
         List<UserVoucherItemResponse> issuedVoucher = issuedVoucherDataResponse.getIssuedVoucherLists();
         Iterable<UserVoucherItemResponse> iterable = issuedVoucher;

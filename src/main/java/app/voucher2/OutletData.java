@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutletData {
     public final String code;
@@ -9,10 +9,10 @@ public final class OutletData {
     public final String rawValue;
 
     public OutletData(String code, String name, String mallName, String rawValue) {
-        Checks.checkParameterNotNull(code, "code");
-        Checks.checkParameterNotNull(name, "name");
-        Checks.checkParameterNotNull(mallName, "mallName");
-        Checks.checkParameterNotNull(rawValue, "rawValue");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(mallName, "mallName");
+        Intrinsics.checkNotNullParameter(rawValue, "rawValue");
         this.code = code;
         this.name = name;
         this.mallName = mallName;
@@ -41,16 +41,16 @@ public final class OutletData {
             return false;
         }
         OutletData that = (OutletData) obj;
-        if (!Checks.areEqual(this.code, that.code)) {
+        if (!Intrinsics.areEqual(this.code, that.code)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.mallName, that.mallName)) {
+        if (!Intrinsics.areEqual(this.mallName, that.mallName)) {
             return false;
         }
-        return Checks.areEqual(this.rawValue, that.rawValue);
+        return Intrinsics.areEqual(this.rawValue, that.rawValue);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutletDataMapperKt {
 
@@ -9,8 +9,8 @@ public final class OutletDataMapperKt {
      * "N" gives the key "C|N|".
      */
     public static final OutletData toOutletData(String name, String code) {
-        Checks.checkParameterNotNull(name, "<this>");
-        Checks.checkParameterNotNull(code, "code");
+        Intrinsics.checkNotNullParameter(name, "<this>");
+        Intrinsics.checkNotNullParameter(code, "code");
         return new OutletData(
                 code,
                 name,

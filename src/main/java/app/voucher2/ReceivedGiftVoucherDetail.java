@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,12 +30,12 @@ public final class ReceivedGiftVoucherDetail {
             String status
     ) {
         // message and acceptanceDate are not checked, so either one may be null.
-        Checks.checkParameterNotNull(expiryDate, "expiryDate");
-        Checks.checkParameterNotNull(giftVoucherLists, "giftVoucherLists");
-        Checks.checkParameterNotNull(recipientEmail, "recipientEmail");
-        Checks.checkParameterNotNull(recipientMobile, "recipientMobile");
-        Checks.checkParameterNotNull(recipientName, "recipientName");
-        Checks.checkParameterNotNull(status, "status");
+        Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
+        Intrinsics.checkNotNullParameter(giftVoucherLists, "giftVoucherLists");
+        Intrinsics.checkNotNullParameter(recipientEmail, "recipientEmail");
+        Intrinsics.checkNotNullParameter(recipientMobile, "recipientMobile");
+        Intrinsics.checkNotNullParameter(recipientName, "recipientName");
+        Intrinsics.checkNotNullParameter(status, "status");
 
         this.message = message;
         this.acceptanceDate = acceptanceDate;
@@ -52,14 +52,14 @@ public final class ReceivedGiftVoucherDetail {
         if (this == obj) return true;
         if (!(obj instanceof ReceivedGiftVoucherDetail)) return false;
         ReceivedGiftVoucherDetail detail = (ReceivedGiftVoucherDetail) obj;
-        if (!Checks.areEqual(this.message, detail.message)) return false;
-        if (!Checks.areEqual(this.acceptanceDate, detail.acceptanceDate)) return false;
-        if (!Checks.areEqual(this.expiryDate, detail.expiryDate)) return false;
-        if (!Checks.areEqual(this.giftVoucherLists, detail.giftVoucherLists)) return false;
-        if (!Checks.areEqual(this.recipientEmail, detail.recipientEmail)) return false;
-        if (!Checks.areEqual(this.recipientMobile, detail.recipientMobile)) return false;
-        if (!Checks.areEqual(this.recipientName, detail.recipientName)) return false;
-        return Checks.areEqual(this.status, detail.status);
+        if (!Intrinsics.areEqual(this.message, detail.message)) return false;
+        if (!Intrinsics.areEqual(this.acceptanceDate, detail.acceptanceDate)) return false;
+        if (!Intrinsics.areEqual(this.expiryDate, detail.expiryDate)) return false;
+        if (!Intrinsics.areEqual(this.giftVoucherLists, detail.giftVoucherLists)) return false;
+        if (!Intrinsics.areEqual(this.recipientEmail, detail.recipientEmail)) return false;
+        if (!Intrinsics.areEqual(this.recipientMobile, detail.recipientMobile)) return false;
+        if (!Intrinsics.areEqual(this.recipientName, detail.recipientName)) return false;
+        return Intrinsics.areEqual(this.status, detail.status);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,12 +30,12 @@ public final class SentGiftVoucherDetail {
             String status
     ) {
         // message and acceptanceDate are not checked, so either one may be null.
-        Checks.checkParameterNotNull(expiryDate, "expiryDate");
-        Checks.checkParameterNotNull(giftVoucherLists, "giftVoucherLists");
-        Checks.checkParameterNotNull(recipientEmail, "recipientEmail");
-        Checks.checkParameterNotNull(recipientMobile, "recipientMobile");
-        Checks.checkParameterNotNull(recipientName, "recipientName");
-        Checks.checkParameterNotNull(status, "status");
+        Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
+        Intrinsics.checkNotNullParameter(giftVoucherLists, "giftVoucherLists");
+        Intrinsics.checkNotNullParameter(recipientEmail, "recipientEmail");
+        Intrinsics.checkNotNullParameter(recipientMobile, "recipientMobile");
+        Intrinsics.checkNotNullParameter(recipientName, "recipientName");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.message = message;
         this.acceptanceDate = acceptanceDate;
         this.expiryDate = expiryDate;
@@ -93,28 +93,28 @@ public final class SentGiftVoucherDetail {
             return false;
         }
         SentGiftVoucherDetail that = (SentGiftVoucherDetail) obj;
-        if (!Checks.areEqual(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
-        if (!Checks.areEqual(this.acceptanceDate, that.acceptanceDate)) {
+        if (!Intrinsics.areEqual(this.acceptanceDate, that.acceptanceDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.expiryDate, that.expiryDate)) {
+        if (!Intrinsics.areEqual(this.expiryDate, that.expiryDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.giftVoucherLists, that.giftVoucherLists)) {
+        if (!Intrinsics.areEqual(this.giftVoucherLists, that.giftVoucherLists)) {
             return false;
         }
-        if (!Checks.areEqual(this.recipientEmail, that.recipientEmail)) {
+        if (!Intrinsics.areEqual(this.recipientEmail, that.recipientEmail)) {
             return false;
         }
-        if (!Checks.areEqual(this.recipientMobile, that.recipientMobile)) {
+        if (!Intrinsics.areEqual(this.recipientMobile, that.recipientMobile)) {
             return false;
         }
-        if (!Checks.areEqual(this.recipientName, that.recipientName)) {
+        if (!Intrinsics.areEqual(this.recipientName, that.recipientName)) {
             return false;
         }
-        return Checks.areEqual(this.status, that.status);
+        return Intrinsics.areEqual(this.status, that.status);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,11 +27,11 @@ public final class TenantVoucherDetail {
             List<String> participatingOutlets,
             String terms_conditions
     ) {
-        Checks.checkParameterNotNull(imageUrl, "imageUrl");
-        Checks.checkParameterNotNull(name, "name");
-        Checks.checkParameterNotNull(availableAt, "availableAt");
-        Checks.checkParameterNotNull(participatingOutlets, "participatingOutlets");
-        Checks.checkParameterNotNull(terms_conditions, "terms_conditions");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(availableAt, "availableAt");
+        Intrinsics.checkNotNullParameter(participatingOutlets, "participatingOutlets");
+        Intrinsics.checkNotNullParameter(terms_conditions, "terms_conditions");
         this.imageUrl = imageUrl;
         this.name = name;
         this.availableAt = availableAt;
@@ -68,19 +68,19 @@ public final class TenantVoucherDetail {
             return false;
         }
         TenantVoucherDetail that = (TenantVoucherDetail) obj;
-        if (!Checks.areEqual(this.imageUrl, that.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.availableAt, that.availableAt)) {
+        if (!Intrinsics.areEqual(this.availableAt, that.availableAt)) {
             return false;
         }
-        if (!Checks.areEqual(this.participatingOutlets, that.participatingOutlets)) {
+        if (!Intrinsics.areEqual(this.participatingOutlets, that.participatingOutlets)) {
             return false;
         }
-        return Checks.areEqual(this.termsConditions, that.termsConditions);
+        return Intrinsics.areEqual(this.termsConditions, that.termsConditions);
     }
 
     @Override

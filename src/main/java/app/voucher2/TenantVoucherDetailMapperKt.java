@@ -6,12 +6,12 @@ import com.alromex.net.model.response.evouchers.TenantVoucherDetailResp;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TenantVoucherDetailMapperKt {
 
     public static final TenantVoucherDetail toTenantVoucherDetail(TenantVoucherDetailResp tenantVoucherDetailResp) {
-        Checks.checkParameterNotNull(tenantVoucherDetailResp, "<this>");
+        Intrinsics.checkNotNullParameter(tenantVoucherDetailResp, "<this>");
 
         List participatingOutlets = tenantVoucherDetailResp.getParticipatingOutlets();
 

@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,10 +21,10 @@ public final class UserVoucher {
             List<UserVoucherItem> redeemedVoucherLists,
             List<UserVoucherItem> voidedVoucherLists
     ) {
-        Checks.checkParameterNotNull(activeVoucherLists, "activeVoucherLists");
-        Checks.checkParameterNotNull(expiredVoucherLists, "expiredVoucherLists");
-        Checks.checkParameterNotNull(redeemedVoucherLists, "redeemedVoucherLists");
-        Checks.checkParameterNotNull(voidedVoucherLists, "voidedVoucherLists");
+        Intrinsics.checkNotNullParameter(activeVoucherLists, "activeVoucherLists");
+        Intrinsics.checkNotNullParameter(expiredVoucherLists, "expiredVoucherLists");
+        Intrinsics.checkNotNullParameter(redeemedVoucherLists, "redeemedVoucherLists");
+        Intrinsics.checkNotNullParameter(voidedVoucherLists, "voidedVoucherLists");
 
         this.activeVoucherLists = activeVoucherLists;
         this.expiredVoucherLists = expiredVoucherLists;
@@ -51,10 +51,10 @@ public final class UserVoucher {
         UserVoucher that = (UserVoucher) obj;
         // Each list is compared separately, so the same item filed as active in one instance and
         // as expired in another makes the two unequal.
-        if (!Checks.areEqual(this.activeVoucherLists, that.activeVoucherLists)) return false;
-        if (!Checks.areEqual(this.expiredVoucherLists, that.expiredVoucherLists)) return false;
-        if (!Checks.areEqual(this.redeemedVoucherLists, that.redeemedVoucherLists)) return false;
-        return Checks.areEqual(this.voidedVoucherLists, that.voidedVoucherLists);
+        if (!Intrinsics.areEqual(this.activeVoucherLists, that.activeVoucherLists)) return false;
+        if (!Intrinsics.areEqual(this.expiredVoucherLists, that.expiredVoucherLists)) return false;
+        if (!Intrinsics.areEqual(this.redeemedVoucherLists, that.redeemedVoucherLists)) return false;
+        return Intrinsics.areEqual(this.voidedVoucherLists, that.voidedVoucherLists);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes;
 
 import request.LoadOptions;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceIdDecoder implements Decoder {
 
@@ -26,7 +26,7 @@ public final class ResourceIdDecoder implements Decoder {
 
 		String uriString = "android.resource://" + options.getContext().getPackageName() + "/" + data;
 		Uri uri = Uri.parse(uriString);
-		RuntimeChecks.checkExpressionNotNull(uri, "parse(this)");
+		Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
 		return uri;
 	}
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import request.LoadOptions;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringChecks;
 
@@ -51,13 +51,13 @@ public final class ResourceUriDecoder implements Decoder<Uri, Uri> {
 		// The name form is rewritten to the numeric id form.
 		String uriString = "android.resource://" + packageName + "/" + id;
 		Uri uri = Uri.parse(uriString);
-		RuntimeChecks.checkExpressionNotNull(uri, "parse(this)");
+		Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
 		return uri;
 	}
 
 
 	public final boolean isAndroidResourceUri(Uri data) {
-		return RuntimeChecks.areEqual(data.getScheme(), "android.resource") &&
+		return Intrinsics.areEqual(data.getScheme(), "android.resource") &&
 				(data.getAuthority() != null && !StringChecks.isBlank(data.getAuthority())) && (data.getPathSegments().size() == 2);
 	}
 

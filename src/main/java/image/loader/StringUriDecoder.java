@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import request.LoadOptions;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringUriDecoder implements Decoder<String, Uri> {
 
@@ -12,7 +12,7 @@ public final class StringUriDecoder implements Decoder<String, Uri> {
 	public Uri decode(String data, LoadOptions options) {
 		// Uri.parse does not validate, so malformed strings are not rejected here.
 		Uri uri = Uri.parse(data);
-		RuntimeChecks.checkExpressionNotNull(uri, "parse(this)");
+		Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
 		return uri;
 	}
 }

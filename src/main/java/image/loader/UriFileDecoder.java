@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 
 import request.LoadOptions;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.UriUtils;
 
@@ -22,7 +22,7 @@ public final class UriFileDecoder implements Decoder<Uri, File> {
 
 		// Scheme-less URIs also pass isFileUri, and those become a File built from the whole URI
 		// string.
-		if (RuntimeChecks.areEqual(data.getScheme(), "file")) {
+		if (Intrinsics.areEqual(data.getScheme(), "file")) {
 			String path = data.getPath();
 			return path != null ? new File(path) : null;
 		}
@@ -36,7 +36,7 @@ public final class UriFileDecoder implements Decoder<Uri, File> {
 	 * file scheme.
 	 */
 	public final boolean isFileUri(Uri data) {
-		return !UriUtils.isExcludedUri(data) && (data.getScheme() == null || RuntimeChecks.areEqual(data.getScheme(), "file")) &&
+		return !UriUtils.isExcludedUri(data) && (data.getScheme() == null || Intrinsics.areEqual(data.getScheme(), "file")) &&
 				StringsKt.startsWith(data.getPath() == null ? "" : data.getPath(), '/', false) &&
 				(UriUtils.getFirstPathSegment(data) != null);
 	}

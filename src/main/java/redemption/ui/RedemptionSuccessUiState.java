@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +46,7 @@ public final class RedemptionSuccessUiState {
         this.displayDate = displayDate;
     }
 
-    public /* synthetic */ RedemptionSuccessUiState(String totalAmount, List items, String transacId, String displayDate, int defaultsMask, ConstructorMarker marker) {
+    public /* synthetic */ RedemptionSuccessUiState(String totalAmount, List items, String transacId, String displayDate, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 defaults totalAmount, bit 2 items, bit 4 transacId and bit 8 displayDate. For
         // example, mask 5 defaults totalAmount and transacId.
         this((defaultsMask & 1) != 0 ? "" : totalAmount, (defaultsMask & 2) != 0 ? CollectionsKt.emptyList() : items, (defaultsMask & 4) != 0 ? "" : transacId, (defaultsMask & 8) != 0 ? "" : displayDate);

@@ -3,6 +3,7 @@ package app.home.items;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * title and subtitle may be null. id and imageUrl are checked in the constructor and hashed
@@ -63,7 +64,7 @@ public final class CarouselItem {
     }
 
     // Bits set in mask replace title (4) and subtitle (8) with null.
-    public CarouselItem(String id, String imageUrl, String title, String subtitle, int mask, nv.i marker) {
+    public CarouselItem(String id, String imageUrl, String title, String subtitle, int mask, DefaultConstructorMarker marker) {
         // Bits 1 and 2 are ignored, so id and imageUrl always come from the arguments.
         this(id, imageUrl, (mask & 4) != 0 ? null : title, (mask & 8) != 0 ? null : subtitle);
     }

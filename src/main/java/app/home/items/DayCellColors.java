@@ -1,6 +1,7 @@
 package app.home.items;
 
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Colors are held as packed long values, so equality and hashing go through Color's equals_impl0
@@ -11,7 +12,7 @@ public final class DayCellColors {
     public final long backgroundColor;
 
     // Bits set in mask select black text (1) and a white background (2).
-    public DayCellColors(long textColor, long backgroundColor, int mask, nv.i marker) {
+    public DayCellColors(long textColor, long backgroundColor, int mask, DefaultConstructorMarker marker) {
         // Mask 3 gives black text on a white background whatever colors were passed. Mask 0 keeps
         // both arguments.
         this((mask & 1) != 0 ? Color.Companion.getBlack_0d7_KjU() : textColor, (mask & 2) != 0 ? Color.Companion.getWhite_0d7_KjU() : backgroundColor, null);
@@ -55,7 +56,7 @@ public final class DayCellColors {
     /**
      * The marker is ignored; this overload only forwards to the two-argument constructor.
      */
-    public DayCellColors(long textColor, long backgroundColor, nv.i marker) {
+    public DayCellColors(long textColor, long backgroundColor, DefaultConstructorMarker marker) {
         this(textColor, backgroundColor);
     }
 }

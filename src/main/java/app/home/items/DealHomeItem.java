@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * description, buildingName and duration may be null. id, imageUrl, title and tags are checked in
@@ -92,7 +93,7 @@ public final class DealHomeItem extends HomeItem {
     }
 
     // Bit 64 in mask replaces tags with an empty list.
-    public DealHomeItem(String id, String imageUrl, String title, String description, String buildingName, String duration, List tags, int mask, nv.i marker) {
+    public DealHomeItem(String id, String imageUrl, String title, String description, String buildingName, String duration, List tags, int mask, DefaultConstructorMarker marker) {
         // Bit 64 matches the seventh parameter. Bits for the other parameters are ignored, so they
         // always come from the arguments.
         this(id, imageUrl, title, description, buildingName, duration, (mask & 64) != 0 ? av.n_2.m() : tags);

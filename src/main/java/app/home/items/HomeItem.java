@@ -3,6 +3,7 @@ package app.home.items;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shared accessors implemented by the article, deal, event and watch items.
@@ -20,7 +21,7 @@ public abstract class HomeItem {
     public HomeItem() {
     }
 
-    public HomeItem(nv.i marker) {
+    public HomeItem(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -3,6 +3,7 @@ package app.home.items;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * label is required and tag may be null. All five fields take part in equals and hashCode.
@@ -105,7 +106,7 @@ public final class ShortcutItem {
     }
 
     // Bits set in mask default enabled (8) to true and tag (16) to null.
-    public ShortcutItem(long id, int iconId, String label, boolean enabled, String tag, int mask, nv.i marker) {
+    public ShortcutItem(long id, int iconId, String label, boolean enabled, String tag, int mask, DefaultConstructorMarker marker) {
         // Here a set bit means "use the default", the opposite of copy$default, where a set bit
         // keeps the current value. Bits 1, 2 and 4 are ignored.
         this(id, iconId, label, (mask & 8) != 0 ? true : enabled, (mask & 16) != 0 ? null : tag);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.zenneto.citynexus.design.component.TabType;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @StabilityInferred(parameters = 0)
 public final class TabMenuItem {
@@ -102,7 +103,7 @@ public final class TabMenuItem {
     }
 
     // Each bit set in mask replaces the matching parameter with its default.
-    public TabMenuItem(int index, Integer iconRes, String tabTitle, TabType type, boolean selected, int mask, nv.i marker) {
+    public TabMenuItem(int index, Integer iconRes, String tabTitle, TabType type, boolean selected, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4, 8 and 16 map to index, iconRes, tabTitle, type and selected, in parameter
         // order.
         this((mask & 1) != 0 ? 0 : index, (mask & 2) != 0 ? null : iconRes, (mask & 4) != 0 ? "Play" : tabTitle, (mask & 8) != 0 ? TabType.Play : type, (mask & 16) != 0 ? false : selected);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.res3.DrawableIds;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @StabilityInferred(parameters = 0)
 public final class TutorialItem {
@@ -65,7 +66,7 @@ public final class TutorialItem {
     }
 
     // Each bit set in mask replaces the matching parameter with its default.
-    public TutorialItem(String id, String title, String subtitle, int imageRes, int iconRes, int mask, nv.i marker) {
+    public TutorialItem(String id, String title, String subtitle, int imageRes, int iconRes, int mask, DefaultConstructorMarker marker) {
         // Bits 1 to 16 map to id, title, subtitle, imageRes and iconRes in parameter order. Both
         // drawable defaults are the same resource.
         this((mask & 1) != 0 ? "random" : id,

@@ -7,6 +7,7 @@ import com.zenneto.citynexus.design.component.UpcomingItemType;
 
 import kotlin.jvm.internal.Intrinsics;
 import theme.AppColors;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All four reference fields are checked in the constructor and hashed without a null guard.
@@ -69,7 +70,7 @@ public final class UpcomingItem {
     }
 
     // Bit 16 in mask replaces typeColor with the default color.
-    public UpcomingItem(String id, UpcomingItemType type, String title, String label, long typeColor, int mask, nv.i marker) {
+    public UpcomingItem(String id, UpcomingItemType type, String title, String label, long typeColor, int mask, DefaultConstructorMarker marker) {
         // Bit 16 matches the fifth parameter. Other bits are ignored, so id, type, title and label
         // always come from the arguments.
         this(id, type, title, label, (mask & 16) != 0 ? AppColors.defaultTypeColor() : typeColor, null);
@@ -78,7 +79,7 @@ public final class UpcomingItem {
     /**
      * The marker is ignored; this overload only forwards to the five-argument constructor.
      */
-    public UpcomingItem(String id, UpcomingItemType type, String title, String label, long typeColor, nv.i marker) {
+    public UpcomingItem(String id, UpcomingItemType type, String title, String label, long typeColor, DefaultConstructorMarker marker) {
         this(id, type, title, label, typeColor);
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * id, imageUrl, title, date, tags and videoUrl are required, while status, description and
@@ -98,7 +99,7 @@ public final class WatchHomeItem extends HomeItem {
     }
 
     // Bit 128 in mask replaces tags with an empty list.
-    public WatchHomeItem(String id, String imageUrl, String title, String date, String status, String description, String duration, List tags, String videoUrl, int mask, nv.i marker) {
+    public WatchHomeItem(String id, String imageUrl, String title, String date, String status, String description, String duration, List tags, String videoUrl, int mask, DefaultConstructorMarker marker) {
         // Bit 128 matches the eighth parameter, tags. Any other set bit is ignored.
         this(id, imageUrl, title, date, status, description, duration, (mask & 128) != 0 ? av.n_2.m() : tags, videoUrl);
     }

@@ -1,6 +1,6 @@
 package app.request.api;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
@@ -34,7 +34,7 @@ public final class AccessQrCodeBody extends JsonBody {
     }
 
     // Bit 5 of mask selects the default type
-    public AccessQrCodeBody(String userId, String loginEmail, String workEmail, String buildingLocationId, String floorId, String type, int mask, ConstructorMarker marker) {
+    public AccessQrCodeBody(String userId, String loginEmail, String workEmail, String buildingLocationId, String floorId, String type, int mask, DefaultConstructorMarker marker) {
         // Example: mask 32 gives 32 & 32 = 32, so type becomes "A" and the passed type is ignored.
         // Mask 0 keeps the passed type, which must then be non-null.
         this(userId, loginEmail, workEmail, buildingLocationId, floorId, (mask & 32) != 0 ? "A" : type);

@@ -1,6 +1,6 @@
 package app.request.api;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +19,7 @@ public final class AccessQrCodeRequest extends UrlRequest {
     }
 
     // Bit 0 of mask selects the default url
-    public AccessQrCodeRequest(String url, AccessQrCodeBody requestBody, String errorMessage, int mask, ConstructorMarker marker) {
+    public AccessQrCodeRequest(String url, AccessQrCodeBody requestBody, String errorMessage, int mask, DefaultConstructorMarker marker) {
         // url may be null only when bit 0 is set; otherwise the three-argument constructor rejects
         // it. For example, mask 1 gives 1 & 1 = 1, so "/access-control/qr" is used.
         this((mask & 1) != 0 ? "/access-control/qr" : url, requestBody, errorMessage);

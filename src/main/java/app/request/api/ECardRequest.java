@@ -1,6 +1,6 @@
 package app.request.api;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public final class ECardRequest extends UrlRequest {
     }
 
     // Bit 0 of mask selects the default url
-    public ECardRequest(String url, ECardBody requestBody, String errorMessage, int mask, ConstructorMarker marker) {
+    public ECardRequest(String url, ECardBody requestBody, String errorMessage, int mask, DefaultConstructorMarker marker) {
         // url may be null only when bit 0 is set, because the three-argument constructor rejects
         // null.
         this((mask & 1) != 0 ? "/user/e-card" : url, requestBody, errorMessage);

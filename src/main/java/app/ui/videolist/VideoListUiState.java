@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import nv.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
@@ -34,7 +34,7 @@ public final class VideoListUiState {
    }
 
    // Each set bit in the mask replaces the matching argument with its default value
-   public VideoListUiState(boolean loading, Pair items, BaseUtils error, int mask, i marker) {
+   public VideoListUiState(boolean loading, Pair items, BaseUtils error, int mask, DefaultConstructorMarker marker) {
       // The loading default is true, not false, so callers that omit loading get a loading state.
       this((mask & 1) != 0 ? true : loading, (mask & 2) != 0 ? null : items,
             (mask & 4) != 0 ? new BaseUtils(null, false, 3, null) : error);

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state of its own. Each call goes to one of five parts that are fixed at construction.
@@ -44,11 +44,11 @@ public final class TelmerexManagerImpl implements TelmerexManager {
     public final TelmerexUtils utils;
 
     public TelmerexManagerImpl(TelmerexStart telmerexStart, TelmerexRegister telmerexRegister, TelmerexAccess telmerexAccess, TelmerexBackend telmerexBackend, TelmerexUtils telmerexUtils) {
-        Intrinsics.i(telmerexStart, "telmerexStart");
-        Intrinsics.i(telmerexRegister, "telmerexRegister");
-        Intrinsics.i(telmerexAccess, "telmerexAccess");
-        Intrinsics.i(telmerexBackend, "telmerexBackend");
-        Intrinsics.i(telmerexUtils, "telmerexUtils");
+        Intrinsics.checkNotNullParameter(telmerexStart, "telmerexStart");
+        Intrinsics.checkNotNullParameter(telmerexRegister, "telmerexRegister");
+        Intrinsics.checkNotNullParameter(telmerexAccess, "telmerexAccess");
+        Intrinsics.checkNotNullParameter(telmerexBackend, "telmerexBackend");
+        Intrinsics.checkNotNullParameter(telmerexUtils, "telmerexUtils");
         this.start = telmerexStart;
         this.register = telmerexRegister;
         this.access = telmerexAccess;
@@ -68,11 +68,11 @@ public final class TelmerexManagerImpl implements TelmerexManager {
     @Override // com.sollavia.sdk.feature.TelmerexManager
     public void setPushToken(String token, PushType pushType) {
         TelmerexMobileSdkPushType telmerexMobileSdkPushType;
-        Intrinsics.i(token, "token");
-        Intrinsics.i(pushType, "pushType");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(pushType, "pushType");
         TelmerexUtils telmerexUtils = this.utils;
         // The switch needs a non-null pushType, because switching on a null enum throws.
-        Intrinsics.i(pushType, "<this>");
+        Intrinsics.checkNotNullParameter(pushType, "<this>");
         switch (pushType) {
             case GCM:
                 telmerexMobileSdkPushType = TelmerexMobileSdkPushType.GCM;
@@ -90,7 +90,7 @@ public final class TelmerexManagerImpl implements TelmerexManager {
 
     @Override
     public List<MainKey> getMainKeys(List<? extends KeyType> keyTypes) {
-        Intrinsics.i(keyTypes, "keyTypes");
+        Intrinsics.checkNotNullParameter(keyTypes, "keyTypes");
         return this.access.getAllKeys(keyTypes);
     }
 
@@ -109,9 +109,9 @@ public final class TelmerexManagerImpl implements TelmerexManager {
 
     @Override
     public void addKey(String keyName, Map<String, String> params, AddKeyDelegate delegate) {
-        Intrinsics.i(keyName, "keyName");
-        Intrinsics.i(params, "params");
-        Intrinsics.i(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(keyName, "keyName");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.backend.addKey(keyName, params, delegate);
     }
 
@@ -130,14 +130,14 @@ public final class TelmerexManagerImpl implements TelmerexManager {
 
     @Override
     public void confirmRegister(String token, ConfirmRegisterDelegate confirmRegisterDelegate) {
-        Intrinsics.i(token, "token");
-        Intrinsics.i(confirmRegisterDelegate, "confirmRegisterDelegate");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(confirmRegisterDelegate, "confirmRegisterDelegate");
         this.register.confirmRegister(token, confirmRegisterDelegate);
     }
 
     @Override
     public void logout(LogoutDelegate logoutDelegate) {
-        Intrinsics.i(logoutDelegate, "logoutDelegate");
+        Intrinsics.checkNotNullParameter(logoutDelegate, "logoutDelegate");
         this.register.logout(logoutDelegate);
     }
 
@@ -147,13 +147,13 @@ public final class TelmerexManagerImpl implements TelmerexManager {
      */
     @Override
     public void handleMessage(HandleMessageDelegate handleMessageDelegate) {
-        Intrinsics.i(handleMessageDelegate, "handleMessageDelegate");
+        Intrinsics.checkNotNullParameter(handleMessageDelegate, "handleMessageDelegate");
         this.access.setHandleMessageDelegate(handleMessageDelegate);
     }
 
     @Override
     public void synchronizeBackend(BackendSynchronizeDelegate synchronizeDelegate) {
-        Intrinsics.i(synchronizeDelegate, "synchronizeDelegate");
+        Intrinsics.checkNotNullParameter(synchronizeDelegate, "synchronizeDelegate");
         this.backend.synchronizeBackend(synchronizeDelegate);
     }
 
@@ -164,9 +164,9 @@ public final class TelmerexManagerImpl implements TelmerexManager {
 
     @Override
     public void initRegister(String id, ConfirmMethod confirm, InitRegisterDelegate delegate) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(confirm, "confirm");
-        Intrinsics.i(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(confirm, "confirm");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.register.initRegister(id, confirm, delegate);
     }
 
@@ -181,29 +181,29 @@ public final class TelmerexManagerImpl implements TelmerexManager {
     }
 
     /**
-     * Unlike keyTypes and delegate, key gets no Intrinsics.i call before it is forwarded.
+     * Unlike keyTypes and delegate, key gets no Intrinsics.checkNotNullParameter call before it is forwarded.
      */
     @Override
     public void deactivateKeys(List<? extends KeyType> keyTypes, VirtualKey key, DeactivateKeysDelegate delegate) {
-        Intrinsics.i(keyTypes, "keyTypes");
-        Intrinsics.i(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(keyTypes, "keyTypes");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.access.deactivateKeys(keyTypes, key, delegate);
     }
 
     @Override
     public void handleRfMessage(boolean isTelmerexMessage, RfInterface rfInterface, HandleMessageDelegate handleMessageDelegate) {
-        Intrinsics.i(rfInterface, "rfInterface");
-        Intrinsics.i(handleMessageDelegate, "handleMessageDelegate");
+        Intrinsics.checkNotNullParameter(rfInterface, "rfInterface");
+        Intrinsics.checkNotNullParameter(handleMessageDelegate, "handleMessageDelegate");
         this.utils.sendDataToPeripheral(isTelmerexMessage, rfInterface, handleMessageDelegate);
     }
 
     /**
-     * Unlike keyTypes and the delegate, key gets no Intrinsics.i call before it is forwarded.
+     * Unlike keyTypes and the delegate, key gets no Intrinsics.checkNotNullParameter call before it is forwarded.
      */
     @Override
     public void activateKeys(List<? extends KeyType> keyTypes, VirtualKey key, ActivateKeysDelegate activateKeysDelegate) {
-        Intrinsics.i(keyTypes, "keyTypes");
-        Intrinsics.i(activateKeysDelegate, "activateKeysDelegate");
+        Intrinsics.checkNotNullParameter(keyTypes, "keyTypes");
+        Intrinsics.checkNotNullParameter(activateKeysDelegate, "activateKeysDelegate");
         this.access.activateKeys(keyTypes, key, activateKeysDelegate);
     }
 }

@@ -7,7 +7,7 @@ import com.alromex.net.model.response.happenings.GetHappeningsCompleteResp;
 
 import observer.BaseObserver;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the paged response to the view unchanged.
@@ -21,12 +21,12 @@ public final class BlockListFragmentPresenter$BlockCompleteCallback extends Base
     ) {
         super(context);
         this.presenter = presenter;
-        Intrinsics.h(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
     }
 
     @Override
     public void onFailure(ErrorResp error) {
-        Intrinsics.i(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         super.onFailure(error);
         // The base class handles the error first, then the view is told.
         this.presenter.getIView().responseHappeningsAllFail();

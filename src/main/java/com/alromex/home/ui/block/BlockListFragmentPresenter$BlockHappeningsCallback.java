@@ -18,7 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a per-property response into the paged response form, so the view handles both endpoints
@@ -36,12 +36,12 @@ public final class BlockListFragmentPresenter$BlockHappeningsCallback extends Ba
         super(context);
         this.presenter = presenter;
         this.blockId = blockId;
-        Intrinsics.h(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
     }
 
     @Override
     public void onFailure(ErrorResp error) {
-        Intrinsics.i(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         super.onFailure(error);
         this.presenter.getIView().responseHappeningsAllFail();
     }
@@ -57,7 +57,7 @@ public final class BlockListFragmentPresenter$BlockHappeningsCallback extends Ba
                 Object element = itr.next();
                 // Only blocks whose id matches this.blockId are kept. Several blocks may share
                 // that id, and all of them are counted.
-                if (Intrinsics.d( ((BlockResp)element   ).getBlockId(), this.blockId)) {
+                if (Intrinsics.areEqual( ((BlockResp)element   ).getBlockId(), this.blockId)) {
                     lists.add(element);
                 }
             }
@@ -77,7 +77,7 @@ public final class BlockListFragmentPresenter$BlockHappeningsCallback extends Ba
             // The same filter is run a second time to collect the happenings themselves.
             Collection filtered = new ArrayList();
             for (Object ie : (Iterable) iter1) {
-                if (Intrinsics.d(((BlockResp) ie).getBlockId(), blockId)) {
+                if (Intrinsics.areEqual(((BlockResp) ie).getBlockId(), blockId)) {
                     filtered.add(ie);
                 }
             }

@@ -12,7 +12,7 @@ import network.RequestUtils;
 
 import n30.r_2;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvpbase.BasePresenter;
 
@@ -29,7 +29,7 @@ public final class BlockListFragmentPresenter extends BasePresenter<BlockListCon
     private final HappeningsModel model;
 
     public BlockListFragmentPresenter(HappeningsModel model) {
-        Intrinsics.i(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
     }
 
@@ -39,8 +39,8 @@ public final class BlockListFragmentPresenter extends BasePresenter<BlockListCon
         String blockId,
         String propertyId
     ) {
-        Intrinsics.i(pageType, "pageType");
-        Intrinsics.i( blockId, "blockId");
+        Intrinsics.checkNotNullParameter(pageType, "pageType");
+        Intrinsics.checkNotNullParameter( blockId, "blockId");
         // Returns without any callback when there is no view or context.
         if (getIView() == null || getContext() == null) {
             return;

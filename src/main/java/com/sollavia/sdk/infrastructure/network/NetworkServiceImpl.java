@@ -5,7 +5,7 @@ import android.net.NetworkCapabilities;
 
 import androidx.annotation.RequiresApi;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks whether a network connection is available.

@@ -51,7 +51,7 @@ import java.util.TimerTask;
 
 import kotlin.text.StringsKt__StringsKt;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import building.Building;
 
@@ -916,7 +916,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -12,7 +12,7 @@ import form.ItemUpdater;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.text.StringsKt__StringsKt;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringExt;
@@ -184,7 +184,7 @@ public interface FormTemplateItem {
         }
 
         // Default-argument constructor: when bit 2 of mask is set, the alignment falls back to Start
-        public AlignedNumberItem(int count, Alignment.Horizontal alignment, String id, boolean required, String label, String value, boolean readOnly, ItemUpdater delegate, int mask, ConstructorMarker marker) {
+        public AlignedNumberItem(int count, Alignment.Horizontal alignment, String id, boolean required, String label, String value, boolean readOnly, ItemUpdater delegate, int mask, DefaultConstructorMarker marker) {
             // Only alignment has a fallback. Every other parameter is passed through as given, and
             // a null alignment without bit 2 set fails the null check.
             this(count, (mask & 2) != 0 ? Alignment.Companion.getStart() : alignment, id, required, label, value, readOnly, delegate);

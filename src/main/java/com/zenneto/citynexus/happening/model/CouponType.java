@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.happening.model;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import text.StringExt;
 
@@ -44,7 +44,7 @@ public enum CouponType {
         public CouponTypeFinder() {
         }
 
-        public /* synthetic */ CouponTypeFinder(ConstructorMarker marker) {
+        public /* synthetic */ CouponTypeFinder(DefaultConstructorMarker marker) {
             this();
         }
 

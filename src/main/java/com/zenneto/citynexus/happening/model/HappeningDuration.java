@@ -2,7 +2,7 @@ package com.zenneto.citynexus.happening.model;
 
 import com.alromex.net.model.response.happenings.HeroBarResp;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt__StringsKt;
@@ -32,7 +32,7 @@ public final class HappeningDuration {
         }
     }
 
-    public /* synthetic */ HappeningDuration(String startDate, String endDate, ConstructorMarker marker) {
+    public /* synthetic */ HappeningDuration(String startDate, String endDate, DefaultConstructorMarker marker) {
         this(startDate, endDate);
     }
 
@@ -111,7 +111,7 @@ public final class HappeningDuration {
         public HappeningDurationFactory() {
         }
 
-        public /* synthetic */ HappeningDurationFactory(ConstructorMarker marker) {
+        public /* synthetic */ HappeningDurationFactory(DefaultConstructorMarker marker) {
             this();
         }
     }

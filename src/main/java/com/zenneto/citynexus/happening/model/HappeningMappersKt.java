@@ -20,7 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.text.StringsKt__StringsKt;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HappeningMappersKt {
     /**
@@ -29,7 +29,7 @@ public final class HappeningMappersKt {
      * when end text is present.
      */
     public static final String formatDateRange(HeroBarResp resp) {
-        Intrinsics.i(resp, "<this>");
+        Intrinsics.checkNotNullParameter(resp, "<this>");
         String startDate = resp.getStartDate();
         String string = "";
         // No range is shown when either date falls in 2099
@@ -60,17 +60,17 @@ public final class HappeningMappersKt {
      * a null address, yields "".
      */
     public static final String resolveAddress(HeroBarResp resp) {
-        Intrinsics.i(resp, "<this>");
+        Intrinsics.checkNotNullParameter(resp, "<this>");
         if (resp.getLocations().size() > 1) {
             return "Multiple locations";
         }
         Collection collection = resp.getLocations();
-        Intrinsics.h(collection, "locations");
+        Intrinsics.checkNotNullExpressionValue(collection, "locations");
         // The list is not empty and not longer than one here, so its one location supplies the
         // address.
         if (!collection.isEmpty()) {
             List<LocationResp> locations = resp.getLocations();
-            Intrinsics.h(locations, "locations");
+            Intrinsics.checkNotNullExpressionValue(locations, "locations");
             String address = CollectionsKt___CollectionsKt.l0(locations).getAddress();
             if (address != null) {
                 return address;
@@ -84,7 +84,7 @@ public final class HappeningMappersKt {
      * null title becomes "".
      */
     public static final HappeningList toBlockModel(BlockResp resp) {
-        Intrinsics.i(resp, "<this>");
+        Intrinsics.checkNotNullParameter(resp, "<this>");
         TemplateType.TemplateTypeFinder templateTypeFinder = TemplateType.Companion;
         String string = resp.getTemplateType();
         if (string == null) {
@@ -99,15 +99,15 @@ public final class HappeningMappersKt {
         String workPersonal = resp.getWorkPersonal();
         WorkOrPersonal workOrPersonal = workOrPersonalFinder.fromValue(workPersonal != null ? workPersonal : "");
         Iterable happeningList = resp.getHappeningList();
-        Intrinsics.h(happeningList, "happeningList");
+        Intrinsics.checkNotNullExpressionValue(happeningList, "happeningList");
         ArrayList<HappeningItem> items = new ArrayList<>(o_2.x(happeningList, 10));
         // Block items are never hero-bar items and all take the block's own template type. A block
         // whose type is neither IMAGE_TEXT nor IMAGE makes toHappeningItem throw.
         for (HeroBarResp it : (Iterable<HeroBarResp>) happeningList) {
-            Intrinsics.h(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             items.add(toHappeningItem(it, type, false));
         }
-        Intrinsics.h(blockId, "blockId");
+        Intrinsics.checkNotNullExpressionValue(blockId, "blockId");
         return new HappeningList(blockId, title, viewAll, items, workOrPersonal, type);
     }
 
@@ -115,21 +115,21 @@ public final class HappeningMappersKt {
      * Maps the whole response, keeping the order of hero items and blocks.
      */
     public static final HappeningsModel toHappeningsModel(HappeningsResp resp) {
-        Intrinsics.i(resp, "<this>");
+        Intrinsics.checkNotNullParameter(resp, "<this>");
         Iterable heroBarList = resp.getHeroBarList();
-        Intrinsics.h(heroBarList, "heroBarList");
+        Intrinsics.checkNotNullExpressionValue(heroBarList, "heroBarList");
         ArrayList<HappeningItem> heroItems = new ArrayList<>(o_2.x(heroBarList, 10));
         // Hero-bar entries are always mapped as IMAGE with isHeroBar true, whatever template the
         // response carries.
         for (HeroBarResp it : (Iterable<HeroBarResp>) heroBarList) {
-            Intrinsics.h(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             heroItems.add(toHappeningItem(it, TemplateType.IMAGE, true));
         }
         Iterable blockList = resp.getBlockList();
-        Intrinsics.h(blockList, "blockList");
+        Intrinsics.checkNotNullExpressionValue(blockList, "blockList");
         ArrayList<HappeningList> blocks = new ArrayList<>(o_2.x(blockList, 10));
         for (BlockResp it : (Iterable<BlockResp>) blockList) {
-            Intrinsics.h(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             blocks.add(toBlockModel(it));
         }
         return new HappeningsModel(heroItems, blocks);
@@ -140,8 +140,8 @@ public final class HappeningMappersKt {
      * template type.
      */
     public static final HappeningItem toHappeningItem(HeroBarResp resp, TemplateType type, boolean isHeroBar) {
-        Intrinsics.i(resp, "<this>");
-        Intrinsics.i(type, "type");
+        Intrinsics.checkNotNullParameter(resp, "<this>");
+        Intrinsics.checkNotNullParameter(type, "type");
         String id = resp.getId();
         if (id == null) {
             id = "";
@@ -158,7 +158,7 @@ public final class HappeningMappersKt {
         switch (type) {
             case IMAGE_TEXT: {
                 List<String> images = resp.getImages();
-                Intrinsics.h(images, "images");
+                Intrinsics.checkNotNullExpressionValue(images, "images");
                 image = CollectionsKt___CollectionsKt.n0(images);
                 if (image == null) {
                     image = "";
@@ -176,7 +176,7 @@ public final class HappeningMappersKt {
         String dateRange = formatDateRange(resp);
         String address = resolveAddress(resp);
         Iterable categories = resp.getCategories();
-        Intrinsics.h(categories, "resp.categories");
+        Intrinsics.checkNotNullExpressionValue(categories, "resp.categories");
         // Categories with a null or empty title are dropped, and the survivors keep their order.
         // Only their titles reach the item.
         ArrayList<HomeHappeningCategoryResp> namedCategories = new ArrayList<>();
@@ -199,7 +199,7 @@ public final class HappeningMappersKt {
         HappeningType.HappeningTypeFinder happeningTypeFinder = HappeningType.Companion;
         String simplifiedType = resp.getSimplifiedType();
         HappeningType happeningType = happeningTypeFinder.fromValue(simplifiedType != null ? simplifiedType : "");
-        Intrinsics.h(image, "when (type) {\n          \u2026GE -> heroImage\n        }");
+        Intrinsics.checkNotNullExpressionValue(image, "when (type) {\n          \u2026GE -> heroImage\n        }");
         return new HappeningItem(id, title, image, description, dateRange, address, categoryTitles, redemptionUrl, workOrPersonal, type, happeningType, isHeroBar);
     }
 }

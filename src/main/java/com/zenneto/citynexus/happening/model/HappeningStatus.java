@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.happening.model;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.StringExt;
@@ -55,7 +55,7 @@ public enum HappeningStatus {
         public HappeningStatusFinder() {
         }
 
-        public /* synthetic */ HappeningStatusFinder(ConstructorMarker marker) {
+        public /* synthetic */ HappeningStatusFinder(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.happening.model;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt__StringsKt;
@@ -44,7 +44,7 @@ public enum HappeningType {
         public HappeningTypeFinder() {
         }
 
-        public /* synthetic */ HappeningTypeFinder(ConstructorMarker marker) {
+        public /* synthetic */ HappeningTypeFinder(DefaultConstructorMarker marker) {
             this();
         }
 

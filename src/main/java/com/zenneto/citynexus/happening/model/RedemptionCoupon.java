@@ -1,7 +1,7 @@
 package com.zenneto.citynexus.happening.model;
 
-import kotlinruntime.DefaultConstructorMarker;
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Redemption id plus coupon type. The id is never empty once constructed.
@@ -56,7 +56,7 @@ public final class RedemptionCoupon {
             return false;
         }
         RedemptionCoupon coupon = (RedemptionCoupon) other;
-        if (!Intrinsics.d(this.redemptionId, coupon.redemptionId)) {
+        if (!Intrinsics.areEqual(this.redemptionId, coupon.redemptionId)) {
             return false;
         }
         // The id is compared by value, and the type by reference.

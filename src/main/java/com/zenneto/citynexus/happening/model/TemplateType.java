@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.happening.model;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public enum TemplateType {
@@ -27,7 +27,7 @@ public enum TemplateType {
         public TemplateTypeFinder() {
         }
 
-        public /* synthetic */ TemplateTypeFinder(ConstructorMarker marker) {
+        public /* synthetic */ TemplateTypeFinder(DefaultConstructorMarker marker) {
             this();
         }
     }

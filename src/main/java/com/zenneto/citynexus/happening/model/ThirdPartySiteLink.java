@@ -1,7 +1,7 @@
 package com.zenneto.citynexus.happening.model;
 
-import kotlinruntime.DefaultConstructorMarker;
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label and optional URL for an outside redemption page. The label is never empty. The URL may be
@@ -56,10 +56,10 @@ public final class ThirdPartySiteLink {
             return false;
         }
         ThirdPartySiteLink link = (ThirdPartySiteLink) other;
-        if (!Intrinsics.d(this.label, link.label)) {
+        if (!Intrinsics.areEqual(this.label, link.label)) {
             return false;
         }
-        return Intrinsics.d(this.url, link.url);
+        return Intrinsics.areEqual(this.url, link.url);
     }
 
     static {
@@ -79,9 +79,9 @@ public final class ThirdPartySiteLink {
          * is always built.
          */
         public final ThirdPartySiteLink create(boolean useCouponRedirection, String redemptionId, String label, String link) {
-            Intrinsics.i(redemptionId, "redemptionId");
-            Intrinsics.i(label, "label");
-            Intrinsics.i(link, "link");
+            Intrinsics.checkNotNullParameter(redemptionId, "redemptionId");
+            Intrinsics.checkNotNullParameter(label, "label");
+            Intrinsics.checkNotNullParameter(link, "link");
             if (redemptionId.length() == 0 && link.length() == 0) {
                 return null;
             }

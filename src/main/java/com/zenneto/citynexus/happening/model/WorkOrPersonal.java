@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.happening.model;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.StringExt;
@@ -42,7 +42,7 @@ public enum WorkOrPersonal {
         public WorkOrPersonalFinder() {
         }
 
-        public /* synthetic */ WorkOrPersonalFinder(ConstructorMarker marker) {
+        public /* synthetic */ WorkOrPersonalFinder(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,7 +4,7 @@ import binding.ObservableBinder;
 
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mvp.BasePresenter;
 

@@ -10,7 +10,7 @@ import com.sollavia.sdk.domain.PushType;
 import com.sollavia.sdk.domain.logs.LogType;
 import com.sollavia.sdk.feature.TelmerexManager;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.Tuples;
 

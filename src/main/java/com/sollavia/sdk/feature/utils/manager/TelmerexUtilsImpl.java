@@ -24,7 +24,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.Tuples;
 

@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.live.feature.ixtelor;
 
-import nv.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public enum IxteLorTab {
             return null;
         }
 
-        public IxteLorTabLookup(i marker) {
+        public IxteLorTabLookup(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -14,7 +14,7 @@ import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import nv.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -99,7 +99,7 @@ public final class PaymentMilestonesUiState {
         this.tabs = tabs;
     }
 
-    public PaymentMilestonesUiState(boolean loading, ApiError error, PaymentMilestoneUiModel milestone, List tabs, int mask, i marker) {
+    public PaymentMilestonesUiState(boolean loading, ApiError error, PaymentMilestoneUiModel milestone, List tabs, int mask, DefaultConstructorMarker marker) {
         // Mask bits: 1 sets loading to true, 2 clears error, 4 clears milestone, and 8 uses
         // defaultTabs(). For example, 10 = 8 + 2 clears error and uses default tabs, while keeping
         // loading and milestone as passed.
@@ -186,12 +186,12 @@ public final class PaymentMilestonesUiState {
             super();
         }
 
-        public Companion(i marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public static final PaymentMilestonesUiState.Companion Companion = new PaymentMilestonesUiState.Companion((i)null);
+    public static final PaymentMilestonesUiState.Companion Companion = new PaymentMilestonesUiState.Companion((DefaultConstructorMarker)null);
 
     /**
      * Shared sample state with fixed milestone and breakdown figures.
@@ -201,6 +201,6 @@ public final class PaymentMilestonesUiState {
         PaymentMilestoneUiModel milestone = new PaymentMilestoneUiModel("10 Mar 2020", "25 Jan 2020", "$720,123.00", 0.55F, "55%", "$321,232.00", "$398,891.00", n_2.p(new BreakdownUiModel[]{new BreakdownUiModel("5.1 (1) Pt - 5% Booking Fee fee fee fffffff", "5%", "$32,000.00"), new BreakdownUiModel("5.1 (1) Pt - 5% Booking Fee", "15%", "$33,000.00"), new BreakdownUiModel("5.1 (1) Pt - 5% Booking Fee", "12%", "$34,000.00")}), n_2.p(new BreakdownUiModel[]{new BreakdownUiModel("5.1 (1) Pt - 5% Booking Fee", "5%", "$35,000.00"), new BreakdownUiModel("5.1 (1) Pt - 5% Booking Fee", "4%", "$36,000.00")}));
         // Mask 10 (8 + 2) keeps loading false and the sample milestone, clears error and builds
         // the default tabs with Billed selected.
-        DEFAULT = new PaymentMilestonesUiState(false, (ApiError)null, milestone, (List)null, 10, (i)null);
+        DEFAULT = new PaymentMilestonesUiState(false, (ApiError)null, milestone, (List)null, 10, (DefaultConstructorMarker)null);
     }
 }

@@ -8,7 +8,7 @@ import com.zenneto.citynexus.util.base.BaseUtils;
 
 import java.util.List;
 
-import nv.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import property.PropertyDetail;
@@ -54,7 +54,7 @@ public final class MyPropertyUiState {
         this.error = error;
     }
 
-    public MyPropertyUiState(boolean loading, List bannerItems, PropertyDetail detail, BaseUtils error, int default_arg, i constructor_marker) {
+    public MyPropertyUiState(boolean loading, List bannerItems, PropertyDetail detail, BaseUtils error, int default_arg, DefaultConstructorMarker constructor_marker) {
         // Mask bits: 1 sets loading to true, 2 uses n_2.m() for bannerItems, 4 clears detail, and
         // 8 builds new BaseUtils(null, false, 3, null) for error.
         this((default_arg & 1) != 0 ? true : loading, (default_arg & 2) != 0 ? n_2.m() : bannerItems, (default_arg & 4) != 0 ? (PropertyDetail)null : detail, (default_arg & 8) != 0 ? new BaseUtils(null, false, 3, null) : error);
@@ -63,7 +63,7 @@ public final class MyPropertyUiState {
     public MyPropertyUiState() {
         // Mask 15 applies all four defaults, so a fresh state starts loading with no detail and a
         // new error object.
-        this(false, (List)null, (PropertyDetail)null, (BaseUtils)null, 15, (i)null);
+        this(false, (List)null, (PropertyDetail)null, (BaseUtils)null, 15, (DefaultConstructorMarker)null);
     }
 
     /**

@@ -2,13 +2,13 @@ package com.zenneto.citynexus.live.feature.propertydetail;
 
 import androidx.compose.runtime.Immutable;
 
-import nv.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Immutable
 public abstract class StoryItem {
     public StoryItem() {}
 
-    public StoryItem(i marker) {
+    public StoryItem(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -10,8 +10,8 @@ import feature.workonboard.OptionUiModel;
 
 import java.util.List;
 
-import lang.ConstructorMarker;
-import lang.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, so a change means building a new instance through copy or copy$default.
@@ -19,7 +19,7 @@ import lang.Intrinsics;
 @StabilityInferred(parameters = 0)
 public final class AddWorkProfileUiState {
    public static final int $stable = 8;
-   public static final AddWorkProfileUiState.Companion Companion = new AddWorkProfileUiState.Companion((ConstructorMarker)null);
+   public static final AddWorkProfileUiState.Companion Companion = new AddWorkProfileUiState.Companion((DefaultConstructorMarker)null);
    /**
     * The mask 2095007 is 2097151 minus 32, 64 and 2048. So every flag from 1 to 1048576 applies
     * except building, company and selectedOption, which keep the given options. Flag 2097152 is
@@ -27,7 +27,7 @@ public final class AddWorkProfileUiState {
     * overriding the false passed here. As a result, empty does not equal a state made with the
     * no-argument constructor.
     */
-   public static final AddWorkProfileUiState empty = new AddWorkProfileUiState(false, (ApiError)null, false, (ApiError)null, false, new OptionUiModel("", "Harbor"), new OptionUiModel("", "XX ltd"), (String)null, (String)null, (SelectionType)null, (String)null, new OptionUiModel("1", "Harbor"), false, false, (OtpStatus)null, (String)null, (String)null, (AddWorkStep)null, (String)null, (List)null, (List)null, EmptyLists.listOf(new OptionUiModel[]{new OptionUiModel("1", "Harbor"), new OptionUiModel("2", "Maple House"), new OptionUiModel("3", "Harbor Grove")}), 2095007, (ConstructorMarker)null);
+   public static final AddWorkProfileUiState empty = new AddWorkProfileUiState(false, (ApiError)null, false, (ApiError)null, false, new OptionUiModel("", "Harbor"), new OptionUiModel("", "XX ltd"), (String)null, (String)null, (SelectionType)null, (String)null, new OptionUiModel("1", "Harbor"), false, false, (OtpStatus)null, (String)null, (String)null, (AddWorkStep)null, (String)null, (List)null, (List)null, EmptyLists.listOf(new OptionUiModel[]{new OptionUiModel("1", "Harbor"), new OptionUiModel("2", "Maple House"), new OptionUiModel("3", "Harbor Grove")}), 2095007, (DefaultConstructorMarker)null);
    public final boolean loading;
    /**
     * Nullable, like optionError, building, company and selectedOption. hashCode and equals treat
@@ -101,7 +101,7 @@ public final class AddWorkProfileUiState {
    }
 
    // Each bit set in mask replaces the matching argument with its default value.
-   public AddWorkProfileUiState(boolean loading, ApiError error, boolean optionLoading, ApiError optionError, boolean onboardFlow, OptionUiModel building, OptionUiModel company, String workEmail, String workEmailError, SelectionType selectionType, String searchQuery, OptionUiModel selectedOption, boolean noResult, boolean submittable, OtpStatus otpStatus, String otpCode, String otpTimeOutFormatted, AddWorkStep addWorkStep, String challengeId, List buildings, List companies, List filterList, int mask, ConstructorMarker marker) {
+   public AddWorkProfileUiState(boolean loading, ApiError error, boolean optionLoading, ApiError optionError, boolean onboardFlow, OptionUiModel building, OptionUiModel company, String workEmail, String workEmailError, SelectionType selectionType, String searchQuery, OptionUiModel selectedOption, boolean noResult, boolean submittable, OtpStatus otpStatus, String otpCode, String otpTimeOutFormatted, AddWorkStep addWorkStep, String challengeId, List buildings, List companies, List filterList, int mask, DefaultConstructorMarker marker) {
       // A null passed for a non-null field must have its flag set, or the null checks above reject
       // it. onboardFlow defaults to true, unlike every other boolean, which defaults to false.
       this((mask & 1) != 0 ? false : loading,
@@ -131,7 +131,7 @@ public final class AddWorkProfileUiState {
    public AddWorkProfileUiState() {
       // 4194303 is 2^22 − 1, so all 22 flags are set. Every field takes its default, the null
       // arguments never reach the null checks, and onboardFlow ends up true.
-      this(false, (ApiError)null, false, (ApiError)null, false, (OptionUiModel)null, (OptionUiModel)null, (String)null, (String)null, (SelectionType)null, (String)null, (OptionUiModel)null, false, false, (OtpStatus)null, (String)null, (String)null, (AddWorkStep)null, (String)null, (List)null, (List)null, (List)null, 4194303, (ConstructorMarker)null);
+      this(false, (ApiError)null, false, (ApiError)null, false, (OptionUiModel)null, (OptionUiModel)null, (String)null, (String)null, (SelectionType)null, (String)null, (OptionUiModel)null, false, false, (OtpStatus)null, (String)null, (String)null, (AddWorkStep)null, (String)null, (List)null, (List)null, (List)null, 4194303, (DefaultConstructorMarker)null);
    }
 
    public final boolean getLoading() {
@@ -435,7 +435,7 @@ public final class AddWorkProfileUiState {
       public Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -13,7 +13,7 @@ import app.routes.ContactData;
 import java.util.ArrayList;
 import java.util.List;
 
-import nv.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import t2.Building;
@@ -82,7 +82,7 @@ public final class CustomerCareUiState {
    }
 
    // Replaces each argument whose bit is set in mask by its default value
-   public CustomerCareUiState(boolean isLoading, String errorMsg, String isSubmitSuccess, CustomerCareType careType, List enquiryTypes, String selectedEnquiry, List categories, List buildings, List properties, List projects, String selectedProject, String selectedCategory, List subcategories, String selectedSubCategory, String desc, String details, String subject, List images, ContactData contactData, boolean isEmptyContact, int mask, ConstructorMarker marker) {
+   public CustomerCareUiState(boolean isLoading, String errorMsg, String isSubmitSuccess, CustomerCareType careType, List enquiryTypes, String selectedEnquiry, List categories, List buildings, List properties, List projects, String selectedProject, String selectedCategory, List subcategories, String selectedSubCategory, String desc, String details, String subject, List images, ContactData contactData, boolean isEmptyContact, int mask, DefaultConstructorMarker marker) {
       // Bits follow the argument order, from bit 0 for isLoading to bit 19 (0x80000) for
       // isEmptyContact. Example: mask 0x20 replaces only selectedEnquiry with "".
       this((mask & 1) != 0 ? false : isLoading,
@@ -112,7 +112,7 @@ public final class CustomerCareUiState {
     * here are ignored.
     */
    public CustomerCareUiState() {
-      this(false, (String)null, (String)null, (CustomerCareType)null, (List)null, (String)null, (List)null, (List)null, (List)null, (List)null, (String)null, (String)null, (List)null, (String)null, (String)null, (String)null, (String)null, (List)null, (ContactData)null, false, 1048575, (ConstructorMarker)null);
+      this(false, (String)null, (String)null, (CustomerCareType)null, (List)null, (String)null, (List)null, (List)null, (List)null, (List)null, (String)null, (String)null, (List)null, (String)null, (String)null, (String)null, (String)null, (List)null, (ContactData)null, false, 1048575, (DefaultConstructorMarker)null);
    }
 
    // Titles of all enquiry types, in declaration order

@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.care.hep.feature.create;
 
-import nv.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public enum EnquiryType {
         public EnquiryTypeCompanion() {
         }
 
-        public EnquiryTypeCompanion(ConstructorMarker $constructor_marker) {
+        public EnquiryTypeCompanion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.care.hep.feature.create;
 
-import nv.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public enum SelectionType {
@@ -23,7 +23,7 @@ public enum SelectionType {
         public SelectionTypeCompanion() {
         }
 
-        public SelectionTypeCompanion(ConstructorMarker $constructor_marker) {
+        public SelectionTypeCompanion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

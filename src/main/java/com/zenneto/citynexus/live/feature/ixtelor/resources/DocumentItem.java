@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.io.File;
 
-import nv.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +21,7 @@ public abstract class DocumentItem {
     /**
      * The marker argument is never read; this behaves exactly like the no-arg constructor.
      */
-    public DocumentItem(i marker) {
+    public DocumentItem(DefaultConstructorMarker marker) {
         this();
     }
 
