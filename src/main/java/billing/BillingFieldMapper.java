@@ -12,7 +12,7 @@ import kotlin.collections.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tuples.TuplesKt;
+import kotlin.TuplesKt;
 
 public final class BillingFieldMapper {
 

@@ -14,7 +14,7 @@ import java.util.Set;
 
 import spec.FormSpec;
 
-import yv.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 @Subcomponent
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
@@ -32,7 +32,7 @@ public interface FormSubcomponent {
         Builder setStripeIntent(StripeIntent stripeIntent);
 
         @BindsInstance
-        Builder setFormData(f0_2 scope);
+        Builder setFormData(CoroutineScope scope);
 
         /**
          * Despite the method name, this binds a FormSpec instance. The FormController itself comes

@@ -2,7 +2,7 @@ package gallery;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import av.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class GalleryUiState {
     // Each set bit in mask replaces the matching list with an empty one
     public GalleryUiState(List list, List list2, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is tabs and bit 2 is items. The no-arg constructor passes 3 for both.
-        this((mask & 1) != 0 ? n_2.m() : list, (mask & 2) != 0 ? n_2.m() : list2);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? CollectionsKt.emptyList() : list2);
     }
 
     public final List<GalleryItem> getItems() {

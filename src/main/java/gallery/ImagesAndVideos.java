@@ -1,6 +1,6 @@
 package gallery;
 
-import av.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class ImagesAndVideos {
 
     // Each set bit in mask replaces the matching list with an empty one
     public ImagesAndVideos(List list, List list2, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? n_2.m() : list, (mask & 2) != 0 ? n_2.m() : list2);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? CollectionsKt.emptyList() : list2);
     }
 
     public final List<PropertyImage> getImages() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import attachment.AttachmentInfo;
 
-import av.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class DownloadUiState {
     // Each set bit in mask replaces the matching argument with its default value.
     public DownloadUiState(boolean showDialog, float progress, List filesToDownload, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is showDialog, 2 is progress and 4 is filesToDownload.
-        this((mask & 1) != 0 ? false : showDialog, (mask & 2) != 0 ? 0.0f : progress, (mask & 4) != 0 ? n_2.m() : filesToDownload);
+        this((mask & 1) != 0 ? false : showDialog, (mask & 2) != 0 ? 0.0f : progress, (mask & 4) != 0 ? CollectionsKt.emptyList() : filesToDownload);
     }
 
     public final DownloadUiState copy(boolean showDialog, float progress, List<AttachmentInfo> filesToDownload) {

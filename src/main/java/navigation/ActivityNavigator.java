@@ -28,7 +28,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tuples.TuplesKt;
+import kotlin.TuplesKt;
 
 /**
  * Each opener that tracks an event opens its page first and only then sends the event.

@@ -1,7 +1,6 @@
 package app.appointment2;
 
-import av.n_2;
-import av.o_2;
+import kotlin.collections.CollectionsKt;
 
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.CollectionType;
 
@@ -20,7 +19,7 @@ import kotlin.text.StringsKt__StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import wv.s_2;
+import kotlin.text.StringsKt;
 
 /**
  * Start and end are computed once here from date and time slot; equals and hashCode ignore them.
@@ -114,18 +113,18 @@ public final class CollectionUiModel {
         }
         // Splitting on "-" gives one piece for a single time and two for a range.
         List parts = StringsKt__StringsKt.split$default((CharSequence) StringsKt__StringsKt.Y0(timeSlotUiModel.getDisplayLabel()).toString(), new String[]{"-"}, false, 0, 6, (Object) null);
-        ArrayList arrayList = new ArrayList(o_2.x(parts, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         int i = 0;
         for (Object part : parts) {
             if (i < 0) {
-                n_2.w();
+                CollectionsKt.throwIndexOverflow();
             }
             String text = (String) part;
             StringBuilder builder = new StringBuilder();
-            builder.append(s_2.a1(StringsKt__StringsKt.Y0(text).toString(), 2));
+            builder.append(StringsKt.take(StringsKt__StringsKt.Y0(text).toString(), 2));
             builder.append(' ');
             // The second piece is upper-cased in Locale.ROOT; each piece is followed by a space.
-            String upperCase = s_2.g1(StringsKt__StringsKt.Y0(text).toString(), 2).toUpperCase(Locale.ROOT);
+            String upperCase = StringsKt.takeLast(StringsKt__StringsKt.Y0(text).toString(), 2).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             builder.append(upperCase);
             builder.append(' ');

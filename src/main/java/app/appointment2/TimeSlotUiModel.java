@@ -1,6 +1,6 @@
 package app.appointment2;
 
-import av.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -30,11 +30,11 @@ public final class TimeSlotUiModel {
      * Mask 1 leaves enabled false, so the 10am and 11am slots are disabled; mask 9 enables the
      * rest. All have an empty id.
      */
-    public static final List<TimeSlotUiModel> HOURLY_SLOTS = n_2.p(new TimeSlotUiModel[]{new TimeSlotUiModel(null, "10:00AM", "10:00am", false, 1, null), new TimeSlotUiModel(null, "11:00AM", "11:00am", false, 1, null), new TimeSlotUiModel(null, "12:00PM", "12:00pm", false, 9, null), new TimeSlotUiModel(null, "1:00PM", "1:00pm", false, 9, null), new TimeSlotUiModel(null, "2:00PM", "2:00pm", false, 9, null), new TimeSlotUiModel(null, "3:00PM", "3:00pm", false, 9, null), new TimeSlotUiModel(null, "4:00PM", "4:00pm", false, 9, null), new TimeSlotUiModel(null, "5:00PM", "5:00pm", false, 9, null)});
+    public static final List<TimeSlotUiModel> HOURLY_SLOTS = CollectionsKt.listOf(new TimeSlotUiModel[]{new TimeSlotUiModel(null, "10:00AM", "10:00am", false, 1, null), new TimeSlotUiModel(null, "11:00AM", "11:00am", false, 1, null), new TimeSlotUiModel(null, "12:00PM", "12:00pm", false, 9, null), new TimeSlotUiModel(null, "1:00PM", "1:00pm", false, 9, null), new TimeSlotUiModel(null, "2:00PM", "2:00pm", false, 9, null), new TimeSlotUiModel(null, "3:00PM", "3:00pm", false, 9, null), new TimeSlotUiModel(null, "4:00PM", "4:00pm", false, 9, null), new TimeSlotUiModel(null, "5:00PM", "5:00pm", false, 9, null)});
     /**
      * Courier slots are enabled ranges with an empty id.
      */
-    public static final List<TimeSlotUiModel> COURIER_SLOTS = n_2.p(new TimeSlotUiModel[]{new TimeSlotUiModel(null, "Between 10am - 1pm", "10:00am - 1:00pm", false, 9, null), new TimeSlotUiModel(null, "Between 1pm - 5pm", "1:00pm - 5:00pm", false, 9, null)});
+    public static final List<TimeSlotUiModel> COURIER_SLOTS = CollectionsKt.listOf(new TimeSlotUiModel[]{new TimeSlotUiModel(null, "Between 10am - 1pm", "10:00am - 1:00pm", false, 9, null), new TimeSlotUiModel(null, "Between 1pm - 5pm", "1:00pm - 5:00pm", false, 9, null)});
 
     public static final class Companion {
         public Companion() {

@@ -1,7 +1,6 @@
 package app.appointment2;
 
-import collections.CollectionSizes;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.WalkthroughType;
 
@@ -20,7 +19,7 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.text.StringsKt__StringsKt;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Display model for one walkthrough booking. walkthrough is required, while date and timeSlot may
@@ -184,17 +183,17 @@ public final class WalkthroughUiModel {
             return "Not Required";
         }
         List parts = StringsKt__StringsKt.split$default(StringsKt__StringsKt.trim(this.timeSlot.getDisplayLabel()).toString(), new String[]{"-"}, false, 0, 6, (Object) null);
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(parts, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         int i = 0;
         for (Object obj : parts) {
             int next = i + 1;
             // Guards the running index against int overflow.
             if (i < 0) {
-                EmptyLists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             String str2 = (String) obj;
             // Only the first part keeps the range separator.
-            arrayList.add(Strings.take(StringsKt__StringsKt.trim(str2).toString(), 2) + " " + Strings.takeLast(StringsKt__StringsKt.trim(str2).toString(), 2).toUpperCase(Locale.ROOT) + " " + ((i == 0 && StringsKt__StringsKt.contains$default(this.timeSlot.getDisplayLabel(), "-", false, 2, (Object) null)) ? "-" : ""));
+            arrayList.add(StringsKt.take(StringsKt__StringsKt.trim(str2).toString(), 2) + " " + StringsKt.takeLast(StringsKt__StringsKt.trim(str2).toString(), 2).toUpperCase(Locale.ROOT) + " " + ((i == 0 && StringsKt__StringsKt.contains$default(this.timeSlot.getDisplayLabel(), "-", false, 2, (Object) null)) ? "-" : ""));
             i = next;
         }
         String joined = CollectionsKt___CollectionsKt.joinToString$default(arrayList, "", null, null, 0, null, null, 62, null);

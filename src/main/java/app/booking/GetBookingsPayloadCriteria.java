@@ -1,6 +1,6 @@
 package app.booking;
 
-import av.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.countrycode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wv.q_2;
+import kotlin.text.StringsKt;
 
 public final class PhoneFormatKt {
 
@@ -14,7 +14,7 @@ public final class PhoneFormatKt {
         String areaCode = countryCodeData.getAreaCode();
         // The first branch separates the first character from the rest with a space. For example,
         // "+86" becomes "+ 86". The second branch prefixes "+ ", so "86" also becomes "+ 86".
-        if (q_2.L(areaCode, "+", false, 2, (Object) null)) {
+        if (StringsKt.startsWith$default(areaCode, "+", false, 2, (Object) null)) {
             char charAt = countryCodeData.getAreaCode().charAt(0);
             String substring = countryCodeData.getAreaCode().substring(1);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");

@@ -3,7 +3,7 @@ package app.countrycode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt__StringsKt;
 
-import wv.q_2;
+import kotlin.text.StringsKt;
 
 public final class PhoneNumber {
     public final String countryCode;
@@ -17,8 +17,8 @@ public final class PhoneNumber {
     public PhoneNumber(String countryCode, String mobileNumber) {
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
-        this.countryCode = q_2.F(StringsKt__StringsKt.Y0(countryCode).toString(), " ", "", false, 4, (Object) null);
-        this.mobileNumber = q_2.F(StringsKt__StringsKt.Y0(mobileNumber).toString(), " ", "", false, 4, (Object) null);
+        this.countryCode = StringsKt.replace$default(StringsKt__StringsKt.Y0(countryCode).toString(), " ", "", false, 4, (Object) null);
+        this.mobileNumber = StringsKt.replace$default(StringsKt__StringsKt.Y0(mobileNumber).toString(), " ", "", false, 4, (Object) null);
         if (this.countryCode.length() > 0) {
             if (this.mobileNumber.length() > 0) {
                 // e164Number is built once here, and toString returns it unchanged.
@@ -36,7 +36,7 @@ public final class PhoneNumber {
      * Returns the string with exactly one leading "+" added when the first branch is not taken.
      */
     public final String ensurePlusPrefix(String str) {
-        if (q_2.L(str, "+", false, 2, (Object) null)) {
+        if (StringsKt.startsWith$default(str, "+", false, 2, (Object) null)) {
             return StringsKt__StringsKt.Y0(str).toString();
         }
         return "+" + StringsKt__StringsKt.Y0(str).toString();

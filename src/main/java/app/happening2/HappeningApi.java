@@ -6,7 +6,7 @@ import app.happening.HappeningDetails;
 import app.happening.HappeningsModel;
 import app.happening.RedeemCoupon;
 
-import dv.Continuation;
+import kotlin.coroutines.Continuation;
 
 import ut.h;
 

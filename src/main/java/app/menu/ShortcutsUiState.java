@@ -2,7 +2,7 @@ package app.menu;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import av.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class ShortcutsUiState<T> {
 
    // Each set bit in the mask replaces the matching list with an empty one
    public ShortcutsUiState(List main, List others, List seeAll, int mask, DefaultConstructorMarker marker) {
-      this((mask & 1) != 0 ? n_2.m() : main, (mask & 2) != 0 ? n_2.m() : others, (mask & 4) != 0 ? n_2.m() : seeAll);
+      this((mask & 1) != 0 ? CollectionsKt.emptyList() : main, (mask & 2) != 0 ? CollectionsKt.emptyList() : others, (mask & 4) != 0 ? CollectionsKt.emptyList() : seeAll);
    }
 
    public final List<T> getMain() {

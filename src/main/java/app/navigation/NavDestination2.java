@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NamedNavArgument;
 
-import av.n_2;
+import kotlin.collections.CollectionsKt;
 
 import destination.Screen;
 
@@ -44,7 +44,7 @@ public interface NavDestination2 extends Screen, RoutePaths {
       }
 
       public static List<NamedNavArgument> navArguments(NavDestination2 nav) {
-         return n_2.m();
+         return CollectionsKt.emptyList();
       }
    }
 }

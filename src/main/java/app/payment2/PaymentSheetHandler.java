@@ -13,13 +13,13 @@ import d4.AppColors;
 
 import app.res3.AppFonts;
 
-import mv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import payment.model.PaymentIntent2;
 
-import zu.Unit;
+import kotlin.Unit;
 
 /**
  * The amount and the payment request are set separately and read only when the sheet is presented,

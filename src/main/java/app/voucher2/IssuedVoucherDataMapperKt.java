@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.alromex.net.model.request.payment.IssuedVoucherDataReq;
 import com.alromex.net.model.request.payment.IssuedVoucherItemReq;
@@ -17,7 +17,7 @@ public final class IssuedVoucherDataMapperKt {
         List<IssuedVoucherItem> items = issuedVoucherDataParam.getIssuedVoucherItems();
         // Presized to the item count when it is known, 10 otherwise. Items are converted in list
         // order, so an empty list yields an empty request list.
-        ArrayList<IssuedVoucherItemReq> itemReqs = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+        ArrayList<IssuedVoucherItemReq> itemReqs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (IssuedVoucherItem item : items) {
             itemReqs.add(toIssuedVoucherItemReq(item));
         }

@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.zenneto.citynexus.dranoto_data.model.UserVoucherItemMapperKt;
 import com.alromex.net.model.response.evouchers.IssuedVoucherDataResponse;
@@ -23,7 +23,7 @@ public final class IssuedVouchersMapperKt {
         Iterable<UserVoucherItemResponse> iterable = issuedVoucher;
         // Response items are mapped one by one in their original order, into a list presized to
         // the response size when known, 10 otherwise.
-        Collection destination = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (UserVoucherItemResponse item : iterable) {
             UserVoucherItem mapped = UserVoucherItemMapperKt.toUserVoucherItem(item);
             destination.add(mapped);

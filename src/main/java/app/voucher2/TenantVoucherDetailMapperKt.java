@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import com.alromex.net.model.response.evouchers.TenantVoucherDetailResp;
 
@@ -18,7 +18,7 @@ public final class TenantVoucherDetailMapperKt {
         // Only participatingOutlets falls back to an empty list. A null imageUrl, name,
         // availableAt or terms from the response still fails the constructor's checks.
         if (participatingOutlets == null) {
-            participatingOutlets = EmptyLists.emptyList();
+            participatingOutlets = CollectionsKt.emptyList();
         }
 
         return new TenantVoucherDetail(

@@ -10,7 +10,7 @@ import request.LoadOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 public final class ResourceUriDecoder implements Decoder<Uri, Uri> {
 
@@ -58,7 +58,7 @@ public final class ResourceUriDecoder implements Decoder<Uri, Uri> {
 
 	public final boolean isAndroidResourceUri(Uri data) {
 		return Intrinsics.areEqual(data.getScheme(), "android.resource") &&
-				(data.getAuthority() != null && !StringChecks.isBlank(data.getAuthority())) && (data.getPathSegments().size() == 2);
+				(data.getAuthority() != null && !StringsKt.isBlank(data.getAuthority())) && (data.getPathSegments().size() == 2);
 	}
 
 	// rethrows a checked exception unchanged without declaring it

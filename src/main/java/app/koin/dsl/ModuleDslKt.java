@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import z10.a_2;
 
-import zu.s_2;
+import kotlin.Unit;
 
 public final class ModuleDslKt {
     /**
      * The declaration runs on the new module right away, before the module is returned.
      */
-    public static final a_2 module(boolean moduleFlag, Function1<? super a_2, s_2> moduleDeclaration) {
+    public static final a_2 module(boolean moduleFlag, Function1<? super a_2, Unit> moduleDeclaration) {
         Intrinsics.checkNotNullParameter(moduleDeclaration, "moduleDeclaration");
         a_2 koinModule = new a_2(moduleFlag);
         moduleDeclaration.invoke(koinModule);

@@ -1,7 +1,6 @@
 package property.template.form;
 
-import av.n_2;
-import av.o_2;
+import kotlin.collections.CollectionsKt;
 
 import com.zenneto.citynexus.property.model.template.TemplateFieldMapper;
 import com.alromex.net.model.response.template.PropertyTemplateDataResponse;
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.DateParser;
 
-import wv.s_2;
+import kotlin.text.StringsKt;
 
 public final class PropertyTemplateItemMapper {
     /**
@@ -33,7 +32,7 @@ public final class PropertyTemplateItemMapper {
         // Absent field data is tolerated here. In fromResponse, by contrast, getFields() is
         // iterated without a check.
         if (fieldData != null) {
-            fields = new ArrayList<>(o_2.x(fieldData, 10));
+            fields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fieldData, 10));
             Iterator iterator = fieldData.iterator();
             while (iterator.hasNext()) {
                 PropertyTemplateFieldResp item = (PropertyTemplateFieldResp) iterator.next();
@@ -42,7 +41,7 @@ public final class PropertyTemplateItemMapper {
                 fields.add(TemplateFieldMapper.toField(item, true));
             }
         } else {
-            fields = n_2.m();
+            fields = CollectionsKt.emptyList();
         }
         return new PropertyTemplateItem(fields, "", "", templateId, versionNo, null, null);
     }
@@ -58,14 +57,14 @@ public final class PropertyTemplateItemMapper {
         String templateId = response.getTemplateId();
         int versionNo = response.getVersionNo();
         Iterable templateFields = response.getFields();
-        List<PropertyTemplateField> fields = new ArrayList<>(o_2.x(templateFields, 10));
+        List<PropertyTemplateField> fields = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(templateFields, 10));
         Iterator iterator = templateFields.iterator();
         while (iterator.hasNext()) {
             PropertyTemplateFieldResp item = (PropertyTemplateFieldResp) iterator.next();
             fields.add(TemplateFieldMapper.toField(item, false));
         }
         // Only the first 19 characters match the date-time pattern
-        LocalDateTime publishedEndDate = DateParser.parse(s_2.f1(response.getPublishEndDate(), 19), "yyyy-MM-dd'T'HH:mm:ss");
+        LocalDateTime publishedEndDate = DateParser.parse(StringsKt.take(response.getPublishEndDate(), 19), "yyyy-MM-dd'T'HH:mm:ss");
         String status = response.getStatus();
         return new PropertyTemplateItem(fields, formType, name, templateId, versionNo, status, publishedEndDate);
     }

@@ -1,6 +1,6 @@
 package property.template.form;
 
-import av.o_2;
+import kotlin.collections.CollectionsKt;
 
 import com.alromex.net.model.request.property.property_template.PropertyTemplateFormDataReq;
 import com.alromex.net.model.request.property.property_template.PropertyTemplateReq;
@@ -22,7 +22,7 @@ public final class PropertyTemplateParamMapper {
         String templateId = param.getTemplateId();
         int versionNo = param.getVersionNo();
         Iterable formDatas = param.getPropertyTemplateFormDatas();
-        List<PropertyTemplateFormDataReq> requests = new ArrayList<>(o_2.x(formDatas, 10));
+        List<PropertyTemplateFormDataReq> requests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(formDatas, 10));
         Iterator iterator = formDatas.iterator();
         while (iterator.hasNext()) {
             PropertyTemplateFormData formData = (PropertyTemplateFormData) iterator.next();

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import mv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zu.Unit;
+import kotlin.Unit;
 
 // 尝试开启GPS
 

@@ -10,9 +10,9 @@ import gq.LocationPermissionHelper;
 
 import java.util.Map;
 
-import mv.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zu.Unit;
+import kotlin.Unit;
 
 // 申请定位权限并尝试打开GPS
 public final class LocationExtsKt$requestLocationPermissions$1$locationPermissionRequest$1<O>

@@ -40,7 +40,7 @@ import fq.LoadingDialog;
 
 import ib.ActivityFlags;
 
-import mv.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.resources9.StringResources;
 import app.resources9.ViewIds;
@@ -49,7 +49,7 @@ import org.json.JSONObject;
 
 import tk.SecurityChecker;
 
-import zu.Unit;
+import kotlin.Unit;
 
 /**
  * This is the base for screens. It registers each activity with SessionHelper, sets the content

@@ -22,13 +22,13 @@ import d2.ProfileData;
 
 import fq.LoadingDialog;
 
-import mv.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.resources9.ViewIds;
 
 import org.json.JSONObject;
 
-import zu.Unit;
+import kotlin.Unit;
 
 /**
  * The host activity must be a BaseActivity, because both onCreate and onCreateView cast it without

@@ -1,8 +1,6 @@
 package com.alromex.net.bean;
 
-import collections.CollectionSizes;
-import collections.EmptyLists;
-import collections.MutableCollections;
+import kotlin.collections.CollectionsKt;
 
 import com.alromex.net.bean.user.BuildingBean;
 import com.alromex.net.bean.user.CompanyBean;
@@ -18,7 +16,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 /**
  * Static view over the user held by UserManger. List getters return an empty list, never null,
@@ -56,7 +54,7 @@ public final class UserManagerDelegate {
     public static final List<BuildingBean> getBuildings() {
         LoginInfoBean cdlUser = getCdlUser();
         List<BuildingBean> buildings = cdlUser != null ? cdlUser.getBuildings() : null;
-        return buildings == null ? EmptyLists.emptyList() : buildings;
+        return buildings == null ? CollectionsKt.emptyList() : buildings;
     }
 
     /**
@@ -103,21 +101,21 @@ public final class UserManagerDelegate {
             for (BuildingBean building : buildings) {
                 List<CompanyBean> companies = building.getCompanies();
                 if (companies == null) {
-                    companies = EmptyLists.emptyList();
+                    companies = CollectionsKt.emptyList();
                 }
-                MutableCollections.addAll(allCompanies, companies);
+                CollectionsKt.addAll(allCompanies, companies);
             }
 
             result = new ArrayList<>();
             for (CompanyBean company : allCompanies) {
-                if (StringExt.equalsIgnoreCase(company.getStatus(), "ACTIVE", true)) {
+                if (StringsKt.equals(company.getStatus(), "ACTIVE", true)) {
                     result.add(company);
                 }
             }
         } else {
             result = null;
         }
-        return result == null ? EmptyLists.emptyList() : result;
+        return result == null ? CollectionsKt.emptyList() : result;
     }
 
     /**
@@ -134,7 +132,7 @@ public final class UserManagerDelegate {
         }
 
         List<CompanyBean> companies = found != null ? found.getCompanies() : null;
-        return companies == null ? EmptyLists.emptyList() : companies;
+        return companies == null ? CollectionsKt.emptyList() : companies;
     }
 
     /**
@@ -142,8 +140,8 @@ public final class UserManagerDelegate {
      * deduplicated in first-seen order: roles [A, B] and [B, C] give [A, B, C].
      */
     public static final List<String> getCompanyModuleNames(CompanyBean company) {
-        if (!StringExt.equalsIgnoreCase(company != null ? company.getStatus() : null, "ACTIVE", true)) {
-            return EmptyLists.emptyList();
+        if (!StringsKt.equals(company != null ? company.getStatus() : null, "ACTIVE", true)) {
+            return CollectionsKt.emptyList();
         }
 
         List<String> names = null;
@@ -153,12 +151,12 @@ public final class UserManagerDelegate {
             for (CompanyRoleBean role : roles) {
                 List<RoleModule> roleModules = role.getModules();
                 if (roleModules == null) {
-                    roleModules = EmptyLists.emptyList();
+                    roleModules = CollectionsKt.emptyList();
                 }
-                MutableCollections.addAll(modules, roleModules);
+                CollectionsKt.addAll(modules, roleModules);
             }
 
-            List<String> moduleNames = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(modules, 10));
+            List<String> moduleNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modules, 10));
             for (RoleModule module : modules) {
                 moduleNames.add(module.getName());
             }
@@ -173,7 +171,7 @@ public final class UserManagerDelegate {
             }
         }
 
-        return names == null ? EmptyLists.emptyList() : names;
+        return names == null ? CollectionsKt.emptyList() : names;
     }
 
     /**
@@ -206,7 +204,7 @@ public final class UserManagerDelegate {
 
         for (CompanyBean company : getCompanies()) {
             List<String> moduleNames = getCompanyModuleNames(company);
-            List<String> lowerNames = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(moduleNames, 10));
+            List<String> lowerNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(moduleNames, 10));
             for (String moduleName : moduleNames) {
                 lowerNames.add(moduleName.toLowerCase(Locale.ENGLISH));
             }
@@ -246,10 +244,10 @@ public final class UserManagerDelegate {
             for (BuildingBean building : getBuildings()) {
                 List<CompanyBean> companies = building.getCompanies();
                 if (companies == null) {
-                    companies = EmptyLists.emptyList();
+                    companies = CollectionsKt.emptyList();
                 }
 
-                List<String> companyIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(companies, 10));
+                List<String> companyIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(companies, 10));
                 for (CompanyBean buildingCompany : companies) {
                     companyIds.add(buildingCompany.getId());
                 }
@@ -268,7 +266,7 @@ public final class UserManagerDelegate {
                 }
             }
         } else {
-            result = EmptyLists.emptyList();
+            result = CollectionsKt.emptyList();
         }
 
         return result;
@@ -283,7 +281,7 @@ public final class UserManagerDelegate {
         for (BuildingBean building : getBuildings()) {
             List<CompanyBean> companies = building.getCompanies();
             if (companies == null) {
-                companies = EmptyLists.emptyList();
+                companies = CollectionsKt.emptyList();
             }
 
             boolean offersModule = false;
@@ -366,7 +364,7 @@ public final class UserManagerDelegate {
 
     public static final List<String> getBuildingNames() {
         List<BuildingBean> buildings = getBuildings();
-        ArrayList<String> names = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(buildings, 10));
+        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(buildings, 10));
         for (BuildingBean building : buildings) {
             names.add(building.getName());
         }
@@ -375,7 +373,7 @@ public final class UserManagerDelegate {
 
     public static final List<String> getCompanyNames() {
         List<CompanyBean> companies = getCompanies();
-        ArrayList<String> names = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(companies, 10));
+        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(companies, 10));
         for (CompanyBean company : companies) {
             names.add(company.getName());
         }

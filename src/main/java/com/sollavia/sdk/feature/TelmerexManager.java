@@ -18,7 +18,7 @@ import com.sollavia.sdk.domain.response.StartResponse;
 import com.telmerex.mobile.sdk.api.exception.TelmerexMobileSdkException;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Map;

@@ -14,13 +14,13 @@ import javax.crypto.Cipher;
 
 import kotlin.Pair;
 
-import mv.Function0;
-import mv.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import w30.AppLogger;
 
-import zu.TuplesKt;
-import zu.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 /**
  * Shows BiometricPrompt with a crypto object and passes the unlocked Cipher to a callback. Only

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alromex.frame.view.BaseActivity;
 
-import mv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

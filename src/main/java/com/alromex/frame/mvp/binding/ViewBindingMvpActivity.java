@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.alromex.frame.mvp.BaseMvpActivity;
 
-import mv.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package com.alromex.home.ui.block;
 
 import android.content.Context;
 
-import av.s_2;
+import kotlin.collections.CollectionsKt;
 
 import com.alromex.net.model.response.ErrorResp;
 import com.alromex.net.model.response.happenings.BlockResp;
@@ -83,7 +83,7 @@ public final class BlockListFragmentPresenter$BlockHappeningsCallback extends Ba
             }
             List destination = new ArrayList();
             for (Object bl : (Collection) filtered) {
-                s_2.C((List) destination, ((BlockResp) bl).getHappeningList());
+                CollectionsKt.addAll((List) destination, ((BlockResp) bl).getHappeningList());
             }
             List<HeroBarResp> it = new ArrayList<>();
             BlockListContract$IView iView = this.presenter.getIView();

@@ -28,7 +28,7 @@ import pq.BasePresenter;
 
 import ut.ApiObservable;
 
-import zu.s_2;
+import kotlin.Unit;
 
 /**
  * Presenter for preference settings. Each request returns early when no view is attached.
@@ -135,11 +135,11 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
         if (getIView() == null) {
             return;
         }
-        ApiObservable<ApiResponse<s_2>> h1 = model.d(userId);
+        ApiObservable<ApiResponse<Unit>> h1 = model.d(userId);
         RequestUtils.g(getContext(), h1)
-                .b(new ApiResponseObserver<s_2>(getContext()) {
+                .b(new ApiResponseObserver<Unit>(getContext()) {
                     @Override
-                    public void onSuccess(@Nullable s_2 response) {
+                    public void onSuccess(@Nullable Unit response) {
                         Log.d("ASCENTISSUCCESS", "onSuccess: update success");
                     }
 

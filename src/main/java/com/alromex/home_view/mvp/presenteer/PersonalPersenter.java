@@ -27,7 +27,7 @@ import pq.BasePresenter;
 
 import ut.ApiObservable;
 
-import zu.s_2;
+import kotlin.Unit;
 
 /**
  * Presenter for personal details. It keeps the last loaded user and the contact number the user
@@ -89,11 +89,11 @@ public class PersonalPersenter extends BasePresenter<PersonalContract$IView, Con
         if (getIView() == null) {
             return;
         }
-        ApiObservable<ApiResponse<s_2>> h1 = model.d(userId);
+        ApiObservable<ApiResponse<Unit>> h1 = model.d(userId);
         RequestUtils.g(getContext(), h1)
-                .b(new ApiResponseObserver<s_2>(getContext()) {
+                .b(new ApiResponseObserver<Unit>(getContext()) {
                     @Override
-                    public void onSuccess(@Nullable s_2 response) {
+                    public void onSuccess(@Nullable Unit response) {
                         Log.d("ASCENTISSUCCESS", "onSuccess: update success");
                         onDone.run();
                     }

@@ -51,7 +51,7 @@ import org.jetbrains.annotations.NotNull;
 
 import widget.PayWithDealState;
 
-import zu.s_2;
+import kotlin.Unit;
 
 /**
  * Form for choosing a building, then a company in that building, plus an email. The action in the
@@ -199,7 +199,7 @@ public class Addbusinessprofile extends BaseMvpActivity<AddBusinessProfileContac
             if (buildings.isEmpty() || buildings.get(0) instanceof AutoCompleteVo.Loading) {
                 presenter.requestBuildings();
             }
-            return s_2.a;
+            return Unit.INSTANCE;
         });
         // The placeholder goes in before the presenter is built, so the presenter starts with this
         // same list showing Loading.
@@ -214,7 +214,7 @@ public class Addbusinessprofile extends BaseMvpActivity<AddBusinessProfileContac
                 buildingAcPresenter,
                 (c) -> {
                     selectBuilding(c);
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 },
                 (text) -> {
                     // Empty text or a clear request drops the building and, with it, the company.
@@ -228,7 +228,7 @@ public class Addbusinessprofile extends BaseMvpActivity<AddBusinessProfileContac
                             .equalsIgnoreCase(text.toString())) {
                         selectBuilding(text.toString());
                     }
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 });
     }
 
@@ -239,7 +239,7 @@ public class Addbusinessprofile extends BaseMvpActivity<AddBusinessProfileContac
                 // selectBuilding sets one.
                 presenter.requestCompaniesByBuildingId(buildingId);
             }
-            return s_2.a;
+            return Unit.INSTANCE;
         });
         companies.add(AutoCompleteVo.Loading.INSTANCE);
 
@@ -252,7 +252,7 @@ public class Addbusinessprofile extends BaseMvpActivity<AddBusinessProfileContac
                 companyAcPresenter,
                 (c) -> {
                     selectCompany(c);
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 }, (text) -> {
                     if (text.toString().isEmpty() || companyAcPresenter.shouldClear()) {
                         edtComp.setText("");
@@ -261,7 +261,7 @@ public class Addbusinessprofile extends BaseMvpActivity<AddBusinessProfileContac
                             .equalsIgnoreCase(text.toString())) {
                         selectCompany(text.toString());
                     }
-                    return s_2.a;
+                    return Unit.INSTANCE;
                 });
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import av.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.sollavia.sdk.core.extensions.MapperExtensionsKt$toDomainModel$jsonType$1;
 import com.sollavia.sdk.core.local.logsdb.TableLogError;
@@ -105,7 +105,7 @@ public final class LogsRepositoryImpl implements LogsRepository {
         }
         cursor.close();
         // This only sets the initial capacity; the list still grows if needed.
-        int size = CollectionSizes.collectionSizeOrDefault(logsDB, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(logsDB, 10);
         ArrayList<LogModel> logs = new ArrayList<>(size);
         for (LogInfoDB logInfo : logsDB) {
             GsonHelper gsonHelper = this.gson;
@@ -234,7 +234,7 @@ public final class LogsRepositoryImpl implements LogsRepository {
             logsDB.add(new LogErrorDB(id, className, function, error, date));
         }
         cursor.close();
-        int size = CollectionSizes.collectionSizeOrDefault(logsDB, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(logsDB, 10);
         ArrayList<ErrorModel> errors = new ArrayList<>(size);
         for (LogErrorDB logError : logsDB) {
             Intrinsics.checkNotNullParameter(logError, "<this>");

@@ -1,7 +1,5 @@
 package com.telmerex.mobile.sdk.exception;
 
-import text.MessageBuilder;
-
 import com.telmerex.mobile.sdk.ble.AttError;
 
 public class AttErrorException extends SdkException {
@@ -11,7 +9,7 @@ public class AttErrorException extends SdkException {
     public AttError attError;
 
     public AttErrorException(AttError attError2) {
-        super(MessageBuilder.start("ATT Error:").append(attError2.toString()).toString());
+        super(new StringBuilder("ATT Error:").append(attError2.toString()).toString());
         this.attError = attError2;
     }
 

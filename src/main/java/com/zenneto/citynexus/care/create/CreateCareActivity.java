@@ -55,7 +55,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import building.Building;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 0)
 public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$IView, CustonerPresenter>
@@ -749,7 +749,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
                 String name = category.get(i).getName();
                 categorys.add(new SelectBean(
                         name,
-                        this.isFinancialIssue && StringExt.matches(
+                        this.isFinancialIssue && StringsKt.equals(
                                 name,
                                 "Financial",
                                 true
@@ -793,14 +793,14 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
             String s = category.get(i).getName();
             AppLogger.log(s);
             if (isBillingInfoSub) {
-                boolean deefault = isFinancialIssue && StringExt.matches(
+                boolean deefault = isFinancialIssue && StringsKt.equals(
                         s,
                         "Billing Information",
                         true
                 );
                 subcategorys.add(new SelectBean(s, deefault));
             } else {
-                boolean deefault1 = (isFinancialIssue && StringExt.matches(
+                boolean deefault1 = (isFinancialIssue && StringsKt.equals(
                         s,
                         "Invoice/Statement Dispute",
                         true

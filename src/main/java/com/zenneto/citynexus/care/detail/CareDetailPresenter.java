@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import av.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import b3.CareDetailModel;
 
@@ -90,7 +90,7 @@ public final class CareDetailPresenter extends BasePresenter<CareDetailContract$
             subject == null ? "" : subject,
             details,
             description == null ? "" : description,
-            EmptyLists.emptyList(),
+            CollectionsKt.emptyList(),
             crmUserId == null ? "" : crmUserId
         ),
         status

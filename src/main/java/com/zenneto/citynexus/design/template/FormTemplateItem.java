@@ -15,7 +15,7 @@ import kotlin.text.StringsKt__StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringExt;
+import kotlin.text.StringsKt;
 
 /**
  * A form field whose answer is kept in one String. Items are immutable, so withValue returns a new
@@ -838,21 +838,21 @@ public interface FormTemplateItem {
                     // The entry is dropped together with the ", " in front of it first, so a
                     // middle or last entry takes its separator along. The second replace then
                     // catches an entry with no separator before it, which is the first one.
-                    String withoutSeparated = StringExt.replace(current, ", " + value, "", false, 4, null);
+                    String withoutSeparated = StringsKt.replace$default(current, ", " + value, "", false, 4, null);
                     if (withoutSeparated != null) {
-                        content = StringExt.replace(withoutSeparated, value, "", false, 4, null);
+                        content = StringsKt.replace$default(withoutSeparated, value, "", false, 4, null);
                         // A null from the second replace falls back to the original value.
                         if (content == null) {
-                            content = StringExt.replace(item.getValue(), ", ", "", false, 4, null);
+                            content = StringsKt.replace$default(item.getValue(), ", ", "", false, 4, null);
                         }
                     } else {
                         // A null from the first replace falls back the same way.
-                        content = StringExt.replace(item.getValue(), ", ", "", false, 4, null);
+                        content = StringsKt.replace$default(item.getValue(), ", ", "", false, 4, null);
                     }
                 } else {
                     // Fallback: the item's original value with every ", " taken out, rather than
                     // the toggled list.
-                    content = StringExt.replace(item.getValue(), ", ", "", false, 4, null);
+                    content = StringsKt.replace$default(item.getValue(), ", ", "", false, 4, null);
                 }
             } else if (item.getValue().length() > 0) {
                 // The new option is appended with the same ", " the removal step searches for, so

@@ -3,7 +3,7 @@ package com.zenneto.citynexus.design.v2
 import android.text.Layout
 import android.text.style.AlignmentSpan
 
-import av.n_2
+import kotlin.collections.CollectionsKt
 
 import ct.b_2
 import ct.f_2
@@ -17,7 +17,7 @@ import ys.r_2
 
 // Turns the inline "text-align" style of <p> tags into an AlignmentSpan.
 class AlignmentTagHandler : h() {
-    override fun b(): Collection<String> = n_2.s("p")
+    override fun b(): Collection<String> = CollectionsKt.listOf("p")
 
     override fun d(opening: g_2, visitor: r_2, tag: f_2): Any? {
         val style = tag.attributes().get("style")

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import building.Building;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.zenneto.citynexus.analytics.EventTracker;
 import com.zenneto.citynexus.company.model.RoleName;
@@ -84,7 +84,7 @@ public final class GeneralFragment extends BaseMvpFragment<GeneralContract$IView
         Iterable title=((GeneralPresenter)presenter).getSelectedUserCompanyModules();
 
         // The list is presized to the collection's size, or to 10 when the size is unknown.
-        ArrayList roleStringName = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(title, 10));
+        ArrayList roleStringName = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(title, 10));
         for (CompanyRole role : (Iterable<CompanyRole>) title) {
             roleStringName.add(role.getRoleName());
         }

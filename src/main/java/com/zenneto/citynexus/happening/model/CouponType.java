@@ -2,7 +2,7 @@ package com.zenneto.citynexus.happening.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 public enum CouponType {
 
@@ -32,7 +32,7 @@ public enum CouponType {
 
             CouponType couponType = null;
             for (CouponType couponTypeItem : CouponType.values()) {
-                if (StringExt.equals(couponTypeItem.getValue(), value, true)) {
+                if (StringsKt.equals(couponTypeItem.getValue(), value, true)) {
                     couponType = couponTypeItem;
                     break;
                 }

@@ -2,8 +2,7 @@ package com.zenneto.citynexus.happening.model;
 
 import android.util.Log;
 
-import collections.CollectionSizes;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import com.alromex.net.model.response.happenings.HeroBarResp;
 import com.alromex.net.model.response.happenings.HomeHappeningCategoryResp;
@@ -32,7 +31,7 @@ public final class HappeningMapperKt {
         // This is only an initial capacity, falling back to 10. The list still grows to fit every
         // item.
         final ArrayList<Category> categories = new ArrayList<>(
-                CollectionSizes.collectionSizeOrDefault(categoryResps, 10)
+                CollectionsKt.collectionSizeOrDefault(categoryResps, 10)
         );
         for (final var item : categoryResps) {
             final HomeHappeningCategoryResp category = (HomeHappeningCategoryResp) item;
@@ -56,7 +55,7 @@ public final class HappeningMapperKt {
         final Iterable locationResps = resp.getLocations();
         Intrinsics.checkNotNullExpressionValue(locationResps, "locations");
         final ArrayList<BlockLocation> locations = new ArrayList<>(
-                CollectionSizes.collectionSizeOrDefault(locationResps, 10)
+                CollectionsKt.collectionSizeOrDefault(locationResps, 10)
         );
         for (final var item : locationResps) {
             final LocationResp location = (LocationResp) item;
@@ -110,7 +109,7 @@ public final class HappeningMapperKt {
         var physical = resp.getContactPhysicalOperationHours();
         String physical1 = ((physical) == null ? "" : (physical));
         var images = resp.getImages();
-        images = images == null ? EmptyLists.emptyList() : images;
+        images = images == null ? CollectionsKt.emptyList() : images;
         var url = VideoUrlMapper.toUrl(resp.getVideo());
         var locations = HappeningMapperKt.toLocations(resp);
 

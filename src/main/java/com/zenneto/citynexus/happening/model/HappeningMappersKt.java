@@ -4,7 +4,7 @@ import app.happening.HappeningItem;
 import app.happening.HappeningList;
 import app.happening.HappeningsModel;
 
-import av.o_2;
+import kotlin.collections.CollectionsKt;
 
 import com.alromex.net.model.response.happenings.BlockResp;
 import com.alromex.net.model.response.happenings.HappeningsResp;
@@ -100,7 +100,7 @@ public final class HappeningMappersKt {
         WorkOrPersonal workOrPersonal = workOrPersonalFinder.fromValue(workPersonal != null ? workPersonal : "");
         Iterable happeningList = resp.getHappeningList();
         Intrinsics.checkNotNullExpressionValue(happeningList, "happeningList");
-        ArrayList<HappeningItem> items = new ArrayList<>(o_2.x(happeningList, 10));
+        ArrayList<HappeningItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(happeningList, 10));
         // Block items are never hero-bar items and all take the block's own template type. A block
         // whose type is neither IMAGE_TEXT nor IMAGE makes toHappeningItem throw.
         for (HeroBarResp it : (Iterable<HeroBarResp>) happeningList) {
@@ -118,7 +118,7 @@ public final class HappeningMappersKt {
         Intrinsics.checkNotNullParameter(resp, "<this>");
         Iterable heroBarList = resp.getHeroBarList();
         Intrinsics.checkNotNullExpressionValue(heroBarList, "heroBarList");
-        ArrayList<HappeningItem> heroItems = new ArrayList<>(o_2.x(heroBarList, 10));
+        ArrayList<HappeningItem> heroItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(heroBarList, 10));
         // Hero-bar entries are always mapped as IMAGE with isHeroBar true, whatever template the
         // response carries.
         for (HeroBarResp it : (Iterable<HeroBarResp>) heroBarList) {
@@ -127,7 +127,7 @@ public final class HappeningMappersKt {
         }
         Iterable blockList = resp.getBlockList();
         Intrinsics.checkNotNullExpressionValue(blockList, "blockList");
-        ArrayList<HappeningList> blocks = new ArrayList<>(o_2.x(blockList, 10));
+        ArrayList<HappeningList> blocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(blockList, 10));
         for (BlockResp it : (Iterable<BlockResp>) blockList) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
             blocks.add(toBlockModel(it));
@@ -187,7 +187,7 @@ public final class HappeningMappersKt {
                 namedCategories.add(category);
             }
         }
-        ArrayList<String> categoryTitles = new ArrayList<>(o_2.x(namedCategories, 10));
+        ArrayList<String> categoryTitles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(namedCategories, 10));
         for (HomeHappeningCategoryResp category : namedCategories) {
             categoryTitles.add(category.getTitle());
         }

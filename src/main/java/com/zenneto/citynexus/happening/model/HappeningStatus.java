@@ -3,7 +3,7 @@ package com.zenneto.citynexus.happening.model;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 public enum HappeningStatus {
 
@@ -43,7 +43,7 @@ public enum HappeningStatus {
 
             HappeningStatus status = null;
             for (HappeningStatus statusItem : HappeningStatus.values()) {
-                if (StringExt.equals(statusItem.value, value, false)) {
+                if (StringsKt.equals(statusItem.value, value, false)) {
                     status = statusItem;
                     break;
                 }

@@ -3,7 +3,7 @@ package com.zenneto.citynexus.happening.model;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 public enum WorkOrPersonal {
     PERSONAL("Personal"),
@@ -31,7 +31,7 @@ public enum WorkOrPersonal {
             Intrinsics.checkNotNullParameter(value, "value");
             WorkOrPersonal foundItem = null;
             for (WorkOrPersonal item : WorkOrPersonal.values()) {
-                if (StringExt.equals(item.getValue(), value, true)) {
+                if (StringsKt.equals(item.getValue(), value, true)) {
                     foundItem = item;
                     break;
                 }

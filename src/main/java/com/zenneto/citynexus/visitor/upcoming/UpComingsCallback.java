@@ -8,7 +8,7 @@ import app.resources10.VisitorGuestMapper;
 
 import app.resources10.VisitorVo;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.zenneto.citynexus.visitor.VisitorGuestType;
 
@@ -35,7 +35,7 @@ public final class UpComingsCallback extends ResultLoadingObserver<List<Visitor>
     public void onUpComingsLoaded(List<Visitor> data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // Keeps the order of data. An empty input still reaches the view, as an empty list.
-        ArrayList<VisitorVo> guests = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(data, 10));
+        ArrayList<VisitorVo> guests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
         Iterator<Visitor> iterator = data.iterator();
         while (iterator.hasNext()) {
             guests.add(VisitorGuestMapper.toVisitorVo(iterator.next(), VisitorGuestType.UPCOMING));

@@ -2,7 +2,6 @@ package com.sollavia.sdk.feature.register.manager;
 
 import android.content.Context;
 
-import av.MapsJvmKt;
 
 import com.sollavia.sdk.R;
 import com.sollavia.sdk.core.repository.LogsRepository;
@@ -32,8 +31,8 @@ import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zu.TuplesKt;
-import zu.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 /**
  * Keeps one delegate per operation until the matching callback arrives. A second call of the same
@@ -95,7 +94,7 @@ public final class TelmerexRegisterImpl implements TelmerexRegister {
                 ComponentType.SDK,
                 LogType.INFO,
                 "launchLogout",
-                MapsJvmKt.mapOf(TuplesKt.to("status", "unregister")),
+                MapsKt.mapOf(TuplesKt.to("status", "unregister")),
                 null,
                 null,
                 48,
@@ -161,7 +160,7 @@ public final class TelmerexRegisterImpl implements TelmerexRegister {
                         ComponentType.CLOUD,
                         LogType.INFO,
                         "backendRegistrationStartDoneEvent",
-                        MapsJvmKt.mapOf(TuplesKt.to("status", "registerSuccessfully")),
+                        MapsKt.mapOf(TuplesKt.to("status", "registerSuccessfully")),
                         Direction.INPUT,
                         null,
                         32,
@@ -239,7 +238,7 @@ public final class TelmerexRegisterImpl implements TelmerexRegister {
                     ComponentType.CLOUD,
                     LogType.INFO,
                     "backendUnregisterDoneEvent",
-                    MapsJvmKt.mapOf(TuplesKt.to("status", "unRegisterSuccessfully")),
+                    MapsKt.mapOf(TuplesKt.to("status", "unRegisterSuccessfully")),
                     Direction.INPUT,
                     null,
                     32,
@@ -287,7 +286,7 @@ public final class TelmerexRegisterImpl implements TelmerexRegister {
                         ComponentType.CLOUD,
                         LogType.INFO,
                         "backendRegistrationFinishedDoneEvent",
-                        MapsJvmKt.mapOf(TuplesKt.to("status", "confirmRegisterSuccessfully")),
+                        MapsKt.mapOf(TuplesKt.to("status", "confirmRegisterSuccessfully")),
                         Direction.INPUT,
                         null,
                         32,

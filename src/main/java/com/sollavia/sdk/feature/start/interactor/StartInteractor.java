@@ -3,7 +3,7 @@ package com.sollavia.sdk.feature.start.interactor;
 import com.sollavia.sdk.domain.Configuration;
 import com.sollavia.sdk.domain.response.StartResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface StartInteractor {
 

@@ -3,7 +3,7 @@ package com.sollavia.sdk.feature.start.manager;
 import com.sollavia.sdk.domain.Configuration;
 import com.sollavia.sdk.domain.response.StartResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface TelmerexStart {
 

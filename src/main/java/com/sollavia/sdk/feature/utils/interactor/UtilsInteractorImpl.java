@@ -2,7 +2,7 @@ package com.sollavia.sdk.feature.utils.interactor;
 
 import android.content.Context;
 
-import maps.Maps;
+import kotlin.collections.MapsKt;
 
 import com.sollavia.sdk.core.repository.LogsRepository;
 import com.sollavia.sdk.domain.ComponentType;
@@ -12,7 +12,7 @@ import com.sollavia.sdk.feature.TelmerexManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tuples.Tuples;
+import kotlin.TuplesKt;
 
 /**
  * Forwards interface switches to telmerexManager and remembers, per interface, whether the caller
@@ -44,7 +44,7 @@ public final class UtilsInteractorImpl implements UtilsInteractor {
     @Override
     public void setBleEnabled(boolean bleEnabled) {
         String bleStatus = bleEnabled ? "interfaceToBeActivated" : "interfaceToBeDeActivated";
-        LogsRepository.DefaultImpls.logMessage$default(this.logsRepository, ComponentType.SDK, LogType.INFO, "updateBLE", Maps.mapOf((Tuples.to("status", bleStatus))), null, null, 48, null);
+        LogsRepository.DefaultImpls.logMessage$default(this.logsRepository, ComponentType.SDK, LogType.INFO, "updateBLE", MapsKt.mapOf((TuplesKt.to("status", bleStatus))), null, null, 48, null);
         // Must be stored before updateBleState, which rejects activation while bleActive is false.
         // Without this, setBleEnabled(true) after a disable would do nothing.
         this.bleActive = bleEnabled;
@@ -54,7 +54,7 @@ public final class UtilsInteractorImpl implements UtilsInteractor {
     @Override
     public void setNfcEnabled(boolean nfcEnabled) {
         String nfcStatus = nfcEnabled ? "interfaceToBeActivated" : "interfaceToBeDeActivated";
-        LogsRepository.DefaultImpls.logMessage$default(this.logsRepository, ComponentType.SDK, LogType.INFO, "updateNFC", Maps.mapOf((Tuples.to("status", nfcStatus))), null, null, 48, null);
+        LogsRepository.DefaultImpls.logMessage$default(this.logsRepository, ComponentType.SDK, LogType.INFO, "updateNFC", MapsKt.mapOf((TuplesKt.to("status", nfcStatus))), null, null, 48, null);
         // Same ordering as for BLE, because updateNfcState reads this flag.
         this.nfcActive = nfcEnabled;
         this.updateNfcState(nfcEnabled);

@@ -26,7 +26,7 @@ import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tuples.Tuples;
+import kotlin.TuplesKt;
 
 /**
  * Turns BLE and NFC_HCE on or off through telmerexWrapper, sends the peripheral message and logs each
@@ -77,7 +77,7 @@ public final class TelmerexUtilsImpl implements TelmerexUtils {
 
         try {
             // Logged before sending, so the attempt appears in the log even if sendMessage throws.
-            LogsRepository.DefaultImpls.logMessage$default(this.logsRepository, ComponentType.SDK, LogType.INFO, "sendDataToPeripheral", MapsKt.mapOf(Tuples.to("status", "sendDataToPeripheral"), Tuples.to("userInteraction", String.valueOf(userInteraction)), Tuples.to("data", MapperExtensionsKt.bytesToString(data))), Direction.OUTPUT, (String) null, 32, (Object) null);
+            LogsRepository.DefaultImpls.logMessage$default(this.logsRepository, ComponentType.SDK, LogType.INFO, "sendDataToPeripheral", MapsKt.mapOf(TuplesKt.to("status", "sendDataToPeripheral"), TuplesKt.to("userInteraction", String.valueOf(userInteraction)), TuplesKt.to("data", MapperExtensionsKt.bytesToString(data))), Direction.OUTPUT, (String) null, 32, (Object) null);
             this.telmerexWrapper.sendMessage(data, LcMessageMode.PLAIN, rfInterface);
         } catch (Exception e) {
             AccessError accessError = new AccessError(AccessError.ErrorType.GENERAL_ERROR, this.context.getString(R.string.failSendingLcMessage) + " " + MapperExtensionsKt.bytesToString(data) + " error:" + e.getMessage());

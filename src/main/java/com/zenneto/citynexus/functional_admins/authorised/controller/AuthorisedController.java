@@ -14,7 +14,7 @@ import authorised.model.AuthorisedUserModel;
 import authorised.model.AuthorisedUserModelBase;
 import authorised.model.VerticalDividerModel;
 
-import av.n_2;
+import kotlin.collections.CollectionsKt;
 
 import com.airbnb.epoxy.AsyncEpoxyController;
 import com.zenneto.citynexus.company.model.RoleName;
@@ -26,11 +26,11 @@ import java.util.Map;
 
 import kotlin.collections.d_2;
 
-import mv.l;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zu.s_2;
+import kotlin.Unit;
 
 /**
  * Builds the authorised-users list. Each role gets a header, then its users or a hint, then a
@@ -38,8 +38,8 @@ import zu.s_2;
  */
 public final class AuthorisedController extends AsyncEpoxyController {
 
-    private final l<String, s_2> goAddUser;
-    private final l<String, s_2> goDetails;
+    private final Function1<String, Unit> goAddUser;
+    private final Function1<String, Unit> goDetails;
     /**
      * The order of this list sets the display order. Roles not listed are never shown, even if
      * data has users for them.
@@ -103,12 +103,12 @@ public final class AuthorisedController extends AsyncEpoxyController {
         }
     }
 
-    public AuthorisedController(l<? super String, s_2> goDetails, l<? super String, s_2> goAddUser) {
+    public AuthorisedController(Function1<? super String, Unit> goDetails, Function1<? super String, Unit> goAddUser) {
         Intrinsics.checkNotNullParameter(goDetails, "goDetails");
         Intrinsics.checkNotNullParameter(goAddUser, "goAddUser");
-        this.goDetails = (l<String, s_2>) goDetails;
-        this.goAddUser = (l<String, s_2>) goAddUser;
-        this.roles = n_2.p(new RoleItem[]{new RoleItem(RoleName.DECISION_MAKER.name(), StringIds.hv_decision_maker, StringIds.hv_finance_desc), new RoleItem(RoleName.FINANCE.name(), StringIds.hv_finance, StringIds.hv_finance_desc), new RoleItem(RoleName.MARKETING.name(), StringIds.hv_marketing, StringIds.hv_marketing_desc), new RoleItem(RoleName.OPERATION.name(), StringIds.hv_operations, StringIds.hv_operations_desc), new RoleItem(RoleName.LEASING.name(), StringIds.hv_leasing, StringIds.hv_leasing_desc), new RoleItem(RoleName.HR_ADMIN.name(), StringIds.hv_hr_company_admin, StringIds.hv_hr_company_admin_desc)});
+        this.goDetails = (Function1<String, Unit>) goDetails;
+        this.goAddUser = (Function1<String, Unit>) goAddUser;
+        this.roles = CollectionsKt.listOf(new RoleItem[]{new RoleItem(RoleName.DECISION_MAKER.name(), StringIds.hv_decision_maker, StringIds.hv_finance_desc), new RoleItem(RoleName.FINANCE.name(), StringIds.hv_finance, StringIds.hv_finance_desc), new RoleItem(RoleName.MARKETING.name(), StringIds.hv_marketing, StringIds.hv_marketing_desc), new RoleItem(RoleName.OPERATION.name(), StringIds.hv_operations, StringIds.hv_operations_desc), new RoleItem(RoleName.LEASING.name(), StringIds.hv_leasing, StringIds.hv_leasing_desc), new RoleItem(RoleName.HR_ADMIN.name(), StringIds.hv_hr_company_admin, StringIds.hv_hr_company_admin_desc)});
         // Starts empty, so builds show nothing until setData.
         this.data = d_2.j();
     }
@@ -154,7 +154,7 @@ public final class AuthorisedController extends AsyncEpoxyController {
                     hintModel.setText(item.getRoleName() + "hint");
                     hintModel.setTextRes(item.getHint());
                     add(hintModel);
-                    s_2 unit = s_2.a;
+                    Unit unit = Unit.INSTANCE;
                 }
                 VerticalDividerModel dividerModel = new VerticalDividerModel();
                 dividerModel.setText(item.getRoleName());

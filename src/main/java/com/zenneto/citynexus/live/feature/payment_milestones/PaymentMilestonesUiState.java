@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.live.feature.payment_milestones;
 
-import av.n_2;
+import kotlin.collections.CollectionsKt;
 
 import app.api2.ApiError;
 import payment.BreakdownUiModel;
@@ -55,14 +55,14 @@ public final class PaymentMilestonesUiState {
                     List<BreakdownUiModel> billed = milestone != null ?
                             milestone.getBilledBreakdowns():
                             null;
-                    return billed != null ? billed : n_2.m();
+                    return billed != null ? billed : CollectionsKt.emptyList();
                 }
 
                 case Unbilled: {
                     List<BreakdownUiModel> unbilled = milestone != null ?
                             milestone.getUnBilledBreakdowns():
                             null;
-                    return unbilled != null ? unbilled : n_2.m();
+                    return unbilled != null ? unbilled : CollectionsKt.emptyList();
                 }
 
                 default:
@@ -198,7 +198,7 @@ public final class PaymentMilestonesUiState {
      */
     public static final PaymentMilestonesUiState DEFAULT;
     static {
-        PaymentMilestoneUiModel milestone = new PaymentMilestoneUiModel("10 Mar 2020", "25 Jan 2020", "$720,123.00", 0.55F, "55%", "$321,232.00", "$398,891.00", n_2.p(new BreakdownUiModel[]{new BreakdownUiModel("5.1 (1) Pt - 5% Booking Fee fee fee fffffff", "5%", "$32,000.00"), new BreakdownUiModel("5.1 (1) Pt - 5% Booking Fee", "15%", "$33,000.00"), new BreakdownUiModel("5.1 (1) Pt - 5% Booking Fee", "12%", "$34,000.00")}), n_2.p(new BreakdownUiModel[]{new BreakdownUiModel("5.1 (1) Pt - 5% Booking Fee", "5%", "$35,000.00"), new BreakdownUiModel("5.1 (1) Pt - 5% Booking Fee", "4%", "$36,000.00")}));
+        PaymentMilestoneUiModel milestone = new PaymentMilestoneUiModel("10 Mar 2020", "25 Jan 2020", "$720,123.00", 0.55F, "55%", "$321,232.00", "$398,891.00", CollectionsKt.listOf(new BreakdownUiModel[]{new BreakdownUiModel("5.1 (1) Pt - 5% Booking Fee fee fee fffffff", "5%", "$32,000.00"), new BreakdownUiModel("5.1 (1) Pt - 5% Booking Fee", "15%", "$33,000.00"), new BreakdownUiModel("5.1 (1) Pt - 5% Booking Fee", "12%", "$34,000.00")}), CollectionsKt.listOf(new BreakdownUiModel[]{new BreakdownUiModel("5.1 (1) Pt - 5% Booking Fee", "5%", "$35,000.00"), new BreakdownUiModel("5.1 (1) Pt - 5% Booking Fee", "4%", "$36,000.00")}));
         // Mask 10 (8 + 2) keeps loading false and the sample milestone, clears error and builds
         // the default tabs with Billed selected.
         DEFAULT = new PaymentMilestonesUiState(false, (ApiError)null, milestone, (List)null, 10, (DefaultConstructorMarker)null);

@@ -2,7 +2,7 @@ package com.zenneto.citynexus.live.feature.propertydetail;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import av.n_2;
+import kotlin.collections.CollectionsKt;
 
 import com.zenneto.citynexus.util.base.BaseUtils;
 
@@ -55,9 +55,9 @@ public final class MyPropertyUiState {
     }
 
     public MyPropertyUiState(boolean loading, List bannerItems, PropertyDetail detail, BaseUtils error, int default_arg, DefaultConstructorMarker constructor_marker) {
-        // Mask bits: 1 sets loading to true, 2 uses n_2.m() for bannerItems, 4 clears detail, and
+        // Mask bits: 1 sets loading to true, 2 uses CollectionsKt.emptyList() for bannerItems, 4 clears detail, and
         // 8 builds new BaseUtils(null, false, 3, null) for error.
-        this((default_arg & 1) != 0 ? true : loading, (default_arg & 2) != 0 ? n_2.m() : bannerItems, (default_arg & 4) != 0 ? (PropertyDetail)null : detail, (default_arg & 8) != 0 ? new BaseUtils(null, false, 3, null) : error);
+        this((default_arg & 1) != 0 ? true : loading, (default_arg & 2) != 0 ? CollectionsKt.emptyList() : bannerItems, (default_arg & 4) != 0 ? (PropertyDetail)null : detail, (default_arg & 8) != 0 ? new BaseUtils(null, false, 3, null) : error);
     }
 
     public MyPropertyUiState() {

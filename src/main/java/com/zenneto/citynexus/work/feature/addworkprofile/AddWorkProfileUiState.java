@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import app.api2.ApiError;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import feature.workonboard.OptionUiModel;
 
@@ -27,7 +27,7 @@ public final class AddWorkProfileUiState {
     * overriding the false passed here. As a result, empty does not equal a state made with the
     * no-argument constructor.
     */
-   public static final AddWorkProfileUiState empty = new AddWorkProfileUiState(false, (ApiError)null, false, (ApiError)null, false, new OptionUiModel("", "Harbor"), new OptionUiModel("", "XX ltd"), (String)null, (String)null, (SelectionType)null, (String)null, new OptionUiModel("1", "Harbor"), false, false, (OtpStatus)null, (String)null, (String)null, (AddWorkStep)null, (String)null, (List)null, (List)null, EmptyLists.listOf(new OptionUiModel[]{new OptionUiModel("1", "Harbor"), new OptionUiModel("2", "Maple House"), new OptionUiModel("3", "Harbor Grove")}), 2095007, (DefaultConstructorMarker)null);
+   public static final AddWorkProfileUiState empty = new AddWorkProfileUiState(false, (ApiError)null, false, (ApiError)null, false, new OptionUiModel("", "Harbor"), new OptionUiModel("", "XX ltd"), (String)null, (String)null, (SelectionType)null, (String)null, new OptionUiModel("1", "Harbor"), false, false, (OtpStatus)null, (String)null, (String)null, (AddWorkStep)null, (String)null, (List)null, (List)null, CollectionsKt.listOf(new OptionUiModel[]{new OptionUiModel("1", "Harbor"), new OptionUiModel("2", "Maple House"), new OptionUiModel("3", "Harbor Grove")}), 2095007, (DefaultConstructorMarker)null);
    public final boolean loading;
    /**
     * Nullable, like optionError, building, company and selectedOption. hashCode and equals treat
@@ -123,9 +123,9 @@ public final class AddWorkProfileUiState {
             (mask & 65536) != 0 ? "" : otpTimeOutFormatted,
             (mask & 131072) != 0 ? AddWorkStep.ADD : addWorkStep,
             (mask & 262144) != 0 ? "" : challengeId,
-            (mask & 524288) != 0 ? EmptyLists.emptyList() : buildings,
-            (mask & 1048576) != 0 ? EmptyLists.emptyList() : companies,
-            (mask & 2097152) != 0 ? EmptyLists.emptyList() : filterList);
+            (mask & 524288) != 0 ? CollectionsKt.emptyList() : buildings,
+            (mask & 1048576) != 0 ? CollectionsKt.emptyList() : companies,
+            (mask & 2097152) != 0 ? CollectionsKt.emptyList() : filterList);
    }
 
    public AddWorkProfileUiState() {

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import av.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import com.zenneto.citynexus.care.hep.feature.CustomerCareType;
 
@@ -91,18 +91,18 @@ public final class CustomerCareUiState {
             (mask & 8) != 0 ? CustomerCareType.PLAY_WORK : careType,
             (mask & 0x10) != 0 ? enquiryTitles() : enquiryTypes,
             (mask & 0x20) != 0 ? "" : selectedEnquiry,
-            (mask & 0x40) != 0 ? EmptyLists.emptyList() : categories,
-            (mask & 0x80) != 0 ? EmptyLists.emptyList() : buildings,
-            (mask & 0x100) != 0 ? EmptyLists.emptyList() : properties,
-            (mask & 0x200) != 0 ? EmptyLists.emptyList() : projects,
+            (mask & 0x40) != 0 ? CollectionsKt.emptyList() : categories,
+            (mask & 0x80) != 0 ? CollectionsKt.emptyList() : buildings,
+            (mask & 0x100) != 0 ? CollectionsKt.emptyList() : properties,
+            (mask & 0x200) != 0 ? CollectionsKt.emptyList() : projects,
             (mask & 0x400) != 0 ? "" : selectedProject,
             (mask & 0x800) != 0 ? "" : selectedCategory,
-            (mask & 0x1000) != 0 ? EmptyLists.emptyList() : subcategories,
+            (mask & 0x1000) != 0 ? CollectionsKt.emptyList() : subcategories,
             (mask & 0x2000) != 0 ? "" : selectedSubCategory,
             (mask & 0x4000) != 0 ? "" : desc,
             (mask & 0x8000) != 0 ? "" : details,
             (mask & 0x10000) != 0 ? "" : subject,
-            (mask & 0x20000) != 0 ? EmptyLists.emptyList() : images,
+            (mask & 0x20000) != 0 ? CollectionsKt.emptyList() : images,
             (mask & 0x40000) != 0 ? null : contactData,
             (mask & 0x80000) != 0 ? false : isEmptyContact);
    }

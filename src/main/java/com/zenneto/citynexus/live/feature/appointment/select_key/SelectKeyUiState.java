@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.live.feature.appointment.select_key;
 
-import av.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.collection.KeyCollectionType;
 
@@ -55,7 +55,7 @@ public final class SelectKeyUiState {
    // Uses the default value for each argument whose bit is set in mask.
    public SelectKeyUiState(boolean loading, ApiError error, String propertyId, KeyCollectionMethodUiModel selectedKey, List methods, int mask, DefaultConstructorMarker marker) {
       // Unlike the other defaults, loading defaults to true here.
-      this((mask & 1) != 0 ? true : loading, (mask & 2) != 0 ? null : error, (mask & 4) != 0 ? "" : propertyId, (mask & 8) == 0 ? selectedKey : null, (mask & 16) != 0 ? CollectionsKt.m() : methods);
+      this((mask & 1) != 0 ? true : loading, (mask & 2) != 0 ? null : error, (mask & 4) != 0 ? "" : propertyId, (mask & 8) == 0 ? selectedKey : null, (mask & 16) != 0 ? CollectionsKt.emptyList() : methods);
    }
 
    public static final SelectKeyUiState getInitial() {

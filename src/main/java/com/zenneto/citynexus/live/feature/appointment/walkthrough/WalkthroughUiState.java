@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.live.feature.appointment.walkthrough;
 
-import av.n_2;
+import kotlin.collections.CollectionsKt;
 
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.CollectionType;
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.WalkthroughType;
@@ -117,7 +117,7 @@ public final class WalkthroughUiState {
     public WalkthroughUiState(boolean loading, ApiError error, String propertyId, String unitId, CollectionType collectionType, String collectionDate, WalkthroughType walkthroughType, boolean isShowCalendar, boolean isCalendarForward, YearMonth maxYearMonth, YearMonth currentYearMonth, LocalDate selectedDate, TimeSlotUiModel selectedTime, LocalDate startDate, List unAvailableDates, List times, int mask, DefaultConstructorMarker marker) {
         // The maxYearMonth default reads the clock on every call, so two instances built a month
         // apart can have different limits.
-        this((mask & 1) != 0 ? false : loading, (mask & 2) != 0 ? null : error, (mask & 4) != 0 ? "" : propertyId, (mask & 8) != 0 ? "" : unitId, (mask & 16) != 0 ? null : collectionType, (mask & 32) != 0 ? null : collectionDate, (mask & 64) != 0 ? null : walkthroughType, (mask & 128) != 0 ? true : isShowCalendar, (mask & 256) != 0 ? true : isCalendarForward, (mask & 512) != 0 ? YearMonth.now().plusMonths(6L) : maxYearMonth, (mask & 1024) != 0 ? null : currentYearMonth, (mask & 2048) != 0 ? null : selectedDate, (mask & 4096) != 0 ? null : selectedTime, (mask & 8192) != 0 ? null : startDate, (mask & 16384) != 0 ? WalkthroughViewModelKt.defaultUnAvailableDates(null, 1, null) : unAvailableDates, (mask & 32768) != 0 ? n_2.m() : times);
+        this((mask & 1) != 0 ? false : loading, (mask & 2) != 0 ? null : error, (mask & 4) != 0 ? "" : propertyId, (mask & 8) != 0 ? "" : unitId, (mask & 16) != 0 ? null : collectionType, (mask & 32) != 0 ? null : collectionDate, (mask & 64) != 0 ? null : walkthroughType, (mask & 128) != 0 ? true : isShowCalendar, (mask & 256) != 0 ? true : isCalendarForward, (mask & 512) != 0 ? YearMonth.now().plusMonths(6L) : maxYearMonth, (mask & 1024) != 0 ? null : currentYearMonth, (mask & 2048) != 0 ? null : selectedDate, (mask & 4096) != 0 ? null : selectedTime, (mask & 8192) != 0 ? null : startDate, (mask & 16384) != 0 ? WalkthroughViewModelKt.defaultUnAvailableDates(null, 1, null) : unAvailableDates, (mask & 32768) != 0 ? CollectionsKt.emptyList() : times);
     }
 
     public static final WalkthroughUiState getDefault() {

@@ -6,10 +6,10 @@ import article.ArticleListUiState;
 
 import com.zenneto.citynexus.util.base.BaseViewModel;
 
-import cw.e_2;
-import cw.k_2;
-import cw.t_2;
-import cw.u_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import dispatcher.DispatcherProvider;
 
@@ -24,9 +24,9 @@ public final class ArticleListViewModel extends BaseViewModel {
      * Mask 15 sets all four low bits, so every argument of the initial article list state takes
      * its default.
      */
-    public final k_2<ArticleListUiState> mutableState = u_2.a(new ArticleListUiState(null, null, false, null, 15, null));
+    public final MutableStateFlow<ArticleListUiState> mutableState = StateFlowKt.MutableStateFlow(new ArticleListUiState(null, null, false, null, 15, null));
 
-    public final t_2<ArticleListUiState> state = e_2.b(this.mutableState);
+    public final StateFlow<ArticleListUiState> state = FlowKt.asStateFlow(this.mutableState);
 
     /**
      * Both arguments are only passed to p_2.i. Neither is stored, so no method here can reach the
