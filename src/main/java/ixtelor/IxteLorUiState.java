@@ -9,7 +9,7 @@ import com.zenneto.citynexus.util.base.BaseUtils;
 
 import java.util.List;
 
-import kotlin.collections.ArraysKt___ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +95,7 @@ public final class IxteLorUiState {
         // showDownloadButton. The default error is built anew on each call, so two defaulted
         // states hold distinct BaseUtils objects. The default tab is derived from
         // IxteLorTab.values(), so reordering those constants can change it.
-        this((mask & 1) != 0 ? "" : selectedPropertyName, (mask & 2) != 0 ? CollectionsKt.emptyList() : documents, (mask & 4) != 0 ? CollectionsKt.emptyList() : links, (mask & 8) != 0 ? true : loading, (mask & 16) != 0 ? new BaseUtils((String) null, false, 3, (DefaultConstructorMarker) null) : error, (mask & 32) != 0 ? CollectionsKt.emptyList() : tabs, (mask & 64) != 0 ? ArraysKt___ArraysKt.S(IxteLorTab.values()) : selectedTab, (mask & 128) != 0 ? true : showDownloadButton);
+        this((mask & 1) != 0 ? "" : selectedPropertyName, (mask & 2) != 0 ? CollectionsKt.emptyList() : documents, (mask & 4) != 0 ? CollectionsKt.emptyList() : links, (mask & 8) != 0 ? true : loading, (mask & 16) != 0 ? new BaseUtils((String) null, false, 3, (DefaultConstructorMarker) null) : error, (mask & 32) != 0 ? CollectionsKt.emptyList() : tabs, (mask & 64) != 0 ? ArraysKt.first(IxteLorTab.values()) : selectedTab, (mask & 128) != 0 ? true : showDownloadButton);
     }
 
     @Override

@@ -13,8 +13,6 @@ import java.util.Locale;
 
 import dateutil.DateParser;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.text.StringsKt__StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -112,7 +110,7 @@ public final class CollectionUiModel {
             return "Not Required";
         }
         // Splitting on "-" gives one piece for a single time and two for a range.
-        List parts = StringsKt__StringsKt.split$default((CharSequence) StringsKt__StringsKt.Y0(timeSlotUiModel.getDisplayLabel()).toString(), new String[]{"-"}, false, 0, 6, (Object) null);
+        List parts = StringsKt.split$default((CharSequence) StringsKt.trim(timeSlotUiModel.getDisplayLabel()).toString(), new String[]{"-"}, false, 0, 6, (Object) null);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         int i = 0;
         for (Object part : parts) {
@@ -121,16 +119,16 @@ public final class CollectionUiModel {
             }
             String text = (String) part;
             StringBuilder builder = new StringBuilder();
-            builder.append(StringsKt.take(StringsKt__StringsKt.Y0(text).toString(), 2));
+            builder.append(StringsKt.take(StringsKt.trim(text).toString(), 2));
             builder.append(' ');
             // The second piece is upper-cased in Locale.ROOT; each piece is followed by a space.
-            String upperCase = StringsKt.takeLast(StringsKt__StringsKt.Y0(text).toString(), 2).toUpperCase(Locale.ROOT);
+            String upperCase = StringsKt.takeLast(StringsKt.trim(text).toString(), 2).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             builder.append(upperCase);
             builder.append(' ');
             // Only the first piece of a ranged label gets a trailing "-", so single times show no
             // dash.
-            builder.append((i != 0 || !StringsKt__StringsKt.contains$default((CharSequence) timeSlotUiModel.getDisplayLabel(), (CharSequence) "-", false, 2, (Object) null)) ? "" : "-");
+            builder.append((i != 0 || !StringsKt.contains$default((CharSequence) timeSlotUiModel.getDisplayLabel(), (CharSequence) "-", false, 2, (Object) null)) ? "" : "-");
             arrayList.add(builder.toString());
             i++;
         }
@@ -139,7 +137,7 @@ public final class CollectionUiModel {
         // text.
         sb.append(DateParser.reformat(this.date, "d MMM yyyy, E", "d MMM yyyy (EEE) "));
         // COURIER collections show only the date, without the slot time.
-        sb.append(this.type != CollectionType.COURIER ? CollectionsKt___CollectionsKt.v0(arrayList, "", null, null, 0, null, null, 62, null) : "");
+        sb.append(this.type != CollectionType.COURIER ? CollectionsKt.joinToString$default(arrayList, "", null, null, 0, null, null, 62, null) : "");
         return sb.toString();
     }
 

@@ -16,8 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.text.StringsKt__StringsKt;
 
 import kotlin.text.StringsKt;
 
@@ -182,7 +180,7 @@ public final class WalkthroughUiModel {
         if (str == null || str.length() == 0 || this.timeSlot == null) {
             return "Not Required";
         }
-        List parts = StringsKt__StringsKt.split$default(StringsKt__StringsKt.trim(this.timeSlot.getDisplayLabel()).toString(), new String[]{"-"}, false, 0, 6, (Object) null);
+        List parts = StringsKt.split$default(StringsKt.trim(this.timeSlot.getDisplayLabel()).toString(), new String[]{"-"}, false, 0, 6, (Object) null);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         int i = 0;
         for (Object obj : parts) {
@@ -193,10 +191,10 @@ public final class WalkthroughUiModel {
             }
             String str2 = (String) obj;
             // Only the first part keeps the range separator.
-            arrayList.add(StringsKt.take(StringsKt__StringsKt.trim(str2).toString(), 2) + " " + StringsKt.takeLast(StringsKt__StringsKt.trim(str2).toString(), 2).toUpperCase(Locale.ROOT) + " " + ((i == 0 && StringsKt__StringsKt.contains$default(this.timeSlot.getDisplayLabel(), "-", false, 2, (Object) null)) ? "-" : ""));
+            arrayList.add(StringsKt.take(StringsKt.trim(str2).toString(), 2) + " " + StringsKt.takeLast(StringsKt.trim(str2).toString(), 2).toUpperCase(Locale.ROOT) + " " + ((i == 0 && StringsKt.contains$default(this.timeSlot.getDisplayLabel(), "-", false, 2, (Object) null)) ? "-" : ""));
             i = next;
         }
-        String joined = CollectionsKt___CollectionsKt.joinToString$default(arrayList, "", null, null, 0, null, null, 62, null);
+        String joined = CollectionsKt.joinToString$default(arrayList, "", null, null, 0, null, null, 62, null);
         return DateParser.formatDate(this.date, "d MMM yyyy, E", "d MMM yyyy (EEE) ") + joined;
     }
 

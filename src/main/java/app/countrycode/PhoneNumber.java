@@ -1,7 +1,6 @@
 package app.countrycode;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
 
 import kotlin.text.StringsKt;
 
@@ -17,8 +16,8 @@ public final class PhoneNumber {
     public PhoneNumber(String countryCode, String mobileNumber) {
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
-        this.countryCode = StringsKt.replace$default(StringsKt__StringsKt.Y0(countryCode).toString(), " ", "", false, 4, (Object) null);
-        this.mobileNumber = StringsKt.replace$default(StringsKt__StringsKt.Y0(mobileNumber).toString(), " ", "", false, 4, (Object) null);
+        this.countryCode = StringsKt.replace$default(StringsKt.trim(countryCode).toString(), " ", "", false, 4, (Object) null);
+        this.mobileNumber = StringsKt.replace$default(StringsKt.trim(mobileNumber).toString(), " ", "", false, 4, (Object) null);
         if (this.countryCode.length() > 0) {
             if (this.mobileNumber.length() > 0) {
                 // e164Number is built once here, and toString returns it unchanged.
@@ -37,9 +36,9 @@ public final class PhoneNumber {
      */
     public final String ensurePlusPrefix(String str) {
         if (StringsKt.startsWith$default(str, "+", false, 2, (Object) null)) {
-            return StringsKt__StringsKt.Y0(str).toString();
+            return StringsKt.trim(str).toString();
         }
-        return "+" + StringsKt__StringsKt.Y0(str).toString();
+        return "+" + StringsKt.trim(str).toString();
     }
 
     public final String getE164Number() {

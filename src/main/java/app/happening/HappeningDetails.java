@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -125,7 +125,7 @@ public final class HappeningDetails {
             while (it.hasNext()) {
                 // Stops at the first matching category, so the list order only changes how many
                 // titles are checked.
-                if (StringsKt__StringsKt.Q(it.next().getTitle(), "Homebuyer", false, 2, null)) {
+                if (StringsKt.contains$default(it.next().getTitle(), "Homebuyer", false, 2, null)) {
                     return true;
                 }
             }

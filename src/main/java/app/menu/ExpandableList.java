@@ -2,7 +2,7 @@ package app.menu;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public interface ExpandableList<T> {
    List<T> getMainItems();
@@ -31,12 +31,12 @@ public interface ExpandableList<T> {
 
       public static <T> List<T> getCollapsedItems(ExpandableList<T> list) {
          // Uses the same 7 as the limit in getHasMoreItems; change both together.
-         return CollectionsKt___CollectionsKt.S0(list.getMainItems(), 7);
+         return CollectionsKt.take(list.getMainItems(), 7);
       }
 
       public static <T> List<T> getAllItems(ExpandableList<T> list) {
          // Uses the collapsed visible items whatever isExpanded says.
-         return CollectionsKt___CollectionsKt.D0(ExpandableListKt.getVisibleItems(list), CollectionsKt___CollectionsKt.c1(list.getOthers()));
+         return CollectionsKt.plus(ExpandableListKt.getVisibleItems(list), CollectionsKt.asSequence(list.getOthers()));
       }
 
       // True when more than seven entries are visible or any see-all entries exist

@@ -2,7 +2,7 @@ package app.menu;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,6 +15,6 @@ public final class ExpandableListKt {
 
    public static final <T> List<T> getVisibleItems(ExpandableList<T> list) {
       Intrinsics.checkNotNullParameter(list, "<this>");
-      return CollectionsKt___CollectionsKt.G0(list.getMainItems(), list.getSeeAll());
+      return CollectionsKt.plus(list.getMainItems(), list.getSeeAll());
    }
 }

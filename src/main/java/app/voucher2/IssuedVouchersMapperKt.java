@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,9 +28,9 @@ public final class IssuedVouchersMapperKt {
             destination.add(mapped);
         }
         List issuedVoucherList = (List) destination;
-        // issuedDate is read from the item that l0 returns from the raw response list, not from
+        // issuedDate is read from the first item of the raw response list, not from
         // the mapped list. Its voucherIssuedOn must be non-null or the constructor throws.
-        UserVoucherItemResponse last = CollectionsKt___CollectionsKt.l0(issuedVoucherDataResponse.getIssuedVoucherLists());
+        UserVoucherItemResponse last = CollectionsKt.first(issuedVoucherDataResponse.getIssuedVoucherLists());
         String issuedDate = last.getVoucherIssuedOn();
         return new IssuedVouchersData(transactionID, issuedVoucherList, issuedDate);
     }

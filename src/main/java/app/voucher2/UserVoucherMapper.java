@@ -10,7 +10,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +30,7 @@ public final class UserVoucherMapper {
         }
         // sortedWith returns a new list and is stable, so vouchers with equal typeValue keep their
         // order from the response.
-        List<UserVoucherItem> sortedBy = CollectionsKt___CollectionsKt.sortedWith((List) arrayList, new Comparator() {
+        List<UserVoucherItem> sortedBy = CollectionsKt.sortedWith((List) arrayList, new Comparator() {
             @Override // java.util.Comparator
             public final int compare(Object a, Object b) {
                 // Boxed Float comparison puts NaN after every number and -0.0 before 0.0.
@@ -43,7 +42,7 @@ public final class UserVoucherMapper {
         for (UserVoucherItemResponse userVoucherItemResponse2 : expiredVoucherLists) {
             arrayList2.add(UserVoucherItemMapper.toUserVoucherItem(userVoucherItemResponse2));
         }
-        List<UserVoucherItem> sortedBy2 = CollectionsKt___CollectionsKt.sortedWith((List) arrayList2, new Comparator() {
+        List<UserVoucherItem> sortedBy2 = CollectionsKt.sortedWith((List) arrayList2, new Comparator() {
             @Override // java.util.Comparator
             public final int compare(Object a, Object b) {
                 return ComparisonsKt.compareValues(Float.valueOf(((UserVoucherItem) a).getTypeValue()), Float.valueOf(((UserVoucherItem) b).getTypeValue()));
@@ -54,7 +53,7 @@ public final class UserVoucherMapper {
         for (UserVoucherItemResponse userVoucherItemResponse3 : redeemedVoucherLists) {
             arrayList3.add(UserVoucherItemMapper.toUserVoucherItem(userVoucherItemResponse3));
         }
-        List<UserVoucherItem> sortedBy3 = CollectionsKt___CollectionsKt.sortedWith((List) arrayList3, new Comparator() {
+        List<UserVoucherItem> sortedBy3 = CollectionsKt.sortedWith((List) arrayList3, new Comparator() {
             @Override // java.util.Comparator
             public final int compare(Object a, Object b) {
                 return ComparisonsKt.compareValues(Float.valueOf(((UserVoucherItem) a).getTypeValue()), Float.valueOf(((UserVoucherItem) b).getTypeValue()));
@@ -66,7 +65,7 @@ public final class UserVoucherMapper {
             arrayList4.add(UserVoucherItemMapper.toUserVoucherItem(userVoucherItemResponse4));
         }
         // The four lists are passed in the order active, expired, redeemed, voided.
-        return new UserVoucher(sortedBy, sortedBy2, sortedBy3, CollectionsKt___CollectionsKt.sortedWith((List) arrayList4, new Comparator() {
+        return new UserVoucher(sortedBy, sortedBy2, sortedBy3, CollectionsKt.sortedWith((List) arrayList4, new Comparator() {
             @Override // java.util.Comparator
             public final int compare(Object a, Object b) {
                 return ComparisonsKt.compareValues(Float.valueOf(((UserVoucherItem) a).getTypeValue()), Float.valueOf(((UserVoucherItem) b).getTypeValue()));

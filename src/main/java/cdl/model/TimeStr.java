@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.time.LocalTime;
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class TimeStr {
 	public final LocalTime toLocalTime() {
 		// Exactly two colon parts are required: 09:30 gives 9 and 30, while 9 or 09:30:00 yields
 		// null.
-		List parts = StringsKt__StringsKt.split$default(time24, new char[]{':'}, false, 0, 6, (Object)null);
+		List parts = StringsKt.split$default(time24, new char[]{':'}, false, 0, 6, (Object)null);
 		LocalTime time;
 		if (parts.isEmpty()) {
 			time = null;

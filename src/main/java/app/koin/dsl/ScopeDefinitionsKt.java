@@ -1,6 +1,6 @@
 package app.koin.dsl;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.definition.BeanDefinition;
@@ -16,7 +16,7 @@ public final class ScopeDefinitionsKt {
         Intrinsics.checkNotNullParameter(definitionContext, "<this>");
         Intrinsics.checkNotNullParameter(classes, "classes");
         BeanDefinition<?> definition = definitionContext.a().f();
-        definition.h(CollectionsKt___CollectionsKt.I0(definition.f(), classes));
+        definition.h(CollectionsKt.plus(definition.f(), classes));
         for (uv.c_2<?> clazz : classes) {
             String key = v10.a_2.a(clazz, definitionContext.a().f().d(), definitionContext.a().f().e());
             definitionContext.b().j(key, definitionContext.a());

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -131,7 +131,7 @@ public final class CommonDateDialog extends BottomSheetDialogFragment {
 
     public final int getSelectedMonthNumber() {
         String monthName = monthNames.get(selectedMonth - 1);
-        return CollectionsKt___CollectionsKt.p0(daysPerMonth.keySet(), monthName) + 1;
+        return CollectionsKt.indexOf(daysPerMonth.keySet(), monthName) + 1;
     }
 
     /**
@@ -171,7 +171,7 @@ public final class CommonDateDialog extends BottomSheetDialogFragment {
             }
             return months;
         } else {
-            return CollectionsKt___CollectionsKt.Y0(daysPerMonth.keySet());
+            return CollectionsKt.toList(daysPerMonth.keySet());
         }
     }
 
@@ -329,7 +329,7 @@ public final class CommonDateDialog extends BottomSheetDialogFragment {
         this.callback = (Function4<Calendar, Integer, Integer, Integer, Unit>) callback;
         daysPerMonth = new LinkedHashMap<>();
         // Empty at this point, because daysPerMonth is filled only in onViewCreated.
-        monthNames = CollectionsKt___CollectionsKt.Y0(daysPerMonth.keySet());
+        monthNames = CollectionsKt.toList(daysPerMonth.keySet());
     }
 
     // Bits 1, 2 and 4 of init select the defaults for initialDate, minDate and maxDate

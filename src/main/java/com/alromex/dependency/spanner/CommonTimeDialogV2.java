@@ -21,7 +21,6 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 
@@ -57,9 +56,9 @@ public final class CommonTimeDialogV2 extends BottomSheetDialogFragment {
         this.callback = (Function2<LocalTime, String, Unit>) callBack;
         // With no initialTime and no filtering, the picker opens on "09".
         this.hourIndex = 9;
-        this.minuteValues = CollectionsKt___CollectionsKt.toList(new IntRange(0, 59));
+        this.minuteValues = CollectionsKt.toList(new IntRange(0, 59));
 
-        this.hourValues = CollectionsKt___CollectionsKt.toList(new IntRange(0, 11));
+        this.hourValues = CollectionsKt.toList(new IntRange(0, 11));
         this.amPmItems = CollectionsKt.listOf("AM", "PM");
 
         ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.hourValues, 10));

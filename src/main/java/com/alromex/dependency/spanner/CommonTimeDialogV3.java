@@ -21,7 +21,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.IntRange;
@@ -55,7 +54,7 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
         this.callback = (Function2<LocalTime, String, Unit>) callBack;
         // IntRange is inclusive, so this gives 12 values, 0 to 11. The half of the day comes from
         // the period, and PM adds 12 on confirm.
-        this.hourValues = CollectionsKt___CollectionsKt.toList(new IntRange(0, 11));
+        this.hourValues = CollectionsKt.toList(new IntRange(0, 11));
         // Only whole and half hours can be picked.
         this.minuteValues = CollectionsKt.listOf(0, 30);
         this.periods = CollectionsKt.listOf("AM", "PM");

@@ -49,7 +49,6 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import kotlin.text.StringsKt__StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -159,18 +158,18 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
         File file = FileUtils.getFileByPath(s);
         String name = file.getName();
 
-        if (StringsKt__StringsKt.Q(name,
+        if (StringsKt.contains$default(name,
                 ".png",
                 false,
                 2,
                 (Object) null
-        ) || StringsKt__StringsKt.Q(
+        ) || StringsKt.contains$default(
                 name,
                 ".jpg",
                 false,
                 2,
                 (Object) null
-        ) || StringsKt__StringsKt.Q(
+        ) || StringsKt.contains$default(
                 name,
                 ".jpeg",
                 false,
@@ -179,7 +178,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
         )) {
             // The MIME type is "image/png" for the png match, and "image/jpeg" for both jpg and
             // jpeg.
-            this.imagetype = StringsKt__StringsKt.Q(name, ".png", false, 2, (Object) null)
+            this.imagetype = StringsKt.contains$default(name, ".png", false, 2, (Object) null)
                     ? "image/png" : "image/jpeg";
             // Sizes are whole KB, rounded down. For example, a 1,500-byte file counts as 1 KB and
             // a 1,000-byte file counts as 0 KB.

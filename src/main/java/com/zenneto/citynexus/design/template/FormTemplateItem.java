@@ -9,8 +9,7 @@ import java.util.List;
 import form.ItemOptions;
 import form.ItemUpdater;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -647,7 +646,7 @@ public interface FormTemplateItem {
         public final String getEndDate() {
             // The split has no limit, so for "a, b, c" the end is "b" and later parts are ignored.
             // The separator must be ", " exactly; "a,b" has no end part at all.
-            String date = (String) CollectionsKt___CollectionsKt.getOrNull(StringsKt__StringsKt.split$default(this.getValue(), new String[]{", "}, false, 0, 6, null), 1);
+            String date = (String) CollectionsKt.getOrNull(StringsKt.split$default(this.getValue(), new String[]{", "}, false, 0, 6, null), 1);
             return date == null ? "" : date;
         }
 
@@ -671,7 +670,7 @@ public interface FormTemplateItem {
         public final String getStartDate() {
             // For an empty value split yields one empty part, so the start is "". For a value
             // without ", " the whole value is the start.
-            String date = (String) CollectionsKt___CollectionsKt.getOrNull(StringsKt__StringsKt.split$default(this.getValue(), new String[]{", "}, false, 0, 6, null), 0);
+            String date = (String) CollectionsKt.getOrNull(StringsKt.split$default(this.getValue(), new String[]{", "}, false, 0, 6, null), 0);
             return date == null ? "" : date;
         }
 
@@ -825,7 +824,7 @@ public interface FormTemplateItem {
             Intrinsics.checkNotNullParameter(item, "item");
             Intrinsics.checkNotNullParameter(value, "value");
             String content;
-            if (StringsKt__StringsKt.contains$default(item.getValue(), value, false, 2, null)) {
+            if (StringsKt.contains$default(item.getValue(), value, false, 2, null)) {
                 String current = item.getValue();
                 // Removal by separator runs only when ItemOptions reports more than one option for
                 // the item. Otherwise current is set to null and the fallback at the end of this
@@ -1032,7 +1031,7 @@ public interface FormTemplateItem {
             Intrinsics.checkNotNullParameter(value, "value");
             // Only the first part of the passed item's value is reused. Updating "X, 5, 9" with
             // "7" gives "X, 7", and any third part is dropped.
-            List parts = StringsKt__StringsKt.split$default(item.getValue(), new String[]{", "}, false, 0, 6, null);
+            List parts = StringsKt.split$default(item.getValue(), new String[]{", "}, false, 0, 6, null);
             // split always returns at least one element, so get(0) cannot fail. For an empty value
             // the code is "", so updating with "7" gives ", 7".
             String code = (String)parts.get(0);
@@ -1099,7 +1098,7 @@ public interface FormTemplateItem {
         public final String getCode() {
             // The text before the first ", ". An empty value yields one empty part, so the code is
             // "".
-            String code = (String) CollectionsKt___CollectionsKt.getOrNull(StringsKt__StringsKt.split$default(this.getValue(), new String[]{", "}, false, 0, 6, null), 0);
+            String code = (String) CollectionsKt.getOrNull(StringsKt.split$default(this.getValue(), new String[]{", "}, false, 0, 6, null), 0);
             return code == null ? "" : code;
         }
 
@@ -1126,7 +1125,7 @@ public interface FormTemplateItem {
 
         public final String getNumber() {
             // getOrNull keeps a value without ", " from throwing, so "X" has number "".
-            String number = (String) CollectionsKt___CollectionsKt.getOrNull(StringsKt__StringsKt.split$default(this.getValue(), new String[]{", "}, false, 0, 6, null), 1);
+            String number = (String) CollectionsKt.getOrNull(StringsKt.split$default(this.getValue(), new String[]{", "}, false, 0, 6, null), 1);
             return number == null ? "" : number;
         }
 

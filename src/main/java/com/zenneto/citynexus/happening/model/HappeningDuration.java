@@ -5,7 +5,7 @@ import com.alromex.net.model.response.happenings.HeroBarResp;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Value holder for a start and end display text. Both must be non-empty.
@@ -93,13 +93,13 @@ public final class HappeningDuration {
             } else {
                 var startDateValue = response.getStartDate();
                 // When this check on the start date against "2099" holds, no duration is built.
-                if (StringsKt__StringsKt.Q(startDateValue, "2099", false, 2, null)) {
+                if (StringsKt.contains$default(startDateValue, "2099", false, 2, null)) {
                     return null;
                 } else {
                     var endDateValue = response.getEndDate();
                     // The same "2099" check is applied to the end date. A duration is built only
                     // when both dates pass.
-                    final HappeningDuration duration = (!StringsKt__StringsKt.Q(endDateValue, "2099", false, 2, null)) ? new HappeningDuration(
+                    final HappeningDuration duration = (!StringsKt.contains$default(endDateValue, "2099", false, 2, null)) ? new HappeningDuration(
                             response.getStartDateText(),
                             response.getEndDateText(), null) : null;
                     return duration;

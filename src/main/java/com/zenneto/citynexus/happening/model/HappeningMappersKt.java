@@ -17,8 +17,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,9 +32,9 @@ public final class HappeningMappersKt {
         String startDate = resp.getStartDate();
         String string = "";
         // No range is shown when either date falls in 2099
-        if (!(startDate != null && StringsKt__StringsKt.Q(startDate, "2099", false, 2, null))) {
+        if (!(startDate != null && StringsKt.contains$default(startDate, "2099", false, 2, null))) {
             String endDate = resp.getEndDate();
-            if (!(endDate != null && StringsKt__StringsKt.Q(endDate, "2099", false, 2, null))) {
+            if (!(endDate != null && StringsKt.contains$default(endDate, "2099", false, 2, null))) {
                 CharSequence startDateText = resp.getStartDateText();
                 // The raw dates are only checked for the 2099 marker. What is shown always comes
                 // from the display texts.
@@ -71,7 +70,7 @@ public final class HappeningMappersKt {
         if (!collection.isEmpty()) {
             List<LocationResp> locations = resp.getLocations();
             Intrinsics.checkNotNullExpressionValue(locations, "locations");
-            String address = CollectionsKt___CollectionsKt.l0(locations).getAddress();
+            String address = CollectionsKt.first(locations).getAddress();
             if (address != null) {
                 return address;
             }
@@ -159,7 +158,7 @@ public final class HappeningMappersKt {
             case IMAGE_TEXT: {
                 List<String> images = resp.getImages();
                 Intrinsics.checkNotNullExpressionValue(images, "images");
-                image = CollectionsKt___CollectionsKt.n0(images);
+                image = CollectionsKt.firstOrNull(images);
                 if (image == null) {
                     image = "";
                 }

@@ -3,7 +3,7 @@ package com.zenneto.citynexus.happening.model;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 public enum HappeningType {
 
@@ -33,7 +33,7 @@ public enum HappeningType {
 
             HappeningType happeningType = null;
             for (HappeningType happeningTypeItem : HappeningType.values()) {
-                if (StringsKt__StringsKt.O(value, happeningTypeItem.getValue(), true)) {
+                if (StringsKt.contains(value, happeningTypeItem.getValue(), true)) {
                     happeningType = happeningTypeItem;
                     break;
                 }
