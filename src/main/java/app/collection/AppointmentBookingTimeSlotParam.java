@@ -1,6 +1,7 @@
 package app.collection;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All five fields are Strings, and all of them take part in equals, hashCode and toString.
@@ -10,15 +11,15 @@ public final class AppointmentBookingTimeSlotParam {
 	 * The annotation strings are separate from the Java field names, so renaming a field leaves
 	 * its annotation value unchanged.
 	 */
-	@ei.c_2("collectionType")
+	@SerializedName("collectionType")
 	public final String collectionType;
-	@ei.c_2("propertyId")
+	@SerializedName("propertyId")
 	public final String propertyId;
-	@ei.c_2("timeSlotDate")
+	@SerializedName("timeSlotDate")
 	public final String timeSlotDate;
-	@ei.c_2("unitId")
+	@SerializedName("unitId")
 	public final String unitId;
-	@ei.c_2("walkthroughType")
+	@SerializedName("walkthroughType")
 	public final String walkthroughType;
 
 	public AppointmentBookingTimeSlotParam(String collectionType, String propertyId, String timeSlotDate, String unitId, String walkthroughType) {

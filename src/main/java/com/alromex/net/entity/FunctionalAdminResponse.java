@@ -1,6 +1,6 @@
 package com.alromex.net.entity;
 
-import ei.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one response: the company record, five section completion flags, and the Finance,
@@ -9,28 +9,28 @@ import ei.c_2;
  */
 public class FunctionalAdminResponse {
 
-    @c_2("company")
+    @SerializedName("company")
     private Company company;
     /**
      * The completion flags are Boolean rather than boolean, so an unset flag reads as null. Code
      * that tests one directly with if or ! throws NullPointerException, so compare with
      * Boolean.TRUE.equals(...) instead.
      */
-    @c_2("extFinanceCompleted")
+    @SerializedName("extFinanceCompleted")
     private Boolean extFinanceCompleted;
-    @c_2("extHrCompleted")
+    @SerializedName("extHrCompleted")
     private Boolean extHrCompleted;
-    @c_2("extLeasingCompleted")
+    @SerializedName("extLeasingCompleted")
     private Boolean extLeasingCompleted;
-    @c_2("extMarketingCompleted")
+    @SerializedName("extMarketingCompleted")
     private Boolean extMarketingCompleted;
-    @c_2("extOperationCompleted")
+    @SerializedName("extOperationCompleted")
     private Boolean extOperationCompleted;
-    @c_2("finance")
+    @SerializedName("finance")
     private Finance finance;
-    @c_2("marketing")
+    @SerializedName("marketing")
     private Marketing marketing;
-    @c_2("operations")
+    @SerializedName("operations")
     private Operations operations;
 
     /**
@@ -203,21 +203,21 @@ public class FunctionalAdminResponse {
      */
     public static class Company {
 
-        @c_2("address")
+        @SerializedName("address")
         private String address;
-        @c_2("crmCompanyId")
+        @SerializedName("crmCompanyId")
         private String crmCompanyId;
-        @c_2("decisionMakerEmail")
+        @SerializedName("decisionMakerEmail")
         private String decisionMakerEmail;
-        @c_2("decisionMakerName")
+        @SerializedName("decisionMakerName")
         private String decisionMakerName;
-        @c_2("id")
+        @SerializedName("id")
         private String id;
-        @c_2("leaseNumber")
+        @SerializedName("leaseNumber")
         private String leaseNumber;
-        @c_2("name")
+        @SerializedName("name")
         private String name;
-        @c_2("uen")
+        @SerializedName("uen")
         private String uen;
 
         public String getAddress() {
@@ -290,19 +290,19 @@ public class FunctionalAdminResponse {
      */
     public static class Finance {
 
-        @c_2("extBillingAddress")
+        @SerializedName("extBillingAddress")
         private String extBillingAddress;
-        @c_2("extBillingContactNo")
+        @SerializedName("extBillingContactNo")
         private String extBillingContactNo;
         /**
          * The international dialling code is stored apart from extBillingContactNo. Code that
          * shows or dials the number has to join the two itself.
          */
-        @c_2("extBillingContactNoIdd")
+        @SerializedName("extBillingContactNoIdd")
         private String extBillingContactNoIdd;
-        @c_2("extBillingEmailAddress")
+        @SerializedName("extBillingEmailAddress")
         private String extBillingEmailAddress;
-        @c_2("extBillingPostalCode")
+        @SerializedName("extBillingPostalCode")
         private String extBillingPostalCode;
 
         public String getExtBillingAddress() {
@@ -354,23 +354,23 @@ public class FunctionalAdminResponse {
         /**
          * As with billing, the dialling code is kept separately from extEmergencyPersonContactNo.
          */
-        @c_2("extEmergencyPersonContactIdd")
+        @SerializedName("extEmergencyPersonContactIdd")
         private String extEmergencyPersonContactIdd;
-        @c_2("extEmergencyPersonContactNo")
+        @SerializedName("extEmergencyPersonContactNo")
         private String extEmergencyPersonContactNo;
-        @c_2("extEmergencyPersonEmail")
+        @SerializedName("extEmergencyPersonEmail")
         private String extEmergencyPersonEmail;
-        @c_2("extEmergencyPersonJobTitle")
+        @SerializedName("extEmergencyPersonJobTitle")
         private String extEmergencyPersonJobTitle;
-        @c_2("extEmergencyPersonName")
+        @SerializedName("extEmergencyPersonName")
         private String extEmergencyPersonName;
         /**
          * The operating times are stored as raw Strings and are never parsed here. Nothing checks
          * their format or that the start time comes before the end time.
          */
-        @c_2("extOperatingEndTime")
+        @SerializedName("extOperatingEndTime")
         private String extOperatingEndTime;
-        @c_2("extOperatingStartTime")
+        @SerializedName("extOperatingStartTime")
         private String extOperatingStartTime;
 
         public String getExtEmergencyPersonContactIdd() {
@@ -436,21 +436,21 @@ public class FunctionalAdminResponse {
      */
     public static class Marketing {
 
-        @c_2("extBuildingName")
+        @SerializedName("extBuildingName")
         private String extBuildingName;
-        @c_2("extCompanyDescription")
+        @SerializedName("extCompanyDescription")
         private String extCompanyDescription;
-        @c_2("extCompanyLogo")
+        @SerializedName("extCompanyLogo")
         private String extCompanyLogo;
-        @c_2("extCompanyWebsite")
+        @SerializedName("extCompanyWebsite")
         private String extCompanyWebsite;
-        @c_2("extSubTradeCategory")
+        @SerializedName("extSubTradeCategory")
         private String extSubTradeCategory;
-        @c_2("extTradeCategory")
+        @SerializedName("extTradeCategory")
         private String extTradeCategory;
-        @c_2("extTradingName")
+        @SerializedName("extTradingName")
         private String extTradingName;
-        @c_2("extUnitNo")
+        @SerializedName("extUnitNo")
         private String extUnitNo;
 
         public String getExtBuildingName() {

@@ -6,7 +6,7 @@ import com.alromex.net.bean.resp.BaseBean;
 
 import db.ResourceUtils;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import app.resources14.StringIds;
 

@@ -1,6 +1,6 @@
 package com.alromex.net.entity.category;
 
-import ei.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,19 +11,19 @@ import java.util.List;
 public class ReqUpdateCareInvoice {
 
 
-    @c_2("AccountID")
+    @SerializedName("AccountID")
     private String accountID;
-    @c_2("Category__c")
+    @SerializedName("Category__c")
     private String category__c;
-    @c_2("Sub_Category__c")
+    @SerializedName("Sub_Category__c")
     private String sub_Category__c;
-    @c_2("Case_Details__c")
+    @SerializedName("Case_Details__c")
     private String case_Details__c;
-    @c_2("Subject")
+    @SerializedName("Subject")
     private String subject;
-    @c_2("Description")
+    @SerializedName("Description")
     private String description;
-    @c_2("Attachments")
+    @SerializedName("Attachments")
     private List<AttachmentsBean> attachments;
 
     public String getAccountID() {
@@ -89,11 +89,11 @@ public class ReqUpdateCareInvoice {
     public static class AttachmentsBean {
 
 
-        @c_2("Name")
+        @SerializedName("Name")
         private String name;
-        @c_2("Body")
+        @SerializedName("Body")
         private String body;
-        @c_2("ContentType")
+        @SerializedName("ContentType")
         private String contentType;
 
 

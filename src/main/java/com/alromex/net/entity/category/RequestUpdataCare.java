@@ -1,6 +1,6 @@
 package com.alromex.net.entity.category;
 
-import ei.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other case requests in this package, it carries Status but no category, sub-category
@@ -8,15 +8,15 @@ import ei.c_2;
  */
 public class RequestUpdataCare {
 
-    @c_2("AccountID")
+    @SerializedName("AccountID")
     private String accountID;
-    @c_2("Case_Details__c")
+    @SerializedName("Case_Details__c")
     private String case_Details__c;
-    @c_2("Description")
+    @SerializedName("Description")
     private String description;
-    @c_2("Status")
+    @SerializedName("Status")
     private String status;
-    @c_2("Subject")
+    @SerializedName("Subject")
     private String subject;
 
     public String getAccountID() {

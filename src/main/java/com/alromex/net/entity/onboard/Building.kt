@@ -1,36 +1,36 @@
 package com.alromex.net.entity.onboard
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All thirteen fields are non-null and have no defaults, so every value must be supplied; access
  * is the only Boolean.
  */
 data class Building(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("address")
+    @SerializedName("address")
     val address: String,
-    @c_2("postalCode")
+    @SerializedName("postalCode")
     val postalCode: String,
-    @c_2("contactIdd")
+    @SerializedName("contactIdd")
     val contactIdd: String,
-    @c_2("contactNo")
+    @SerializedName("contactNo")
     val contactNo: String,
-    @c_2("contactEmail")
+    @SerializedName("contactEmail")
     val contactEmail: String,
-    @c_2("adminUsername")
+    @SerializedName("adminUsername")
     val adminUsername: String,
-    @c_2("adminEmail")
+    @SerializedName("adminEmail")
     val adminEmail: String,
-    @c_2("formStatus")
+    @SerializedName("formStatus")
     val formStatus: String,
-    @c_2("locationId")
+    @SerializedName("locationId")
     val locationId: String,
-    @c_2("access")
+    @SerializedName("access")
     val access: Boolean,
-    @c_2("accessVendor")
+    @SerializedName("accessVendor")
     val accessVendor: String
 )

@@ -1,21 +1,21 @@
 package com.alromex.net.entity.onboard
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property mycompany is tagged "company"; only the two floor fields may be null.
  */
 data class CompanyResponse(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("company")
+    @SerializedName("company")
     val mycompany: MyCompany,
-    @c_2("building")
+    @SerializedName("building")
     val building: Building,
-    @c_2("authorise_floor")
+    @SerializedName("authorise_floor")
     val authoriseFloor: String? = null,
-    @c_2("default_floor")
+    @SerializedName("default_floor")
     val defaultFloor: Int? = null,
-    @c_2("total_no_vac")
+    @SerializedName("total_no_vac")
     val totalNoVac: Int
 )

@@ -1,6 +1,6 @@
 package com.alromex.net.entity.onboard
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only myleaseNumber may be null; every other field is a non-null String, so each needs a value to
@@ -9,65 +9,65 @@ import ei.c_2
  * renaming one leaves the other unchanged. Equality and copy cover all 28 fields.
  */
 data class MyCompany(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("crmCompanyId")
+    @SerializedName("crmCompanyId")
     val crmCompanyId: String,
-    @c_2("address")
+    @SerializedName("address")
     val address: String,
-    @c_2("uen")
+    @SerializedName("uen")
     val uen: String,
-    @c_2("leaseNumber")
+    @SerializedName("leaseNumber")
     val myleaseNumber: String?,
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("decisionMakerName")
+    @SerializedName("decisionMakerName")
     val decisionMakerName: String,
-    @c_2("decisionMakerEmail")
+    @SerializedName("decisionMakerEmail")
     val decisionMakerEmail: String,
-    @c_2("extBillingPostalCode")
+    @SerializedName("extBillingPostalCode")
     val extBillingPostalCode: String,
 
-    @c_2("extBillingAddress")
+    @SerializedName("extBillingAddress")
     val extBillingAddress: String,
-    @c_2("extBillingContactNoIdd")
+    @SerializedName("extBillingContactNoIdd")
     val extBillingContactNoIdd: String,
-    @c_2("extBillingContactNo")
+    @SerializedName("extBillingContactNo")
     val extBillingContactNo: String,
-    @c_2("extBillingEmailAddress")
+    @SerializedName("extBillingEmailAddress")
     val extBillingEmailAddress: String,
 
-    @c_2("extTradingName")
+    @SerializedName("extTradingName")
     val extTradingName: String,
-    @c_2("extCompanyLogo")
+    @SerializedName("extCompanyLogo")
     val extCompanyLogo: String,
-    @c_2("extCompanyDescription")
+    @SerializedName("extCompanyDescription")
     val extCompanyDescription: String,
-    @c_2("extCompanyWebsite")
+    @SerializedName("extCompanyWebsite")
     val extCompanyWebsite: String,
-    @c_2("extBuildingName")
+    @SerializedName("extBuildingName")
     val extBuildingName: String,
-    @c_2("extUnitNo")
+    @SerializedName("extUnitNo")
     val extUnitNo: String,
-    @c_2("extTradeCategory")
+    @SerializedName("extTradeCategory")
     val extTradeCategory: String,
-    @c_2("extSubTradeCategory")
+    @SerializedName("extSubTradeCategory")
     val extSubTradeCategory: String,
-    @c_2("extEmergencyPersonName")
+    @SerializedName("extEmergencyPersonName")
     val extEmergencyPersonName: String,
-    @c_2("extEmergencyPersonEmail")
+    @SerializedName("extEmergencyPersonEmail")
     val extEmergencyPersonEmail: String,
-    @c_2("extEmergencyPersonContactIdd")
+    @SerializedName("extEmergencyPersonContactIdd")
     val extEmergencyPersonContactIdd: String,
-    @c_2("extEmergencyPersonContactNo")
+    @SerializedName("extEmergencyPersonContactNo")
     val extEmergencyPersonContactNo: String,
-    @c_2("extEmergencyPersonJobTitle")
+    @SerializedName("extEmergencyPersonJobTitle")
     val extEmergencyPersonJobTitle: String,
-    @c_2("extOperatingStartTime")
+    @SerializedName("extOperatingStartTime")
     val extOperatingStartTime: String,
-    @c_2("extOperatingEndTime")
+    @SerializedName("extOperatingEndTime")
     val extOperatingEndTime: String,
 
 

@@ -2,20 +2,20 @@ package com.alromex.net.entity.onboard;
 
 import com.alromex.net.bean.resp.BaseBean;
 
-import ei.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class RequesetMarketing extends BaseBean {
 
-    @FieldName("AccountId")
+    @SerializedName("AccountId")
     private String accountId;
 
-    @FieldName("Description")
+    @SerializedName("Description")
     private String description;
 
-    @FieldName("TenantPreferredName")
+    @SerializedName("TenantPreferredName")
     private String tenantPreferredName;
 
-    @FieldName("WebsiteUrl")
+    @SerializedName("WebsiteUrl")
     private String websiteUrl;
 
 

@@ -1,27 +1,27 @@
 package com.alromex.net.entity.onboard;
 
-import ei.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class RequestOperationPut {
 
-    @FieldName("AccountId")
+    @SerializedName("AccountId")
     private String accountId;
-    @FieldName("Email")
+    @SerializedName("Email")
     private String email;
-    @FieldName("EndTime")
+    @SerializedName("EndTime")
     private String endTime;
-    @FieldName("LastName")
+    @SerializedName("LastName")
     private String lastName;
-    @FieldName("Phone")
+    @SerializedName("Phone")
     private String phone;
-    @FieldName("PhoneIdd")
+    @SerializedName("PhoneIdd")
     private String phoneIdd;
     /**
      * startTime and endTime are free-form strings, and no ordering or format is checked here.
      */
-    @FieldName("StartTime")
+    @SerializedName("StartTime")
     private String startTime;
-    @FieldName("Title")
+    @SerializedName("Title")
     private String title;
 
     public String getAccountId() {

@@ -1,17 +1,17 @@
 package com.alromex.net.entity.onboard
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, equality compares id, name, type and isDefault together.
  */
 data class Role(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("isDefault")
+    @SerializedName("isDefault")
     val isDefault: Boolean
 )

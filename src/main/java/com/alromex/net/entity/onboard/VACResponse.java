@@ -1,14 +1,14 @@
 package com.alromex.net.entity.onboard;
 
-import ei.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VACResponse {
 
     // 判断是否已达到用户限制
-    @c_2("hasLimitReached")
+    @SerializedName("hasLimitReached")
     private Boolean hasLimitReached;
     // 已使用多少个授权
-    @c_2("inUsed")
+    @SerializedName("inUsed")
     private Integer inUsed;
 
     /**
@@ -40,7 +40,7 @@ public class VACResponse {
     }
 
     // ‘无限’=null， 否则为受限的授权数
-    @c_2("total")
+    @SerializedName("total")
     private Integer total;
 
 }

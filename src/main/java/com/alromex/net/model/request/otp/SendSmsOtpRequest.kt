@@ -1,11 +1,11 @@
 package com.alromex.net.model.request.otp
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the phone number; no format check is made here.
  */
 data class SendSmsOtpRequest (
-    @c_2("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber : String
 )

@@ -1,13 +1,13 @@
 package com.alromex.net.model.request.otp
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the OTP with its phone number; neither value is checked.
  */
 data class VerifySmsOtpRequest (
-    @c_2("OTP")
+    @SerializedName("OTP")
     val OTP : String,
-    @c_2("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber : String
 )

@@ -1,17 +1,17 @@
 package com.alromex.net.model.request.payment
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The c_2 key "vouchers" differs from the issuedVoucherItemReqs property name.
+ * The SerializedName key "vouchers" differs from the issuedVoucherItemReqs property name.
  */
 data class IssuedVoucherDataReq(
-    @c_2("paymentIntentId")
+    @SerializedName("paymentIntentId")
     val paymentIntentId: String,
-    @c_2("userId")
+    @SerializedName("userId")
     val userId: String,
-    @c_2("vouchers")
+    @SerializedName("vouchers")
     val issuedVoucherItemReqs: List<IssuedVoucherItemReq>,
-    @c_2("isGift")
+    @SerializedName("isGift")
     val isGift: Boolean
 )

@@ -1,13 +1,13 @@
 package com.alromex.net.model.request.payment
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * qty is a plain Int; zero or negative counts are not rejected.
  */
 data class IssuedVoucherItemReq(
-    @c_2("qty")
+    @SerializedName("qty")
     val qty: Int,
-    @c_2("voucherTypeCode")
+    @SerializedName("voucherTypeCode")
     val voucherTypeCode: String
 )

@@ -1,6 +1,6 @@
 package com.alromex.net.model.response.booking;
 
-import ei.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * which groups bookList entries by date.
  */
 public class GetBookingsResp {
-    @c_2("object")
+    @SerializedName("object")
     private List<MeetRoomWithBookingsResp> data;
 
     public List<MeetRoomWithBookingsResp> getData() {

@@ -1,15 +1,15 @@
 package com.alromex.net.model.response.evouchers
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates stay unparsed strings; typeValue is Float, so exact decimals may round.
  */
 data class BuyableVoucherItemResponse(
-    @c_2("code") val code: String,
-    @c_2("endDate") val endDate: String,
-    @c_2("name") val name: String,
-    @c_2("startDate") val startDate: String,
-    @c_2("type") val type: String,
-    @c_2("typeValue") val typeValue: Float
+    @SerializedName("code") val code: String,
+    @SerializedName("endDate") val endDate: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("startDate") val startDate: String,
+    @SerializedName("type") val type: String,
+    @SerializedName("typeValue") val typeValue: Float
 )

@@ -1,22 +1,22 @@
 package com.alromex.net.model.response.evouchers
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a non-null String, and nothing here parses them; transID and transRefID stay as
  * raw text.
  */
 data class TransactionReferenceInfo(
-    @c_2("campaignCode")
+    @SerializedName("campaignCode")
     val campaignCode: String,
-    @c_2("campaignDescription")
+    @SerializedName("campaignDescription")
     val campaignDescription: String,
-    @c_2("campaignMessage")
+    @SerializedName("campaignMessage")
     val campaignMessage: String,
-    @c_2("campaignName")
+    @SerializedName("campaignName")
     val campaignName: String,
-    @c_2("transID")
+    @SerializedName("transID")
     val transID: String,
-    @c_2("transRefID")
+    @SerializedName("transRefID")
     val transRefID: String
 )

@@ -1,6 +1,6 @@
 package com.alromex.net.model.response.evouchers
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates stay as unparsed strings. voucherNo is keyed "VoucherNo", with "voucherNo" listed as the
@@ -8,37 +8,37 @@ import ei.c_2
  * construction must pass them explicitly.
  */
 data class UserVoucherItemResponse(
-    @c_2("typeValue")
+    @SerializedName("typeValue")
     val typeValue: Float,
-    @c_2("validFrom")
+    @SerializedName("validFrom")
     val validFrom: String,
-    @c_2("validTo")
+    @SerializedName("validTo")
     val validTo: String,
-    @c_2("voucherIssuedOn")
+    @SerializedName("voucherIssuedOn")
     val voucherIssuedOn: String,
-    @c_2("voucherUsedOn")
+    @SerializedName("voucherUsedOn")
     val voucherUsedOn: String?=null,
-    @c_2(alternate = ["voucherNo"], value = "VoucherNo")
+    @SerializedName(alternate = ["voucherNo"], value = "VoucherNo")
     val voucherNo: String,
-    @c_2("voucherTypeCode")
+    @SerializedName("voucherTypeCode")
     val voucherTypeCode: String,
-    @c_2("voucherTypeName")
+    @SerializedName("voucherTypeName")
     val voucherTypeName: String,
-    @c_2("redeemedOutletName")
+    @SerializedName("redeemedOutletName")
     val redeemedOutletName: String?=null,
-    @c_2("redeemedOutletCode")
+    @SerializedName("redeemedOutletCode")
     val redeemedOutletCode: String?=null,
-    @c_2("transactionId")
+    @SerializedName("transactionId")
     val transactionId: String?=null,
-    @c_2("paymentMethod")
+    @SerializedName("paymentMethod")
     val paymentMethod: String?=null,
-    @c_2("type")
+    @SerializedName("type")
     val type: String?=null,
-    @c_2("isTenantVoucher")
+    @SerializedName("isTenantVoucher")
     val isTenantVoucher: Boolean = false,
-    @c_2("participatingOutlets")
+    @SerializedName("participatingOutlets")
     val outletCodes: List<String>?,
-    @c_2("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String?,
 
 )

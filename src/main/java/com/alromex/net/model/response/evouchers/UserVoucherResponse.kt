@@ -1,18 +1,18 @@
 package com.alromex.net.model.response.evouchers
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Vouchers grouped by status into four non-null lists, so a status with no vouchers needs an empty
  * list.
  */
 data class UserVoucherResponse(
-    @c_2("activeVoucherLists")
+    @SerializedName("activeVoucherLists")
     val activeVoucherLists: List<UserVoucherItemResponse>,
-    @c_2("expiredVoucherLists")
+    @SerializedName("expiredVoucherLists")
     val expiredVoucherLists: List<UserVoucherItemResponse>,
-    @c_2("redeemedVoucherLists")
+    @SerializedName("redeemedVoucherLists")
     val redeemedVoucherLists: List<UserVoucherItemResponse>,
-    @c_2("voidedVoucherLists")
+    @SerializedName("voidedVoucherLists")
     val voidedVoucherLists: List<UserVoucherItemResponse>
 )

@@ -1,15 +1,15 @@
 package com.alromex.net.model.response.evouchers
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The voucher list may be null, but totalIssuedVoucherCount is a non-null Int.
  */
 data class UtilizePromoResp(
-    @c_2("issuedVoucherLists")
+    @SerializedName("issuedVoucherLists")
     val utilizedPromoVoucherLists: List<UtilizedPromoVoucherItemResp>?,
-    @c_2("totalIssuedVoucherCount")
+    @SerializedName("totalIssuedVoucherCount")
     val totalIssuedVoucherCount: Int,
-    @c_2("transactionReferenceInfo")
+    @SerializedName("transactionReferenceInfo")
     val transactionReferenceInfo: TransactionReferenceInfo
 )

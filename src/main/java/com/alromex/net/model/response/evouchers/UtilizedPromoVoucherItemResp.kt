@@ -1,26 +1,26 @@
 package com.alromex.net.model.response.evouchers
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a non-null String, dates included; callers parse validFrom, validTo and
  * voucherIssuedOn themselves.
  */
 data class UtilizedPromoVoucherItemResp(
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("typeValue")
+    @SerializedName("typeValue")
     val typeValue: String,
-    @c_2("validFrom")
+    @SerializedName("validFrom")
     val validFrom: String,
-    @c_2("validTo")
+    @SerializedName("validTo")
     val validTo: String,
-    @c_2("voucherIssuedOn")
+    @SerializedName("voucherIssuedOn")
     val voucherIssuedOn: String,
-    @c_2("voucherNo")
+    @SerializedName("voucherNo")
     val voucherNo: String,
-    @c_2("voucherTypeCode")
+    @SerializedName("voucherTypeCode")
     val voucherTypeCode: String,
-    @c_2("voucherTypeName")
+    @SerializedName("voucherTypeName")
     val voucherTypeName: String
 )

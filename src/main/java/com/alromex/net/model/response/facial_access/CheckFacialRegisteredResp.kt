@@ -1,15 +1,15 @@
 package com.alromex.net.model.response.facial_access
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so faceRegistered can be null, not just true/false.
  */
 data class CheckFacialRegisteredResp(
-    @c_2("faceRegistered")
+    @SerializedName("faceRegistered")
     val faceRegistered: Boolean?,
-    @c_2("message")
+    @SerializedName("message")
     val message: String?,
-    @c_2("tenantCardUID")
+    @SerializedName("tenantCardUID")
     val tenantCardUID: String?
 )

@@ -1,6 +1,6 @@
 package com.alromex.net.model.response.happenings;
 
-import ei.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ public class HappeningCategoryResp {
     /**
      * prependCategories in GetHappeningsCompleteResp filters categories by this id.
      */
-    @c_2(value = "id", alternate = "Id")
+    @SerializedName(value = "id", alternate = "Id")
     private String id;
-    @c_2(value = "title", alternate = "Title")
+    @SerializedName(value = "title", alternate = "Title")
     private String title;
-    @c_2(value = "name", alternate = "Name")
+    @SerializedName(value = "name", alternate = "Name")
     private String name;
-    @c_2(value = "subCategories", alternate = "SubCategories")
+    @SerializedName(value = "subCategories", alternate = "SubCategories")
     private List<HappeningSubCategoryResp> subCategories;
 
     /**

@@ -1,14 +1,14 @@
 package com.alromex.net.model.response.property
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five fields are non-null Strings and must always be supplied.
  */
 data class OwnerParticularReq(
-    @c_2("email") val email: String,
-    @c_2("mobile") val mobile: String,
-    @c_2("propertyId") val propertyId: String,
-    @c_2("requestIP") val requestIP: String,
-    @c_2("unitId") val unitId: String
+    @SerializedName("email") val email: String,
+    @SerializedName("mobile") val mobile: String,
+    @SerializedName("propertyId") val propertyId: String,
+    @SerializedName("requestIP") val requestIP: String,
+    @SerializedName("unitId") val unitId: String
 )

@@ -1,8 +1,8 @@
 package com.alromex.net.model.response.property
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only message, declared non-null, unlike most sibling response fields.
  */
-data class OwnerParticularResp(@c_2("message") val message : String)
+data class OwnerParticularResp(@SerializedName("message") val message : String)

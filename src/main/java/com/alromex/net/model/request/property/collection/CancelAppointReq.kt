@@ -1,17 +1,17 @@
 package com.alromex.net.model.request.property.collection
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Description: 取消预约请求参数
  */
 data class CancelAppointReq(
-    @c_2("bookingReference")
+    @SerializedName("bookingReference")
     val bookingReference: String,
-    @c_2("propertyId")
+    @SerializedName("propertyId")
     val propertyId: String,
-    @c_2("requestIP")
+    @SerializedName("requestIP")
     val requestIP: String,
-    @c_2("unitId")
+    @SerializedName("unitId")
     val unitId: String,
 )

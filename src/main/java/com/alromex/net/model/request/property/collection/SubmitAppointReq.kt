@@ -1,62 +1,62 @@
 package com.alromex.net.model.request.property.collection
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request parameters for submitting an appointment. Only deliveryPreference, keyCollectedBy and
  * walkthroughType may be null. Every other field is non-null, so callers must supply a value for
- * each booking date and timeslot pair (courier, on-site, physical, virtual and combined). Each c_2
+ * each booking date and timeslot pair (courier, on-site, physical, virtual and combined). Each SerializedName
  * name repeats its property name, so a rename must update both.
  */
 data class SubmitAppointReq(
-    @c_2("collectionType")
+    @SerializedName("collectionType")
     val collectionType: String,
-    @c_2("courierBookingDate")
+    @SerializedName("courierBookingDate")
     val courierBookingDate: String,
-    @c_2("deliveryAddress")
+    @SerializedName("deliveryAddress")
     val deliveryAddress: String,
-    @c_2("deliveryPreference")
+    @SerializedName("deliveryPreference")
     val deliveryPreference: String?,
-    @c_2("isCheckEmail")
+    @SerializedName("isCheckEmail")
     val isCheckEmail: Boolean,
-    @c_2("isCheckSMS")
+    @SerializedName("isCheckSMS")
     val isCheckSMS: Boolean,
-    @c_2("keyCollectedBy")
+    @SerializedName("keyCollectedBy")
     val keyCollectedBy: String?,
-    @c_2("onSiteBookingDate")
+    @SerializedName("onSiteBookingDate")
     val onSiteBookingDate: String,
-    @c_2("onSiteTimeslotId")
+    @SerializedName("onSiteTimeslotId")
     val onSiteTimeslotId: String,
-    @c_2("onsiteAndPhysicalWalkthroughBookingDate")
+    @SerializedName("onsiteAndPhysicalWalkthroughBookingDate")
     val onsiteAndPhysicalWalkthroughBookingDate: String,
-    @c_2("onsiteAndPhysicalWalkthroughTimeslotId")
+    @SerializedName("onsiteAndPhysicalWalkthroughTimeslotId")
     val onsiteAndPhysicalWalkthroughTimeslotId: String,
-    @c_2("physicalWalkthroughBookingDate")
+    @SerializedName("physicalWalkthroughBookingDate")
     val physicalWalkthroughBookingDate: String,
-    @c_2("physicalWalkthroughTimeslotId")
+    @SerializedName("physicalWalkthroughTimeslotId")
     val physicalWalkthroughTimeslotId: String,
-    @c_2("propertyId")
+    @SerializedName("propertyId")
     val propertyId: String,
-    @c_2("reminderEmail")
+    @SerializedName("reminderEmail")
     val reminderEmail: String,
-    @c_2("reminderMobile")
+    @SerializedName("reminderMobile")
     val reminderMobile: String,
-    @c_2("representativeMobileNumber")
+    @SerializedName("representativeMobileNumber")
     val representativeMobileNumber: String,
-    @c_2("representativeNric")
+    @SerializedName("representativeNric")
     val representativeNric: String,
-    @c_2("representativeName")
+    @SerializedName("representativeName")
     val representativeName: String,
-    @c_2("representativeSignature")
+    @SerializedName("representativeSignature")
     val representativeSignature: String,
-    @c_2("requestIP")
+    @SerializedName("requestIP")
     val requestIP: String,
-    @c_2("unitId")
+    @SerializedName("unitId")
     val unitId: String,
-    @c_2("virtualWalkthroughBookingDate")
+    @SerializedName("virtualWalkthroughBookingDate")
     val virtualWalkthroughBookingDate: String,
-    @c_2("virtualWalkthroughTimeslotId")
+    @SerializedName("virtualWalkthroughTimeslotId")
     val virtualWalkthroughTimeslotId: String,
-    @c_2("walkthroughType")
+    @SerializedName("walkthroughType")
     val walkthroughType: String?
 )

@@ -1,21 +1,21 @@
 package com.alromex.net.model.request.property.link_property
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only name has a default; the other three fields must be supplied.
  */
 data class CoOwnerInformation(
-    @c_2("allowCoOwnerRegistration")
+    @SerializedName("allowCoOwnerRegistration")
     val allowCoOwnerRegistration: Boolean,
 
-    @c_2("identificationNumber")
+    @SerializedName("identificationNumber")
     val identificationNumber: String,
 
-    @c_2("mobileNumber")
+    @SerializedName("mobileNumber")
     val mobileNumber: String,
 
-    @c_2("name")
+    @SerializedName("name")
     val name : String = ""
 
 )

@@ -1,22 +1,22 @@
 package com.alromex.net.model.request.property.link_property
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are non-null with no defaults, so each is required.
  */
 data class PersonalInfoDTO(
 
-    @c_2("isIndividual")
+    @SerializedName("isIndividual")
     val isIndividual: Boolean,
 
-    @c_2("identificationNumber")
+    @SerializedName("identificationNumber")
     val identificationNumber: String,
 
-    @c_2("mobileNumber")
+    @SerializedName("mobileNumber")
     val mobileNumber: String,
 
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String
 
 )

@@ -1,19 +1,19 @@
 package com.alromex.net.model.request.property.link_property
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a required non-null String without a default value.
  */
 data class PropertyInfo(
 
-    @c_2("propertyName")
+    @SerializedName("propertyName")
     val propertyName: String,
 
-    @c_2("propertyId")
+    @SerializedName("propertyId")
     val propertyId: String,
 
-    @c_2("unitNo")
+    @SerializedName("unitNo")
     val unitNo: String
 
 )

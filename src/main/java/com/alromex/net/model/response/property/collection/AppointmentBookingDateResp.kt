@@ -1,13 +1,13 @@
 package com.alromex.net.model.response.property.collection
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null; each annotation repeats its property's own name.
  */
 data class AppointmentBookingDateResp(
-    @c_2("bookingDate")
+    @SerializedName("bookingDate")
     val bookingDate: String,
-    @c_2("isAvailable")
+    @SerializedName("isAvailable")
     val isAvailable: Boolean
 )

@@ -1,6 +1,6 @@
 package com.alromex.net.model.response.property.collection
 
-import ei.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only walkthroughType, the walkthrough booking time, courier end time, courier description,
@@ -8,23 +8,23 @@ import ei.c_2
  * bookingReferences is a single String rather than a list.
  */
 data class AppointmentBookingDetailResponse(
-    @field:c_2("dateOfAppointment") val dateOfAppointment: String,
-    @field:c_2("collectionType") val collectionType: String,
-    @field:c_2("walkthroughType") val walkthroughType: String?,
-    @field:c_2("courierOrOnsiteBookingTime") val courierOrOnsiteBookingTime: String,
-    @field:c_2("virtualOrPhysicalWalkthroughBookingTime") val virtualOrPhysicalWalkthroughBookingTime: String?,
-    @field:c_2("courierBookingEndTime") val courierBookingEndTime: String?,
-    @field:c_2("courierDescription") val courierDescription: String?,
-    @field:c_2("smsReminder") val smsReminder: Boolean,
-    @field:c_2("emailReminder") val emailReminder: Boolean,
-    @field:c_2("email") val email: String,
-    @field:c_2("mobileCountryCode") val mobileCountryCode: String,
-    @field:c_2("mobile") val mobile: String,
-    @field:c_2("keyCollectedBy") val keyCollectedBy: String,
-    @field:c_2("onBehalfContact") val onBehalfContact: String,
-    @field:c_2("onBehalfContactCountryCode") val onBehalfContactCountryCode: String?,
-    @field:c_2("onBehalfNRIC") val onBehalfNRIC: String,
-    @field:c_2("onBehalfName") val onBehalfName: String,
-    @field:c_2("deliveryAddress") val deliveryAddress: String?,
-    @field:c_2("bookingReferences") val bookingReferences: String,
+    @field:SerializedName("dateOfAppointment") val dateOfAppointment: String,
+    @field:SerializedName("collectionType") val collectionType: String,
+    @field:SerializedName("walkthroughType") val walkthroughType: String?,
+    @field:SerializedName("courierOrOnsiteBookingTime") val courierOrOnsiteBookingTime: String,
+    @field:SerializedName("virtualOrPhysicalWalkthroughBookingTime") val virtualOrPhysicalWalkthroughBookingTime: String?,
+    @field:SerializedName("courierBookingEndTime") val courierBookingEndTime: String?,
+    @field:SerializedName("courierDescription") val courierDescription: String?,
+    @field:SerializedName("smsReminder") val smsReminder: Boolean,
+    @field:SerializedName("emailReminder") val emailReminder: Boolean,
+    @field:SerializedName("email") val email: String,
+    @field:SerializedName("mobileCountryCode") val mobileCountryCode: String,
+    @field:SerializedName("mobile") val mobile: String,
+    @field:SerializedName("keyCollectedBy") val keyCollectedBy: String,
+    @field:SerializedName("onBehalfContact") val onBehalfContact: String,
+    @field:SerializedName("onBehalfContactCountryCode") val onBehalfContactCountryCode: String?,
+    @field:SerializedName("onBehalfNRIC") val onBehalfNRIC: String,
+    @field:SerializedName("onBehalfName") val onBehalfName: String,
+    @field:SerializedName("deliveryAddress") val deliveryAddress: String?,
+    @field:SerializedName("bookingReferences") val bookingReferences: String,
 )
