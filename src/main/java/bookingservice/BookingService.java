@@ -2,7 +2,7 @@ package bookingservice;
 
 import app.api2.HttpResult;
 
-import stream.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 import account.VerifyOtpRequest;
 import account.WorkProfileResponse;
@@ -11,11 +11,11 @@ public interface BookingService {
     /**
      * Both calls wrap their result in HttpResult. submitBooking carries no body (Void).
      */
-    ApiObservable<HttpResult<WorkProfileResponse>> queryBookings(
+    Observable<HttpResult<WorkProfileResponse>> queryBookings(
             String id
     );
 
-    ApiObservable<HttpResult<Void>> submitBooking(
+    Observable<HttpResult<Void>> submitBooking(
             VerifyOtpRequest request
     );
 }

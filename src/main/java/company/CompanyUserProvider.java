@@ -8,7 +8,7 @@ import cdl.model.PagingData;
 
 import com.zenneto.citynexus.company.model.CompanyUserStatus;
 
-import ut.h;
+import io.reactivex.rxjava3.core.Observable;
 
 // Fetches a page of company users with the given status
 public interface CompanyUserProvider extends SelectedUserProvider {
@@ -16,5 +16,5 @@ public interface CompanyUserProvider extends SelectedUserProvider {
     /**
      * pageNo is passed on as given, with no range check here.
      */
-    public h<HttpResult<PagingData<HRCompanyUser>>> fetchCompanyUsers(CompanyUserStatus status, int pageNo);
+    public Observable<HttpResult<PagingData<HRCompanyUser>>> fetchCompanyUsers(CompanyUserStatus status, int pageNo);
 }

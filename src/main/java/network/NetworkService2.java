@@ -6,14 +6,14 @@ import app.booking.CheckInBookingPayload;
 
 import app.booking.GetBookingByIdData;
 
-import stream.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface NetworkService2 {
 
     /**
      * Despite its name, this returns GetBookingByIdData for the given id.
      */
-    ApiObservable<ResponseWrapper<GetBookingByIdData>> fetchRooms(int id);
+    Observable<ResponseWrapper<GetBookingByIdData>> fetchRooms(int id);
 
-    ApiObservable<ResponseWrapper<Object>> submitRequest(boolean isGuest, CheckInBookingPayload payload);
+    Observable<ResponseWrapper<Object>> submitRequest(boolean isGuest, CheckInBookingPayload payload);
 }

@@ -2,12 +2,12 @@ package records;
 
 import app.api2.HttpResult;
 import app.lift.LiftDetails;
-import ut.h;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface RecordLoader
 {
     /**
-     * Returns an h wrapping the HttpResult for the lift with this liftId.
+     * Returns an Observable wrapping the HttpResult for the lift with this liftId.
      */
-    h<HttpResult<LiftDetails>> loadRecord(long liftId);
+    Observable<HttpResult<LiftDetails>> loadRecord(long liftId);
 }

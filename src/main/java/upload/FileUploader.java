@@ -4,15 +4,15 @@ import java.io.File;
 
 import app.api2.HttpResult;
 import app.company.payload.MarketingInfo;
-import ut.h;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Each call returns an h wrapping an HttpResult. Uploads carry no body.
+ * Each call returns an Observable wrapping an HttpResult. Uploads carry no body.
  */
 public interface FileUploader
 {
-    h<HttpResult<Void>> uploadFile(File file);
+    Observable<HttpResult<Void>> uploadFile(File file);
 
-    h<HttpResult<Void>> uploadMarketingInfo(MarketingInfo marketingInfo);
-    h<HttpResult<MarketingInfo>> fetchMarketingInfo();
+    Observable<HttpResult<Void>> uploadMarketingInfo(MarketingInfo marketingInfo);
+    Observable<HttpResult<MarketingInfo>> fetchMarketingInfo();
 }

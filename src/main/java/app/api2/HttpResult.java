@@ -2,22 +2,22 @@ package app.api2;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class HttpResult<T> {
-    public final ApiResponse<?> response;
+    public final Response<?> response;
     public final T data;
 
-    public HttpResult(ApiResponse<?> response, T t) {
+    public HttpResult(Response<?> response, T t) {
         Intrinsics.checkNotNullParameter(response, "response");
         this.response = response;
         this.data = t;
     }
 
-    public final ApiResponse<?> getResponse() {
+    public final Response<?> getResponse() {
         return this.response;
     }
 

@@ -12,7 +12,7 @@ import com.alromex.dependency.network.NoConnectionInterceptor;
 
 import dialog.LoadingDialog;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 

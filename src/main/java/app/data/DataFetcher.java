@@ -4,11 +4,11 @@ import app.api2.ResponseWrapper;
 
 import app.booking.GetMyBookingsData;
 
-import ut.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface DataFetcher {
     /**
      * Returns one page of bookings matching keyword, wrapped in the API response type.
      */
-    ApiObservable<ResponseWrapper<GetMyBookingsData>> fetchItems(String keyword, int page);
+    Observable<ResponseWrapper<GetMyBookingsData>> fetchItems(String keyword, int page);
 }

@@ -6,7 +6,7 @@ import app.facial.FacialResultData;
 
 import app.api2.HttpResult;
 
-import ut.h;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Every call takes an idempotency key first; check and revoke take a status-check token instead of
@@ -14,11 +14,11 @@ import ut.h;
  */
 public interface FacialAccessApi {
 
-    h<HttpResult<FacialResultData>> enrollFacial(String idempotencyKey, FacialData facialData);
+    Observable<HttpResult<FacialResultData>> enrollFacial(String idempotencyKey, FacialData facialData);
 
-    h<HttpResult<FacialResultData>> updateFacial(String idempotencyKey, FacialData facialData);
+    Observable<HttpResult<FacialResultData>> updateFacial(String idempotencyKey, FacialData facialData);
 
-    h<HttpResult<Boolean>> checkAccess(String idempotencyKey, String statusCheckToken);
+    Observable<HttpResult<Boolean>> checkAccess(String idempotencyKey, String statusCheckToken);
 
-    h<HttpResult<Boolean>> revokeAccess(String idempotencyKey, String statusCheckToken);
+    Observable<HttpResult<Boolean>> revokeAccess(String idempotencyKey, String statusCheckToken);
 }

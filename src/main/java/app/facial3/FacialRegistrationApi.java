@@ -3,17 +3,17 @@ package app.facial3;
 import com.alromex.net.bean.facial.yituDataDTO;
 import com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp;
 
-import n30.r_2;
+import retrofit2.Response;
 
-import ut.h;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
- * All four calls wrap the same response type in r_2 inside h. The face-data calls take a
+ * All four calls wrap the same response type in Response inside Observable. The face-data calls take a
  * yituDataDTO and the tenant calls take an email.
  */
 public interface FacialRegistrationApi {
-    h<r_2<CheckFacialRegisteredResp>> checkFaceRegistered(String buildingLocationId, yituDataDTO faceData);
-    h<r_2<CheckFacialRegisteredResp>> checkTenantFacialAccess(String buildingLocationId, String tenantMail);
-    h<r_2<CheckFacialRegisteredResp>> checkTenantFacialStatus(String buildingLocationId, String tenantMail);
-    h<r_2<CheckFacialRegisteredResp>> checkFaceDataRegistered(String buildingLocationId, yituDataDTO faceData);
+    Observable<Response<CheckFacialRegisteredResp>> checkFaceRegistered(String buildingLocationId, yituDataDTO faceData);
+    Observable<Response<CheckFacialRegisteredResp>> checkTenantFacialAccess(String buildingLocationId, String tenantMail);
+    Observable<Response<CheckFacialRegisteredResp>> checkTenantFacialStatus(String buildingLocationId, String tenantMail);
+    Observable<Response<CheckFacialRegisteredResp>> checkFaceDataRegistered(String buildingLocationId, yituDataDTO faceData);
 }

@@ -5,11 +5,11 @@ import com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp;
 
 import app.network.api.FacialRecognitionApi;
 
-import n30.r_2;
+import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ut.h;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Each method runs its argument checks first and then returns the api's result unchanged. Nothing
@@ -24,7 +24,7 @@ public final class FacialRegistrationClient implements FacialRegistrationApi {
     }
 
     @Override
-    public h<r_2<CheckFacialRegisteredResp>> checkFaceRegistered(String buildingLocationID, yituDataDTO faceData) {
+    public Observable<Response<CheckFacialRegisteredResp>> checkFaceRegistered(String buildingLocationID, yituDataDTO faceData) {
         Intrinsics.checkNotNullParameter(buildingLocationID, "buildingLocationID");
         Intrinsics.checkNotNullParameter(faceData, "faceData");
         // Goes to uploadFacialPhoto, passing the location first, in the order received.
@@ -32,7 +32,7 @@ public final class FacialRegistrationClient implements FacialRegistrationApi {
     }
 
     @Override
-    public h<r_2<CheckFacialRegisteredResp>> checkTenantFacialAccess(String buildingLocationID, String tenantMail) {
+    public Observable<Response<CheckFacialRegisteredResp>> checkTenantFacialAccess(String buildingLocationID, String tenantMail) {
         Intrinsics.checkNotNullParameter(buildingLocationID, "buildingLocationID");
         Intrinsics.checkNotNullParameter(tenantMail, "tenantMail");
         // tenantMail goes first and buildingLocationID second, the reverse of this method's own
@@ -41,7 +41,7 @@ public final class FacialRegistrationClient implements FacialRegistrationApi {
     }
 
     @Override
-    public h<r_2<CheckFacialRegisteredResp>> checkTenantFacialStatus(String buildingLocationID, String tenantMail) {
+    public Observable<Response<CheckFacialRegisteredResp>> checkTenantFacialStatus(String buildingLocationID, String tenantMail) {
         Intrinsics.checkNotNullParameter(buildingLocationID, "buildingLocationID");
         Intrinsics.checkNotNullParameter(tenantMail, "tenantMail");
         // Goes to deleteFacialPhoto, using the same mail-first order as checkTenantFacialAccess.
@@ -49,7 +49,7 @@ public final class FacialRegistrationClient implements FacialRegistrationApi {
     }
 
     @Override
-    public h<r_2<CheckFacialRegisteredResp>> checkFaceDataRegistered(String buildingLocationID, yituDataDTO faceData) {
+    public Observable<Response<CheckFacialRegisteredResp>> checkFaceDataRegistered(String buildingLocationID, yituDataDTO faceData) {
         Intrinsics.checkNotNullParameter(buildingLocationID, "buildingLocationID");
         Intrinsics.checkNotNullParameter(faceData, "faceData");
         // Goes to updateFacialPhoto, passing the location first.

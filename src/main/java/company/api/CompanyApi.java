@@ -26,12 +26,12 @@ import app.company.payload.AssignmentRequest;
 import app.company.payload.CreateUserRequest;
 import app.company.payload.UpdateUserRequest;
 
-import n30.r_2;
+import retrofit2.Response;
 
-import ut.h;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Every method returns h wrapping r_2 of its payload type. Methods typed Void give no usable
+ * Every method returns Observable wrapping Response of its payload type. Methods typed Void give no usable
  * payload, because a Void value can only be null.
  */
 public interface CompanyApi {
@@ -40,7 +40,7 @@ public interface CompanyApi {
     * Token, workspace id and user id are all plain Strings, so swapped arguments still compile.
     * Keep this order at every call site.
     */
-   h<r_2<Void>> updateUserStatus(
+   Observable<Response<Void>> updateUserStatus(
       String token,
 
       String workspaceId,
@@ -50,58 +50,58 @@ public interface CompanyApi {
       UpdateUserStatusReq body
    );
 
-   h<r_2<List<GetCompByBuildIdResp>>> getCompaniesByBuildId(
+   Observable<Response<List<GetCompByBuildIdResp>>> getCompaniesByBuildId(
       String accessToken
    );
 
-   h<r_2<VACResponse>> getVacInfo(
+   Observable<Response<VACResponse>> getVacInfo(
          String companyId,
          String getVacInfo
    );
 
-    h<r_2<MarketingInfoResp>> getMarketingInfo(String companyId);
+    Observable<Response<MarketingInfoResp>> getMarketingInfo(String companyId);
 
-    h<r_2<List<ResponseRoleBean>>> getRoles(String s, String e);
+    Observable<Response<List<ResponseRoleBean>>> getRoles(String s, String e);
 
-    h<r_2<OperationInfoResp>> getOperationInfo(String companyId, String getOperationInfo);
+    Observable<Response<OperationInfoResp>> getOperationInfo(String companyId, String getOperationInfo);
 
-    h<r_2<List<AuthorisedPersonnelResp>>> getAuthorisedPersonnel(String companyId, String workspaceid);
+    Observable<Response<List<AuthorisedPersonnelResp>>> getAuthorisedPersonnel(String companyId, String workspaceid);
 
-    h<r_2<Void>> updateUserDetails(String authorization, String workspaceid, String id, String body);
+    Observable<Response<Void>> updateUserDetails(String authorization, String workspaceid, String id, String body);
 
-    h<r_2<GeneralInfoResp>> getGeneralInfo(String getGeneralInfo);
+    Observable<Response<GeneralInfoResp>> getGeneralInfo(String getGeneralInfo);
 
-    h<r_2<FinanceInfoResp>> getFinanceInfo(String getFinanceInfo);
+    Observable<Response<FinanceInfoResp>> getFinanceInfo(String getFinanceInfo);
 
-    h<r_2<Void>> updateOperationInfo(String companyId, String updateOperationInfo, UpdateOperationResp req);
+    Observable<Response<Void>> updateOperationInfo(String companyId, String updateOperationInfo, UpdateOperationResp req);
 
-    h<r_2<Void>> updateAssignment(String companyId, String assignUnit, String id, AssignmentRequest body);
+    Observable<Response<Void>> updateAssignment(String companyId, String assignUnit, String id, AssignmentRequest body);
 
     /**
      * statuses accepts a list of any CompanyUserStatus subtype. page and size are plain ints, and
      * this interface sets no range for them.
      */
-    h<r_2<PagingDataResp<SearchHrUserResp>>> searchHrUsers(String companyId, String searchHrUsers, List<? extends CompanyUserStatus> statuses, String keyword, int page, int size);
+    Observable<Response<PagingDataResp<SearchHrUserResp>>> searchHrUsers(String companyId, String searchHrUsers, List<? extends CompanyUserStatus> statuses, String keyword, int page, int size);
 
-    h<r_2<UserBean>> getUser(String companyId, String hr, String userId);
+    Observable<Response<UserBean>> getUser(String companyId, String hr, String userId);
 
     /**
      * The file goes in as a File handle, and uploadFile is the only other argument.
      */
-    h<r_2<Void>> uploadFile(String uploadFile, File file);
+    Observable<Response<Void>> uploadFile(String uploadFile, File file);
 
-    h<r_2<Void>> updateMarketingInfo(String updateSocialMedia, UpdateMarketingReq req);
+    Observable<Response<Void>> updateMarketingInfo(String updateSocialMedia, UpdateMarketingReq req);
 
-    h<r_2<List<AssignmentsCompany>>> getAssignments(String companyId, String assignUnit);
+    Observable<Response<List<AssignmentsCompany>>> getAssignments(String companyId, String assignUnit);
 
-    h<r_2<CompanyResponse>> getCompany(String companyId, String workspaceid);
+    Observable<Response<CompanyResponse>> getCompany(String companyId, String workspaceid);
 
-    h<r_2<Void>> updateFinanceInfo(String companyId, UpdateFinanceReq req);
+    Observable<Response<Void>> updateFinanceInfo(String companyId, UpdateFinanceReq req);
 
-    h<r_2<Void>> updateSettings(String companyId, String workspaceid, String id, UpdateUserRequest body);
+    Observable<Response<Void>> updateSettings(String companyId, String workspaceid, String id, UpdateUserRequest body);
 
     /**
      * The result type is Object, so callers must cast or inspect whatever comes back.
      */
-    h<r_2<Object>> submit(CreateUserRequest createUserRequest);
+    Observable<Response<Object>> submit(CreateUserRequest createUserRequest);
 }

@@ -9,21 +9,21 @@ import app.happening.RedeemCoupon;
 
 import kotlin.coroutines.Continuation;
 
-import api.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface HappeningsService {
     // Suspending call; the result is delivered through the continuation.
     Object fetchHappenings(String id, Continuation<? super HappeningsResp> continuation);
 
-    ApiObservable<HappeningDetails> fetchUserInfo(String userId);
+    Observable<HappeningDetails> fetchUserInfo(String userId);
 
-    ApiObservable<RedeemCoupon> fetchCoupons(String locationId, String userId);
+    Observable<RedeemCoupon> fetchCoupons(String locationId, String userId);
 
     /**
      * Posts the work or personal form for this user; the reply uses the same response type as
      * fetchHappenings.
      */
-    ApiObservable<HappeningsResp> submitHappening(WorkOrPersonal vo, String userId);
+    Observable<HappeningsResp> submitHappening(WorkOrPersonal vo, String userId);
 
-    ApiObservable<RedeemCoupon> postCoupon(PostCouponRequest request);
+    Observable<RedeemCoupon> postCoupon(PostCouponRequest request);
 }

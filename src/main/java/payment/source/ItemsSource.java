@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.api2.HttpResult;
 
-import ut.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 import visitor.Visitor;
 
@@ -12,5 +12,5 @@ public interface ItemsSource {
     /**
      * The item list comes wrapped in an HttpResult, so callers unwrap it before reading items.
      */
-    ApiObservable<HttpResult<List<Visitor>>> observeItems();
+    Observable<HttpResult<List<Visitor>>> observeItems();
 }

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Callable;
 
-import reactive.TaskScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import schedulerhooks.MainSchedulerHooks;
 
 /** Android-specific Schedulers. */
@@ -14,15 +14,15 @@ public final class AndroidSchedulers {
    * The hook receives a Callable rather than a scheduler, so MainHolder and its main-looper
    * Handler are built only when the hook calls it.
    */
-  public static final TaskScheduler mainScheduler =
-      MainSchedulerHooks.initMainScheduler(new Callable<TaskScheduler>() {
-        @Override public TaskScheduler call() throws Exception {
+  public static final Scheduler mainScheduler =
+      MainSchedulerHooks.initMainScheduler(new Callable<Scheduler>() {
+        @Override public Scheduler call() throws Exception {
           return MainHolder.scheduler;
         }
       });
 
-  /** A {@link TaskScheduler} which executes actions on the Android main thread. */
-  public static TaskScheduler getMainScheduler() {
+  /** A {@link Scheduler} which executes actions on the Android main thread. */
+  public static Scheduler getMainScheduler() {
     return MainSchedulerHooks.onMainScheduler(mainScheduler);
   }
 
@@ -31,7 +31,7 @@ public final class AndroidSchedulers {
    * is first accessed.
    */
   public static final class MainHolder {
-    public static final TaskScheduler scheduler =
+    public static final Scheduler scheduler =
         new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
   }
 }

@@ -6,12 +6,12 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import disposables.Disposable;
-import reactive.TaskScheduler;
-import taskhooks.TaskHooks;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /** Android-specific Scheduler implementation backed by a {@link Handler}. */
-public final class HandlerScheduler extends TaskScheduler {
+public final class HandlerScheduler extends Scheduler {
   public final Handler handler;
   public final boolean async;
 
@@ -25,7 +25,7 @@ public final class HandlerScheduler extends TaskScheduler {
     if (task == null) throw new NullPointerException("run == null");
     if (unit == null) throw new NullPointerException("unit == null");
 
-    task = TaskHooks.onSchedule(task);
+    task = RxJavaPlugins.onSchedule(task);
 
     ScheduledRunnable scheduled = new ScheduledRunnable(handler, task);
     Message message = Message.obtain(handler, scheduled);
@@ -40,11 +40,11 @@ public final class HandlerScheduler extends TaskScheduler {
     return scheduled;
   }
 
-  @Override public TaskScheduler.Worker createWorker() {
+  @Override public Scheduler.Worker createWorker() {
     return new HandlerWorker(handler, async);
   }
 
-  public static final class HandlerWorker extends TaskScheduler.Worker {
+  public static final class HandlerWorker extends Scheduler.Worker {
     public final Handler handler;
     public final boolean async;
 
@@ -65,7 +65,7 @@ public final class HandlerScheduler extends TaskScheduler {
         return io.reactivex.disposables.Disposables.a();
       }
 
-      task = TaskHooks.onSchedule(task);
+      task = RxJavaPlugins.onSchedule(task);
 
       ScheduledRunnable scheduled = new ScheduledRunnable(handler, task);
 
@@ -118,13 +118,13 @@ public final class HandlerScheduler extends TaskScheduler {
     }
 
     /**
-     * Errors go to TaskHooks.onError instead of propagating out of the handler's looper.
+     * Errors go to RxJavaPlugins.onError instead of propagating out of the handler's looper.
      */
     @Override public void run() {
       try {
         task.run();
       } catch (Throwable t) {
-        TaskHooks.onError(t);
+        RxJavaPlugins.onError(t);
       }
     }
   }

@@ -2,13 +2,13 @@ package app.config.api;
 
 import com.alromex.net.model.response.appconfig.GetVersionResp;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import reactive.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface AppConfigApi {
     /**
-     * The version response arrives wrapped in ApiResponse and is delivered through ApiObservable.
+     * The version response arrives wrapped in Response and is delivered through Observable.
      */
-    ApiObservable<ApiResponse<GetVersionResp>> fetchAppVersion();
+    Observable<Response<GetVersionResp>> fetchAppVersion();
 }

@@ -17,13 +17,13 @@ import cx.RequestBody;
 
 import ds.ApiCallback;
 
-import n30.ApiResponse;
+import retrofit2.Response;
 
 import pq.BasePresenter;
 
 import uq.IOnboardModel;
 
-import ut.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 import w30.AppLogger;
 
@@ -42,7 +42,7 @@ public class onBoardingPresenter extends BasePresenter<OnboardContract$IView, Co
     public void checkVirtualAccessCard(String buildingId, String companyId) {
         // With no view or context attached, nothing is sent and no callback follows.
         if (getIView() != null && getContext() != null) {
-            ApiObservable<ApiResponse<VACResponse>> request = mModel.getVirtualAccessCard(buildingId, companyId);
+            Observable<Response<VACResponse>> request = mModel.getVirtualAccessCard(buildingId, companyId);
             RequestUtils.prepare(getContext(), request).subscribe(new ApiCallback<VACResponse>(getContext()) {
 
                 @Override
@@ -62,7 +62,7 @@ public class onBoardingPresenter extends BasePresenter<OnboardContract$IView, Co
 
     public void requestCompoany(String buildingId, String companyId) {
         if (getIView() != null && getContext() != null) {
-            ApiObservable<ApiResponse<CompanyResponse>> request = mModel.getCompanyById(buildingId, companyId);
+            Observable<Response<CompanyResponse>> request = mModel.getCompanyById(buildingId, companyId);
             // There is no onError here, so failures get only ApiCallback's default handling and
             // responseCompanyFail is never called.
             RequestUtils.prepare(getContext(), request).subscribe(new ApiCallback<CompanyResponse>(getContext()) {
@@ -77,7 +77,7 @@ public class onBoardingPresenter extends BasePresenter<OnboardContract$IView, Co
 
     public void requestOnboarding(RequestBody object) {
         if (getIView() != null && getContext() != null) {
-            ApiObservable<ApiResponse<OnboardResponse>> request = mModel.submitOnboarding(object);
+            Observable<Response<OnboardResponse>> request = mModel.submitOnboarding(object);
             RequestUtils.prepare(getContext(), request).subscribe(new ApiCallback<OnboardResponse>(getContext()) {
                 @Override
                 public void onError(@NonNull ErrorResp error) {

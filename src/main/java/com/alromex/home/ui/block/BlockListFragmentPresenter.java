@@ -10,13 +10,13 @@ import com.alromex.net.model.response.happenings.HappeningsResp;
 
 import network.RequestUtils;
 
-import n30.r_2;
+import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import mvpbase.BasePresenter;
 
-import ut.h;
+import io.reactivex.rxjava3.core.Observable;
 
 import happeningsmodel.HappeningsModel;
 
@@ -55,16 +55,16 @@ public final class BlockListFragmentPresenter extends BasePresenter<BlockListCon
             z = true;
         }
         if (z) {
-            h<r_2<GetHappeningsCompleteResp>> apiObservable = this.model.getHappeningsComplete(pageIndex, pageType, blockId);
-            h request = RequestUtils.withFragment(getContext(), apiObservable);
+            Observable<Response<GetHappeningsCompleteResp>> apiObservable = this.model.getHappeningsComplete(pageIndex, pageType, blockId);
+            Observable request = RequestUtils.withFragment(getContext(), apiObservable);
             // This cast depends on the context being the RxFragment named in the class type.
             Context requireContext = ((RxFragment)getContext()).requireContext();
-            request.b(new BlockListFragmentPresenter$BlockCompleteCallback(this, requireContext));
+            request.subscribe(new BlockListFragmentPresenter$BlockCompleteCallback(this, requireContext));
         } else {
-            h<r_2<HappeningsResp>> apiObservable = this.model.getHappeningsByProperty(propertyId, blockId);
-            h request = RequestUtils.withFragment(getContext(), apiObservable);
+            Observable<Response<HappeningsResp>> apiObservable = this.model.getHappeningsByProperty(propertyId, blockId);
+            Observable request = RequestUtils.withFragment(getContext(), apiObservable);
             Context context = ((RxFragment)getContext()).requireContext();
-            request.b(new BlockListFragmentPresenter$BlockHappeningsCallback(this, blockId, context));
+            request.subscribe(new BlockListFragmentPresenter$BlockHappeningsCallback(this, blockId, context));
         }
     }
 }

@@ -20,11 +20,11 @@ import java.util.function.Consumer;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import n30.r_2;
+import retrofit2.Response;
 
 import mvpbase.BasePresenter;
 
-import ut.h;
+import io.reactivex.rxjava3.core.Observable;
 
 import happeningsmodel.HappeningsModel;
 
@@ -45,8 +45,8 @@ public class BlockListPresenter extends BasePresenter<BlockListContract$IView, C
             // With no property id (null or empty), the paged endpoint is used. Otherwise pageIndex
             // and pageType are ignored.
             if (propertyId==null||propertyId.isEmpty()) {
-                h<r_2<GetHappeningsCompleteResp>> apiObservable=   mModel.getHappeningsComplete(pageIndex,pageType,blockId);
-                RequestUtils.withContext(getContext(),apiObservable ).b(new BaseObserver<GetHappeningsCompleteResp>(getContext()) {
+                Observable<Response<GetHappeningsCompleteResp>> apiObservable=   mModel.getHappeningsComplete(pageIndex,pageType,blockId);
+                RequestUtils.withContext(getContext(),apiObservable ).subscribe(new BaseObserver<GetHappeningsCompleteResp>(getContext()) {
                     @Override
                     public void onFailure(@NonNull ErrorResp resp) {
                         super.onFailure(resp);
@@ -66,8 +66,8 @@ public class BlockListPresenter extends BasePresenter<BlockListContract$IView, C
                     }
                 });
             } else {
-                h<r_2<HappeningsResp>> apiObservable=   mModel.getHappeningsByProperty(propertyId,blockId);
-                RequestUtils.withContext(getContext(),apiObservable ).b(new BaseObserver<HappeningsResp>(getContext()) {
+                Observable<Response<HappeningsResp>> apiObservable=   mModel.getHappeningsByProperty(propertyId,blockId);
+                RequestUtils.withContext(getContext(),apiObservable ).subscribe(new BaseObserver<HappeningsResp>(getContext()) {
                     @Override
                     public void onFailure(@NonNull ErrorResp resp) {
                         super.onFailure(resp);

@@ -19,11 +19,11 @@ import network.RequestUtils;
 import observer.SendDataObserver;
 import observer.VersionObserver;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
 import mvp.BasePresenter;
 
-import reactive.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Each request is skipped when the view or context is missing. Successful results go back through
@@ -41,7 +41,7 @@ public class MainPresenter extends BasePresenter<MainView, Context> {
         if (getIView() == null || getContext() == null) {
             return;
         }
-        ApiObservable<ApiResponse<GetVersionResp>> requestObservable = mModel.getAppVersion();
+        Observable<Response<GetVersionResp>> requestObservable = mModel.getAppVersion();
         RequestUtils.request(getContext(), requestObservable)
                 .subscribe(new VersionObserver<GetVersionResp>(getContext()) {
                     @Override
@@ -57,7 +57,7 @@ public class MainPresenter extends BasePresenter<MainView, Context> {
             return;
         }
 
-        ApiObservable<BaseResponse<ResSendUserDate.DataBean>> requestObservable = mModel.sendUserData(email, userName, company, markLevel, parkingLot, parkingNum);
+        Observable<BaseResponse<ResSendUserDate.DataBean>> requestObservable = mModel.sendUserData(email, userName, company, markLevel, parkingLot, parkingNum);
 
         RequestUtils.request(getContext(), requestObservable)
                 .subscribe(new SendDataObserver<ResSendUserDate.DataBean>(getContext()) {
@@ -72,7 +72,7 @@ public class MainPresenter extends BasePresenter<MainView, Context> {
         if (getIView() == null || getContext() == null) {
             return;
         }
-        ApiObservable<ApiResponse<LoginInfoBean>> requestObservable = mModel.getUser(userid);
+        Observable<Response<LoginInfoBean>> requestObservable = mModel.getUser(userid);
         RequestUtils.request(getContext(), requestObservable)
                 .subscribe(new ResponseObserver<LoginInfoBean>() {
                     @Override

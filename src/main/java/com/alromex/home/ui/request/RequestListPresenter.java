@@ -34,11 +34,11 @@ import java.util.Map;
 import requestlist.RequestListModel;
 import requestlist.RequestListView;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
 import mvp.BasePresenter;
 
-import reactive.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Builds request items for RequestListView from company assignments and role-completion info.
@@ -70,7 +70,7 @@ public class RequestListPresenter extends BasePresenter<RequestListView, Context
      */
     public void requestAssignments(String buildingId, String companyId) {
         if (getIView() == null || getContext() == null) { return; }
-        ApiObservable<ApiResponse<List<AssignmentsCompany>>> observable = mModel.fetchAssignments(buildingId, companyId);
+        Observable<Response<List<AssignmentsCompany>>> observable = mModel.fetchAssignments(buildingId, companyId);
 
         RequestUtils.request(getContext(), observable).subscribe(new ResponseObserver<List<AssignmentsCompany>>(getContext()) {
             @Override
@@ -173,7 +173,7 @@ public class RequestListPresenter extends BasePresenter<RequestListView, Context
 
     public void requestAssignments(List<ReqAssignments> data) {
         if (getIView() == null || getContext() == null) { return; }
-        ApiObservable<BaseResponse<List<AssignmentsCompany>>> observable = mModel.postAssignments(data);
+        Observable<BaseResponse<List<AssignmentsCompany>>> observable = mModel.postAssignments(data);
         RequestUtils.request(getContext(), observable).subscribe(new ResultObserver<List<AssignmentsCompany>>(getContext()) {
             @Override
             public void onError(Throwable e) {
@@ -194,7 +194,7 @@ public class RequestListPresenter extends BasePresenter<RequestListView, Context
     public void requestGeneral(String companyId) {
         if (getIView() == null || getContext() == null) { return; }
 
-        ApiObservable<ApiResponse<GeneralInfoResp>> observable = mModel.fetchGeneral(companyId);
+        Observable<Response<GeneralInfoResp>> observable = mModel.fetchGeneral(companyId);
         RequestUtils.request(getContext(), observable).subscribe(new ResponseObserver<GeneralInfoResp>(getContext()) {
             @Override
             public void onSuccess(@Nullable GeneralInfoResp data) {

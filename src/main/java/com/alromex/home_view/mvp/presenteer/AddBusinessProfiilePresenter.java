@@ -25,11 +25,11 @@ import java.util.Objects;
 
 import mr.AddBusinessProfileModel;
 
-import n30.ApiResponse;
+import retrofit2.Response;
 
 import pq.BasePresenter;
 
-import ut.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Presenter for adding a business profile. Every request returns early when no view is attached,
@@ -48,10 +48,10 @@ public class AddBusinessProfiilePresenter extends BasePresenter<AddBusinessProfi
         if (getIView() == null) {
             return;
         }
-        ApiObservable<ApiResponse<RespWPNormalUserOnly>>
+        Observable<Response<RespWPNormalUserOnly>>
                 h1 = mModel.c(body);
         RequestUtils.g(getContext(), h1)
-                .b(new ApiResponseObserver<RespWPNormalUserOnly>(getContext()) {
+                .subscribe(new ApiResponseObserver<RespWPNormalUserOnly>(getContext()) {
                     @Override
                     public void onSuccess(RespWPNormalUserOnly bean) {
                         getIView().responseRespWPNormalUserOnly(bean);
@@ -77,9 +77,9 @@ public class AddBusinessProfiilePresenter extends BasePresenter<AddBusinessProfi
         }
 
         final Context context = getContext();
-        final ApiObservable<ApiResponse<List<BuildingResp>>> buildings = mModel.a();
+        final Observable<Response<List<BuildingResp>>> buildings = mModel.a();
         RequestUtils.g(context, buildings)
-                .b(new ResponseObserver<List<BuildingResp>>() {
+                .subscribe(new ResponseObserver<List<BuildingResp>>() {
                     @Override
                     public void onError(@NonNull ErrorResp errorResp) {
                         super.onError(errorResp);
@@ -100,9 +100,9 @@ public class AddBusinessProfiilePresenter extends BasePresenter<AddBusinessProfi
             return;
 
         final Context context = getContext();
-        final ApiObservable<ApiResponse<List<GetCompByBuildIdResp>> > buildings = mModel.b(buildingId);
+        final Observable<Response<List<GetCompByBuildIdResp>> > buildings = mModel.b(buildingId);
         RequestUtils.g(context, buildings)
-                .b(new ResponseObserver< List<GetCompByBuildIdResp> >() {
+                .subscribe(new ResponseObserver< List<GetCompByBuildIdResp> >() {
                     @Override
                     public void onError(@NonNull ErrorResp errorResp) {
                         super.onError(errorResp);
@@ -120,10 +120,10 @@ public class AddBusinessProfiilePresenter extends BasePresenter<AddBusinessProfi
             return;
         }
 
-        final ApiObservable<ApiResponse<LoginInfoBean>> loginObservable =
+        final Observable<Response<LoginInfoBean>> loginObservable =
                 mModel.d(userId);
         RequestUtils.g(getContext(), loginObservable)
-                .b(new ApiResponseObserver<LoginInfoBean>(getContext()) {
+                .subscribe(new ApiResponseObserver<LoginInfoBean>(getContext()) {
                     @Override
                     public void onSuccess(LoginInfoBean bean) {
                         // The user is stored in UserManger before the view is notified, so the

@@ -17,7 +17,7 @@ import mr.CorporateAddressModel;
 
 import pq.BasePresenter;
 
-import ut.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Presenter for the corporate address screen. Only onSuccess is overridden, so errors get the
@@ -36,10 +36,10 @@ public class CorporateAddressPresenter extends BasePresenter<CorporateAddressCon
         if (getIView() == null) {
             return;
         }
-        ApiObservable<BaseResponse<ResCorporateAddress>>
+        Observable<BaseResponse<ResCorporateAddress>>
                 h1 = model.b(uuid);
         RequestUtils.g(getContext(), h1)
-                .b(new BaseResponseObserver<ResCorporateAddress>(getContext()) {
+                .subscribe(new BaseResponseObserver<ResCorporateAddress>(getContext()) {
                     @Override
                     public void onSuccess(ResCorporateAddress bean) {
 
@@ -57,10 +57,10 @@ public class CorporateAddressPresenter extends BasePresenter<CorporateAddressCon
         if (getIView() == null) {
             return;
         }
-        ApiObservable<BaseResponse<ResPublicSetting.DataBean>>
+        Observable<BaseResponse<ResPublicSetting.DataBean>>
                 h1 = model.e(param);
         RequestUtils.g(getContext(), h1)
-                .b(new BaseResponseObserver<ResPublicSetting.DataBean>(getContext()) {
+                .subscribe(new BaseResponseObserver<ResPublicSetting.DataBean>(getContext()) {
                     @Override
                     public void onSuccess(ResPublicSetting.DataBean bean) {
                         getIView().resPostAddress(bean);

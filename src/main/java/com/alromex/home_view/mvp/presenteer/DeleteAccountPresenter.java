@@ -11,11 +11,11 @@ import cs.RequestUtils;
 
 import mr.DeleteAccountModel;
 
-import n30.ApiResponse;
+import retrofit2.Response;
 
 import pq.BasePresenter;
 
-import ut.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 import ds.ApiResponseObserver;
 
@@ -33,9 +33,9 @@ public class DeleteAccountPresenter extends BasePresenter<DeleteAccountContract$
         if (getIView() == null) {
             return;
         }
-        ApiObservable<ApiResponse<String>> h1 = model.a(userId,otp,remarks);
+        Observable<Response<String>> h1 = model.a(userId,otp,remarks);
         RequestUtils.g(getContext(), h1)
-                .b(new ApiResponseObserver<String>(getContext()) {
+                .subscribe(new ApiResponseObserver<String>(getContext()) {
                     @Override
                     public void onSuccess(String bean) {
                         getIView().resDeleteAccount(bean);

@@ -20,11 +20,11 @@ import ds.BaseResponseObserver;
 
 import mr.HomeAddressModel;
 
-import n30.ApiResponse;
+import retrofit2.Response;
 
 import pq.BasePresenter;
 
-import ut.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Presenter for the home address screen. Requests return early when no view is attached. Errors go
@@ -43,10 +43,10 @@ public class HomeAddressPresenter extends BasePresenter<HomeAddressContract$IVie
         if (getIView() == null) {
             return;
         }
-        ApiObservable<BaseResponse<ResHomeAddress.DataBean>>
+        Observable<BaseResponse<ResHomeAddress.DataBean>>
                 h1 = model.d(uuid);
         RequestUtils.g(getContext(), h1)
-                .b(new BaseResponseObserver<ResHomeAddress.DataBean>(getContext()) {
+                .subscribe(new BaseResponseObserver<ResHomeAddress.DataBean>(getContext()) {
                     @Override
                     public void onSuccess(ResHomeAddress.DataBean bean) {
 
@@ -64,10 +64,10 @@ public class HomeAddressPresenter extends BasePresenter<HomeAddressContract$IVie
         if (getIView() == null) {
             return;
         }
-        ApiObservable<BaseResponse<ResPublicSetting.DataBean>>
+        Observable<BaseResponse<ResPublicSetting.DataBean>>
                 h1 = model.g(param);
         RequestUtils.g(getContext(), h1)
-                .b(new BaseResponseObserver<ResPublicSetting.DataBean>(getContext()) {
+                .subscribe(new BaseResponseObserver<ResPublicSetting.DataBean>(getContext()) {
                     @Override
                     public void onSuccess(ResPublicSetting.DataBean bean) {
                         getIView().resPostHomeAddress(bean);
@@ -83,9 +83,9 @@ public class HomeAddressPresenter extends BasePresenter<HomeAddressContract$IVie
         if (getIView() == null) {
             return;
         }
-        ApiObservable<ApiResponse<String>> h1 = model.b(uuid,requestBody);
+        Observable<Response<String>> h1 = model.b(uuid,requestBody);
         RequestUtils.g(getContext(), h1)
-                .b(new ApiResponseObserver<String>(getContext()) {
+                .subscribe(new ApiResponseObserver<String>(getContext()) {
                     @Override
                     public void onSuccess(String bean) {
                         getIView().responsePersonalPost(bean);
@@ -104,10 +104,10 @@ public class HomeAddressPresenter extends BasePresenter<HomeAddressContract$IVie
             return;
         }
 
-        final ApiObservable<ApiResponse<UserBean>> loginObservable =
+        final Observable<Response<UserBean>> loginObservable =
                 model.a(userId);
         RequestUtils.g(getContext(), loginObservable)
-                .b(new ApiResponseObserver<UserBean>(getContext()) {
+                .subscribe(new ApiResponseObserver<UserBean>(getContext()) {
                     @Override
                     public void onSuccess(UserBean bean) {
                         // A null user is dropped without a callback to the view.

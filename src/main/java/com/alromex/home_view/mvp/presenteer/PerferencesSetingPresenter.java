@@ -22,11 +22,11 @@ import ds.BaseResponseObserver;
 
 import mr.PerferencesSetingModel;
 
-import n30.ApiResponse;
+import retrofit2.Response;
 
 import pq.BasePresenter;
 
-import ut.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.Unit;
 
@@ -46,10 +46,10 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
         if (getIView() == null) {
             return;
         }
-        ApiObservable<BaseResponse<ReqPreferencesSeting>>
+        Observable<BaseResponse<ReqPreferencesSeting>>
                 h1 = model.g(uuid);
         RequestUtils.g(getContext(), h1)
-                .b(new BaseResponseObserver<ReqPreferencesSeting>(getContext()) {
+                .subscribe(new BaseResponseObserver<ReqPreferencesSeting>(getContext()) {
                     @Override
                     public void onSuccess(ReqPreferencesSeting bean) {
 
@@ -67,10 +67,10 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
         if (getIView() == null) {
             return;
         }
-        ApiObservable<BaseResponse<ResPublicSetting.DataBean>>
+        Observable<BaseResponse<ResPublicSetting.DataBean>>
                 h1 = model.f(param);
         RequestUtils.g(getContext(), h1)
-                .b(new BaseResponseObserver<ResPublicSetting.DataBean>(getContext()) {
+                .subscribe(new BaseResponseObserver<ResPublicSetting.DataBean>(getContext()) {
                     @Override
                     public void onSuccess(ResPublicSetting.DataBean bean) {
                         getIView().resPreferences(bean);
@@ -83,9 +83,9 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
         if (getIView() == null) {
             return;
         }
-        ApiObservable<ApiResponse<String>> h1 = model.b(userId,requestBody);
+        Observable<Response<String>> h1 = model.b(userId,requestBody);
         RequestUtils.g(getContext(), h1)
-                .b(new ApiResponseObserver<String>(getContext()) {
+                .subscribe(new ApiResponseObserver<String>(getContext()) {
                     @Override
                     public void onSuccess(String bean) {
                         getIView().responsePersonalPost(bean);
@@ -108,10 +108,10 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
             return;
         }
 
-        final ApiObservable<ApiResponse<UserBean>> loginObservable =
+        final Observable<Response<UserBean>> loginObservable =
                 model.a(userId);
         RequestUtils.g(getContext(), loginObservable)
-                .b(new ApiResponseObserver<UserBean>(getContext()) {
+                .subscribe(new ApiResponseObserver<UserBean>(getContext()) {
                     @Override
                     public void onSuccess(UserBean bean) {
                         // A null user is skipped, and the view gets no callback.
@@ -135,9 +135,9 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
         if (getIView() == null) {
             return;
         }
-        ApiObservable<ApiResponse<Unit>> h1 = model.d(userId);
+        Observable<Response<Unit>> h1 = model.d(userId);
         RequestUtils.g(getContext(), h1)
-                .b(new ApiResponseObserver<Unit>(getContext()) {
+                .subscribe(new ApiResponseObserver<Unit>(getContext()) {
                     @Override
                     public void onSuccess(@Nullable Unit response) {
                         Log.d("ASCENTISSUCCESS", "onSuccess: update success");

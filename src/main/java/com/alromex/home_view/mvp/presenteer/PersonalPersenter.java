@@ -21,11 +21,11 @@ import ds.BaseResponseObserver;
 
 import mr.PersonalModel;
 
-import n30.ApiResponse;
+import retrofit2.Response;
 
 import pq.BasePresenter;
 
-import ut.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.Unit;
 
@@ -55,10 +55,10 @@ public class PersonalPersenter extends BasePresenter<PersonalContract$IView, Con
         if (getIView() == null) {
             return;
         }
-        ApiObservable<BaseResponse<ResUserDeatils.DataBean>>
+        Observable<BaseResponse<ResUserDeatils.DataBean>>
                 h1 = model.c(userId);
         RequestUtils.g(getContext(), h1)
-                .b(new BaseResponseObserver<ResUserDeatils.DataBean>(getContext()) {
+                .subscribe(new BaseResponseObserver<ResUserDeatils.DataBean>(getContext()) {
                     @Override
                     public void onSuccess(ResUserDeatils.DataBean bean) {
                         getIView().ResponseUserDeatilsGet(bean);
@@ -89,9 +89,9 @@ public class PersonalPersenter extends BasePresenter<PersonalContract$IView, Con
         if (getIView() == null) {
             return;
         }
-        ApiObservable<ApiResponse<Unit>> h1 = model.d(userId);
+        Observable<Response<Unit>> h1 = model.d(userId);
         RequestUtils.g(getContext(), h1)
-                .b(new ApiResponseObserver<Unit>(getContext()) {
+                .subscribe(new ApiResponseObserver<Unit>(getContext()) {
                     @Override
                     public void onSuccess(@Nullable Unit response) {
                         Log.d("ASCENTISSUCCESS", "onSuccess: update success");
@@ -109,9 +109,9 @@ public class PersonalPersenter extends BasePresenter<PersonalContract$IView, Con
         if (getIView() == null) {
             return;
         }
-        ApiObservable<ApiResponse<String>> h1 = model.b(userId,requestBody);
+        Observable<Response<String>> h1 = model.b(userId,requestBody);
         RequestUtils.g(getContext(), h1)
-                .b(new ApiResponseObserver<String>(getContext()) {
+                .subscribe(new ApiResponseObserver<String>(getContext()) {
                     @Override
                     public void onSuccess(String bean) {
                         Log.i("KQ LOG", "KQ LOG personal info status:" + bean);
@@ -153,10 +153,10 @@ public class PersonalPersenter extends BasePresenter<PersonalContract$IView, Con
             return;
         }
 
-        final ApiObservable<ApiResponse<UserBean>> loginObservable =
+        final Observable<Response<UserBean>> loginObservable =
                 model.a(userId);
         RequestUtils.g(getContext(), loginObservable)
-                .b(new ApiResponseObserver<UserBean>(getContext()) {
+                .subscribe(new ApiResponseObserver<UserBean>(getContext()) {
                     @Override
                     public void onSuccess(UserBean bean) {
                         if (bean != null) {

@@ -18,7 +18,7 @@ import app.care.model.UploadedAttachment
 import r3.CareRepository
 import t2.Building
 import u2.BuildingRepository
-import ut.ApiObservable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Create CareActivity, Model层
@@ -42,7 +42,7 @@ class CustonerModel : ICreateCareModel, KoinComponent {
     /**
      * Category list comes straight from the care repository; nothing is cached here.
      */
-    override fun getCareTypes(): ApiObservable<HttpResult<List<CareCategory>>> {
+    override fun getCareTypes(): Observable<HttpResult<List<CareCategory>>> {
         return careRepository.getCareTypes()
     }
 
@@ -60,7 +60,7 @@ class CustonerModel : ICreateCareModel, KoinComponent {
     /**
      * 提交投诉
      */
-    override fun submitCase(body: DisputeRequest): ApiObservable<HttpResult<CreatedCare>> {
+    override fun submitCase(body: DisputeRequest): Observable<HttpResult<CreatedCare>> {
         return careRepository.submitCase(body)
     }
 
@@ -70,11 +70,11 @@ class CustonerModel : ICreateCareModel, KoinComponent {
     override fun submitCaseAtLocation(
         locationId: String,
         body: CareCreateRequest
-    ): ApiObservable<HttpResult<CreatedCare>> {
+    ): Observable<HttpResult<CreatedCare>> {
         return careRepository.submitCaseAtLocation(locationId, body)
     }
 
-    override fun getCareDetail(caseId: String): ApiObservable<HttpResult<CareDetail?>> {
+    override fun getCareDetail(caseId: String): Observable<HttpResult<CareDetail?>> {
         return careRepository.getCareDetail(caseId)
     }
 
@@ -89,7 +89,7 @@ class CustonerModel : ICreateCareModel, KoinComponent {
     /**
      * Sends an attachment request. The uploaded attachment in the result may be null.
      */
-    override fun createCare(request: AttachmentRequest): ApiObservable<HttpResult<UploadedAttachment?>> {
+    override fun createCare(request: AttachmentRequest): Observable<HttpResult<UploadedAttachment?>> {
         return careRepository.createCare(request)
     }
 
@@ -97,27 +97,27 @@ class CustonerModel : ICreateCareModel, KoinComponent {
      * Sub-categories are looked up by category name, not id. Both the list and its items may be
      * null.
      */
-    override fun getCategoryItems(categoryName: String): ApiObservable<HttpResult<MutableList<SubCategory?>?>> {
+    override fun getCategoryItems(categoryName: String): Observable<HttpResult<MutableList<SubCategory?>?>> {
         return careRepository.getCategoryItems(categoryName)
     }
 
     override fun updateCare(
         careId: String,
         body: CareUpdateInfo
-    ): ApiObservable<HttpResult<Void?>> {
+    ): Observable<HttpResult<Void?>> {
         return careRepository.updateCare(careId, body)
     }
 
-    override fun deleteAttachment(attachmentId: String): ApiObservable<HttpResult<Void?>> {
+    override fun deleteAttachment(attachmentId: String): Observable<HttpResult<Void?>> {
         return careRepository.deleteAttachment(attachmentId)
     }
 
-    override fun observeCategories(): ApiObservable<HttpResult<MutableList<Building?>?>> {
+    override fun observeCategories(): Observable<HttpResult<MutableList<Building?>?>> {
         return categoryRepository.fetchBuildings()
     }
 
 
-    override fun getCareRecords(careId: String): ApiObservable<HttpResult<MutableList<CareAttachment?>?>> {
+    override fun getCareRecords(careId: String): Observable<HttpResult<MutableList<CareAttachment?>?>> {
         return careRepository.getCareRecords(careId)
     }
 }

@@ -8,7 +8,7 @@ import app.care.model.CareDetail
 import app.care.model.CareUpdateInfo
 import app.care.model.UpdateCareStatus
 import r3.CareRepository
-import ut.ApiObservable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Care Detail Model层
@@ -17,7 +17,7 @@ class CareDetailModel : ICareDetailModel, KoinComponent {
 
     private val careRepository: CareRepository by inject()
 
-    override fun getCareDetail(careId: String): ApiObservable<HttpResult<CareDetail?>> {
+    override fun getCareDetail(careId: String): Observable<HttpResult<CareDetail?>> {
         return careRepository.getCareDetail(careId)
     }
 
@@ -28,7 +28,7 @@ class CareDetailModel : ICareDetailModel, KoinComponent {
         caseId: String,
         info: CareUpdateInfo,
         body: UpdateCareStatus
-    ): ApiObservable<HttpResult<Void?>> {
+    ): Observable<HttpResult<Void?>> {
         return careRepository.updateCareStatus(caseId, info, body)
     }
 }

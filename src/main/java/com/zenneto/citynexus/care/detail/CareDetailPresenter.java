@@ -24,7 +24,7 @@ import app.care.model.UpdateCareStatus;
 
 import pq.BasePresenter;
 
-import ut.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 @StabilityInferred(parameters = 0)
 public final class CareDetailPresenter extends BasePresenter<CareDetailContract$IView, Context> {
@@ -47,8 +47,8 @@ public final class CareDetailPresenter extends BasePresenter<CareDetailContract$
       return;
     }
 
-    ApiObservable<HttpResult<CareDetail>> observable = mModel.getCareDetail(careId);
-    ApiObservable<HttpResult<CareDetail>> bound = ObservableBinder.bind(getContext(), observable);
+    Observable<HttpResult<CareDetail>> observable = mModel.getCareDetail(careId);
+    Observable<HttpResult<CareDetail>> bound = ObservableBinder.bind(getContext(), observable);
 
     bound.subscribe(new ResultLoadingObserver<CareDetail>(getContext()) {
       @Override
@@ -85,7 +85,7 @@ public final class CareDetailPresenter extends BasePresenter<CareDetailContract$
     UserBean user = cdlUser != null ? cdlUser.getUser() : null;
     String crmUserId = user != null ? user.getCrmUserId() : null;
 
-    ApiObservable<HttpResult<Void>> observable = mModel.updateCareStatus(caseId,
+    Observable<HttpResult<Void>> observable = mModel.updateCareStatus(caseId,
         new CareUpdateInfo(
             subject == null ? "" : subject,
             details,
@@ -96,7 +96,7 @@ public final class CareDetailPresenter extends BasePresenter<CareDetailContract$
         status
     );
 
-    ApiObservable<HttpResult<Void>> bound = ObservableBinder.bind(getContext(), observable);
+    Observable<HttpResult<Void>> bound = ObservableBinder.bind(getContext(), observable);
     bound.subscribe(new ResultLoadingObserver<Void>(getContext()) {
       @Override
       public void onSuccess(Void data) {

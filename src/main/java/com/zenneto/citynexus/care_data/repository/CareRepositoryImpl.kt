@@ -30,7 +30,7 @@ import app.api2.HttpResult
 import cdl.model.PagingData
 import paging.mapPagingData
 import repository.CareRepository
-import ut.h
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Converts app models to data-source requests and maps the responses back. Every call returns the
@@ -44,7 +44,7 @@ class CareRepositoryImpl(
     override fun createCare(
             locationId: String,
             body: CareCreateRequest
-    ): h<HttpResult<CreatedCare>> {
+    ): Observable<HttpResult<CreatedCare>> {
         // A null response body maps to null rather than throwing, here and in the other
         // single-object mappings.
         return dataSource.createCare(locationId, body.toCreateCareRequest())
@@ -57,7 +57,7 @@ class CareRepositoryImpl(
             status: String?,
             pageIndex: Int,
             pageSize: Int
-    ): h<HttpResult<PagingData<CareCase>>> {
+    ): Observable<HttpResult<PagingData<CareCase>>> {
         // status may be null and is forwarded as is; pageIndex and pageSize are not checked or
         // adjusted. Only the item list is converted, and a null response stays null.
         return dataSource.getCares(crmUserId, status, pageIndex, pageSize)
@@ -71,7 +71,7 @@ class CareRepositoryImpl(
             careId: String,
             info: CareUpdateInfo,
             body: UpdateCareStatus
-    ): h<HttpResult<Void>> {
+    ): Observable<HttpResult<Void>> {
         // Merge info into body fields; the first body field is kept as is
         val merged =
                 body.copy(
@@ -90,7 +90,7 @@ class CareRepositoryImpl(
     // ── Delete Care Attachment ────────────────────────────────────
     override fun deleteCareAttachment(
             attachmentId: String
-    ): h<HttpResult<Void>> {
+    ): Observable<HttpResult<Void>> {
         // Void responses have no body to convert, so the value is passed through unchanged.
         return dataSource.deleteCareAttachment(attachmentId).mapToNetworkResult { it }
     }
@@ -99,7 +99,7 @@ class CareRepositoryImpl(
     override fun updateCare(
             careId: String,
             body: CareUpdateInfo
-    ): h<HttpResult<Void>> {
+    ): Observable<HttpResult<Void>> {
         return dataSource.updateCare(careId, body.toCareUpdateRequest()).mapToNetworkResult {
             it
         }
@@ -108,19 +108,19 @@ class CareRepositoryImpl(
     // ── Get Care Detail ───────────────────────────────────────────
     override fun getCareDetailById(
             id: String
-    ): h<HttpResult<CareDetail>> {
+    ): Observable<HttpResult<CareDetail>> {
         return dataSource.getCareDetailById(id).mapToNetworkResult { it?.toCareDetail() }
     }
 
     // ── Create Dispute ────────────────────────────────────────────
-    override fun createDispute(body: DisputeRequest): h<HttpResult<CreatedCare>> {
+    override fun createDispute(body: DisputeRequest): Observable<HttpResult<CreatedCare>> {
         return dataSource.createDispute(body.toRaiseDisputeRequest()).mapToNetworkResult {
             it?.toCreatedCare()
         }
     }
 
     // ── Get Categories ────────────────────────────────────────────
-    override fun getCategories(): h<HttpResult<List<CareCategory>>> {
+    override fun getCategories(): Observable<HttpResult<List<CareCategory>>> {
         // A null list stays null instead of becoming an empty list.
         return dataSource.getCategories().mapToNetworkResult { list -> list?.map { it.toCareCategory() } }
     }
@@ -128,7 +128,7 @@ class CareRepositoryImpl(
     // ── Upload Care Attachment ────────────────────────────────────
     override fun uploadCareAttachment(
             body: AttachmentRequest
-    ): h<HttpResult<UploadedAttachment>> {
+    ): Observable<HttpResult<UploadedAttachment>> {
         return dataSource.uploadCareAttachment(body.toAttachmentRequest()).mapToNetworkResult {
             it?.toUploadedAttachment()
         }
@@ -137,7 +137,7 @@ class CareRepositoryImpl(
     // ── Get Care Attachments ──────────────────────────────────────
     override fun getCareAttachments(
             careId: String
-    ): h<HttpResult<List<CareAttachment>>> {
+    ): Observable<HttpResult<List<CareAttachment>>> {
         return dataSource.getCareAttachments(careId).mapToNetworkResult { list ->
             list?.map { it.toCareAttachment() }
         }
@@ -146,7 +146,7 @@ class CareRepositoryImpl(
     // ── Get Sub Categories ────────────────────────────────────────
     override fun getSubCategories(
             categoryName: String
-    ): h<HttpResult<List<SubCategory>>> {
+    ): Observable<HttpResult<List<SubCategory>>> {
         // The requested categoryName is handed to every mapped item, so each SubCategory carries
         // the category it was fetched under.
         return dataSource.getSubCategories(categoryName).mapToNetworkResult { list ->

@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.finance.invoice
 
-import api.ApiObservable
+import io.reactivex.rxjava3.core.Observable
 import app.company.payload.UserCompany
 import companydata.CompanyRepository
 import app.api2.HttpResult
@@ -27,7 +27,7 @@ class InvoiceListModel:InvoiceListSource,KoinComponent {
         crmCompanyId: String,
         status: String?,
         keyword:String?
-    ): ApiObservable<HttpResult<PagingData<Invoice>>> {
+    ): Observable<HttpResult<PagingData<Invoice>>> {
         // Page size is fixed at 10; callers choose only the page index.
         return invoiceRepository.getInvoices(
             pageIndex = pageIndex,

@@ -9,7 +9,7 @@ import hruser.HRCreateUserContract
 import app.api2.HttpResult
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import ut.h
+import io.reactivex.rxjava3.core.Observable
 import w30.a_2
 
 class HRCreateUserModel: HRCreateUserContract, KoinComponent {
@@ -28,21 +28,21 @@ class HRCreateUserModel: HRCreateUserContract, KoinComponent {
 
     override fun getPhoneCountries() = userRepository.requestPhoneCountry()
     /**
-     * Needs both a selected company and a selected building; if either is missing, h.l() is
+     * Needs both a selected company and a selected building; if either is missing, Observable.empty() is
      * returned and the repository is not called.
      */
     override fun getCompanyRoles() = getSelectedCompanyId()?.let { companyId ->
         getSelectedBuildingId()?.let { buildingId ->
             companyService.getCompanyRoles(buildingId, companyId)
         }
-    } ?: h.l()
+    } ?: Observable.empty()
 
     override fun createUser(body: CreateUserPayload) =
         getSelectedCompanyId()?.let { companyId ->
             getSelectedBuildingId()?.let { buildingId ->
                 companyService.createUser(body.toUserRequest(buildingId, companyId))
             }
-        } ?: h.l()
+        } ?: Observable.empty()
 
 
     override fun getCompanyInfo() =
@@ -50,17 +50,17 @@ class HRCreateUserModel: HRCreateUserContract, KoinComponent {
             getSelectedBuildingId()?.let { buildingId ->
                 companyService.getCompanyInfo(buildingId, companyId)
             }
-        } ?: h.l()
+        } ?: Observable.empty()
 
     /**
-     * Building is checked before company here; if either is missing, h.l() is returned without
+     * Building is checked before company here; if either is missing, Observable.empty() is returned without
      * logging or a request.
      */
-    override fun getVacInfo(): h<HttpResult<VacInfo>> {
+    override fun getVacInfo(): Observable<HttpResult<VacInfo>> {
         val buildingId = getSelectedBuildingId()
-        if (buildingId == null) return h.l<HttpResult<VacInfo>>()
+        if (buildingId == null) return Observable.empty<HttpResult<VacInfo>>()
         val companyId = getSelectedCompanyId()
-        if (companyId == null) return h.l<HttpResult<VacInfo>>()
+        if (companyId == null) return Observable.empty<HttpResult<VacInfo>>()
         a_2.a("CDL : DATA %s --- %s", buildingId, companyId)
         return companyService.getVacInfo(buildingId, companyId)
     }

@@ -28,7 +28,7 @@ import building.Building;
 
 import toast.ToastUtils;
 
-import ut.h;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Every request first checks that a view and context are attached. The result then goes back to
@@ -51,12 +51,12 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
         if (getIView() == null || getContext() == null) {
             return;
         }
-        h<HttpResult<VacInfo>> inst = model.getVirtualAccessCard();
+        Observable<HttpResult<VacInfo>> inst = model.getVirtualAccessCard();
 
-        h<HttpResult<VacInfo>> observeOn = ObservableBinder.bind(getContext(), inst);
+        Observable<HttpResult<VacInfo>> observeOn = ObservableBinder.bind(getContext(), inst);
         Object context = getContext();
         Intrinsics.checkNotNull(context);
-        observeOn.b(new ResultLoadingObserver<VacInfo>((Context) context) {
+        observeOn.subscribe(new ResultLoadingObserver<VacInfo>((Context) context) {
 
             @Override
             public void onSuccess(VacInfo vacInfo) {
@@ -89,11 +89,11 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
         if (getIView() == null || getContext() == null) {
             return;
         }
-        h<HttpResult<CompanyInfo>> inst = model.getCompany();
-        h<HttpResult<CompanyInfo>> observeOn = ObservableBinder.bind(getContext(), inst);
+        Observable<HttpResult<CompanyInfo>> inst = model.getCompany();
+        Observable<HttpResult<CompanyInfo>> observeOn = ObservableBinder.bind(getContext(), inst);
         Object context = getContext();
         Intrinsics.checkNotNull(context);
-        observeOn.b(new ResultLoadingObserver<CompanyInfo>((Context) context) {
+        observeOn.subscribe(new ResultLoadingObserver<CompanyInfo>((Context) context) {
 
             @Override
             public void onSuccess(CompanyInfo data) {
@@ -114,11 +114,11 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
         if (getIView() == null || getContext() == null) {
             return;
         }
-        h<HttpResult<Object>> inst = model.createUser(body);
-        h<HttpResult<Object>> observeOn = ObservableBinder.bind(getContext(), inst);
+        Observable<HttpResult<Object>> inst = model.createUser(body);
+        Observable<HttpResult<Object>> observeOn = ObservableBinder.bind(getContext(), inst);
         Object context2 = getContext();
         Intrinsics.checkNotNull(context2);
-        observeOn.b(new ResultLoadingObserver<Object>((Context) context2) {
+        observeOn.subscribe(new ResultLoadingObserver<Object>((Context) context2) {
 
             @Override
             public void onSuccess(Object data) {
@@ -156,11 +156,11 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
         if (getIView() == null || getContext() == null) {
             return;
         }
-        h<HttpResult<List<CountryCode>>> inst = model.getCountries();
-        h<HttpResult<List<CountryCode>>> observeOn = ObservableBinder.bind(getContext(), inst);
+        Observable<HttpResult<List<CountryCode>>> inst = model.getCountries();
+        Observable<HttpResult<List<CountryCode>>> observeOn = ObservableBinder.bind(getContext(), inst);
         Object context2 = getContext();
         Intrinsics.checkNotNull(context2);
-        observeOn.b(new ResultLoadingObserver<List<CountryCode>>((Context) context2) {
+        observeOn.subscribe(new ResultLoadingObserver<List<CountryCode>>((Context) context2) {
 
             @Override
             public void onSuccess(List<CountryCode> data) {
@@ -181,8 +181,8 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
         if (getIView() == null || getContext() == null) {
             return;
         }
-        h<HttpResult<List<CompanyRole>>> observeOn = model.getRoleList();
-        ObservableBinder.bind(getContext(), observeOn).b(new ResultLoadingObserver<List<CompanyRole>>(getContext()) {
+        Observable<HttpResult<List<CompanyRole>>> observeOn = model.getRoleList();
+        ObservableBinder.bind(getContext(), observeOn).subscribe(new ResultLoadingObserver<List<CompanyRole>>(getContext()) {
 
             @Override
             public void onSuccess(List<CompanyRole> data) {

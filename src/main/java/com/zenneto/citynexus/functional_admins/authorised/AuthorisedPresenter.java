@@ -21,7 +21,7 @@ import building.Building;
 import authorisation.AuthorisedUserSource;
 import authorisation.UserSelectionContract;
 
-import ut.h;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Loads a building's authorised users. Building and company selection are read and written
@@ -44,12 +44,12 @@ public final class AuthorisedPresenter extends BasePresenter<AuthorisedContract$
         if (getIView() == null || getContext() == null) {
             return;
         }
-        h<HttpResult<List<AuthorisedUser>>> inst = model.getAuthorisedUsers(buildingId);
+        Observable<HttpResult<List<AuthorisedUser>>> inst = model.getAuthorisedUsers(buildingId);
         // The request is bound to the fragment's activity. requireActivity throws if the fragment
         // has no activity at this point.
-        h<HttpResult<List<AuthorisedUser>>> observeOn = ObservableBinder.bind(getContext().getActivity(), inst);
+        Observable<HttpResult<List<AuthorisedUser>>> observeOn = ObservableBinder.bind(getContext().getActivity(), inst);
         FragmentActivity context = ((RxFragment) getContext()).requireActivity();
-        observeOn.b(new AuthorisedCallback(this, context));
+        observeOn.subscribe(new AuthorisedCallback(this, context));
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.company.payload.CompanyUserDetail;
 import app.company.payload.UpdateUserPayload;
 import app.company.payload.VacInfo;
 
-import reactive.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,10 +51,10 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract$IVi
         if (this.getIView() == null) {
             return;
         }
-        ApiObservable<HttpResult<CompanyUserDetail>> rx = this.modle.getUserDetail(userId);
+        Observable<HttpResult<CompanyUserDetail>> rx = this.modle.getUserDetail(userId);
         // The request is bound to the current context before it is subscribed. The loading
         // observer uses that same context.
-        ApiObservable observer = ObservableBinder.bind(this.getContext(), rx);
+        Observable observer = ObservableBinder.bind(this.getContext(), rx);
         Object it = this.getContext();
         Intrinsics.checkNotNull(it);
         observer.subscribe(new ResultLoadingObserver<CompanyUserDetail>((Context) it) {
@@ -81,8 +81,8 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract$IVi
      */
     public void checkVirtualAccessCard() {
         if (this.getIView() != null && this.getContext() != null) {
-            ApiObservable<HttpResult<VacInfo>> rx = this.modle.getVirtualAccessCard();
-            ApiObservable observer = ObservableBinder.bind(this.getContext(), rx);
+            Observable<HttpResult<VacInfo>> rx = this.modle.getVirtualAccessCard();
+            Observable observer = ObservableBinder.bind(this.getContext(), rx);
             Object it = this.getContext();
             Intrinsics.checkNotNull(it);
             observer.subscribe(new ResultLoadingObserver<VacInfo>((Context) it) {
@@ -114,8 +114,8 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract$IVi
         if (this.getIView() == null) {
             return;
         }
-        ApiObservable<HttpResult<List<CompanyRole>>> rx = this.modle.getRoleList();
-        ApiObservable observer = ObservableBinder.bind(this.getContext(), rx);
+        Observable<HttpResult<List<CompanyRole>>> rx = this.modle.getRoleList();
+        Observable observer = ObservableBinder.bind(this.getContext(), rx);
         Object it = this.getContext();
         Intrinsics.checkNotNull(it);
         observer.subscribe(new ResultLoadingObserver<List<CompanyRole>>((Context) it) {
@@ -133,8 +133,8 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract$IVi
         if (this.getIView() == null || this.getContext() == null) {
             return;
         }
-        ApiObservable<HttpResult<CompanyInfo>> rx = this.modle.getCompany();
-        ApiObservable observer = ObservableBinder.bind(this.getContext(), rx);
+        Observable<HttpResult<CompanyInfo>> rx = this.modle.getCompany();
+        Observable observer = ObservableBinder.bind(this.getContext(), rx);
         Object it = this.getContext();
         Intrinsics.checkNotNull(it);
         observer.subscribe(new ResultLoadingObserver<CompanyInfo>((Context) it) {
@@ -163,8 +163,8 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract$IVi
         if (this.getIView() == null || this.getContext() == null) {
             return;
         }
-        ApiObservable<HttpResult<Void>> rx = this.modle.updateUser(userId, body);
-        ApiObservable observer = ObservableBinder.bind(this.getContext(), rx);
+        Observable<HttpResult<Void>> rx = this.modle.updateUser(userId, body);
+        Observable observer = ObservableBinder.bind(this.getContext(), rx);
         Object it = this.getContext();
         Intrinsics.checkNotNull(it);
         observer.subscribe(new ResultLoadingObserver<Void>((Context) it) {

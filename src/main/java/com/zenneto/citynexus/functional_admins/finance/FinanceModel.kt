@@ -6,20 +6,20 @@ import companyrepo.CompanyRepository
 import financerepo.FinanceRepository
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import rx.ApiObservable
+import io.reactivex.rxjava3.core.Observable
 
 class FinanceModel : FinanceRepository, KoinComponent {
 
   private val api: CompanyRepository by inject()
 
   /**
-   * With no selected company, both calls return ApiObservable.empty() and send no request.
+   * With no selected company, both calls return Observable.empty() and send no request.
    */
-  override fun updateFinance(body: FinanceInfo): ApiObservable<HttpResult<Void?>> =
-    companyId?.let { api.updateFinance(it, body) } ?: ApiObservable.empty()
+  override fun updateFinance(body: FinanceInfo): Observable<HttpResult<Void?>> =
+    companyId?.let { api.updateFinance(it, body) } ?: Observable.empty()
 
-  override fun fetchFinance(): ApiObservable<HttpResult<FinanceInfo?>> =
-    companyId?.let { api.fetchFinance(it) } ?: ApiObservable.empty()
+  override fun fetchFinance(): Observable<HttpResult<FinanceInfo?>> =
+    companyId?.let { api.fetchFinance(it) } ?: Observable.empty()
 
   /**
    * Read on every call, so it follows the current company selection.

@@ -12,7 +12,7 @@ import mvp.BasePresenter;
 
 import app.company.payload.FinanceInfo;
 
-import reactive.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,13 +34,13 @@ public final class FinancePresenter extends BasePresenter<FinanceContract$IView,
         if (getIView() == null || getContext() == null) {
             return;
         }
-        ApiObservable<HttpResult<FinanceInfo>> rx = this.mModel.fetchFinance();
+        Observable<HttpResult<FinanceInfo>> rx = this.mModel.fetchFinance();
         Object context = getContext();
         Intrinsics.checkNotNull(context);
         // The fetch is bound through getActivity, which returns null when the fragment is
         // detached. The callback uses requireActivity, which throws in that case.
         FragmentActivity activity = ((RxFragment) context).getActivity();
-        ApiObservable observer = ObservableBinder.bind(activity, rx);
+        Observable observer = ObservableBinder.bind(activity, rx);
         Object context1 = getContext();
         Intrinsics.checkNotNull(context1);
         FragmentActivity activity1 = ((RxFragment) context1).requireActivity();
@@ -52,10 +52,10 @@ public final class FinancePresenter extends BasePresenter<FinanceContract$IView,
         if (getIView() == null || getContext() == null) {
             return;
         }
-        ApiObservable<HttpResult<Void>> rx = this.mModel.updateFinance(body);
+        Observable<HttpResult<Void>> rx = this.mModel.updateFinance(body);
         // Updates are bound with bindForUpdate on the fragment itself, not with bind on its
         // activity.
-        ApiObservable observer = ObservableBinder.bindForUpdate(getContext(), rx);
+        Observable observer = ObservableBinder.bindForUpdate(getContext(), rx);
         Object context = getContext();
         Intrinsics.checkNotNull(context);
         FragmentActivity activity = ((RxFragment) context).requireActivity();

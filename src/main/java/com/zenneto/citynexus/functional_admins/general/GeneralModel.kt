@@ -7,7 +7,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.company.payload.CompanyRole
 import app.company.payload.GeneralInfo
-import reactive.ApiObservable
+import io.reactivex.rxjava3.core.Observable
 
 internal class GeneralModel : GeneralModelContract, KoinComponent {
 
@@ -31,8 +31,8 @@ internal class GeneralModel : GeneralModelContract, KoinComponent {
      * The selected company is re-read on every access; without one, an empty observable is
      * returned and no request is made.
      */
-    override val generalInfo: ApiObservable<HttpResult<GeneralInfo>>
+    override val generalInfo: Observable<HttpResult<GeneralInfo>>
         get() = selectedCompanyId?.let { companyId ->
             companyService.getGeneralInfo(companyId)
-        } ?: ApiObservable.empty()
+        } ?: Observable.empty()
 }

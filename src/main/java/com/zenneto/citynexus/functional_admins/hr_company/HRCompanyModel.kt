@@ -11,7 +11,7 @@ import org.koin.core.component.inject
 import cdl.model.PagingData
 import app.company.payload.HRCompanyUser
 import app.company.payload.VacInfo
-import reactive.ApiObservable
+import io.reactivex.rxjava3.core.Observable
 
 internal class HRCompanyModel : HRCompanyContract , KoinComponent {
 
@@ -26,16 +26,16 @@ internal class HRCompanyModel : HRCompanyContract , KoinComponent {
     private val companyServiceRef: CompanyRepository = companyService
     //endregion
 
-    override val vacInfo: ApiObservable<HttpResult<VacInfo>>
+    override val vacInfo: Observable<HttpResult<VacInfo>>
         get() {
             // Missing building id or company id ends here with an empty observable, so no request
             // is made.
-            val buildingId = buildingService.selectedUserBuilding?.id ?: return ApiObservable.empty()
-            val companyId = companyService.selectedUserCompany?.companyId ?: return ApiObservable.empty()
+            val buildingId = buildingService.selectedUserBuilding?.id ?: return Observable.empty()
+            val companyId = companyService.selectedUserCompany?.companyId ?: return Observable.empty()
             // Only an explicit false blocks the request; a null availability still lets it
             // through.
             if (buildingService.selectedUserBuilding?.isAvailable==false){
-                return ApiObservable.empty()
+                return Observable.empty()
             }
             return companyService.getVacInfo(
                 buildingId = buildingId,
@@ -65,10 +65,10 @@ internal class HRCompanyModel : HRCompanyContract , KoinComponent {
     override fun searchCompanyUsers(
         userName: String,
         page: Int
-    ): ApiObservable<HttpResult<PagingData<HRCompanyUser>>> {
-        val building = buildingService.selectedUserBuilding ?: return ApiObservable.empty()
-        val buildingId = building.id ?: return ApiObservable.empty()
-        val companyId = companyService.selectedUserCompany?.companyId ?: return ApiObservable.empty()
+    ): Observable<HttpResult<PagingData<HRCompanyUser>>> {
+        val building = buildingService.selectedUserBuilding ?: return Observable.empty()
+        val buildingId = building.id ?: return Observable.empty()
+        val companyId = companyService.selectedUserCompany?.companyId ?: return Observable.empty()
         return companyService.getCompanyUsers(
             companyId = companyId,
             buildingId = buildingId,

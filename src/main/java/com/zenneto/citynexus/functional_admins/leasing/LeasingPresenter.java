@@ -14,7 +14,7 @@ import leasemodel.LeasingDataModel;
 
 import mvp.BasePresenter;
 
-import reactive.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Fetches lease details for a lease number and delivers them through LeaseInfoResponseCallback.
@@ -32,10 +32,10 @@ public final class LeasingPresenter extends BasePresenter<LeasingContract$IView,
     */
    public void requestLeaseInfo( String leaseNumber) {
       if (this.getIView() != null && this.getContext() != null) {
-         ApiObservable<HttpResult<Lease>> api = this.model.fetchLeaseInfo(leaseNumber);
+         Observable<HttpResult<Lease>> api = this.model.fetchLeaseInfo(leaseNumber);
          // Binds to the hosting activity from getActivity, while requireActivity below throws when
          // the fragment is detached.
-         ApiObservable bound = ObservableBinder.bind(((RxFragment) this.getContext()).getActivity(), api);
+         Observable bound = ObservableBinder.bind(((RxFragment) this.getContext()).getActivity(), api);
          FragmentActivity activity = ((RxFragment) this.getContext()).requireActivity();
          bound.subscribe(new LeaseInfoResponseCallback(this, activity));
       }

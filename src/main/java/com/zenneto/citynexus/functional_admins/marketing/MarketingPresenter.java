@@ -17,7 +17,7 @@ import base.BasePresenter;
 
 import upload.FileUploader;
 
-import network.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Sends the marketing get, put and logo-upload requests. Each request is skipped while no view is
@@ -37,11 +37,11 @@ public final class MarketingPresenter extends BasePresenter<IView, RxFragment> {
     if (iView == null) {
       return;
     }
-    ApiObservable<HttpResult<MarketingInfo>> observable = this.model.getMarketing();
+    Observable<HttpResult<MarketingInfo>> observable = this.model.getMarketing();
     Object context = getContext();
     // getContext() must be an RxFragment, otherwise the cast throws. The get request is bound to
     // the host activity, while put and upload are bound to getContext().
-    ApiObservable bound = ObservableBinder.bindActivity(((RxFragment) context).getActivity(), observable);
+    Observable bound = ObservableBinder.bindActivity(((RxFragment) context).getActivity(), observable);
     Object context1 = getContext();
     // requireActivity throws IllegalStateException if the fragment is no longer attached.
     FragmentActivity activity = ((RxFragment) context1).requireActivity();
@@ -53,8 +53,8 @@ public final class MarketingPresenter extends BasePresenter<IView, RxFragment> {
     if (getIView() == null) {
       return;
     }
-    ApiObservable<HttpResult<Void>> observable = this.model.putMarketing(body);
-    ApiObservable bound = ObservableBinder.bindContext(getContext(), observable);
+    Observable<HttpResult<Void>> observable = this.model.putMarketing(body);
+    Observable bound = ObservableBinder.bindContext(getContext(), observable);
     Object context = getContext();
     FragmentActivity activity = ((RxFragment) context).requireActivity();
     bound.subscribe(new MarketingPutObserver(this, activity));
@@ -68,8 +68,8 @@ public final class MarketingPresenter extends BasePresenter<IView, RxFragment> {
     if (getIView() == null) {
       return;
     }
-    ApiObservable<HttpResult<Void>> observable = this.model.uploadImage(file);
-    ApiObservable bound = ObservableBinder.bindContext(getContext(), observable);
+    Observable<HttpResult<Void>> observable = this.model.uploadImage(file);
+    Observable bound = ObservableBinder.bindContext(getContext(), observable);
     Object context = getContext();
     FragmentActivity activity = ((RxFragment) context).requireActivity();
 

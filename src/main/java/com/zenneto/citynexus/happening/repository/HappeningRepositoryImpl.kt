@@ -9,9 +9,9 @@ import com.zenneto.citynexus.happening.model.toHappeningsModel
 import com.alromex.net.model.response.happenings.HappeningsResp
 import com.alromex.net.model.response.happenings.PostCouponRequest
 import happenings.service.HappeningsService
-import kotlinx.coroutines.rx2.awaitFirst
+import kotlinx.coroutines.rx3.awaitFirst
 import util.utf8
-import ut.h
+import io.reactivex.rxjava3.core.Observable
 
 class HappeningRepositoryImpl(
     private val remoteDataSource: HappeningsService,
@@ -30,16 +30,16 @@ class HappeningRepositoryImpl(
 
     override suspend fun getHappenings(request: WorkOrPersonal?, type: String?): HappeningsModel {
         val resp =
-            remoteDataSource.submitHappening(request, type).x { it.filterHeroBars() }.x { it.toHappeningsModel() }.awaitFirst()
+            remoteDataSource.submitHappening(request, type).map { it.filterHeroBars() }.map { it.toHappeningsModel() }.awaitFirst()
         return resp
     }
 
-    override fun getHappeningDetails(happeningId: String): h<HappeningDetails> =
+    override fun getHappeningDetails(happeningId: String): Observable<HappeningDetails> =
         remoteDataSource.fetchUserInfo(happeningId)
-            .x {
+            .map {
                 it.copy(redemptionUrl = it.redemptionUrl.buildWebViewUrl())
             }
-            .k { detailCache[it.id] = it }
+            .doOnNext { detailCache[it.id] = it }
 
     override fun redeemCoupon(
         happeningId: String,
@@ -47,11 +47,11 @@ class HappeningRepositoryImpl(
         otp: String,
         userName: String,
         userEmail: String
-    ): h<RedeemCoupon> {
+    ): Observable<RedeemCoupon> {
         // Redemption needs the details cached by getHappeningDetails; without a prior fetch for
-        // this id it returns h.l() before any network call.
-        val status = getCachedStatus(happeningId) ?: return h.l()
-        return remoteDataSource.fetchCoupons(redemptionId, otp).n { couponResp ->
+        // this id it returns Observable.empty() before any network call.
+        val status = getCachedStatus(happeningId) ?: return Observable.empty()
+        return remoteDataSource.fetchCoupons(redemptionId, otp).flatMap { couponResp ->
             if (couponResp.c()) {
                 remoteDataSource.postCoupon(
                     PostCouponRequest(
@@ -62,7 +62,7 @@ class HappeningRepositoryImpl(
                         userEmail
                     )
                 )
-            } else h.w(couponResp)
+            } else Observable.just(couponResp)
         }
     }
 
@@ -71,8 +71,8 @@ class HappeningRepositoryImpl(
         redemptionId: String,
         userName: String,
         userEmail: String
-    ): h<RedeemCoupon> {
-        val status = getCachedStatus(happeningId) ?: return h.l()
+    ): Observable<RedeemCoupon> {
+        val status = getCachedStatus(happeningId) ?: return Observable.empty()
 
         // Unlike redeemCoupon, this posts directly without calling fetchCoupons first.
         // redemptionId must parse as Int, or toInt throws NumberFormatException here.

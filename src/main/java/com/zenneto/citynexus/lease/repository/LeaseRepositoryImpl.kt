@@ -10,7 +10,7 @@ import model.LeaseInfoMapper
 import app.api2.HttpResult
 import cdl.model.PagingData
 import paging.mapPagingData
-import stream.ApiObservable
+import io.reactivex.rxjava3.core.Observable
 
 class LeaseRepositoryImpl(
     private val dataSource: LeaseDataSource
@@ -24,7 +24,7 @@ class LeaseRepositoryImpl(
         crmCompanyId: String,
         leaseId: String?,
         unitId: String?
-    ): ApiObservable<HttpResult<PagingData<Invoice>>> =
+    ): Observable<HttpResult<PagingData<Invoice>>> =
         mapToNetworkResult(
             dataSource.getInvoiceList(page, pageSize, year, month, crmCompanyId, leaseId, unitId)
         ) {
@@ -35,7 +35,7 @@ class LeaseRepositoryImpl(
             }
         }
 
-    override fun getLeaseInfo(crmCompanyId: String): ApiObservable<HttpResult<List<LeaseInfo>>> =
+    override fun getLeaseInfo(crmCompanyId: String): Observable<HttpResult<List<LeaseInfo>>> =
         mapToNetworkResult(
             dataSource.getLeaseInfo(crmCompanyId)
         ) {
@@ -46,7 +46,7 @@ class LeaseRepositoryImpl(
     override fun getLeaseInfo(
         crmCompanyId: String,
         leaseNumber: String
-    ): ApiObservable<HttpResult<LeaseInfo>> =
+    ): Observable<HttpResult<LeaseInfo>> =
         mapToNetworkResult(dataSource.getLeaseDetail(crmCompanyId, leaseNumber)) {
             // Detail responses go through fromCompanyLeaseInfoResp, not fromLeaseInfoResp as the
             // list overload does.

@@ -8,7 +8,7 @@ import com.zenneto.citynexus.floor.model.Floor
 import com.zenneto.citynexus.user.repository.UserRepository
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import ut.h
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Koin resolves both dependencies lazily on first use, so they must be registered before any
@@ -22,11 +22,11 @@ class SelectFloorModel : SelectFloorContract, KoinComponent {
      * The user id and token are read from the repository on every call, so each request sends the
      * current credentials.
      */
-    override fun getSourceFloors(sourceFloorId: String): h<HttpResult<List<Floor>>> {
+    override fun getSourceFloors(sourceFloorId: String): Observable<HttpResult<List<Floor>>> {
         return floorApi.getFloorsByParams(sourceFloorId, userRepository.cdlUserId, userRepository.accessToken)
     }
 
-    override fun getFloors(): h<HttpResult<List<Floor>>> =
+    override fun getFloors(): Observable<HttpResult<List<Floor>>> =
         floorApi.getFloors(userRepository.cdlUserId, userRepository.accessToken)
 
     /**
@@ -35,12 +35,12 @@ class SelectFloorModel : SelectFloorContract, KoinComponent {
     override fun isLocationValid(
         latitude: Double,
         longitude: Double
-    ): h<HttpResult<Boolean>> =
+    ): Observable<HttpResult<Boolean>> =
         floorApi.isLocationValid(latitude, longitude, userRepository.accessToken)
 
     override fun getFloorConfig(
         sourceId: String,
         destinationId: String
-    ): h<HttpResult<FloorConfig>> =
+    ): Observable<HttpResult<FloorConfig>> =
         floorApi.getFloorConfig(sourceId, destinationId, userRepository.cdlUserId, userRepository.accessToken)
 }

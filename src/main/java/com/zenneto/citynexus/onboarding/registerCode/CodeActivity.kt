@@ -18,17 +18,17 @@ import model.VerifyOtpRequest
 import model.WorkProfileResponse
 import org.koin.android.ext.android.inject
 import resources.R
-import ut.c_2
+import io.reactivex.rxjava3.core.Observable
 import utils.AppLogger
 import utils.ResourceUtils
 import utils.StringUtils
-import scheduler.handler.a_2
-import xt.b_2
+import scheduler.handler.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class CodeActivity : BaseMvpActivity<CodeContract.IView, CodePresenter>(), CodeContract.IView {
 
-    var countdownDisposable: b_2? = null
+    var countdownDisposable: Disposable? = null
     var tvCountNum: TextView? = null
     var tvReSend: TextView? = null
     var errorView: TextView? = null
@@ -156,13 +156,13 @@ class CodeActivity : BaseMvpActivity<CodeContract.IView, CodePresenter>(), CodeC
         //重发按钮置灰
         tvReSend!!.setTextColor(ResourceUtils.getColor(R.color.color_b0b0b0))
         // counts from 0 to numCount once per second on the main thread, then re-enables resending
-        countdownDisposable = c_2.h(0, numCount.toLong(), 0, 1, TimeUnit.SECONDS)
-            .j(a_2.a())
-            .f { time ->
+        countdownDisposable = Observable.intervalRange(0, numCount.toLong(), 0, 1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.getMainScheduler())
+            .doOnNext { time ->
                 tvCountNum!!.text = "(${getTimeStr(time)})"
             }
-            .d { this.stopCount() }
-            .p()
+            .doOnComplete { this.stopCount() }
+            .subscribe()
     }
 
     private fun stopCount() {

@@ -1,18 +1,18 @@
 package com.zenneto.citynexus.util.result
 
 import com.alromex.net.bean.resp.BaseResponse
-import http.ApiResponse
+import retrofit2.Response
 import app.api2.HttpResult
 import app.api2.ResponseWrapper
-import reactive.ApiObservable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * The original response travels with the mapped data, so callers can still inspect it after
  * mapping.
  */
-fun <T, R> ApiObservable<BaseResponse<T>>.mapToNetworkDataResult(
+fun <T, R> Observable<BaseResponse<T>>.mapToNetworkDataResult(
     mapper: (T) -> R
-): ApiObservable<ResponseWrapper<R>> {
+): Observable<ResponseWrapper<R>> {
     return map { response ->
         ResponseWrapper(response, mapper(response.data))
     }
@@ -22,10 +22,10 @@ fun <T, R> ApiObservable<BaseResponse<T>>.mapToNetworkDataResult(
  * The mapper gets null when body() is null; null data on a successful response later triggers
  * notifyEmpty.
  */
-fun <T, R> ApiObservable<ApiResponse<T>>.mapToNetworkResult(
+fun <T, R> Observable<Response<T>>.mapToNetworkResult(
     mapper: (T?) -> R?
-): ApiObservable<HttpResult<R>> {
-    return map { response: ApiResponse<T> ->
+): Observable<HttpResult<R>> {
+    return map { response: Response<T> ->
         HttpResult(response, mapper(response.body()))
     }
 }

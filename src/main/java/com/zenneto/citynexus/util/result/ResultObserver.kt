@@ -3,12 +3,12 @@ package com.zenneto.citynexus.util.result
 import android.net.ParseException
 import com.google.gson.JsonParseException
 import com.alromex.dependency.network.NoConnectionInterceptor
-import disposable.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import json.GsonHelper
 import app.api2.HttpResult
 import network.dispatchAuthCode
 import org.json.JSONException
-import reactive.Observer
+import io.reactivex.rxjava3.core.Observer
 import app.resources14.StringIds
 import retrofit2.HttpException
 import transport.ResponseBody

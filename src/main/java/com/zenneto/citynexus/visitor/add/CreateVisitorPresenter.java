@@ -21,7 +21,7 @@ import company.Company;
 
 import building.Building;
 
-import ut.h;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class CreateVisitorPresenter extends BasePresenter<CreateVisitorContract$IView, Context> implements CreateVisitorProvider {
     private final CreateVisitorModel model;
@@ -36,8 +36,8 @@ public final class CreateVisitorPresenter extends BasePresenter<CreateVisitorCon
         if (getIView() == null || getContext() == null) {
             return;
         }
-        h<HttpResult<List<Floor>>> authorisedFloors = this.model.getAuthorisedFloors(buildingLocationId);
-        ObservableBinder.bind(getContext(), authorisedFloors).b(new ResultObserver<List<Floor>>() {
+        Observable<HttpResult<List<Floor>>> authorisedFloors = this.model.getAuthorisedFloors(buildingLocationId);
+        ObservableBinder.bind(getContext(), authorisedFloors).subscribe(new ResultObserver<List<Floor>>() {
             @Override
             public void onError(ErrorResponse error) {
                 // Keeps the base error handling, then gives the view one generic error whatever

@@ -18,7 +18,7 @@ import app.api2.HttpResult;
 
 import app.phone.CountryCode;
 
-import ut.h;
+import io.reactivex.rxjava3.core.Observable;
 
 import visitor.VisitorGuest;
 
@@ -34,9 +34,9 @@ public final class SubmitVisitorPresenter extends BasePresenter<SubmitVisitorCon
         if (getIView() == null || getContext() == null) {
             return;
         }
-        h<HttpResult<List<CountryCode>>> countries = this.model.getCountries();
+        Observable<HttpResult<List<CountryCode>>> countries = this.model.getCountries();
         // Only success is handled here; errors go to the default ResultObserver handling.
-        ObservableBinder.bind(getContext(), countries).b(new ResultObserver<List<CountryCode>>() {
+        ObservableBinder.bind(getContext(), countries).subscribe(new ResultObserver<List<CountryCode>>() {
             @Override
             public void onSuccess(List<CountryCode> data) {
                 SubmitVisitorPresenter.this.getIView().responseCountries(data);
@@ -49,10 +49,10 @@ public final class SubmitVisitorPresenter extends BasePresenter<SubmitVisitorCon
             return;
         }
         // The form and the guest list are mapped into a single request body.
-        h<HttpResult<List<VisitorGuest>>> apiObservableSubmitVisitor = this.model.submitVisitor(VisitorRequestMapper.toRequest(addVisitorVo, addGuestVos));
+        Observable<HttpResult<List<VisitorGuest>>> apiObservableSubmitVisitor = this.model.submitVisitor(VisitorRequestMapper.toRequest(addVisitorVo, addGuestVos));
         // Context is read twice: once for the loading observer and once for binding the stream.
         Context context = getContext();
         Context context2 = getContext();
-        ObservableBinder.bind(context2, apiObservableSubmitVisitor).b(new SubmitVisitorObserver(this, context));
+        ObservableBinder.bind(context2, apiObservableSubmitVisitor).subscribe(new SubmitVisitorObserver(this, context));
     }
 }

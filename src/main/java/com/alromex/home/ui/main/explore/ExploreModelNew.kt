@@ -5,24 +5,24 @@ import aa.PropertyRepository
 import com.alromex.net.model.response.happenings.GetHappeningsCompleteResp
 import com.alromex.net.model.response.happenings.HappeningsResp
 import ds.Services
-import n30.ApiResponse
+import retrofit2.Response
 import t10.KoinComponent
 import t10.inject
-import ut.ApiObservable
+import io.reactivex.rxjava3.core.Observable
 
 @StabilityInferred(parameters = 0)
 class ExploreModelNew : KoinComponent {
 
     private val mConfig: PropertyRepository by inject()
 
-    fun fetchPropertyList(): ApiObservable<ApiResponse<HappeningsResp>> {
+    fun fetchPropertyList(): Observable<Response<HappeningsResp>> {
         // Without a current property, an empty success is returned instead of calling the API.
         return getConfig().getCurrentProperty()?.let {
              Services.getPropertyApi().fetchHappenings(it.propertyId())
-        } ?: ApiObservable.just(ApiResponse.success(HappeningsResp(emptyList(), emptyList())))
+        } ?: Observable.just(Response.success(HappeningsResp(emptyList(), emptyList())))
     }
 
-    fun fetchHappeningsComplete(pageIndex: Int, query: String?, categoryIds: Array<String>): ApiObservable<ApiResponse<GetHappeningsCompleteResp>> {
+    fun fetchHappeningsComplete(pageIndex: Int, query: String?, categoryIds: Array<String>): Observable<Response<GetHappeningsCompleteResp>> {
 
         // Page size is fixed at 10; the fourth argument is always null.
         return Services.getHappeningServiceV2().getHappenings(pageIndex, 10, query, null, categoryIds)

@@ -10,11 +10,11 @@ import explore.ExploreModel;
 
 import java.util.List;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
 import base.BasePresenter;
 
-import rx.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Presenter for Explore. The model is supplied by the constructor, and ExploreFragment passes an
@@ -34,7 +34,7 @@ public class ExplorePresenter extends BasePresenter<Object, RxFragment> {
         if (getIView() == null || getContext() == null) {
             return;
         }
-        ApiObservable<ApiResponse<List<HappeningCategoryResp>>> requestObservable = mModel.requestHappeningCategories();
+        Observable<Response<List<HappeningCategoryResp>>> requestObservable = mModel.requestHappeningCategories();
         // The request is run with the presenter's context through RequestUtils.withContext.
         RequestUtils.withContext(getContext(), requestObservable)
                 .subscribe(new ResponseObserver<List<HappeningCategoryResp>>() {

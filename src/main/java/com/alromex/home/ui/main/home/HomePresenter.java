@@ -36,11 +36,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
 import base.BasePresenter;
 
-import reactive.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.resources12.DrawableIds;
 import app.resources12.StringIds;
@@ -66,7 +66,7 @@ public class HomePresenter extends BasePresenter<HomeView, RxFragment> {
         if (getIView() == null || getContext() == null) {
             return;
         }
-        ApiObservable<ApiResponse<GeneralInfoResp>> dataObservable = mModel.getGeneral(companyId);
+        Observable<Response<GeneralInfoResp>> dataObservable = mModel.getGeneral(companyId);
         RequestUtils.request(getContext(), dataObservable)
                 .subscribe(new ResponseCallback<GeneralInfoResp>(getContext().requireActivity()) {
                     @Override
@@ -105,7 +105,7 @@ public class HomePresenter extends BasePresenter<HomeView, RxFragment> {
         if (getIView() == null || getContext() == null) {
             return;
         }
-        ApiObservable<ApiResponse<List<AssignmentsCompany>>> dataObservable = mModel.getAssignments( companyId,buildingId);
+        Observable<Response<List<AssignmentsCompany>>> dataObservable = mModel.getAssignments( companyId,buildingId);
         RequestUtils.request(getContext(), dataObservable)
                 .subscribe(new ResponseCallback<List<AssignmentsCompany>>(getContext().requireActivity()) {
                     @Override
@@ -210,7 +210,7 @@ public class HomePresenter extends BasePresenter<HomeView, RxFragment> {
         if (getIView() == null || getContext() == null) {
             return;
         }
-        ApiObservable<ApiResponse<HappeningsResp>> dataObservable = mModel.getHappenings(
+        Observable<Response<HappeningsResp>> dataObservable = mModel.getHappenings(
                 companyId
         );
         RequestUtils.request(getContext(), dataObservable)
@@ -267,7 +267,7 @@ public class HomePresenter extends BasePresenter<HomeView, RxFragment> {
         if (getIView() == null || getContext() == null) {
             return;
         }
-        ApiObservable<ApiResponse<LoginInfoBean>> observable = mModel.getUser(
+        Observable<Response<LoginInfoBean>> observable = mModel.getUser(
                 companyId
         );
         // Uses ResponseObserver rather than ResponseCallback, so no activity is handed to the
@@ -297,7 +297,7 @@ public class HomePresenter extends BasePresenter<HomeView, RxFragment> {
             return;
         }
 
-        ApiObservable<ApiResponse<List<AppConfig>>> dataObservable = mModel.getMarketplaceConfig();
+        Observable<Response<List<AppConfig>>> dataObservable = mModel.getMarketplaceConfig();
         RequestUtils.request(getContext(), dataObservable)
                 .subscribe(new ResponseCallback<List<AppConfig>>(getContext().getActivity()) {
                     @Override
@@ -319,7 +319,7 @@ public class HomePresenter extends BasePresenter<HomeView, RxFragment> {
         if (getIView() == null || getContext() == null) {
             return;
         }
-        ApiObservable<ApiResponse<List<NotificationOnGoingBean>>> dataObservable = mModel.getNotificationOnGoing( languageCode);
+        Observable<Response<List<NotificationOnGoingBean>>> dataObservable = mModel.getNotificationOnGoing( languageCode);
         RequestUtils.request(getContext(), dataObservable)
                 .subscribe(new ResponseCallback<List<NotificationOnGoingBean>>(getContext().getActivity()) {
                     @Override
@@ -334,7 +334,7 @@ public class HomePresenter extends BasePresenter<HomeView, RxFragment> {
         if (getIView() == null || getContext() == null) {
             return;
         }
-        ApiObservable<ApiResponse<Object>> dataObservable = mModel.dismissNotification(notificationId,Userid);
+        Observable<Response<Object>> dataObservable = mModel.dismissNotification(notificationId,Userid);
         // The result is ignored. The view is told nothing on success, and onError is not
         // overridden here.
         RequestUtils.request(getContext(), dataObservable)

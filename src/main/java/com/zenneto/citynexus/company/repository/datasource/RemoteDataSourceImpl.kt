@@ -25,7 +25,7 @@ import com.alromex.net.model.response.functional_admin.UpdateFinanceReq
 import com.alromex.net.model.response.functional_admin.UpdateMarketingReq
 import com.alromex.net.model.response.functional_admin.UpdateOperationResp
 import db.JsonUtils
-import http.ApiResponse
+import retrofit2.Response
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -35,7 +35,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import payload.ApproveUser
 import app.company.payload.CreateUserRequest
 import app.company.payload.UpdateUserRequest
-import reactive.ApiObservable
+import io.reactivex.rxjava3.core.Observable
 import source.RemoteDataSource
 
 /**
@@ -53,7 +53,7 @@ class RemoteDataSourceImpl(
         companyId: String,
         userId: String,
         body: ApproveUser,
-    ): ApiObservable<ApiResponse<Void>> {
+    ): Observable<Response<Void>> {
         // The payload is turned into JSON here and sent as a raw body, so the content type must be
         // set by hand on the next line.
         val jsonString = JsonUtils.objToJson(body.toApproveUserRequest())
@@ -70,7 +70,7 @@ class RemoteDataSourceImpl(
         keyword: String?,
         pageNum: Int,
         pageSize: Int
-    ): ApiObservable<ApiResponse<PagingDataResp<SearchHrUserResp>>> {
+    ): Observable<Response<PagingDataResp<SearchHrUserResp>>> {
         return api.searchUsers(
             companyId,
             buildingId,
@@ -84,7 +84,7 @@ class RemoteDataSourceImpl(
     override fun uploadFile(
         crmCompanyId: String,
         file: File
-    ): ApiObservable<ApiResponse<Void>> {
+    ): Observable<Response<Void>> {
         // The part is always labelled image/png, whatever the file's real type or extension.
         val requestBody: RequestBody = file.asRequestBody("image/png".toMediaTypeOrNull())
         // The form field is named "file" and the upload carries the local file name.
@@ -97,7 +97,7 @@ class RemoteDataSourceImpl(
         companyId: String,
         userId: String,
         body: UpdateUserRequest
-    ): ApiObservable<ApiResponse<Void>> {
+    ): Observable<Response<Void>> {
         val jsonString = JsonUtils.objToJson(body.toUpdateUserRequest())
         val requestBody: RequestBody = jsonString.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return userApiV2.updateUser(buildingId, companyId, userId, requestBody)
@@ -109,53 +109,53 @@ class RemoteDataSourceImpl(
      */
     override fun updateUserStatus(
         buildingId: String, companyId: String, userId: String, body: UpdateUserStatusReq
-    ): ApiObservable<ApiResponse<Void>> = userApiV2.updateUserStatus(buildingId, companyId, userId, body)
+    ): Observable<Response<Void>> = userApiV2.updateUserStatus(buildingId, companyId, userId, body)
 
-    override fun getCompaniesByBuildId(buildingId: String): ApiObservable<ApiResponse<List<GetCompByBuildIdResp>>> {
+    override fun getCompaniesByBuildId(buildingId: String): Observable<Response<List<GetCompByBuildIdResp>>> {
         return api.getCompanies(buildingId)
     }
 
     override fun getVacInfo(
         buildingId: String,
         companyId: String
-    ): ApiObservable<ApiResponse<VACResponse>> {
+    ): Observable<Response<VACResponse>> {
         return api.getVirtualAccessCard(buildingId, companyId)
     }
 
-    override fun getMarketingInfo(crmCompanyId: String): ApiObservable<ApiResponse<MarketingInfoResp>> {
+    override fun getMarketingInfo(crmCompanyId: String): Observable<Response<MarketingInfoResp>> {
         return api.getMarketingInfo(crmCompanyId)
     }
 
-    override fun getRoles(buildingId: String, companyId: String): ApiObservable<ApiResponse<List<ResponseRoleBean>>> {
+    override fun getRoles(buildingId: String, companyId: String): Observable<Response<List<ResponseRoleBean>>> {
         return allOnboardApiV2.getCompanyRoles(buildingId, companyId)
     }
 
     override fun getOperationInfo(
         crmCompanyId: String,
         leaseNumber: String
-    ): ApiObservable<ApiResponse<OperationInfoResp>> {
+    ): Observable<Response<OperationInfoResp>> {
         return api.getOperationInfo(crmCompanyId, leaseNumber)
     }
 
     override fun getAuthorisedPersonnel(
         buildingId: String,
         companyId: String
-    ): ApiObservable<ApiResponse<List<AuthorisedPersonnelResp>>> {
+    ): Observable<Response<List<AuthorisedPersonnelResp>>> {
         return api.getBasicUsers(buildingId, companyId)
     }
 
     /**
      * This issues removeUser. The reason is passed through as given and may be null.
      */
-    override fun updateUserDetails(buildingId: String, companyId: String, userId: String, reason: String?): ApiObservable<ApiResponse<Void>> {
+    override fun updateUserDetails(buildingId: String, companyId: String, userId: String, reason: String?): Observable<Response<Void>> {
         return userApiV2.removeUser(buildingId, companyId, userId, reason)
     }
 
-    override fun getGeneralInfo(companyId: String): ApiObservable<ApiResponse<GeneralInfoResp>> {
+    override fun getGeneralInfo(companyId: String): Observable<Response<GeneralInfoResp>> {
         return api.getGeneralInfo(companyId)
     }
 
-    override fun getFinanceInfo(crmCompanyId: String): ApiObservable<ApiResponse<FinanceInfoResp>> {
+    override fun getFinanceInfo(crmCompanyId: String): Observable<Response<FinanceInfoResp>> {
         return api.getFinanceInfo(crmCompanyId)
     }
 
@@ -163,7 +163,7 @@ class RemoteDataSourceImpl(
         crmCompanyId: String,
         leaseNumber: String,
         body: UpdateOperationResp
-    ): ApiObservable<ApiResponse<Void>> {
+    ): Observable<Response<Void>> {
         return api.updateOperationInfo(crmCompanyId, leaseNumber, body)
     }
 
@@ -171,18 +171,18 @@ class RemoteDataSourceImpl(
         buildingId: String,
         companyId: String,
         userId: String
-    ): ApiObservable<ApiResponse<UserBean>> {
+    ): Observable<Response<UserBean>> {
         return api.getUser(buildingId, companyId, userId)
     }
 
     override fun updateMarketingInfo(
         crmCompanyId: String,
         body: UpdateMarketingReq
-    ): ApiObservable<ApiResponse<Void>> {
+    ): Observable<Response<Void>> {
         return api.updateMarketingInfo(crmCompanyId, body)
     }
 
-    override fun getAssignments(buildingId: String, companyId: String): ApiObservable<ApiResponse<List<AssignmentsCompany>>> {
+    override fun getAssignments(buildingId: String, companyId: String): Observable<Response<List<AssignmentsCompany>>> {
         return allOnboardApiV2.getCompanyAssignments(
             buildingId,
             companyId,
@@ -192,14 +192,14 @@ class RemoteDataSourceImpl(
     override fun getCompany(
         buildingId: String,
         companyId: String
-    ): ApiObservable<ApiResponse<CompanyResponse>> {
+    ): Observable<Response<CompanyResponse>> {
         return api.getCompany(buildingId, companyId)
     }
 
     override fun updateFinanceInfo(
         crmCompanyId: String,
         body: UpdateFinanceReq
-    ): ApiObservable<ApiResponse<Void>> {
+    ): Observable<Response<Void>> {
         return api.updateFinanceInfo(crmCompanyId, body)
     }
 
@@ -207,7 +207,7 @@ class RemoteDataSourceImpl(
      * The mapped request goes to the API as an object, not as a hand-built JSON body. The response
      * is untyped (Any).
      */
-    override fun submit(body: CreateUserRequest): ApiObservable<ApiResponse<Any>> {
+    override fun submit(body: CreateUserRequest): Observable<Response<Any>> {
         return userApiV2.createUser(body.toCreateUserRequest())
     }
 }

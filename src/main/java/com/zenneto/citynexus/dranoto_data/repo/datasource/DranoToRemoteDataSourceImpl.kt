@@ -10,7 +10,7 @@ import com.alromex.net.model.request.dranoto.UtilizeVouchersReq
 import com.alromex.net.model.response.evouchers.GiftVouchersResp
 import com.alromex.net.model.response.evouchers.UtilizeVoucherResp
 import dranoto.VoucherDataSource
-import network.ApiResponse
+import retrofit2.Response
 import app.network.api.DranoToApi
 import app.voucher2.GiftHistoryResponse
 import app.voucher2.IssuedVoucherDataParam
@@ -100,14 +100,14 @@ class DranoToRemoteDataSourceImpl(
     }
 
     /**
-     * Unlike the other calls, this returns the raw ApiResponse without unwrap, so the caller must
+     * Unlike the other calls, this returns the raw Response without unwrap, so the caller must
      * handle failure itself; utilizeVouchers does the same.
      */
-    override suspend fun giftVouchers(req: GiftVouchersReq): ApiResponse<GiftVouchersResp> {
+    override suspend fun giftVouchers(req: GiftVouchersReq): Response<GiftVouchersResp> {
         return api.giftVouchers(req)
     }
 
-    override suspend fun utilizeVouchers(req: UtilizeVouchersReq): ApiResponse<UtilizeVoucherResp> {
+    override suspend fun utilizeVouchers(req: UtilizeVouchersReq): Response<UtilizeVoucherResp> {
         return api.utilizeVouchers(req)
     }
 

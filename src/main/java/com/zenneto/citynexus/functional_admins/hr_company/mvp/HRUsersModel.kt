@@ -10,7 +10,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import cdl.model.PagingData
 import app.company.payload.HRCompanyUser
-import reactive.ApiObservable
+import io.reactivex.rxjava3.core.Observable
 
 internal class HRUsersModel : CompanyUserProvider, KoinComponent {
 
@@ -28,12 +28,12 @@ internal class HRUsersModel : CompanyUserProvider, KoinComponent {
     override fun fetchCompanyUsers(
         status: CompanyUserStatus,
         page: Int
-    ): ApiObservable<HttpResult<PagingData<HRCompanyUser>>> {
+    ): Observable<HttpResult<PagingData<HRCompanyUser>>> {
         // Missing building, building id or company id returns an empty observable and skips the
         // request.
-        val building = buildingService.selectedUserBuilding ?: return ApiObservable.empty()
-        val buildingId = building.id ?: return ApiObservable.empty()
-        val companyId = companyService.selectedUserCompany?.companyId ?: return ApiObservable.empty()
+        val building = buildingService.selectedUserBuilding ?: return Observable.empty()
+        val buildingId = building.id ?: return Observable.empty()
+        val companyId = companyService.selectedUserCompany?.companyId ?: return Observable.empty()
         // Exactly one status is sent per call, and userName is null, so no name filter is passed.
         return companyService.getCompanyUsers(
             companyId = companyId, buildingId = buildingId, status = listOf(status), userName = null, page = page

@@ -21,7 +21,7 @@ import cdl.model.PagingData;
 import app.company.payload.HRCompanyUser;
 import app.company.payload.UserCompany;
 
-import reactive.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Fetches company users by status and page, and forwards selected-user lookups to the model.
@@ -42,10 +42,10 @@ implements SelectedUserProvider {
     */
    public void requestUsers(CompanyUserStatus status, int pageNum) {
       if (this.getIView() != null && this.getContext() != null) {
-         ApiObservable<HttpResult<PagingData<HRCompanyUser>>> api = this.mdodel.fetchCompanyUsers(status, pageNum);
+         Observable<HttpResult<PagingData<HRCompanyUser>>> api = this.mdodel.fetchCompanyUsers(status, pageNum);
          // Binds the request to the fragment's context before subscribing; requireActivity below
          // throws if the fragment has no activity.
-         ApiObservable bound = ObservableBinder.bind(((RxFragment) this.getContext()).getContext(), api);
+         Observable bound = ObservableBinder.bind(((RxFragment) this.getContext()).getContext(), api);
          FragmentActivity activity = ((RxFragment) this.getContext()).requireActivity();
          bound.subscribe(new UsersResponseCallback(this, activity));
       }

@@ -12,7 +12,7 @@ import com.zenneto.citynexus.util.result.unwrap
 import com.alromex.net.model.response.happenings.HappeningsResp
 import com.alromex.net.model.response.happenings.PostCouponRequest
 import happenings.service.HappeningsService
-import ut.h
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Home happenings are read through propertyApi; every other call goes through api.
@@ -24,35 +24,35 @@ internal class RemoteDataSourceImpl(
     override suspend fun getHomeHappenings(id: String?): HappeningsResp {
         return propertyApi.getHomeHappenings(id).unwrap()
     }
-    override fun getHappeningDetails(happeningId: String): h<HappeningDetails> {
+    override fun getHappeningDetails(happeningId: String): Observable<HappeningDetails> {
         return api.getHappeningDetails(happeningId).toApiObservable()
-            .n {
+            .flatMap {
                 val redemptionId = it.redemptionId
                 // The coupon type is only looked up when the happening carries a redemption id
                 if (!redemptionId.isNullOrEmpty()) {
                     api.getCoupon(redemptionId).toApiObservable()
-                        .x { couponResp -> it.toHappening(couponResp.data?.type) }
+                        .map { couponResp -> it.toHappening(couponResp.data?.type) }
                 } else {
                     // A null or empty redemption id sends no coupon request and builds the
                     // happening with a null type.
-                    h.w(it.toHappening(null))
+                    Observable.just(it.toHappening(null))
                 }
             }
     }
 
     override fun validateCoupon(redemptionId: String, otp: String
-    ): h<RedeemCoupon> {
-        return api.getCouponProof(redemptionId, otp).toApiObservable().x { it.toDomain() }
+    ): Observable<RedeemCoupon> {
+        return api.getCouponProof(redemptionId, otp).toApiObservable().map { it.toDomain() }
     }
 
-    override fun saveRecord(request: PostCouponRequest): h<RedeemCoupon> {
-        return api.postCoupon(request).toApiObservable().x { it.toDomain() }
+    override fun saveRecord(request: PostCouponRequest): Observable<RedeemCoupon> {
+        return api.postCoupon(request).toApiObservable().map { it.toDomain() }
     }
 
     override fun submitHappening(
         type: WorkOrPersonal,
         buildingLocationIds: String?
-    ): h<HappeningsResp> {
+    ): Observable<HappeningsResp> {
         // Sends the enum's value rather than the enum, and passes buildingLocationIds through even
         // when null.
         return api.getHappenings(type.value, buildingLocationIds).toApiObservable()

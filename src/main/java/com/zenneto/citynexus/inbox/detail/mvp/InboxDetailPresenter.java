@@ -17,7 +17,7 @@ import app.booking.GetBookingByIdData;
 
 import network.NetworkService2;
 
-import ut.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 @StabilityInferred(parameters = 0)
 public final class InboxDetailPresenter extends BasePresenter<InboxDetailContract$IView, Context> {
@@ -38,8 +38,8 @@ public final class InboxDetailPresenter extends BasePresenter<InboxDetailContrac
         if (getIView() == null || getContext() == null) {
             return;
         }
-        ApiObservable<ResponseWrapper<GetBookingByIdData>> request = this.model.fetchRooms(Integer.parseInt(id));
-        ApiObservable bound = ObservableBinder.bind(getContext(), request);
+        Observable<ResponseWrapper<GetBookingByIdData>> request = this.model.fetchRooms(Integer.parseInt(id));
+        Observable bound = ObservableBinder.bind(getContext(), request);
         Context context = getContext();
         bound.subscribe(new InboxDetailPresenter$BookingCallback(this, context));
     }
@@ -53,8 +53,8 @@ public final class InboxDetailPresenter extends BasePresenter<InboxDetailContrac
         if (getIView() == null || getContext() == null) {
             return;
         }
-        ApiObservable<ResponseWrapper<Object>> request = this.model.submitRequest(isCheckIn, payload);
-        ApiObservable bound = ObservableBinder.bind(getContext(), request);
+        Observable<ResponseWrapper<Object>> request = this.model.submitRequest(isCheckIn, payload);
+        Observable bound = ObservableBinder.bind(getContext(), request);
         Context context = getContext();
         bound.subscribe(new InboxDetailPresenter$CheckInCallback(this, context));
     }

@@ -13,11 +13,11 @@ import observer.ApiObserver;
 import explorelist.ExploreListModel;
 import explorelist.ExploreListView;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import presenter.BasePresenter;
 
-import observable.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 public class ExploreListPresenter extends BasePresenter<ExploreListView, RxFragment> {
     private final ExploreListModel mModel;
@@ -34,7 +34,7 @@ public class ExploreListPresenter extends BasePresenter<ExploreListView, RxFragm
         if (getIView() == null || getContext() == null) {
             return;
         }
-        ApiObservable<ApiResponse<GetHappeningsCompleteResp>> completeApi = mModel.requestHappenings(pageIndex,typeSelectKeys);
+        Observable<Response<GetHappeningsCompleteResp>> completeApi = mModel.requestHappenings(pageIndex,typeSelectKeys);
         RxSchedulers
                 .compose(getContext(), completeApi)
                 .subscribe(new ApiObserver<GetHappeningsCompleteResp>(getContext().requireActivity()) {
