@@ -6,8 +6,8 @@ import com.stripe.android.model.StripeIntent;
 import com.stripe.android.uicore.address.AddressRepository;
 import com.stripe.android.uicore.elements.IdentifierSpec;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 import java.util.Set;
@@ -18,6 +18,6 @@ public final class FormArgumentsFactory implements Factory<elements.AddressEleme
      * unchanged and in the same order.
      */
     public static elements.AddressElementConfig create(AddressRepository addressRepository, Context context, String merchantName, StripeIntent stripeIntent, Map<IdentifierSpec, String> map, Map<IdentifierSpec, String> map2, Set<IdentifierSpec> set) {
-        return Preconditions.d(FormModule.INSTANCE.provideFormArguments(addressRepository, context, merchantName, stripeIntent, map, map2, set));
+        return Preconditions.checkNotNullFromProvides(FormModule.INSTANCE.provideFormArguments(addressRepository, context, merchantName, stripeIntent, map, map2, set));
     }
 }

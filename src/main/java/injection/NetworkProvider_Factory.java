@@ -1,7 +1,7 @@
 package injection;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -41,6 +41,6 @@ public final class NetworkProvider_Factory implements Factory<do_.a_2> {
      */
     public static do_.a_2 provideAnalyticsRequest(ErrorLogger logger,
             CoroutineContext workContext) {
-        return Preconditions.d(NetworkModule.provider.provideAnalyticsRequest(logger, workContext));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provider.provideAnalyticsRequest(logger, workContext));
     }
 }

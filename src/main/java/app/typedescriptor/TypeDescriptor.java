@@ -1,13 +1,13 @@
 package app.typedescriptor;
 
-import d10.n_2;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Describes a class through its type, its definitions and a parent descriptor, which lets
  * descriptors form a chain.
  */
 public interface TypeDescriptor {
-    n_2[] getDefinitions();
+    SubscriberMethod[] getDefinitions();
 
     Class<?> getType();
 

@@ -27,8 +27,8 @@ import com.alromex.net.entity.onboard.OnboardResponse;
 import com.alromex.net.entity.onboard.ResponseGetCompany;
 import com.alromex.net.entity.onboard.VACResponse;
 
-import cx.MediaType;
-import cx.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import d2.AnalyticsEvent3;
 import d2.EventType;
@@ -495,7 +495,7 @@ public class UserRoleActivity extends BaseMvpActivity<OnboardContract$IView, onB
         OnBoard object = new OnBoard();
         object = setOnboardingRequestObject(object);
         // The OnBoard object is sent as a JSON body with a UTF-8 content type.
-        RequestBody emailRequestObject = RequestBody.create(MediaType.g("application/json; charset=utf-8"), new GsonHelper().toJson(object));
+        RequestBody emailRequestObject = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new GsonHelper().toJson(object));
         presenter.requestOnboarding(emailRequestObject);
     }
 }

@@ -13,7 +13,7 @@ import com.alromex.net.model.response.ErrorResp;
 
 import cs.RequestUtils;
 
-import cx.RequestBody;
+import okhttp3.RequestBody;
 
 import ds.ApiCallback;
 

@@ -27,8 +27,8 @@ import com.alromex.net.entity.onboard.OnboardResponse;
 import com.alromex.net.entity.onboard.ResponseGetCompany;
 import com.alromex.net.entity.onboard.VACResponse;
 
-import cx.MediaType;
-import cx.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import d2.AnalyticsEvent;
 import d2.EventType;
@@ -338,7 +338,7 @@ public class LeasingActivity extends BaseMvpActivity<OnboardContract.IView, onBo
         onBoard = SetOnBoard(onBoard);
         // The body is the JSON form of the OnBoard, sent as UTF-8 JSON.
         RequestBody body =
-                RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+                RequestBody.create(MediaType.get("application/json; charset=utf-8"),
                         new GsonHelper().toJson(onBoard));
         presenter.requestOnboarding(body);
     }

@@ -28,7 +28,7 @@ import com.alromex.net.entity.onboard.OnboardResponse;
 import com.alromex.net.entity.onboard.ResponseGetCompany;
 import com.alromex.net.entity.onboard.VACResponse;
 
-import cx.z_2;
+import okhttp3.RequestBody;
 
 import events.AnalyticsEvent;
 import events.EventType;
@@ -40,7 +40,7 @@ import db.ResourceUtils;
 import db.StringUtils;
 import db.ToastUtils;
 
-import di.d_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,6 +49,7 @@ import java.util.List;
 import logging.AppLogger;
 
 import model.OnboardModel;
+import okhttp3.MediaType;
 
 public class MarketingActivity extends BaseMvpActivity<OnboardContract.IView, onBoardingPresenter> implements OnboardContract.IView {
     public LinearLayout spn1;
@@ -382,7 +383,7 @@ public class MarketingActivity extends BaseMvpActivity<OnboardContract.IView, on
         OnBoard onBoard = SetOnBoard(new OnBoard());
 
         //Converting data to a JSON string
-        z_2 requestBody = z_2.create(cx.v_2.g("application/json; charset=utf-8"), new d_2().r(onBoard));
+        RequestBody requestBody = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(onBoard));
         presenter.requestOnboarding(requestBody);
     }
 

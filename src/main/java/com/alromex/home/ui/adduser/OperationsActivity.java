@@ -27,8 +27,8 @@ import com.alromex.net.entity.onboard.OnboardResponse;
 import com.alromex.net.entity.onboard.ResponseGetCompany;
 import com.alromex.net.entity.onboard.VACResponse;
 
-import http.HttpMediaType;
-import http.HttpRequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import tracking.AnalyticsEvent3;
 import tracking.EventType;
@@ -105,7 +105,7 @@ public class OperationsActivity extends BaseMvpActivity<OnboardContract.IView, o
 
         String req = new GsonHelper().toJson(onBoard);
 
-        HttpRequestBody requestBody =  HttpRequestBody.create(HttpMediaType.parse("application/json; charset=utf-8"), req);
+        RequestBody requestBody =  RequestBody.create(MediaType.parse("application/json; charset=utf-8"), req);
 
         presenter.requestOnboarding(requestBody);
 

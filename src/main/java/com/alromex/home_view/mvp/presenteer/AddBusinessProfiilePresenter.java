@@ -16,7 +16,7 @@ import com.alromex.net.service.ResponseObserver;
 
 import cs.RequestUtils;
 
-import cx.z_2;
+import okhttp3.RequestBody;
 
 import ds.ApiResponseObserver;
 
@@ -44,7 +44,7 @@ public class AddBusinessProfiilePresenter extends BasePresenter<AddBusinessProfi
     /**
      * Posts the body and forwards the result to the view.
      */
-    public void reqRespWPNormalUserOnly(z_2 body) {
+    public void reqRespWPNormalUserOnly(RequestBody body) {
         if (getIView() == null) {
             return;
         }

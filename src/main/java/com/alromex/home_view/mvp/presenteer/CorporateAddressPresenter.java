@@ -9,7 +9,7 @@ import com.alromex.net.entity.appseting.ResPublicSetting;
 
 import cs.RequestUtils;
 
-import cx.z_2;
+import okhttp3.RequestBody;
 
 import ds.BaseResponseObserver;
 
@@ -53,7 +53,7 @@ public class CorporateAddressPresenter extends BasePresenter<CorporateAddressCon
     /**
      * Saves the address. The view hears only of success.
      */
-    public void reqPostCorporateAddress(z_2 param) {
+    public void reqPostCorporateAddress(RequestBody param) {
         if (getIView() == null) {
             return;
         }

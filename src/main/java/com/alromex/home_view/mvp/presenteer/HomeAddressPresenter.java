@@ -13,7 +13,7 @@ import com.alromex.net.model.response.ErrorResp;
 
 import cs.RequestUtils;
 
-import cx.z_2;
+import okhttp3.RequestBody;
 
 import ds.ApiResponseObserver;
 import ds.BaseResponseObserver;
@@ -60,7 +60,7 @@ public class HomeAddressPresenter extends BasePresenter<HomeAddressContract$IVie
     /**
      * Saves the home address. Only success reaches the view.
      */
-    public void reqPostHomeAddress(z_2 param) {
+    public void reqPostHomeAddress(RequestBody param) {
         if (getIView() == null) {
             return;
         }
@@ -79,7 +79,7 @@ public class HomeAddressPresenter extends BasePresenter<HomeAddressContract$IVie
     /**
      * Posts personal info. onEmpty is not overridden here, unlike in PerferencesSetingPresenter.
      */
-    public void postPersonalInfomation(String uuid, z_2 requestBody) {
+    public void postPersonalInfomation(String uuid, RequestBody requestBody) {
         if (getIView() == null) {
             return;
         }

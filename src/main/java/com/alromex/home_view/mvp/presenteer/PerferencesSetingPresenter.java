@@ -15,7 +15,7 @@ import com.alromex.net.model.response.ErrorResp;
 
 import cs.RequestUtils;
 
-import cx.z_2;
+import okhttp3.RequestBody;
 
 import ds.ApiResponseObserver;
 import ds.BaseResponseObserver;
@@ -63,7 +63,7 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
     /**
      * Saves preferences. Only success reaches the view.
      */
-    public void reqPreferencesPost(z_2 param) {
+    public void reqPreferencesPost(RequestBody param) {
         if (getIView() == null) {
             return;
         }
@@ -79,7 +79,7 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
                 });
 
     }
-    public void postPersonalInfomation(String userId, z_2 requestBody) {
+    public void postPersonalInfomation(String userId, RequestBody requestBody) {
         if (getIView() == null) {
             return;
         }

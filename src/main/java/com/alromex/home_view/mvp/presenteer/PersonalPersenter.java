@@ -14,7 +14,7 @@ import com.alromex.net.model.response.ErrorResp;
 
 import cs.RequestUtils;
 
-import cx.z_2;
+import okhttp3.RequestBody;
 
 import ds.ApiResponseObserver;
 import ds.BaseResponseObserver;
@@ -105,7 +105,7 @@ public class PersonalPersenter extends BasePresenter<PersonalContract$IView, Con
                 });
     }
 
-    public void postPersonalInfomation(String userId, z_2 requestBody) {
+    public void postPersonalInfomation(String userId, RequestBody requestBody) {
         if (getIView() == null) {
             return;
         }

@@ -24,8 +24,8 @@ import com.alromex.net.entity.workpeofile.RespWPNormalUserOnly;
 import com.alromex.net.model.response.BuildingResp;
 import com.alromex.net.model.response.GetCompByBuildIdResp;
 
-import cx.v_2;
-import cx.z_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import utils.EmailValidator;
 import utils.ResourceUtils;
@@ -187,7 +187,7 @@ public class Addbusinessprofile extends BaseMvpActivity<AddBusinessProfileContac
         // Sends whatever ids and email are current. The callers are the validated next button and
         // resRes.
         ReqUpdateWorkProfile workProfile = new ReqUpdateWorkProfile(buildingId, companyId, email.getText().toString());
-        z_2 body = z_2.create(v_2.g("application/json; charset=utf-8"), new GsonHelper().toJson(workProfile));
+        RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new GsonHelper().toJson(workProfile));
         presenter.reqRespWPNormalUserOnly(body);
     }
 

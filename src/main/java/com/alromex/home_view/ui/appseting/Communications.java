@@ -13,8 +13,8 @@ import com.alromex.net.bean.user.UserBean;
 import com.alromex.net.entity.appseting.ReqPreferencesSeting;
 import com.alromex.net.entity.appseting.ResPublicSetting;
 
-import cx.v_2;
-import cx.z_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import utils.ResourceUtils;
 
@@ -72,9 +72,9 @@ public class Communications extends BaseMvpActivity<PerferencesSetingContract.IV
 
         if (UserManger.getCdlUser() != null && UserManger.getCdlUser().getUser().getId() != null)
             body.setId(UserManger.getCdlUser().getUser().getId());
-        z_2 body1 =
-                z_2.create(
-                        v_2.g("application/json; charset=utf-8")
+        RequestBody body1 =
+                RequestBody.create(
+                        MediaType.get("application/json; charset=utf-8")
                         , new GsonHelper().toJson(body));
         presenter.postPersonalInfomation(UserManger.getCdlUser().getUser().getId(), body1);
     }

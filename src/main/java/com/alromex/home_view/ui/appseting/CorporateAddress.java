@@ -16,8 +16,8 @@ import com.alromex.net.entity.appseting.ResCorporateAddress;
 import com.alromex.net.entity.appseting.ResPublicSetting;
 import com.alromex.net.model.response.management.AreaInfoResp;
 
-import cx.MediaType;
-import cx.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import utils.StringUtils;
 import utils.ResourceUtils;
@@ -164,7 +164,7 @@ public class CorporateAddress extends BaseMvpActivity<CorporateAddressContract.I
                 reqCorporateAddress.setUserId(UserManger.getCdlUser().getUser().getId());
             }
         }
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"),
                 new GsonHelper().toJson(reqCorporateAddress));
         // Loading is dismissed in resPostAddress.
         showLoading();

@@ -16,8 +16,8 @@ import com.alromex.net.entity.appseting.ResHomeAddress;
 import com.alromex.net.entity.appseting.ResPublicSetting;
 import com.alromex.net.model.response.management.AreaInfoResp;
 
-import cx.MediaType;
-import cx.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import utils.StringUtils;
 import utils.ResourceUtils;
@@ -91,7 +91,7 @@ public class HomeAddress extends BaseMvpActivity<HomeAddressContract.IView, Home
                 bean.setId(UserManger.getCdlUser().getUser().getId());
             }
         }
-        RequestBody body = RequestBody.create(MediaType.g("application/json; charset=utf-8"),
+        RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"),
                 new GsonHelper().toJson(bean));
         // No loading is shown for this post. responsePersonalPost still dismisses loading and
         // closes the screen.

@@ -25,14 +25,14 @@ import com.alromex.net.entity.appseting.ReqPersonalInfomation;
 import com.alromex.net.entity.appseting.ResUserDeatils;
 import com.alromex.net.model.response.management.AreaInfoResp;
 
-import cx.v_2;
-import cx.z_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import db.StringUtils;
 import db.DateFormatter;
 import db.ResourceUtils;
 
-import di.d_2;
+import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -372,7 +372,7 @@ public class PersonalInformation extends BaseMvpActivity<PersonalContract.IView,
 
         mListbean.setUserName(name.getText().toString());
 
-        z_2 body = z_2.create(v_2.g("application/json; charset=utf-8"), new d_2().r(mListbean));
+        RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(mListbean));
         // Reads the user id without a null check, unlike the guarded setUserId above.
         presenter.postPersonalInfomation(UserManger.getCdlUser().getUser().getId(), body);
 
@@ -401,7 +401,7 @@ public class PersonalInformation extends BaseMvpActivity<PersonalContract.IView,
         bean.setUserName(name.getText().toString());
 
         // Serialises the bean to JSON and sends it with a UTF-8 JSON media type.
-        z_2 body = z_2.create(v_2.g("application/json; charset=utf-8"), new d_2().r(bean));
+        RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new Gson().toJson(bean));
         presenter.postPersonalInfomation(UserManger.getCdlUser().getUser().getId(), body);
 
     }

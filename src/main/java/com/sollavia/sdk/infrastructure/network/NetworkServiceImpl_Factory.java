@@ -1,6 +1,6 @@
 package com.sollavia.sdk.infrastructure.network;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class NetworkServiceImpl_Factory implements Factory {
   @Override

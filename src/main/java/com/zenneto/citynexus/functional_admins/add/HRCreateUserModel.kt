@@ -10,7 +10,7 @@ import app.api2.HttpResult
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import io.reactivex.rxjava3.core.Observable
-import w30.a_2
+import timber.log.Timber
 
 class HRCreateUserModel: HRCreateUserContract, KoinComponent {
     private val userRepositoryLazy = inject<UserRepository>()
@@ -61,7 +61,7 @@ class HRCreateUserModel: HRCreateUserContract, KoinComponent {
         if (buildingId == null) return Observable.empty<HttpResult<VacInfo>>()
         val companyId = getSelectedCompanyId()
         if (companyId == null) return Observable.empty<HttpResult<VacInfo>>()
-        a_2.a("CDL : DATA %s --- %s", buildingId, companyId)
+        Timber.d("CDL : DATA %s --- %s", buildingId, companyId)
         return companyService.getVacInfo(buildingId, companyId)
     }
 

@@ -29,6 +29,7 @@ import building.Building;
 import toast.ToastUtils;
 
 import io.reactivex.rxjava3.core.Observable;
+import timber.log.Timber;
 
 /**
  * Every request first checks that a view and context are attached. The result then goes back to
@@ -75,7 +76,7 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
                 HRCreateuserContract$IView view = HRCreateUserPresener.this.getIView();
                 Intrinsics.checkNotNull(view);
                 view.onFailVirtualAccessCard();
-                w30.a_2.a.a("ACME VAC Failed %s%s", errorResponse.getCode(), errorResponse.getMessage());
+                Timber.d("ACME VAC Failed %s%s", errorResponse.getCode(), errorResponse.getMessage());
             }
         });
     }

@@ -19,7 +19,7 @@ import com.zenneto.util.event.EventBusCode
 import com.alromex.dependency.bean.SelectBean
 import com.alromex.dependency.spanner.CommonRadioDialog
 import com.alromex.frame.mvp.BaseMvpFragment
-import d10.l
+import org.greenrobot.eventbus.Subscribe
 import db.StringUtils
 import event.EventBusHelper
 import event.EventMessage
@@ -172,7 +172,7 @@ class AuthorisedFragment : BaseMvpFragment<AuthorisedContract.IView, AuthorisedP
         super.onDestroyView()
     }
 
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventMessage<Void?>) {
         // Refreshes the user list for whichever building is currently checked.
         if (event.code === EventBusCode.HR_COMPANY_GET_USER) {

@@ -12,6 +12,7 @@ import companyrepo.CompanyRepository
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import userdatasource.UserDataSource
+import timber.log.Timber
 
 /**
  * Requests for the selected building and company; each returns an empty stream
@@ -44,7 +45,7 @@ class GetUserdataModel : UserDataSource, KoinComponent {
     override fun getBuildingUserData(): ut.h<na.h<VacInfo>> =
         (getSelectedBuildingId() ?: return ut.h.l()).let { buildingId ->
             (getSelectedCompanyId() ?: return ut.h.l()).let {
-                w30.a_2.a.a("CDL : DATA %s --- %s", buildingId, it)
+                Timber.d("CDL : DATA %s --- %s", buildingId, it)
                 getCompanyRepository().getVacInfo(buildingId, it)
             }
         }

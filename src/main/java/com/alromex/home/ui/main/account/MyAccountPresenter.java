@@ -18,9 +18,9 @@ import com.alromex.net.service.ResponseObserver;
 
 import request.RequestUtils;
 
-import cx.v_2;
-import cx.w_2;
-import cx.z_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import observer.ActivityResponseObserver;
 
@@ -59,11 +59,11 @@ public class MyAccountPresenter extends BasePresenter<MyAccountView, RxFragment>
         File file = new File(urlImg);
         Log.i("XY Log", "XY Log upload data image url file:" + file);
         Log.i("XY Log", "XY Log upload data image url file:" + file.getName());
-        z_2 requestFile = z_2.create(v_2.g("application/otcet-stream"), file);
-        w_2.c_2 filePart = w_2.c_2.c("file", file.getName(), requestFile);
-        w_2.c_2 userIdPart = w_2.c_2.b("userId", userId);
+        RequestBody requestFile = RequestBody.create(MediaType.get("application/otcet-stream"), file);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+        MultipartBody.Part userIdPart = MultipartBody.Part.createFormData("userId", userId);
 
-        List<w_2.c_2> partList = new ArrayList<>();
+        List<MultipartBody.Part> partList = new ArrayList<>();
         partList.add(filePart);
         partList.add(userIdPart);
 

@@ -28,7 +28,7 @@ import com.alromex.home.ui.main.explore.list.ExploreListFragment;
 import com.alromex.home.view.HomeBannerView;
 import com.alromex.net.model.response.happenings.HappeningCategoryResp;
 
-import subscriber.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import utils.ResourceUtils;
 import utils.StringUtils;

@@ -21,7 +21,7 @@ import com.alromex.home.databinding.FragmentExploreNewBinding
 import com.alromex.net.model.response.happenings.GetHappeningsCompleteResp
 import com.alromex.net.model.response.happenings.HappeningCategoryResp
 import al.RefreshLoadMoreListener
-import d10.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import db.ResourceUtils
 import db.StringUtils
 import gb.EventBusUtils

@@ -1,6 +1,6 @@
 package com.sollavia.sdk.feature.start.interactor;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class StartInteractorImpl_Factory implements Factory {
   @Override

@@ -1,6 +1,6 @@
 package com.sollavia.sdk.feature.start.manager;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class TelmerexStartImpl_Factory implements Factory {
   @Override

@@ -1,6 +1,6 @@
 package com.sollavia.sdk.feature.utils.interactor;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class UtilsInteractorImpl_Factory implements Factory {
   @Override

@@ -1,6 +1,6 @@
 package com.sollavia.sdk.feature.utils.manager;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class TelmerexUtilsImpl_Factory implements Factory {
   @Override
