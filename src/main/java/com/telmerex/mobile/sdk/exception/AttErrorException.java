@@ -1,5 +1,6 @@
 package com.telmerex.mobile.sdk.exception;
 
+
 import com.telmerex.mobile.sdk.ble.AttError;
 
 public class AttErrorException extends SdkException {
