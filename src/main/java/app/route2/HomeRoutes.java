@@ -481,7 +481,7 @@ public abstract class HomeRoutes implements Module {
     @StabilityInferred(parameters = 0)
     public static final class EcardRoute extends HomeRoutes implements ActivityRoute {
         public static final EcardRoute instance = new EcardRoute();
-        public static final String path = "ecard";
+        public static final String path = "ui/ecard";
         @NotNull
         public static final String activityName = ".ui.main.ecard.EcardActivity";
 

@@ -183,7 +183,7 @@ public abstract class HomeViewRoutes implements Module {
     @StabilityInferred(parameters = 0)
     public static final class AccessAddedRoute extends HomeViewRoutes implements ActivityRoute {
         public static final AccessAddedRoute instance = new AccessAddedRoute();
-        public static final String path = "access_added";
+        public static final String path = "ui_hrui_accessadded";
         @NotNull
         public static final String activityName = ".ui.air_vp_ui.hr_ui.AccessAddedActivity";
 
@@ -216,7 +216,7 @@ public abstract class HomeViewRoutes implements Module {
     @StabilityInferred(parameters = 0)
     public static final class UserDetailsRoute extends HomeViewRoutes implements ActivityRoute {
         public static final UserDetailsRoute instance = new UserDetailsRoute();
-        public static final String path = "user_details";
+        public static final String path = "ui_appseting_userdeatils";
         @NotNull
         public static final String activityName = ".ui.appseting.UserDeatils";
 
@@ -336,7 +336,7 @@ public abstract class HomeViewRoutes implements Module {
     @StabilityInferred(parameters = 0)
     public static final class PersonalInformationRoute extends HomeViewRoutes implements ActivityRoute {
         public static final PersonalInformationRoute instance = new PersonalInformationRoute();
-        public static final String path = "personal_information";
+        public static final String path = "ui_appseting_personalinformation";
         @NotNull
         public static final String activityName = ".ui.appseting.PersonalInformation";
 
@@ -430,7 +430,7 @@ public abstract class HomeViewRoutes implements Module {
     @StabilityInferred(parameters = 0)
     public static final class PdfRoute extends HomeViewRoutes implements ActivityRoute {
         public static final PdfRoute instance = new PdfRoute();
-        public static final String path = "pdf";
+        public static final String path = "ui_pdf";
         @NotNull
         public static final String activityName = ".ui.PdfActivity";
 
@@ -457,13 +457,13 @@ public abstract class HomeViewRoutes implements Module {
     }
 
     /**
-     * Last of the ".ui.appseting" routes. Its path, like the others here, is lower case with
-     * underscores.
+     * Last of the ".ui.appseting" routes. Its path is the "ui_seting_Notifications" the callers
+     * open.
      */
     @StabilityInferred(parameters = 0)
     public static final class CommunicationsRoute extends HomeViewRoutes implements ActivityRoute {
         public static final CommunicationsRoute instance = new CommunicationsRoute();
-        public static final String path = "communications";
+        public static final String path = "ui_seting_Notifications";
         @NotNull
         public static final String activityName = ".ui.appseting.Communications";
 

@@ -39,12 +39,12 @@ public abstract class InboxRoutes implements Module {
 
     /**
      * Not InboxDetailRoute of HomeRoutes. It shares the activity simple name, but its path
-     * "inboxdetail" has no slash and its activity sits under ".detail" in this module.
+     * is "list/detail" and its activity sits under ".detail" in this module.
      */
     @StabilityInferred(parameters = 0)
     public static final class InboxModuleDetailRoute extends InboxRoutes implements ActivityRoute {
         public static final InboxModuleDetailRoute instance = new InboxModuleDetailRoute();
-        public static final String path = "inboxdetail";
+        public static final String path = "list/detail";
         @NotNull
         public static final String activityName = ".detail.InboxDetailActivity";
 

@@ -7,8 +7,8 @@ import router.ActivityRoute;
 import router.Module;
 
 /**
- * Base for the "meetingroom" module. Its route paths are lower case with no separators, so they
- * differ only by their letters, for example "bookingdetail" and "editbookingdetail".
+ * Base for the "meetingroom" module. Its route paths follow the callers' "ui/..." form, for example
+ * "ui/booking_detail/detail", except "editbookingdetail".
  */
 @StabilityInferred(parameters = 0)
 public abstract class MeetingRoomRoutes implements Module {
@@ -51,7 +51,7 @@ public abstract class MeetingRoomRoutes implements Module {
         /**
          * Copied into callers at compile time, as are all path and activityName constants here.
          */
-        public static final String path = "meetingrooms";
+        public static final String path = "ui/meeting_rooms";
         @NotNull
         public static final String activityName = ".room.MeetingRoomsActivity";
 
@@ -82,7 +82,7 @@ public abstract class MeetingRoomRoutes implements Module {
     @StabilityInferred(parameters = 0)
     public static final class BookingDetailRoute extends MeetingRoomRoutes implements ActivityRoute {
         public static final BookingDetailRoute instance = new BookingDetailRoute();
-        public static final String path = "bookingdetail";
+        public static final String path = "ui/booking_detail/detail";
         @NotNull
         public static final String activityName = ".bookingdetail.BookingDetailActivity";
 
@@ -109,7 +109,7 @@ public abstract class MeetingRoomRoutes implements Module {
     @StabilityInferred(parameters = 0)
     public static final class BookingSuccessRoute extends MeetingRoomRoutes implements ActivityRoute {
         public static final BookingSuccessRoute instance = new BookingSuccessRoute();
-        public static final String path = "bookingsuccess";
+        public static final String path = "ui/booking_detail/success";
         @NotNull
         public static final String activityName = ".bookingdetail.BookingSuccessActivity";
 
@@ -140,7 +140,7 @@ public abstract class MeetingRoomRoutes implements Module {
     @StabilityInferred(parameters = 0)
     public static final class MyBookingsRoute extends MeetingRoomRoutes implements ActivityRoute {
         public static final MyBookingsRoute instance = new MyBookingsRoute();
-        public static final String path = "mybookings";
+        public static final String path = "ui/my_bookings";
         @NotNull
         public static final String activityName = ".mybookings.MyBookingsActivity";
 
@@ -165,13 +165,12 @@ public abstract class MeetingRoomRoutes implements Module {
     }
 
     /**
-     * Both edit routes share the ".mybookingdetail" package and the "editbooking" path prefix.
-     * Only the last word tells them apart.
+     * Both edit routes share the ".mybookingdetail" package; their paths tell them apart.
      */
     @StabilityInferred(parameters = 0)
     public static final class EditBookingComponentRoute extends MeetingRoomRoutes implements ActivityRoute {
         public static final EditBookingComponentRoute instance = new EditBookingComponentRoute();
-        public static final String path = "editbookingcomponent";
+        public static final String path = "ui/booking_detail/edit/edit_booking_component";
         @NotNull
         public static final String activityName = ".mybookingdetail.EditBookingComponentActivity";
 
@@ -197,7 +196,7 @@ public abstract class MeetingRoomRoutes implements Module {
 
     /**
      * Not BookingDetailRoute. This route uses path "editbookingdetail" and an activity in
-     * ".mybookingdetail", while BookingDetailRoute uses "bookingdetail" and ".bookingdetail".
+     * ".mybookingdetail", while BookingDetailRoute uses "ui/booking_detail/detail" and ".bookingdetail".
      */
     @StabilityInferred(parameters = 0)
     public static final class EditBookingDetailRoute extends MeetingRoomRoutes implements ActivityRoute {

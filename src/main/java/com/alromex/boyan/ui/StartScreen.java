@@ -114,13 +114,13 @@ public class StartScreen extends BaseMvpActivity<StartContract.IView, StartPrese
 
                         Log.i("JJ LOG", "JJ LOG LOGIN PAGE 77");
 
-                        PageUtilsKt.f(StartScreen.this, "/auth/oktalogin", StartScreen.this.getIntent().getExtras());
+                        PageUtilsKt.openPath(StartScreen.this, "/auth/oktalogin", StartScreen.this.getIntent().getExtras());
                     } else if (!StringUtils.isEmpty(UserManger.getOktaToken().getAccessToken())) {
                         Log.i("JJ LOG", "launch screen 00:" + UserManger.getCdlUser());
 
                         Log.i("JJ LOG", "launch home screen");
 
-                        PageUtilsKt.e(StartScreen.this, StartScreen.this.getIntent().getExtras());
+                        PageUtilsKt.openHome(StartScreen.this, StartScreen.this.getIntent().getExtras());
                     }
                     timer.cancel();
 

@@ -223,11 +223,11 @@ public class LoginFragment extends BaseMvpFragment<LoginContract.IView, LoginPre
         SessionStore.getInstance().putString("user_email", UserManger.getOktaUser().getEmail());
 
         if (UserManger.isWorkActive()) {
-            PageUtilsKt.e(getActivity(), mActivity.getIntent().getExtras());
+            PageUtilsKt.openHome(getActivity(), mActivity.getIntent().getExtras());
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("PAGE_SCENE", "PAGE_SCENE_LOGIN");
-            PageUtilsKt.f(getActivity(), "/onboarding/building", bundle);
+            PageUtilsKt.openPath(getActivity(), "/onboarding/building", bundle);
         }
     }
 

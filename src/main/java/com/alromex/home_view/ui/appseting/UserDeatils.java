@@ -102,7 +102,7 @@ public class UserDeatils extends BaseMvpActivity<UserDetailsContract.IView, User
     }
     private void setViewOnclick() {
         jubpersonal.setOnClickListener(v -> PageUtilsKt.navigate(this, "/homeview/ui_appseting_personalinformation",null));
-        jubhomeaddress.setOnClickListener(v -> PageUtilsKt.navigate(this, "/homeview/ui_seting_homeaddress",null));
+        jubhomeaddress.setOnClickListener(v -> PageUtilsKt.navigate(this, "/myaccount/home_address",null));
         // Deletes both the internal and the external cache directories before showing the toast
         // and the inline success hint.
         resetCache.setOnClickListener(v -> {

@@ -771,7 +771,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
         Bundle bundle = new Bundle();
         bundle.putString("id", createCareCaseResp.getId());
         bundle.putString("PAGE_SCENE", "PAGE_SCENE_SAVE_SUBMIT");
-        PageUtilsKt.f(
+        PageUtilsKt.openPath(
                 this,
                 "/care/request/customer_care_detail",
                 bundle

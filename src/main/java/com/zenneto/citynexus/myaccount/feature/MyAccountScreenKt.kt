@@ -218,7 +218,7 @@ fun MyAccountScreenStateless(
             // Shown only when the state enables facial access.
             if (uiState.showFacialAccess) {
                 AccountMenuItem("Facial Access Management", DrawableResources.ic_face_id) {
-                    navActivity.openPage("/homeview/facial_access_manage", null)
+                    navActivity.openPage("/facial_access/facial", null)
                 }
             }
 

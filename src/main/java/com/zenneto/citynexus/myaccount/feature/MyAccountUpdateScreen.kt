@@ -303,7 +303,7 @@ fun MyAccountScreenStateless(
                         title = "Facial Access Management",
                         iconRes = DrawableResources.ic_face_id,
                     ) {
-                        onNavigate("/homeview/facial_access_manage")
+                        onNavigate("/facial_access/facial")
 
                     }
                 }

@@ -153,10 +153,10 @@ sealed class ExternalLink(){
 
 
     @Serializable
-    object MyParticulars : ActivityScreen("/homeview/ui_seting_homeaddress")
+    object MyParticulars : ActivityScreen("/myaccount/home_address")
 
     @Serializable
-    object FacialAccess : ActivityScreen("/homeview/facial_access_manage")
+    object FacialAccess : ActivityScreen("/facial_access/facial")
 
     @Serializable
     object FAQ : ActivityScreen("https://help.service.example")

@@ -187,7 +187,7 @@ public class MyAccountFragment extends BaseMvpFragment<MyAccountView, MyAccountP
         });
 
         ll_face_access.setOnClickListener(v -> {
-            PageUtilsKt.openPage(requireActivity(), "/homeview/facial_access_manage", null);
+            PageUtilsKt.openPage(requireActivity(), "/facial_access/facial", null);
         });
 
         ll_self_help.setOnClickListener(v -> {

@@ -1,0 +1,17 @@
+package com.zenneto.citynexus.navigation.base
+
+import android.content.Context
+import android.os.Bundle
+
+/**
+ * Opens the activity of a route object of the app.route2 tables (the router of PageUtils.kt);
+ * false when the route is in no table.
+ */
+fun navigate(from: Context, route: routing.ActivityRoute, args: Bundle?): Boolean =
+    startRoute(from, route.route, args)
+
+fun navigate(from: Context, route: router.ActivityRoute, args: Bundle?): Boolean =
+    startRoute(from, RouteTable.routeOf(route), args)
+
+fun navigate(from: Context, route: router.Route, args: Bundle?): Boolean =
+    startRoute(from, route.route, args)
