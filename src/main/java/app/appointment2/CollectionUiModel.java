@@ -1,7 +1,6 @@
 package app.appointment2;
 
-import av.n_2;
-import av.o_2;
+import kotlin.collections.CollectionsKt;
 
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.CollectionType;
 
@@ -14,13 +13,11 @@ import java.util.Locale;
 
 import dateutil.DateParser;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.text.StringsKt__StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import wv.s_2;
+import kotlin.text.StringsKt;
 
 /**
  * Start and end are computed once here from date and time slot; equals and hashCode ignore them.
@@ -113,25 +110,25 @@ public final class CollectionUiModel {
             return "Not Required";
         }
         // Splitting on "-" gives one piece for a single time and two for a range.
-        List parts = StringsKt__StringsKt.split$default((CharSequence) StringsKt__StringsKt.Y0(timeSlotUiModel.getDisplayLabel()).toString(), new String[]{"-"}, false, 0, 6, (Object) null);
-        ArrayList arrayList = new ArrayList(o_2.x(parts, 10));
+        List parts = StringsKt.split$default((CharSequence) StringsKt.trim(timeSlotUiModel.getDisplayLabel()).toString(), new String[]{"-"}, false, 0, 6, (Object) null);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         int i = 0;
         for (Object part : parts) {
             if (i < 0) {
-                n_2.w();
+                CollectionsKt.throwIndexOverflow();
             }
             String text = (String) part;
             StringBuilder builder = new StringBuilder();
-            builder.append(s_2.a1(StringsKt__StringsKt.Y0(text).toString(), 2));
+            builder.append(StringsKt.take(StringsKt.trim(text).toString(), 2));
             builder.append(' ');
             // The second piece is upper-cased in Locale.ROOT; each piece is followed by a space.
-            String upperCase = s_2.g1(StringsKt__StringsKt.Y0(text).toString(), 2).toUpperCase(Locale.ROOT);
+            String upperCase = StringsKt.takeLast(StringsKt.trim(text).toString(), 2).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             builder.append(upperCase);
             builder.append(' ');
             // Only the first piece of a ranged label gets a trailing "-", so single times show no
             // dash.
-            builder.append((i != 0 || !StringsKt__StringsKt.contains$default((CharSequence) timeSlotUiModel.getDisplayLabel(), (CharSequence) "-", false, 2, (Object) null)) ? "" : "-");
+            builder.append((i != 0 || !StringsKt.contains$default((CharSequence) timeSlotUiModel.getDisplayLabel(), (CharSequence) "-", false, 2, (Object) null)) ? "" : "-");
             arrayList.add(builder.toString());
             i++;
         }
@@ -140,7 +137,7 @@ public final class CollectionUiModel {
         // text.
         sb.append(DateParser.reformat(this.date, "d MMM yyyy, E", "d MMM yyyy (EEE) "));
         // COURIER collections show only the date, without the slot time.
-        sb.append(this.type != CollectionType.COURIER ? CollectionsKt___CollectionsKt.v0(arrayList, "", null, null, 0, null, null, 62, null) : "");
+        sb.append(this.type != CollectionType.COURIER ? CollectionsKt.joinToString$default(arrayList, "", null, null, 0, null, null, 62, null) : "");
         return sb.toString();
     }
 

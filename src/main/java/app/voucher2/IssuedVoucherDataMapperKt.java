@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.alromex.net.model.request.payment.IssuedVoucherDataReq;
 import com.alromex.net.model.request.payment.IssuedVoucherItemReq;
@@ -8,16 +8,16 @@ import com.alromex.net.model.request.payment.IssuedVoucherItemReq;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IssuedVoucherDataMapperKt {
 
     public static final IssuedVoucherDataReq toIssuedVoucherDataReq(IssuedVoucherDataParam issuedVoucherDataParam) {
-        Checks.checkParameterNotNull(issuedVoucherDataParam, "<this>");
+        Intrinsics.checkNotNullParameter(issuedVoucherDataParam, "<this>");
         List<IssuedVoucherItem> items = issuedVoucherDataParam.getIssuedVoucherItems();
         // Presized to the item count when it is known, 10 otherwise. Items are converted in list
         // order, so an empty list yields an empty request list.
-        ArrayList<IssuedVoucherItemReq> itemReqs = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+        ArrayList<IssuedVoucherItemReq> itemReqs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (IssuedVoucherItem item : items) {
             itemReqs.add(toIssuedVoucherItemReq(item));
         }
@@ -30,7 +30,7 @@ public final class IssuedVoucherDataMapperKt {
     }
 
     public static final IssuedVoucherItemReq toIssuedVoucherItemReq(IssuedVoucherItem issuedVoucherItem) {
-        Checks.checkParameterNotNull(issuedVoucherItem, "<this>");
+        Intrinsics.checkNotNullParameter(issuedVoucherItem, "<this>");
         // Only qty and voucherTypeCode carry over, passed in this argument order.
         return new IssuedVoucherItemReq(
                 issuedVoucherItem.getQty(),

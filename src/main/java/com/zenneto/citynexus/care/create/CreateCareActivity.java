@@ -49,13 +49,12 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import kotlin.text.StringsKt__StringsKt;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import building.Building;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 0)
 public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$IView, CustonerPresenter>
@@ -159,18 +158,18 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
         File file = FileUtils.getFileByPath(s);
         String name = file.getName();
 
-        if (StringsKt__StringsKt.Q(name,
+        if (StringsKt.contains$default(name,
                 ".png",
                 false,
                 2,
                 (Object) null
-        ) || StringsKt__StringsKt.Q(
+        ) || StringsKt.contains$default(
                 name,
                 ".jpg",
                 false,
                 2,
                 (Object) null
-        ) || StringsKt__StringsKt.Q(
+        ) || StringsKt.contains$default(
                 name,
                 ".jpeg",
                 false,
@@ -179,7 +178,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
         )) {
             // The MIME type is "image/png" for the png match, and "image/jpeg" for both jpg and
             // jpeg.
-            this.imagetype = StringsKt__StringsKt.Q(name, ".png", false, 2, (Object) null)
+            this.imagetype = StringsKt.contains$default(name, ".png", false, 2, (Object) null)
                     ? "image/png" : "image/jpeg";
             // Sizes are whole KB, rounded down. For example, a 1,500-byte file counts as 1 KB and
             // a 1,000-byte file counts as 0 KB.
@@ -749,7 +748,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
                 String name = category.get(i).getName();
                 categorys.add(new SelectBean(
                         name,
-                        this.isFinancialIssue && StringExt.matches(
+                        this.isFinancialIssue && StringsKt.equals(
                                 name,
                                 "Financial",
                                 true
@@ -771,7 +770,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
         Bundle bundle = new Bundle();
         bundle.putString("id", createCareCaseResp.getId());
         bundle.putString("PAGE_SCENE", "PAGE_SCENE_SAVE_SUBMIT");
-        PageUtilsKt.f(
+        PageUtilsKt.openPath(
                 this,
                 "/care/request/customer_care_detail",
                 bundle
@@ -793,14 +792,14 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
             String s = category.get(i).getName();
             AppLogger.log(s);
             if (isBillingInfoSub) {
-                boolean deefault = isFinancialIssue && StringExt.matches(
+                boolean deefault = isFinancialIssue && StringsKt.equals(
                         s,
                         "Billing Information",
                         true
                 );
                 subcategorys.add(new SelectBean(s, deefault));
             } else {
-                boolean deefault1 = (isFinancialIssue && StringExt.matches(
+                boolean deefault1 = (isFinancialIssue && StringsKt.equals(
                         s,
                         "Invoice/Statement Dispute",
                         true
@@ -916,7 +915,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
