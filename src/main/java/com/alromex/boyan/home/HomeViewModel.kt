@@ -49,7 +49,7 @@ class HomeViewModel(
     init {
         launchRequest(
             block = configRepository::fetchAppConfg,
-            context = dispatchers.io(),
+            dispatcher = dispatchers.io(),
             onSuccess = {
                 Timber.tag("HomeViewModel").d("AppConfig success!")
             }
@@ -98,7 +98,7 @@ class HomeViewModel(
         fetchCdlUser()
         launchRequest(
             block = ::fetchOngoingNotifications,
-            context = dispatchers.io(),
+            dispatcher = dispatchers.io(),
             onSuccess = { notifications ->
                 notifications.firstOrNull()?.let { item ->
                     this.notification.update {
@@ -123,7 +123,7 @@ class HomeViewModel(
         // call never leaves it on screen.
         job = launchRequest(
             block = ::dismissOngoingNotification,
-            context = dispatchers.io(),
+            dispatcher = dispatchers.io(),
             onCancellation = { markNotificationDismissed() },
             onError = { markNotificationDismissed() },
             onSuccess = { markNotificationDismissed() }
@@ -145,7 +145,7 @@ class HomeViewModel(
         }
         launchRequest(
             block = userRepository::fetchCdlUser,
-            context = dispatchers.io(),
+            dispatcher = dispatchers.io(),
             onError = { workStateFlow.update { WorkState.Error } },
             onSuccess = { user ->
                 val companyName = user?.buildings
@@ -178,7 +178,7 @@ class HomeViewModel(
         // Success leaves propertyState alone; propertiesFlow updates it.
         launchRequest(
             block = propertyRepository::getUserProperties,
-            context = dispatchers.io(),
+            dispatcher = dispatchers.io(),
             onError = {
                 propertyStateFlow.update { PropertyState.Error }
                 Timber.tag("HomeViewModel").e(it.toString())

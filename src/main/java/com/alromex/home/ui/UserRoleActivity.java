@@ -18,7 +18,7 @@ import com.alromex.dependency.bean.FloorBean;
 import com.alromex.dependency.spanner.MultipleDialog;
 import com.alromex.dependency.spanner.RadioDialog;
 import com.alromex.frame.mvp.BaseMvpActivity;
-import com.alromex.home.onbrad.contract.OnboardContract$IView;
+import com.alromex.home.onbrad.contract.OnboardContract;
 import com.alromex.home.onbrad.presenter.onBoardingPresenter;
 import com.alromex.net.bean.UserManger;
 import com.alromex.net.entity.onboard.CompanyResponse;
@@ -61,7 +61,7 @@ import db.AppLogger;
  * Form for inviting a company admin. It loads company and floor data, checks the virtual access
  * card limit, then submits an OnBoard request.
  */
-public class UserRoleActivity extends BaseMvpActivity<OnboardContract$IView, onBoardingPresenter> implements OnboardContract$IView {
+public class UserRoleActivity extends BaseMvpActivity<OnboardContract.IView, onBoardingPresenter> implements OnboardContract.IView {
 
     public CheckBox cbVAC;
 

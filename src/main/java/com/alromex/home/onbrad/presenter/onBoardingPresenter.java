@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alromex.home.onbrad.contract.OnboardContract$IView;
+import com.alromex.home.onbrad.contract.OnboardContract;
 import com.alromex.net.entity.onboard.CompanyResponse;
 import com.alromex.net.entity.onboard.OnboardResponse;
 import com.alromex.net.entity.onboard.VACResponse;
@@ -30,7 +30,7 @@ import db.AppLogger;
 /**
  * Sends the onboarding requests through IOnboardModel and passes each reply to the attached view.
  */
-public class onBoardingPresenter extends BasePresenter<OnboardContract$IView, Context> {
+public class onBoardingPresenter extends BasePresenter<OnboardContract.IView, Context> {
 
     private IOnboardModel mModel;
 

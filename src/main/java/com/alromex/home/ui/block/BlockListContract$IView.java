@@ -2,7 +2,7 @@ package com.alromex.home.ui.block;
 
 import com.alromex.net.model.response.happenings.GetHappeningsCompleteResp;
 
-import mvpbase.BaseView;
+import pq.BaseView;
 
 /**
  * Callbacks the happenings presenters use to deliver results to the list screen.

@@ -14,7 +14,7 @@ import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvpbase.BasePresenter;
+import pq.BasePresenter;
 
 import io.reactivex.rxjava3.core.Observable;
 

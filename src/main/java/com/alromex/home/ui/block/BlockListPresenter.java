@@ -22,7 +22,7 @@ import java.util.stream.Stream;
 
 import retrofit2.Response;
 
-import mvpbase.BasePresenter;
+import pq.BasePresenter;
 
 import io.reactivex.rxjava3.core.Observable;
 

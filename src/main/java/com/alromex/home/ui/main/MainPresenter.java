@@ -21,7 +21,7 @@ import observer.VersionObserver;
 
 import retrofit2.Response;
 
-import mvp.BasePresenter;
+import pq.BasePresenter;
 
 import io.reactivex.rxjava3.core.Observable;
 

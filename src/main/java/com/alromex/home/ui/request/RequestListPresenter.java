@@ -36,7 +36,7 @@ import requestlist.RequestListView;
 
 import retrofit2.Response;
 
-import mvp.BasePresenter;
+import pq.BasePresenter;
 
 import io.reactivex.rxjava3.core.Observable;
 

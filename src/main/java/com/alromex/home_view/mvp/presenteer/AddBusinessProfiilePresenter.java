@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alromex.home_view.mvp.contract.AddBusinessProfileContact$IView;
+import com.alromex.home_view.mvp.contract.AddBusinessProfileContact;
 import com.alromex.net.bean.UserManger;
 import com.alromex.net.bean.user.LoginInfoBean;
 import com.alromex.net.entity.workpeofile.RespWPNormalUserOnly;
@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.core.Observable;
  * Presenter for adding a business profile. Every request returns early when no view is attached,
  * so nothing is sent without a view.
  */
-public class AddBusinessProfiilePresenter extends BasePresenter<AddBusinessProfileContact$IView, Context> {
+public class AddBusinessProfiilePresenter extends BasePresenter<AddBusinessProfileContact.IView, Context> {
     public AddBusinessProfileModel mModel;
     public AddBusinessProfiilePresenter(AddBusinessProfileModel model) {
         mModel = model;

@@ -2,7 +2,7 @@ package com.alromex.home_view.mvp.presenteer;
 
 import android.content.Context;
 
-import com.alromex.home_view.mvp.contract.CorporateAddressContract$IView;
+import com.alromex.home_view.mvp.contract.CorporateAddressContract;
 import com.alromex.net.bean.resp.BaseResponse;
 import com.alromex.net.entity.appseting.ResCorporateAddress;
 import com.alromex.net.entity.appseting.ResPublicSetting;
@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Observable;
  * Presenter for the corporate address screen. Only onSuccess is overridden, so errors get the
  * default BaseResponseObserver handling and the view is never told.
  */
-public class CorporateAddressPresenter extends BasePresenter<CorporateAddressContract$IView, Context> {
+public class CorporateAddressPresenter extends BasePresenter<CorporateAddressContract.IView, Context> {
     public CorporateAddressModel model;
     public CorporateAddressPresenter(CorporateAddressModel model) {
         this.model = model;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.alromex.home_view.mvp.contract.DeleteAccountContract$IView;
+import com.alromex.home_view.mvp.contract.DeleteAccountContract;
 import com.alromex.net.model.response.ErrorResp;
 
 import cs.RequestUtils;
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import ds.ApiResponseObserver;
 
-public class DeleteAccountPresenter extends BasePresenter<DeleteAccountContract$IView, Context> {
+public class DeleteAccountPresenter extends BasePresenter<DeleteAccountContract.IView, Context> {
     public DeleteAccountModel model;
     public DeleteAccountPresenter(DeleteAccountModel model) {
         this.model = model;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.alromex.home_view.mvp.contract.HomeAddressContract$IView;
+import com.alromex.home_view.mvp.contract.HomeAddressContract;
 import com.alromex.net.bean.resp.BaseResponse;
 import com.alromex.net.bean.user.UserBean;
 import com.alromex.net.entity.appseting.ResHomeAddress;
@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.core.Observable;
  * Presenter for the home address screen. Requests return early when no view is attached. Errors go
  * only to the observers' default handling and never reach the view.
  */
-public class HomeAddressPresenter extends BasePresenter<HomeAddressContract$IView, Context> {
+public class HomeAddressPresenter extends BasePresenter<HomeAddressContract.IView, Context> {
     public HomeAddressModel model;
     public HomeAddressPresenter(HomeAddressModel model) {
         this.model = model;

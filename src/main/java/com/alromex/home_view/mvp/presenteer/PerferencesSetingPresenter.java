@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alromex.home_view.mvp.contract.PerferencesSetingContract$IView;
+import com.alromex.home_view.mvp.contract.PerferencesSetingContract;
 import com.alromex.net.bean.resp.BaseResponse;
 import com.alromex.net.bean.user.UserBean;
 import com.alromex.net.entity.appseting.ReqPreferencesSeting;
@@ -33,7 +33,7 @@ import kotlin.Unit;
 /**
  * Presenter for preference settings. Each request returns early when no view is attached.
  */
-public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingContract$IView, Context> {
+public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingContract.IView, Context> {
     public PerferencesSetingModel model;
     public PerferencesSetingPresenter(PerferencesSetingModel model) {
         this.model = model;

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alromex.home_view.mvp.contract.PersonalContract$IView;
+import com.alromex.home_view.mvp.contract.PersonalContract;
 import com.alromex.net.bean.resp.BaseResponse;
 import com.alromex.net.bean.user.UserBean;
 import com.alromex.net.entity.appseting.ResUserDeatils;
@@ -33,7 +33,7 @@ import kotlin.Unit;
  * Presenter for personal details. It keeps the last loaded user and the contact number the user
  * entered, so it can tell after a save whether the contact number changed.
  */
-public class PersonalPersenter extends BasePresenter<PersonalContract$IView, Context> {
+public class PersonalPersenter extends BasePresenter<PersonalContract.IView, Context> {
     public PersonalModel model;
     private UserBean details;
     /**

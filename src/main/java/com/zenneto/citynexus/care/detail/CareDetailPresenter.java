@@ -27,7 +27,7 @@ import pq.BasePresenter;
 import io.reactivex.rxjava3.core.Observable;
 
 @StabilityInferred(parameters = 0)
-public final class CareDetailPresenter extends BasePresenter<CareDetailContract$IView, Context> {
+public final class CareDetailPresenter extends BasePresenter<CareDetailContract.IView, Context> {
   public static final int $stable = 8;
 
   private final CareDetailModel mModel;

@@ -40,7 +40,7 @@ import carelist.VideoStoryItem;
 import db.AppLogger;
 
 @StabilityInferred(parameters = 0)
-public final class CareListActivity extends BaseMvpActivity<CareListContract$IView, CareListPresenter> implements CareListContract$IView {
+public final class CareListActivity extends BaseMvpActivity<CareListContract.IView, CareListPresenter> implements CareListContract.IView {
     public static final int $stable = 8;
     /**
      * This is the same list instance the adapter shows. Every change to it must be followed by

@@ -10,10 +10,10 @@ import cdl.model.PagingData;
 import com.zenneto.citynexus.util.result.ErrorResponse;
 import carelist.CareListApi;
 import lifecycle.ObservableBinder;
-import mvp.BasePresenter;
+import pq.BasePresenter;
 
 @StabilityInferred(parameters = 0)
-public final class CareListPresenter extends BasePresenter<CareListContract$IView, Context> {
+public final class CareListPresenter extends BasePresenter<CareListContract.IView, Context> {
     public static final int $stable = 8;
     private final CareListApi mModel;
 

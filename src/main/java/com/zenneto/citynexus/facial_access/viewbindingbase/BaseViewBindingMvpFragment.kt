@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding
 import com.trello.rxlifecycle2.components.support.RxFragment
 import com.alromex.frame.mvp.BaseMvpFragment
 import com.alromex.frame.view.BaseActivity
-import mvp.BasePresenter
-import mvp.BaseView
+import pq.BasePresenter
+import pq.BaseView
 
 abstract class BaseViewBindingMvpFragment <VB : ViewBinding, V: BaseView, P: BasePresenter<V, RxFragment>>(
     private val bindingInflater: (LayoutInflater) -> VB

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import observables.ObservableBinder;
 
-import mvp.BasePresenter;
+import pq.BasePresenter;
 
 import createuser.HRCreateUserModel;
 import createuser.HRCreateUserPresenterContract;
@@ -35,7 +35,7 @@ import timber.log.Timber;
  * Every request first checks that a view and context are attached. The result then goes back to
  * the view that is attached when the reply arrives.
  */
-public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContract$IView, Context> implements HRCreateUserPresenterContract {
+public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContract.IView, Context> implements HRCreateUserPresenterContract {
 
     private final HRCreateUserModel model;
 
@@ -62,7 +62,7 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
             @Override
             public void onSuccess(VacInfo vacInfo) {
                 Intrinsics.checkNotNullParameter(vacInfo, "data");
-                HRCreateuserContract$IView view = HRCreateUserPresener.this.getIView();
+                HRCreateuserContract.IView view = HRCreateUserPresener.this.getIView();
                 Intrinsics.checkNotNull(view);
                 view.onResponseVirtualAccessCard(vacInfo);
             }
@@ -73,7 +73,7 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
             public void showErrorMessage(ErrorResponse errorResponse) {
                 Intrinsics.checkNotNullParameter(errorResponse, "error");
                 super.showErrorMessage(errorResponse);
-                HRCreateuserContract$IView view = HRCreateUserPresener.this.getIView();
+                HRCreateuserContract.IView view = HRCreateUserPresener.this.getIView();
                 Intrinsics.checkNotNull(view);
                 view.onFailVirtualAccessCard();
                 Timber.d("ACME VAC Failed %s%s", errorResponse.getCode(), errorResponse.getMessage());
@@ -100,7 +100,7 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
             public void onSuccess(CompanyInfo data) {
                 Intrinsics.checkNotNullParameter(data, "data");
 
-                HRCreateuserContract$IView iView = HRCreateUserPresener.this.getIView();
+                HRCreateuserContract.IView iView = HRCreateUserPresener.this.getIView();
                 Intrinsics.checkNotNull(iView);
                 iView.responseCompanyById(data);
             }
@@ -125,7 +125,7 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
             public void onSuccess(Object data) {
                 Intrinsics.checkNotNullParameter(data, "data");
 
-                HRCreateuserContract$IView iView = HRCreateUserPresener.this.getIView();
+                HRCreateuserContract.IView iView = HRCreateUserPresener.this.getIView();
                 Intrinsics.checkNotNull(iView);
                 iView.responseCreateUserSuccess();
             }
@@ -146,7 +146,7 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
             // callback.
             @Override
             public void notifyEmpty() {
-                HRCreateuserContract$IView iView = HRCreateUserPresener.this.getIView();
+                HRCreateuserContract.IView iView = HRCreateUserPresener.this.getIView();
                 Intrinsics.checkNotNull(iView);
                 iView.responseCreateUserSuccess();
             }
@@ -167,7 +167,7 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
             public void onSuccess(List<CountryCode> data) {
                 Intrinsics.checkNotNullParameter(data, "data");
 
-                HRCreateuserContract$IView iView = HRCreateUserPresener.this.getIView();
+                HRCreateuserContract.IView iView = HRCreateUserPresener.this.getIView();
                 Intrinsics.checkNotNull(iView);
                 iView.responseCountries(data);
             }
@@ -188,7 +188,7 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
             @Override
             public void onSuccess(List<CompanyRole> data) {
                 Intrinsics.checkNotNullParameter(data, "data");
-                HRCreateuserContract$IView iView = HRCreateUserPresener.this.getIView();
+                HRCreateuserContract.IView iView = HRCreateUserPresener.this.getIView();
                 Intrinsics.checkNotNull(iView);
                 iView.responseRoleList(data);
             }

@@ -26,7 +26,7 @@ public final class AuthorisedCallback extends ResultLoadingObserver<List<Authori
     public void onSuccess(List<AuthorisedUser> data) {
         Intrinsics.checkNotNullParameter(data, "data");
 
-        AuthorisedContract$IView iView = this.presenter.getIView();
+        AuthorisedContract.IView iView = this.presenter.getIView();
         Intrinsics.checkNotNull(iView);
         iView.responseAuthorisedGet(data);
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import observables.ObservableBinder;
 
-import mvp.BasePresenter;
+import pq.BasePresenter;
 
 import building.Building;
 
@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.Observable;
  * Loads a building's authorised users. Building and company selection are read and written
  * straight through the user source.
  */
-public final class AuthorisedPresenter extends BasePresenter<AuthorisedContract$IView, RxFragment> implements UserSelectionContract {
+public final class AuthorisedPresenter extends BasePresenter<AuthorisedContract.IView, RxFragment> implements UserSelectionContract {
 
     private final AuthorisedUserSource model;
 

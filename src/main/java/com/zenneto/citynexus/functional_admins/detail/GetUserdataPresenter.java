@@ -13,8 +13,8 @@ import building.Building;
 
 import db.AppLogger;
 
-import mvp.BasePresenter;
-import mvp.BaseView;
+import pq.BasePresenter;
+import pq.BaseView;
 
 import app.company.payload.CompanyInfo;
 import app.company.payload.CompanyRole;
@@ -36,7 +36,7 @@ import userdata.UserDataSource;
  * hands each result to the attached view. The selected building comes straight from the data
  * source.
  */
-public final class GetUserdataPresenter extends BasePresenter<DetailContract$IView, Context> implements UserBuildingProvider {
+public final class GetUserdataPresenter extends BasePresenter<DetailContract.IView, Context> implements UserBuildingProvider {
     private final UserDataSource modle;
 
     public GetUserdataPresenter(UserDataSource modle) {
@@ -65,7 +65,7 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract$IVi
                 // null view here fails the not-null check.
                 BaseView iView = GetUserdataPresenter.this.getIView();
                 Intrinsics.checkNotNull(iView);
-                ((DetailContract$IView) iView).responseQueryUserDetailSuccess(data);
+                ((DetailContract.IView) iView).responseQueryUserDetailSuccess(data);
             }
         });
     }
@@ -91,7 +91,7 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract$IVi
                     Intrinsics.checkNotNullParameter(data, "data");
                     BaseView iView = GetUserdataPresenter.this.getIView();
                     Intrinsics.checkNotNull(iView);
-                    ((DetailContract$IView) iView).onResponseVirtualAccessCard(data);
+                    ((DetailContract.IView) iView).onResponseVirtualAccessCard(data);
                 }
 
                 @Override
@@ -100,7 +100,7 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract$IVi
                     super.showErrorMessage(error);
                     BaseView iView = GetUserdataPresenter.this.getIView();
                     Intrinsics.checkNotNull(iView);
-                    ((DetailContract$IView) iView).onFailVirtualAccessCard();
+                    ((DetailContract.IView) iView).onFailVirtualAccessCard();
                     AppLogger.logger.debug("CDL VAC Failed %s%s", error.getCode(), error.getMessage());
                 }
             });
@@ -124,7 +124,7 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract$IVi
                 Intrinsics.checkNotNullParameter(data, "data");
                 BaseView iView = GetUserdataPresenter.this.getIView();
                 Intrinsics.checkNotNull(iView);
-                ((DetailContract$IView) iView).responseRoleList(data);
+                ((DetailContract.IView) iView).responseRoleList(data);
             }
         });
     }
@@ -143,7 +143,7 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract$IVi
                 Intrinsics.checkNotNullParameter(data, "data");
                 BaseView iView = GetUserdataPresenter.this.getIView();
                 Intrinsics.checkNotNull(iView);
-                ((DetailContract$IView) iView).responseCompanyById(data);
+                ((DetailContract.IView) iView).responseCompanyById(data);
             }
         });
     }
@@ -172,7 +172,7 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract$IVi
             public void notifyEmpty() {
                 BaseView iView = GetUserdataPresenter.this.getIView();
                 Intrinsics.checkNotNull(iView);
-                ((DetailContract$IView) iView).responseupdata();
+                ((DetailContract.IView) iView).responseupdata();
             }
 
             @Override
@@ -180,7 +180,7 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract$IVi
                 Intrinsics.checkNotNullParameter(data, "data");
                 BaseView iView = GetUserdataPresenter.this.getIView();
                 Intrinsics.checkNotNull(iView);
-                ((DetailContract$IView) iView).responseupdata();
+                ((DetailContract.IView) iView).responseupdata();
             }
         });
     }

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Finance update screen. The tva button opens the care creation page. Building and company come
  * from the shared analytics delegate.
  */
-public final class FinanceNewFragment extends BaseMvpFragment<FinanceContract$IView, FinancePresenter> implements FinanceContract$IView {
+public final class FinanceNewFragment extends BaseMvpFragment<FinanceContract.IView, FinancePresenter> implements FinanceContract.IView {
     private TextView tva;
     private boolean isEditMode;
     private List<SelectBean> numberTitle = new ArrayList();

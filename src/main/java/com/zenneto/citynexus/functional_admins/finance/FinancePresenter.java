@@ -8,7 +8,7 @@ import app.api2.HttpResult;
 
 import financedata.FinanceDataSource;
 
-import mvp.BasePresenter;
+import pq.BasePresenter;
 
 import app.company.payload.FinanceInfo;
 
@@ -21,7 +21,7 @@ import rxutil.ObservableBinder;
 /**
  * Fetches and updates finance info. Its context is the RxFragment that hosts the view.
  */
-public final class FinancePresenter extends BasePresenter<FinanceContract$IView, RxFragment> {
+public final class FinancePresenter extends BasePresenter<FinanceContract.IView, RxFragment> {
     private final FinanceDataSource mModel;
 
     public FinancePresenter(FinanceDataSource mModel) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.api2.ResultLoadingObserver;
 
-import mvp.BaseView;
+import pq.BaseView;
 
 import app.company.payload.FinanceInfo;
 
@@ -28,7 +28,7 @@ public final class GetFinanceCallback extends ResultLoadingObserver<FinanceInfo>
         Intrinsics.checkNotNullParameter(data, "data");
         BaseView view = this.presenter.getIView();
         Intrinsics.checkNotNull(view);
-        FinanceContract$IView financeView = (FinanceContract$IView) view;
+        FinanceContract.IView financeView = (FinanceContract.IView) view;
         financeView.responseFinanceGet(data);
     }
 }

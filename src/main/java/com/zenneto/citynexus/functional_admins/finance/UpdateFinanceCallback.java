@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.api2.ResultLoadingObserver;
 
-import mvp.BaseView;
+import pq.BaseView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class UpdateFinanceCallback extends ResultLoadingObserver<Void> {
         Intrinsics.checkNotNullParameter(data, "data");
         BaseView view = this.presenter.getIView();
         Intrinsics.checkNotNull(view);
-        FinanceContract$IView financeView = (FinanceContract$IView) view;
+        FinanceContract.IView financeView = (FinanceContract.IView) view;
         financeView.responseFinancePutSuccess();
     }
 }

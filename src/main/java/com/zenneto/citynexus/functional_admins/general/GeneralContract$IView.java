@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.functional_admins.general;
 
-import mvp.BaseView;
+import pq.BaseView;
 
 import app.company.payload.GeneralInfo;
 

@@ -6,7 +6,7 @@ import app.api2.ResultLoadingObserver;
 
 import leasedata.Lease;
 
-import mvp.BaseView;
+import pq.BaseView;
 
 /**
  * Loading observer for the lease request; on success it passes the Lease to the presenter's view.
@@ -20,8 +20,8 @@ public final class LeaseInfoResponseCallback extends ResultLoadingObserver<Lease
 
    @Override
    public void onSuccess( Lease data) {
-      // The cast assumes the attached view implements LeasingContract$IView.
+      // The cast assumes the attached view implements LeasingContract.IView.
       BaseView iView = this.presenter.getIView();
-      ((LeasingContract$IView) iView).responseLeaseInfo(data);
+      ((LeasingContract.IView) iView).responseLeaseInfo(data);
    }
 }

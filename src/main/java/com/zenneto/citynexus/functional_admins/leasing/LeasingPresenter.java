@@ -12,14 +12,14 @@ import leasedata.Lease;
 
 import leasemodel.LeasingDataModel;
 
-import mvp.BasePresenter;
+import pq.BasePresenter;
 
 import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Fetches lease details for a lease number and delivers them through LeaseInfoResponseCallback.
  */
-public final class LeasingPresenter extends BasePresenter<LeasingContract$IView, RxFragment> {
+public final class LeasingPresenter extends BasePresenter<LeasingContract.IView, RxFragment> {
    private final LeasingDataModel model;
 
    public LeasingPresenter(LeasingDataModel model) {

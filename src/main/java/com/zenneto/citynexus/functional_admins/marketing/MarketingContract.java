@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.functional_admins.marketing;
 
-import base.BaseView;
+import pq.BaseView;
 
 import app.company.payload.MarketingInfo;
 

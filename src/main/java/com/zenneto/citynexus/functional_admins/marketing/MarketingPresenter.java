@@ -13,7 +13,7 @@ import java.io.File;
 
 import binding.ObservableBinder;
 
-import base.BasePresenter;
+import pq.BasePresenter;
 
 import upload.FileUploader;
 

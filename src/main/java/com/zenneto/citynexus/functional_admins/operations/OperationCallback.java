@@ -25,7 +25,7 @@ public final class OperationCallback extends ResultLoadingObserver<OperationInfo
         Intrinsics.checkNotNullParameter(data, "data");
         // Assumes the view is still attached when the result arrives. checkNotNull throws if it is
         // not.
-        OperationsContract$IView iView = presenter.getIView();
+        OperationsContract.IView iView = presenter.getIView();
         Intrinsics.checkNotNull(iView);
         iView.responseOperation(data);
     }

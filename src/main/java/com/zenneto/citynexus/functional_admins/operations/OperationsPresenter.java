@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.OperationsModel;
 
-import mvp.BasePresenter;
+import pq.BasePresenter;
 
 import app.company.payload.OperationInfo;
 
@@ -16,7 +16,7 @@ import app.company.payload.OperationInfo;
  * Presenter for one fragment's operation info. It gets the data from the model and passes results
  * to the attached view.
  */
-public final class OperationsPresenter extends BasePresenter<OperationsContract$IView, RxFragment> {
+public final class OperationsPresenter extends BasePresenter<OperationsContract.IView, RxFragment> {
     private final OperationsModel model;
 
     public OperationsPresenter(OperationsModel model) {

@@ -21,7 +21,7 @@ public final class PutOperationCallback extends ResultLoadingObserver<Void> {
     @Override
     public void onSuccess(Void data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        OperationsContract$IView iView = presenter.getIView();
+        OperationsContract.IView iView = presenter.getIView();
         Intrinsics.checkNotNull(iView);
         iView.responseOperationPutSuccess();
     }
@@ -32,7 +32,7 @@ public final class PutOperationCallback extends ResultLoadingObserver<Void> {
      */
     @Override
     public void notifyEmpty() {
-        OperationsContract$IView iView = presenter.getIView();
+        OperationsContract.IView iView = presenter.getIView();
         Intrinsics.checkNotNull(iView);
         iView.responseOperationPutSuccess();
     }

@@ -39,7 +39,7 @@ import com.zenneto.citynexus.navigation.base.navigateTo
 import com.zenneto.citynexus.navigation.base.openPage
 import com.zenneto.citynexus.navigation.base.openUrl
 import com.zenneto.citynexus.navigation.screens.DranoTo
-import com.zenneto.citynexus.util.base.ExecuteOnLifecycle
+import com.zenneto.citynexus.util.base.LifecycleEffects as ExecuteOnLifecycle
 import org.koin.androidx.compose.koinViewModel
 import db.CountFormatter
 import picker.ImagePicker

@@ -73,7 +73,7 @@ import com.zenneto.citynexus.design.v2.component.LoadingDialogV2
 import com.zenneto.citynexus.design.v2.component.cdlDefaultButton
 import com.zenneto.citynexus.design.v2.component.cdlOutlineButton
 import com.zenneto.citynexus.navigation.base.navigateTo
-import com.zenneto.citynexus.util.base.LifecycleEffect
+import com.zenneto.citynexus.util.base.LifecycleEffects as LifecycleEffect
 import org.koin.androidx.compose.koinViewModel
 import app.drawable.ColorRes2 as ColorResources
 import app.drawable.DrawableResources

@@ -92,7 +92,7 @@ internal class PlayLandingViewModel(
         // The job is kept so onResume can tell whether this load is still in progress.
         loadJob = viewModelScope.launch {
             launchRequest(
-                request = { fetchHappenings() },
+                block = { fetchHappenings() },
                 dispatcher = dispatchers.io(),
                 onError = ::updateError,
                 onSuccess = ::updateData

@@ -10,7 +10,7 @@ import java.util.List;
 
 import binder.ObservableBinder;
 
-import base.BasePresenter;
+import pq.BasePresenter;
 
 import model.CreateVisitorModel;
 import model.CreateVisitorProvider;
@@ -23,7 +23,7 @@ import building.Building;
 
 import io.reactivex.rxjava3.core.Observable;
 
-public final class CreateVisitorPresenter extends BasePresenter<CreateVisitorContract$IView, Context> implements CreateVisitorProvider {
+public final class CreateVisitorPresenter extends BasePresenter<CreateVisitorContract.IView, Context> implements CreateVisitorProvider {
     private final CreateVisitorModel model;
 
     public CreateVisitorPresenter(CreateVisitorModel model) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import binder.ObservableBinder;
 
-import base.BasePresenter;
+import pq.BasePresenter;
 
 import model.AddGuestVo;
 import model.SubmitVisitorModel;
@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import visitor.VisitorGuest;
 
-public final class SubmitVisitorPresenter extends BasePresenter<SubmitVisitorContract$IView, Context> {
+public final class SubmitVisitorPresenter extends BasePresenter<SubmitVisitorContract.IView, Context> {
     private final SubmitVisitorModel model;
 
     public SubmitVisitorPresenter(SubmitVisitorModel model) {

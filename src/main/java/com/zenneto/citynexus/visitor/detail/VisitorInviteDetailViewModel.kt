@@ -18,14 +18,14 @@ class VisitorInviteDetailViewModel(
 
     fun fetchVisitorInfo(visitorId: String) {
         launchRequest(
-            request = {
+            block = {
                 mutableState.update { it.copy(loading = true) }
                 repo.getVisitorInfo(visitorId = visitorId)
             },
-            success = { data ->
+            onSuccess = { data ->
                 mutableState.update { it.copy(loading = false, info = data) }
             },
-            error = { error ->
+            onError = { error ->
                 mutableState.update { it.copy(loading = false, error = error.message, info = null) }
             },
         )

@@ -2,7 +2,7 @@ package com.zenneto.citynexus.visitor.upcoming;
 
 import java.util.List;
 
-import mvp.BaseView;
+import pq.BaseView;
 
 import app.resources10.VisitorVo;
 

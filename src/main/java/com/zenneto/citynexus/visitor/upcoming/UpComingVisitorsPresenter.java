@@ -6,7 +6,7 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mvp.BasePresenter;
+import pq.BasePresenter;
 
 import repository.VisitorRepository;
 

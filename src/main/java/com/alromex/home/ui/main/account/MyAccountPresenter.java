@@ -30,7 +30,7 @@ import java.util.List;
 
 import response.ApiResponse;
 
-import mvp.BasePresenter;
+import pq.BasePresenter;
 
 import io.reactivex.rxjava3.core.Observable;
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import retrofit2.Response;
 
-import base.BasePresenter;
+import pq.BasePresenter;
 
 import io.reactivex.rxjava3.core.Observable;
 

@@ -38,7 +38,7 @@ import java.util.Map;
 
 import retrofit2.Response;
 
-import base.BasePresenter;
+import pq.BasePresenter;
 
 import io.reactivex.rxjava3.core.Observable;
 

@@ -19,7 +19,7 @@ import collection.toTimeSlot
 import app.network.api.AppointmentApi
 import app.repository.AppointmentRepository
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.CourierTimeSlot
-import com.zenneto.citynexus.util.result.unwrapResponse
+import com.zenneto.citynexus.util.result.unwrap as unwrapResponse
 
 /**
  * Each call unwraps the API response and maps it to a domain model, without caching or retrying.

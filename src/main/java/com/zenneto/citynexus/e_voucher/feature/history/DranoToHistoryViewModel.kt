@@ -122,7 +122,7 @@ class DranoToHistoryViewModel(
     }
 
     fun loadVoucherHistory() = launchRequest(
-        action = { voucherRepo.getVoucherHistory() },
+        block = { voucherRepo.getVoucherHistory() },
         onFailure = { _uiState.update { curr -> curr.copy(errorMsg = it.message, loading = false) } }
     ) { data ->
         mergeVouchers(
@@ -133,7 +133,7 @@ class DranoToHistoryViewModel(
     }
 
     fun loadGiftHistory() = launchRequest(
-        action = { voucherRepo.getGiftHistory() },
+        block = { voucherRepo.getGiftHistory() },
         onFailure = { _uiState.update { curr -> curr.copy(errorMsg = it.message, loading = false) } }
     ) { data ->
 

@@ -48,7 +48,7 @@ import com.zenneto.citynexus.design.theme.LocalLoading
 import com.zenneto.citynexus.design.theme.LocalToastOverlay
 import com.zenneto.citynexus.design.v2.NavigationBarV2
 import com.zenneto.citynexus.design.v2.component.LoadingDialog
-import com.zenneto.citynexus.util.base.LifecycleEffect
+import com.zenneto.citynexus.util.base.LifecycleEffects as LifecycleEffect
 import app.drawable2.DrawableIds
 import theme.successContainer
 import theme.successContent

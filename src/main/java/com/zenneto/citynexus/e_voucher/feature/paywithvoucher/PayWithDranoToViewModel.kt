@@ -73,11 +73,11 @@ internal class PayWithDranoToViewModel(
     fun onApplyAutSelect() {
         launchRequest(
             block = { autoSelectVouchers() },
-            dispatchProvider = dispatchers.main(),
+            dispatcher = dispatchers.main(),
             onError = {
                 updateAutoSelectedVouchers(vouchers = emptyList())
             },
-            onResponse = ::updateAutoSelectedVouchers
+            onSuccess = ::updateAutoSelectedVouchers
         )
     }
 
@@ -132,12 +132,12 @@ internal class PayWithDranoToViewModel(
                     )
                 )
             },
-            dispatchProvider = dispatchers.io(),
-            onFinish = { stateFlow.update { state -> state.copy(isLoading = false) } },
+            dispatcher = dispatchers.io(),
+            onComplete = { stateFlow.update { state -> state.copy(isLoading = false) } },
             onError = {
                 setErrorState(showError, ApiError(message = "Please try again or contact Customer Care for assistance."))
             },
-            onResponse = { data ->
+            onSuccess = { data ->
                 stateFlow.update {
                     it.copy(
                         isLoading = false,
@@ -165,10 +165,10 @@ internal class PayWithDranoToViewModel(
     private fun fetchVouchers() {
         launchRequest(
             block = { dranoToRepo.fetchUserVouchers() },
-            dispatchProvider = dispatchers.io(),
-            onFinish = { stateFlow.update { state -> state.copy(isLoading = false) } },
+            dispatcher = dispatchers.io(),
+            onComplete = { stateFlow.update { state -> state.copy(isLoading = false) } },
             onError = { error -> setErrorState(true, error) },
-            onResponse = { vouchers ->
+            onSuccess = { vouchers ->
                 val uiModels = vouchers.activeVoucherLists.map { it.toUserVoucherUiModel() }
                 stateFlow.update {
                     it.copy(

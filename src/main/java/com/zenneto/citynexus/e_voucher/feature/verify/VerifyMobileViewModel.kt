@@ -50,8 +50,8 @@ class VerifyMobileViewModel(
     init {
         // The fetched country codes are not used in this class, because onSuccess ignores them.
         launchRequest(
-            execute = userRepository::getCountryCodesSuspend,
-            dispatchers = dispatchers.io(),
+            block = userRepository::getCountryCodesSuspend,
+            dispatcher = dispatchers.io(),
             onSuccess = {}
         )
     }
@@ -173,8 +173,8 @@ class VerifyMobileViewModel(
     }
 
     private fun registerDranoTo() = launchRequest(
-        execute = ::callRegisterAPI,
-        dispatchers = dispatchers.io(),
+        block = ::callRegisterAPI,
+        dispatcher = dispatchers.io(),
         onFailure = { error ->
             mutableState.update { currentState ->
                 currentState.copy(
@@ -183,7 +183,7 @@ class VerifyMobileViewModel(
                 )
             }
         },
-        onComplete = { setOtpStatus(OtpStatus.DranoToRegistered) },
+        onEmpty = { setOtpStatus(OtpStatus.DranoToRegistered) },
         onSuccess = { setOtpStatus(OtpStatus.DranoToRegistered) }
     )
     private fun sendOtpIfNotOngoing() {
@@ -192,11 +192,11 @@ class VerifyMobileViewModel(
             currentState.copy(loading = true)
         }
         otpJob = launchRequest(
-            execute = ::sendSmsOtp,
-            dispatchers = dispatchers.io(),
+            block = ::sendSmsOtp,
+            dispatcher = dispatchers.io(),
             onFailure = ::updateSendOtpError,
             onSuccess = ::updateOTPSentStatus,
-            onComplete = { updateOTPSentStatus() }
+            onEmpty = { updateOTPSentStatus() }
         )
     }
 
@@ -231,8 +231,8 @@ class VerifyMobileViewModel(
         // The flag is the result of isDranoToRegistered. A registered account gets its mobile
         // number updated; otherwise the flow ends as Verified.
         if (mobileNoChanged) launchRequest(
-            execute = ::callUpdateAPI,
-            dispatchers = dispatchers.io(),
+            block = ::callUpdateAPI,
+            dispatcher = dispatchers.io(),
             onFailure = { failure ->
                 mutableState.update { currentState ->
                     currentState.copy(
@@ -241,7 +241,7 @@ class VerifyMobileViewModel(
                     )
                 }
             },
-            onComplete = { setOtpStatus(OtpStatus.DranoToMobileUpdated) },
+            onEmpty = { setOtpStatus(OtpStatus.DranoToMobileUpdated) },
             onSuccess = { setOtpStatus(OtpStatus.DranoToMobileUpdated) }
         ) else setOtpStatus(OtpStatus.Verified)
     }
@@ -330,11 +330,11 @@ class VerifyMobileViewModel(
             currentState.copy(loading = true)
         }
         otpJob = launchRequest(
-            execute = ::verifyOtp,
-            dispatchers = dispatchers.io(),
+            block = ::verifyOtp,
+            dispatcher = dispatchers.io(),
             onFailure = ::updateVerifyOtpError,
             onSuccess = { dispatchUseCase() },
-            onComplete = { dispatchUseCase() },
+            onEmpty = { dispatchUseCase() },
         )
     }
 
@@ -349,8 +349,8 @@ class VerifyMobileViewModel(
     }
 
     private fun checkIfDranotoRegistered() = launchRequest(
-        execute = ::isDranotoRegistered,
-        dispatchers = dispatchers.io(),
+        block = ::isDranotoRegistered,
+        dispatcher = dispatchers.io(),
         onFailure = { error ->
             mutableState.update { currentState ->
                 currentState.copy(

@@ -14,7 +14,7 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
 import company.CompanyUserProvider;
 import company.SelectedUserProvider;
 
-import mvp.BasePresenter;
+import pq.BasePresenter;
 
 import cdl.model.PagingData;
 
@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.Observable;
  * Fetches company users by status and page, and forwards selected-user lookups to the model.
  */
 public final class HRUsersPresenter
-extends BasePresenter<HRUsersContract$IView, RxFragment>
+extends BasePresenter<HRUsersContract.IView, RxFragment>
 implements SelectedUserProvider {
    private final CompanyUserProvider mdodel;
 

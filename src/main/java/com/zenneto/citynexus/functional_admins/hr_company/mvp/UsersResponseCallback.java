@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.api2.ResultLoadingObserver;
 
-import mvp.BaseView;
+import pq.BaseView;
 
 import cdl.model.PagingData;
 
@@ -24,8 +24,8 @@ public final class UsersResponseCallback extends ResultLoadingObserver<PagingDat
    @Override
    public void onSuccess(PagingData<HRCompanyUser> data) {
       // The view is read when the response arrives, and the cast assumes it implements
-      // HRUsersContract$IView.
+      // HRUsersContract.IView.
       BaseView iView = this.presenter.getIView();
-      ((HRUsersContract$IView) iView).responseUsers(data);
+      ((HRUsersContract.IView) iView).responseUsers(data);
    }
 }

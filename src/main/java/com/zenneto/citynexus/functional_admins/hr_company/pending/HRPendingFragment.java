@@ -16,7 +16,7 @@ import com.zenneto.citynexus.company.model.CompanyUserStatus;
 import com.zenneto.citynexus.functional_admins.add.AddNewAccountActivity;
 import com.zenneto.citynexus.functional_admins.detail.DetailsActivity;
 import com.zenneto.citynexus.functional_admins.hr_company.UserListAdapter;
-import com.zenneto.citynexus.functional_admins.hr_company.mvp.HRUsersContract$IView;
+import com.zenneto.citynexus.functional_admins.hr_company.mvp.HRUsersContract;
 import com.zenneto.citynexus.functional_admins.hr_company.mvp.HRUsersModel;
 import com.zenneto.citynexus.functional_admins.hr_company.mvp.HRUsersPresenter;
 import com.zenneto.citynexus.navigation.base.PageUtilsKt;
@@ -51,8 +51,8 @@ import resources.R;
  * Lists PENDING company users with pull-to-refresh and load-more paging; pageNum counts from 0.
  */
 public final class HRPendingFragment
-extends BaseMvpFragment<HRUsersContract$IView, HRUsersPresenter>
-implements HRUsersContract$IView {
+extends BaseMvpFragment<HRUsersContract.IView, HRUsersPresenter>
+implements HRUsersContract.IView {
    private TextView createUser;
    private ConstraintLayout emptyView;
    private RecyclerView rv;

@@ -29,16 +29,16 @@ class InboxDetailViewModel(
             // Both outcomes set loading to false. Success also clears any earlier error, while
             // failure keeps the previous carousel items and notification.
             launchRequest(
-                apiCall = {
+                block = {
                     repository.getNotification(hepTemplateId)
                 },
-                failureBlock = { error ->
+                onError = { error ->
                     _uiState.update { currentState ->
                         currentState.copy(loading = false, error = error)
                     }
                 },
-                dispatchers = dispatchers.io(),
-                successBlock = { response ->
+                dispatcher = dispatchers.io(),
+                onSuccess = { response ->
                     _uiState.update { currentState ->
                         currentState.copy(
                             carouselItems = response.images.map { item ->

@@ -20,7 +20,7 @@ import network.NetworkService2;
 import io.reactivex.rxjava3.core.Observable;
 
 @StabilityInferred(parameters = 0)
-public final class InboxDetailPresenter extends BasePresenter<InboxDetailContract$IView, Context> {
+public final class InboxDetailPresenter extends BasePresenter<InboxDetailContract.IView, Context> {
     public static final int $stable = 8;
     private final NetworkService2 model;
 

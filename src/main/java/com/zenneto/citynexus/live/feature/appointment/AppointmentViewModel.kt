@@ -15,7 +15,7 @@ import com.zenneto.citynexus.live.feature.appointment.model.KeyCollectionArgs
 import com.zenneto.citynexus.live.feature.appointment.select_key.KeyCollectionMethodUiModel
 import com.zenneto.citynexus.live.feature.appointment.summary.RepresentativeType
 import com.zenneto.citynexus.util.base.BaseViewModel
-import com.zenneto.citynexus.util.extensions.runRequest
+import com.zenneto.citynexus.util.extensions.launchRequest
 import com.zenneto.citynexus.util.network.IpHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -186,7 +186,7 @@ class AppointmentViewModel(
         // The reminder mobile is the country code joined to the phone with no separator, for
         // example "65" and "91234567" give "6591234567". A null on either side counts as empty.
         // The request IP is awaited inside the block.
-        runRequest(
+        launchRequest(
             block = {
                 appointmentRepo.submit(
                     SubmitAppointParam(
@@ -244,7 +244,7 @@ class AppointmentViewModel(
                     it.copy(loading = false, succeeded = true)
                 }
             },
-            onFinally = {
+            onComplete = {
                 mutableState.update {
                     // Clears loading whichever way the request ends.
                     it.copy(loading = false)

@@ -76,7 +76,7 @@ class DocumentLibraryViewModel(
             documents = documents.toDocumentItems(),
             links = links.toLinkItems(),
             isLoading = false,
-            message = error?.let { BaseUtils().withMessage(it) } ?: BaseUtils(),
+            message = error?.let { BaseUtils().show(it) } ?: BaseUtils(),
             tabs = (
                 if (documents.isEmpty()) IxteLorTab.values().filter {
                     // Removing RESOURCES shifts every later tab index down by one, which selectTab

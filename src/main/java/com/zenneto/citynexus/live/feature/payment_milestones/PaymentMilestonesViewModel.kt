@@ -22,10 +22,10 @@ class PaymentMilestonesViewModel(propertyRepository: PropertyRepository, dispatc
     init {
         // The request starts as soon as the view model is created, once for each instance.
         launchRequest(
-            request = { propertyRepository.getPaymentMilestones() },
+            block = { propertyRepository.getPaymentMilestones() },
             dispatcher = dispatchers.io(),
             onSuccess = ::updateMilestone,
-            onAuthorizationFailed = ::updateError
+            onError = ::updateError
         )
     }
 

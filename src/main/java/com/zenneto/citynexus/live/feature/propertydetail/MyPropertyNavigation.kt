@@ -46,7 +46,7 @@ internal fun NavGraphBuilder.myPropertyScreen(
         val toast = localToastOverlay.current
         // Surface a pending error through the shared overlay state, then clear it
         LaunchedEffect(uiState) {
-            if (uiState.error.isPresent) {
+            if (uiState.error.isVisible) {
                 toast.value = AppThemeMode.from(uiState.error.message)
                 viewModel.clearError()
             }

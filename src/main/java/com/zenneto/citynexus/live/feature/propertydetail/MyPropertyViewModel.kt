@@ -36,7 +36,7 @@ internal class MyPropertyViewModel(
 
     private fun loadPropertyDetails() {
         launchRequest(
-            request = propertyRepository::getPropertyDetails,
+            block = propertyRepository::getPropertyDetails,
             dispatcher = dispatchers.io(),
             onSuccess = ::updateDetail,
             onError = { updateError(it.message) },
@@ -45,7 +45,7 @@ internal class MyPropertyViewModel(
 
     private fun loadImagesAndVideos() {
         launchRequest(
-            request = ::fetchImagesVideos,
+            block = ::fetchImagesVideos,
             dispatcher = dispatchers.io(),
             onSuccess = ::updateImagesAndVideos,
             onError = { updateError(it.message) },

@@ -4,7 +4,7 @@ import property.PropertyRepository
 import androidx.lifecycle.ViewModel
 import app.address.HomeAddressUiState
 import app.address.OwnerParticularInfo
-import com.zenneto.citynexus.util.extensions.request
+import com.zenneto.citynexus.util.extensions.launchRequest
 import com.zenneto.citynexus.util.network.IpHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,8 +29,8 @@ class HomeAddressViewModel(private val propertyRepository: PropertyRepository) :
      * documentId. Loading is cleared before that second fetch finishes.
      */
     fun getContactInfo(propertyId: String, unitId: String) {
-        request(
-            onRequestStart = {
+        launchRequest(
+            block = {
                 _state.update { it.copy(loading = true) }
                 propertyRepository.getContactInfo(propertyId, unitId)
             },
@@ -65,8 +65,8 @@ class HomeAddressViewModel(private val propertyRepository: PropertyRepository) :
      * rather than clearing it.
      */
     fun getDocumentFile(documentId: String) {
-        request(
-            onRequestStart = {
+        launchRequest(
+            block = {
                 propertyRepository.getDocumentFile(documentId)
             },
             onError = { error ->
@@ -98,8 +98,8 @@ class HomeAddressViewModel(private val propertyRepository: PropertyRepository) :
      * finish.
      */
     fun updateOwnerInfo() {
-        request(
-            onRequestStart = {
+        launchRequest(
+            block = {
                 val ownerParticularInfo = state.value.ownerInfo
                 _state.update { it.copy(loading = true, succeedOwnerInfoUpdate = false, error = null) }
                 propertyRepository.updateOwnerInfo(

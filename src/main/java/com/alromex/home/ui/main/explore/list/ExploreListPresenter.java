@@ -15,7 +15,7 @@ import explorelist.ExploreListView;
 
 import retrofit2.Response;
 
-import presenter.BasePresenter;
+import pq.BasePresenter;
 
 import io.reactivex.rxjava3.core.Observable;
 

@@ -2,14 +2,14 @@ package com.zenneto.citynexus.care.hep.feature.list;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.zenneto.citynexus.care.list.CareListContract$IView;
+import com.zenneto.citynexus.care.list.CareListContract;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 import carelist.CareListApi;
 import lifecycle.ObservableBinder;
-import mvp.BasePresenter;
+import pq.BasePresenter;
 
 @StabilityInferred(parameters = 0)
-public final class CareListFragmentPresenter extends BasePresenter<CareListContract$IView, RxFragment> {
+public final class CareListFragmentPresenter extends BasePresenter<CareListContract.IView, RxFragment> {
     public static final int $stable = 8;
     private final CareListApi model;
 

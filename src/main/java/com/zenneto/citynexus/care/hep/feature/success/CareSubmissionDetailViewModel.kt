@@ -36,7 +36,7 @@ class CareSubmissionDetailViewModel(
         // while the request runs are not sent.
         val state = uiState.value
         launchRequest(
-            action = {
+            block = {
                 uiState.update { it.copy(isLoading = true) }
                 val id = state.ticketDetail?.id.orEmpty()
                 repo.updateHomebuyerCase(
@@ -63,7 +63,7 @@ class CareSubmissionDetailViewModel(
         // while the request runs are not sent.
         val state = uiState.value
         launchRequest(
-            action = {
+            block = {
                 uiState.update { it.copy(isLoading = true) }
                 val id = state.ticketDetail?.id.orEmpty()
                 repo.updatePlayWorkCase(
@@ -97,7 +97,7 @@ class CareSubmissionDetailViewModel(
         val id = uiStateFlow.value.ticketDetail?.id
         if (id != null) {
             launchRequest(
-                action = {
+                block = {
                     uiState.update { it.copy(isLoading = true) }
                     repo.cancelTicket(id = id, status = CustomerCareStatus.Cancelled.title)
                 },
@@ -175,7 +175,7 @@ class CareSubmissionDetailViewModel(
                 uploadedImages = it.uploadedImages.filter { img -> img.attachId != id })
         }
         launchRequest(
-            action = {
+            block = {
                 uiState.update { it.copy(isLoading = true) }
                 repo.deleteAttachment(id)
             },
@@ -233,7 +233,7 @@ class CareSubmissionDetailViewModel(
      */
     private fun getCareHomebuyerTicket(id: String) {
         launchRequest(
-            action = {
+            block = {
                 uiState.update { it.copy(isLoading = true) }
                 delay(3000L)
                 repo.getHomebuyerTicket(id)
@@ -265,7 +265,7 @@ class CareSubmissionDetailViewModel(
 
     private fun getCarePlayWorkTicket(id: String) {
         launchRequest(
-            action = {
+            block = {
                 uiState.update { it.copy(isLoading = true) }
                 repo.getPlayWorkTicket(id)
             },

@@ -80,7 +80,7 @@ class CollectionViewModel(
                year = yearMonth.year
             ))
          },
-         onRequestBlockDone = {
+         onComplete = {
             setLoading(false)
          },
          onSuccess = { dates ->
@@ -151,7 +151,7 @@ class CollectionViewModel(
                   unitId = state.unitId,
                ))
             },
-            onRequestBlockDone = {
+            onComplete = {
                setLoading(false)
             },
             onError = {
@@ -179,7 +179,7 @@ class CollectionViewModel(
                   walkthroughType = state.walkthroughType?.name ?: ""
                ))
             },
-            onRequestBlockDone = {
+            onComplete = {
                setLoading(false)
             },
             onError = {

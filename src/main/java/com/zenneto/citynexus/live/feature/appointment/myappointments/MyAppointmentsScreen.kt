@@ -35,7 +35,7 @@ import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.navigation.utils.handleResultOnce
 import com.zenneto.citynexus.property.model.PropertyUnit
-import com.zenneto.citynexus.util.base.ObserveLifecycle
+import com.zenneto.citynexus.util.base.LifecycleEffects
 import java.io.File
 import org.koin.androidx.compose.koinViewModel
 import resources.R
@@ -60,7 +60,7 @@ fun MyAppointmentScreen(
     val toast = LocalToastOverlay.current
     val loading = LocalLoading.current
 
-    model.ObserveLifecycle()
+    LifecycleEffects(model)
 
     // Reload when another screen reports that the appointments changed
     navBackStackEntry.handleResultOnce<Boolean>(

@@ -2,7 +2,7 @@ package com.zenneto.citynexus.live.feature.appointment.myappointments
 
 import androidx.lifecycle.viewModelScope
 import com.zenneto.citynexus.util.base.BaseViewModel
-import com.zenneto.citynexus.util.extensions.launchApiCall
+import com.zenneto.citynexus.util.extensions.launchRequest
 import com.zenneto.citynexus.util.result.toApiError
 import appointments.AppointmentRepository
 import com.zenneto.citynexus.live.feature.appointment.myappointments.AppointmentStatusUiModel
@@ -50,9 +50,9 @@ class MyAppointmentsViewModel(
 
     private fun fetchAppointments(propertyInfo: PropertyInfo) {
         setLoading(true)
-        launchApiCall(
-            getOp = { appointmentRepo.getAppointments(propertyInfo) },
-            finally = { setLoading(false) },
+        launchRequest(
+            block = { appointmentRepo.getAppointments(propertyInfo) },
+            onComplete = { setLoading(false) },
             onSuccess = { data ->
                 val status = AppointmentStatusUiModel.from(data)
                 mutableUiState.update {

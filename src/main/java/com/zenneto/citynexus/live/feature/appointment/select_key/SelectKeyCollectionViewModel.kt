@@ -59,10 +59,10 @@ internal class SelectKeyCollectionViewModel(
 
     private fun fetchMethods() {
         launchRequest(
-            request = {
+            block = {
                 appointmentRepo.fetchKeyCollectionMethods(propertyId = state.value.propertyId)
             },
-            onCompletion = {
+            onComplete = {
                 setLoading(false)
             },
             onError = { error ->

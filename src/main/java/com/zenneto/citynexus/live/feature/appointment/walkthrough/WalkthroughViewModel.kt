@@ -67,7 +67,7 @@ class WalkthroughViewModel(
         // Requires collectionType, collectionDate, currentYearMonth and walkthroughType to be set,
         // normally by setWalkthroughParams, or the !! throws.
         launchRequest(
-            request = {
+            block = {
                 appointmentRepo.fetchDates(
                     AppointmentBookingDateParam(
                         collectionType = s.collectionType!!.name,
@@ -130,7 +130,7 @@ class WalkthroughViewModel(
         val s = _state.value
 
         launchRequest(
-            request = {
+            block = {
                 appointmentRepo.fetchTimeSlots(
                     AppointmentBookingTimeSlotParam(
                         collectionType = s.collectionType!!.name,

@@ -5,7 +5,7 @@ import app.api2.ApiError
 import appointment.AppointmentRepository
 import collection.CancelAppParam
 import com.zenneto.citynexus.util.base.BaseViewModel
-import com.zenneto.citynexus.util.extensions.runRequest
+import com.zenneto.citynexus.util.extensions.launchRequest
 import com.zenneto.citynexus.util.network.IpHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,8 +49,8 @@ class CancelAppointmentViewModel(
 
         // The IP lookup is awaited before CancelAppParam is built, inside the same request block
         // as the cancel call.
-        runRequest(
-            request = {
+        launchRequest(
+            block = {
                 val propertyId = selectedData.selectedProperty.propertyId
                 val unitId = selectedData.selectedProperty.unitId
 
@@ -70,7 +70,7 @@ class CancelAppointmentViewModel(
 
             onError = { showError(ApiError("Something went wrong and we were\nunable to submit your request.\nPlease try again!")) },
 
-            onFinish = { setLoading(false) },
+            onComplete = { setLoading(false) },
             onSuccess = { mutableState.update { prefSate -> prefSate.copy(loading = false, succeeded = true) } }
         )
     }

@@ -14,7 +14,7 @@ import pq.BaseView;
  * responseCompaniesByBuildingIdFail report failures; responseUserInfoResult also receives null on
  * failure.
  */
-public interface AddBusinessProfileContact$IView extends BaseView {
+public interface AddBusinessProfileContact { interface IView extends BaseView {
     void resFail();
 
     void resRes();
@@ -29,4 +29,4 @@ public interface AddBusinessProfileContact$IView extends BaseView {
     void responseRespWPNormalUserOnly(RespWPNormalUserOnly body);
 
     void responseUserInfoResult(LoginInfoBean bean);
-}
+}}

@@ -5,7 +5,7 @@ import com.alromex.net.entity.appseting.ResUserDeatils;
 
 import pq.BaseView;
 
-public interface PersonalContract$IView extends BaseView {
+public interface PersonalContract { interface IView extends BaseView {
     void responseQueryUserDetailSuccess(UserBean bean);
     void ResponseUserDeatilsGet(ResUserDeatils.DataBean bean);
     /**
@@ -15,4 +15,4 @@ public interface PersonalContract$IView extends BaseView {
     void responsePersonalPost(String bean, boolean toCheck);
 
 
-}
+}}

@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.functional_admins.hr_company.mvp;
 
-import mvp.BaseView;
+import pq.BaseView;
 
 import cdl.model.PagingData;
 
@@ -9,7 +9,7 @@ import app.company.payload.HRCompanyUser;
 /**
  * Receives each fetched page of company users from HRUsersPresenter.
  */
-public interface HRUsersContract$IView extends BaseView {
+public interface HRUsersContract { interface IView extends BaseView {
     void responseUsers(PagingData<HRCompanyUser> content);
 
-}
+}}

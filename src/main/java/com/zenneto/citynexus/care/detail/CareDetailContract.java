@@ -7,7 +7,7 @@ import pq.BaseView;
 /**
  * Callbacks the care detail presenter calls with each request's outcome.
  */
-public interface CareDetailContract$IView extends BaseView {
+public interface CareDetailContract { interface IView extends BaseView {
     void responseCareDetail(CareDetail detail);
 
     void responseCareDetailFail();
@@ -15,4 +15,4 @@ public interface CareDetailContract$IView extends BaseView {
     void responseCancelCase(String result);
 
     void responseCancelCaseFail();
-}
+}}

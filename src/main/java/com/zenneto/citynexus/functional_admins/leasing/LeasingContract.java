@@ -2,11 +2,11 @@ package com.zenneto.citynexus.functional_admins.leasing;
 
 import leasedata.Lease;
 
-import mvp.BaseView;
+import pq.BaseView;
 
 /**
  * Receives the Lease fetched by lease number from LeasingPresenter.
  */
-public interface LeasingContract$IView extends BaseView {
+public interface LeasingContract { interface IView extends BaseView {
    void responseLeaseInfo(Lease data);
-}
+}}

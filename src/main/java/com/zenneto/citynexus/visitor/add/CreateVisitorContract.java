@@ -4,13 +4,13 @@ import com.zenneto.citynexus.floor.model.Floor;
 
 import java.util.List;
 
-import base.BaseView;
+import pq.BaseView;
 
-public interface CreateVisitorContract$IView extends BaseView {
+public interface CreateVisitorContract { interface IView extends BaseView {
     /**
      * Receives the authorised floors for the requested building location.
      */
     void responseAuthorisedFloors(List<Floor> floorList);
 
     void responseError(VisitorError visitorError);
-}
+}}

@@ -7,8 +7,8 @@ import pq.BaseView;
 /**
  * Callbacks the detail presenter drives after a booking load or check-in succeeds.
  */
-public interface InboxDetailContract$IView extends BaseView {
+public interface InboxDetailContract { interface IView extends BaseView {
     void responseBooking(BookingVo bookingVo);
 
     void responseCheckInSuccess();
-}
+}}

@@ -10,11 +10,11 @@ import pq.BaseView;
  * Preference fetch and save results, plus user detail and personal post results.
  * responsePersonalPost receives "success" when the body is empty.
  */
-public interface PerferencesSetingContract$IView extends BaseView {
+public interface PerferencesSetingContract { interface IView extends BaseView {
     void responseQueryUserDetailSuccess(UserBean bean);
 
     void responsePersonalPost(String bean);
 
     void resPreferences(ResPublicSetting.DataBean bean);
     void resPreferencesGet(ReqPreferencesSeting bean);
-}
+}}

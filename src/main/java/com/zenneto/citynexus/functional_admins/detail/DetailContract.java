@@ -2,7 +2,7 @@ package com.zenneto.citynexus.functional_admins.detail;
 
 import java.util.List;
 
-import mvp.BaseView;
+import pq.BaseView;
 
 import app.company.payload.CompanyInfo;
 import app.company.payload.CompanyRole;
@@ -13,7 +13,7 @@ import app.company.payload.VacInfo;
  * View side of the user detail screen. Each response method is called from a GetUserdataPresenter
  * result callback.
  */
-public interface DetailContract$IView extends BaseView {
+public interface DetailContract { interface IView extends BaseView {
     void responseCompanyById(CompanyInfo companyInfo);
 
     void responseupdata();
@@ -27,4 +27,4 @@ public interface DetailContract$IView extends BaseView {
     void onResponseVirtualAccessCard(VacInfo vacInfo);
 
     void responseQueryUserDetailSuccess(CompanyUserDetail detail);
-}
+}}

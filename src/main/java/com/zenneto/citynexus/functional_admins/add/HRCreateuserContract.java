@@ -7,13 +7,13 @@ import app.phone.CountryCode;
 
 import java.util.List;
 
-import mvp.BaseView;
+import pq.BaseView;
 
 /**
  * Results the create-user presenter delivers. onFailVirtualAccessCard follows the shared error
  * display, not a replacement for it.
  */
-public interface HRCreateuserContract$IView extends BaseView {
+public interface HRCreateuserContract { interface IView extends BaseView {
     void responseCompanyById(CompanyInfo companyInfo);
 
     void responseCountries(List<CountryCode> list);
@@ -25,4 +25,4 @@ public interface HRCreateuserContract$IView extends BaseView {
     void onResponseVirtualAccessCard(VacInfo vacInfo);
 
     void onFailVirtualAccessCard();
-}
+}}

@@ -10,10 +10,10 @@ import pq.BaseView;
  * Home address fetch and save results, plus user detail and personal info update results. No
  * failure callbacks.
  */
-public interface HomeAddressContract$IView extends BaseView {
+public interface HomeAddressContract { interface IView extends BaseView {
    void resGetHomeAddress(ResHomeAddress.DataBean bean);
    void resPostHomeAddress(ResPublicSetting.DataBean bean);
     void responseQueryUserDetailSuccess(UserBean bean);
     void responsePersonalPost(String bean);
 
-}
+}}

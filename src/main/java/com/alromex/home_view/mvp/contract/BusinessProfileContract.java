@@ -11,8 +11,8 @@ import pq.BaseView;
  * View callbacks for business profile delete, list and post results. No failure callback is
  * declared.
  */
-public interface BusinessProfileContract$IView extends BaseView {
+public interface BusinessProfileContract { interface IView extends BaseView {
     void resDeleteBusinessProfile(String bean);
    void resGetBusinessProfile(List<BusinessProfileResp> bean);
    void resPostBusinessProfile(ResPublicSetting.DataBeantow bean);
-}
+}}

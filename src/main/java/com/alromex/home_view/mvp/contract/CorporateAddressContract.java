@@ -8,7 +8,7 @@ import pq.BaseView;
 /**
  * Receives corporate address fetch and save results. No failure callback is declared.
  */
-public interface CorporateAddressContract$IView extends BaseView {
+public interface CorporateAddressContract { interface IView extends BaseView {
    void resGetAddress(ResCorporateAddress bean);
    void resPostAddress(ResPublicSetting.DataBean bean);
-}
+}}

@@ -12,7 +12,7 @@ import pq.BaseView;
  * User detail, profile detail and country list results. responseQueryUserDetailFail is the only
  * failure callback here.
  */
-public interface UserDetailsContract$IView extends BaseView {
+public interface UserDetailsContract { interface IView extends BaseView {
     void responseQueryUserDetailSuccess(UserBean bean);
     void ResponseUserDeatilsGet(ResUserDeatils.DataBean bean);
 
@@ -20,4 +20,4 @@ public interface UserDetailsContract$IView extends BaseView {
     void ResCountryGet(List<AreaInfoResp> bean);
 
 
-}
+}}

@@ -11,7 +11,7 @@ import pq.BaseView;
  * Screen callbacks for onboarding. The presenter here calls only responseCompanyById,
  * onResponseVirtualAccessCard, responseOnborad and responseOnboradFail.
  */
-public interface OnboardContract$IView extends BaseView {
+public interface OnboardContract { interface IView extends BaseView {
 
     void responseCompanyById(CompanyResponse response);
 
@@ -24,4 +24,4 @@ public interface OnboardContract$IView extends BaseView {
     void responseOnboradFail();
 
     void responseCompanyFail();
-}
+}}

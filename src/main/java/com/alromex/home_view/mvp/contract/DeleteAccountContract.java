@@ -5,7 +5,7 @@ import pq.BaseView;
 /**
  * resDeleteAccount also receives an empty string when the response body is empty.
  */
-public interface DeleteAccountContract$IView extends BaseView {
+public interface DeleteAccountContract { interface IView extends BaseView {
     void resDeleteAccount(String bean);
 
-}
+}}

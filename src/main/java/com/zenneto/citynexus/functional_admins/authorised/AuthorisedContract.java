@@ -4,11 +4,11 @@ import java.util.List;
 
 import payload.AuthorisedUser;
 
-import mvp.BaseView;
+import pq.BaseView;
 
 /**
  * Gets one building's authorised users as a flat list. Grouping by role happens in the controller.
  */
-public interface AuthorisedContract$IView extends BaseView {
+public interface AuthorisedContract { interface IView extends BaseView {
     void responseAuthorisedGet(List<AuthorisedUser> list);
-}
+}}

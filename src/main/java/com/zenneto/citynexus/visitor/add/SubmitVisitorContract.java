@@ -4,13 +4,13 @@ import java.util.List;
 
 import app.phone.CountryCode;
 
-import base.BaseView;
+import pq.BaseView;
 
-public interface SubmitVisitorContract$IView extends BaseView {
+public interface SubmitVisitorContract { interface IView extends BaseView {
     void responseCountries(List<CountryCode> countryList);
 
     /**
      * Called on an empty response or a non-empty guest list.
      */
     void responseSubmitSuccess();
-}
+}}

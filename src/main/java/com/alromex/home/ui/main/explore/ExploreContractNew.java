@@ -2,14 +2,14 @@ package com.alromex.home.ui.main.explore;
 
 import com.alromex.net.model.response.happenings.GetHappeningsCompleteResp;
 
-import base.BaseView;
+import pq.BaseView;
 
 /**
  * Callbacks for the happenings-complete request: one on success carrying the response, one on
  * failure.
  */
-public interface ExploreContractNew$IView extends BaseView {
+public interface ExploreContractNew { interface IView extends BaseView {
     void responseHappeningsCompleteSuccess(GetHappeningsCompleteResp happeningsList);
 
     void responseHappeningsCompleteFail();
-}
+}}

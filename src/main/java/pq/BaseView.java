@@ -1,0 +1,5 @@
+package pq;
+
+/** Marker of the views (activities and fragments) a presenter drives. */
+public interface BaseView {
+}
