@@ -8,7 +8,7 @@ import com.stripe.android.uicore.elements.IdentifierSpec;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.d_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,10 +26,10 @@ public final class BillingFieldMapper {
         Intrinsics.checkNotNullParameter(formArguments, "<this>");
         PaymentMethodCreateParams params = formArguments.d();
 
-        // With no params, or when the address mapping gives null, d_2.j() is used in place of the
+        // With no params, or when the address mapping gives null, MapsKt.emptyMap() is used in place of the
         // mapped values.
         if (params == null || (payment = elements.AddressMapper.toFormValues(params.E0())) == null) {
-            payment = d_2.j();
+            payment = MapsKt.emptyMap();
         }
 
         Map billingFieldValues = payment;
@@ -58,7 +58,7 @@ public final class BillingFieldMapper {
                         (formArguments.b() != null && formArguments.b().a() != null ? formArguments.b().a().f() : null)
                 )
         };
-        return d_2.r(d_2.m(billingFields), billingFieldValues);
+        return MapsKt.plus(MapsKt.mapOf(billingFields), billingFieldValues);
     }
 
 }

@@ -2,11 +2,11 @@ package app.koin;
 
 import android.content.ComponentCallbacks;
 
-import component.KoinAccess;
+import org.koin.core.component.KoinComponent;
 
 import container.KoinContainer;
 
-import context.GlobalKoin;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,6 +15,6 @@ public final class ComponentKoinKt {
         Intrinsics.checkNotNullParameter(componentCallbacks, "<this>");
         // A component that exposes its own container gets that container; every other component
         // falls back to the global instance.
-        return componentCallbacks instanceof KoinAccess ? ((KoinAccess) componentCallbacks).getKoin() : GlobalKoin.INSTANCE.get();
+        return componentCallbacks instanceof KoinComponent ? ((KoinComponent) componentCallbacks).getKoin() : GlobalContext.INSTANCE.get();
     }
 }

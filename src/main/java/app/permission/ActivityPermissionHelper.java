@@ -47,8 +47,8 @@ public class ActivityPermissionHelper extends PermissionHelper<Activity> {
         } else {
             // The tag given here must equal the lookup tag above, or repeated calls would stack
             // duplicate dialogs.
-            RationaleDialogFragment.a(negativeButton, content, positiveButton, theme, requestCode, permissions)
-                    .b(fm, "RationaleDialogFragment");
+            RationaleDialogFragment.newInstance(negativeButton, content, positiveButton, theme, requestCode, permissions)
+                    .showAllowingStateLoss(fm, "RationaleDialogFragment");
         }
     }
 }

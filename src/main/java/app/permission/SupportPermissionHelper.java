@@ -29,8 +29,8 @@ public abstract class SupportPermissionHelper<T> extends PermissionHelper<T> {
         } else {
             // Shown under the same tag it is looked up by; a different tag would let duplicate
             // dialogs stack up.
-            RationaleDialogFragmentCompat.e(positiveButton, negativeButton, content, theme, requestCode, permissions)
-                    .f(fm, "RationaleDialogFragmentCompat");
+            RationaleDialogFragmentCompat.newInstance(positiveButton, negativeButton, content, theme, requestCode, permissions)
+                    .showAllowingStateLoss(fm, "RationaleDialogFragmentCompat");
         }
     }
 }

@@ -5,40 +5,41 @@ import android.view.ViewParent;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.e0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.h0_2;
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Header row model. Each setter returns this concrete type, so calls chain without casts.
  */
 public class AuthorisedHeaderModel extends AuthorisedHeaderModelBase
-        implements q_2<AuthorisedHeaderModelBase.AuthorisedHeaderHolder>, AuthorisedHeaderModelBuilder {
+        implements GeneratedModel<AuthorisedHeaderModelBase.AuthorisedHeaderHolder>, AuthorisedHeaderModelBuilder {
 
-    public c0_2<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> bindListener_epoxyGeneratedModel;
-    public g0_2<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> unbindListener_epoxyGeneratedModel;
-    public i0_2<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> visibilityChangedListener_epoxyGeneratedModel;
-    public h0_2<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> visibilityStateChangedListener_epoxyGeneratedModel;
+    public OnModelBoundListener<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> bindListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> unbindListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> visibilityChangedListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> visibilityStateChangedListener_epoxyGeneratedModel;
 
     @Override
-    public void b(AuthorisedHeaderModelBase.AuthorisedHeaderHolder object, int index) {
-        // The bind listener, if set, runs before L is handed the index, so its effects are already
+    public void handlePostBind(AuthorisedHeaderModelBase.AuthorisedHeaderHolder object, int index) {
+        // The bind listener, if set, runs before validateStateHasNotChangedSinceAdded is handed the index, so its effects are already
         // in place by then.
-        c0_2<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> bindListener = this.bindListener_epoxyGeneratedModel;
+        OnModelBoundListener<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> bindListener = this.bindListener_epoxyGeneratedModel;
         if (bindListener != null) {
-            bindListener.a(this, object, index);
+            bindListener.onModelBound(this, object, index);
         }
-        L("The model was changed during the bind call.", index);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
     }
 
     @Override
     public AuthorisedHeaderModel setTextRes(@StringRes Integer stringRes) {
-        E();
+        onMutation();
         super.Y(stringRes);
         return this;
     }
@@ -68,8 +69,8 @@ public class AuthorisedHeaderModel extends AuthorisedHeaderModelBase
     }
 
     @Override
-    public AuthorisedHeaderModel setClickListener(e0_2<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> onClickAddUserListener_) {
-        E();
+    public AuthorisedHeaderModel setClickListener(OnModelClickListener<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> onClickAddUserListener_) {
+        onMutation();
         // A null listener is passed on as null instead of being wrapped.
         if (onClickAddUserListener_ == null) {
             Z(null);
@@ -96,24 +97,24 @@ public class AuthorisedHeaderModel extends AuthorisedHeaderModelBase
 
     @Override
     public AuthorisedHeaderModel setShouldShowAddUser(boolean shouldShowAddUser) {
-        E();
+        onMutation();
         super.a0(shouldShowAddUser);
         return this;
     }
     @Override
-    public void K(AuthorisedHeaderModelBase.AuthorisedHeaderHolder holder) {
-        // super's K runs first. The unbind listener then sees the holder as super leaves it.
-        super.K(holder);
-        g0_2<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> listener = this.unbindListener_epoxyGeneratedModel;
+    public void unbind(AuthorisedHeaderModelBase.AuthorisedHeaderHolder holder) {
+        // super's unbind runs first. The unbind listener then sees the holder as super leaves it.
+        super.unbind(holder);
+        OnModelUnboundListener<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> listener = this.unbindListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
     }
     @Override
-    public void m(com.airbnb.epoxy.l __epoxyObjectBuilder) {
-        // n is called with the same builder after super.m finishes.
-        super.m(__epoxyObjectBuilder);
-        n(__epoxyObjectBuilder);
+    public void addTo(EpoxyController __epoxyObjectBuilder) {
+        // addWithDebugValidation is called with the same builder after super.addTo finishes.
+        super.addTo(__epoxyObjectBuilder);
+        addWithDebugValidation(__epoxyObjectBuilder);
     }
 
     @Override
@@ -123,26 +124,26 @@ public class AuthorisedHeaderModel extends AuthorisedHeaderModelBase
     }
 
     @Override
-    public AuthorisedHeaderModelBase.AuthorisedHeaderHolder P(ViewParent parent) {
+    public AuthorisedHeaderModelBase.AuthorisedHeaderHolder createNewHolder(ViewParent parent) {
         // parent is not used, and each call returns a new holder.
         return new AuthorisedHeaderModelBase.AuthorisedHeaderHolder();
     }
 
     @Override
-    public void j(EpoxyViewHolder holder, AuthorisedHeaderModelBase.AuthorisedHeaderHolder object, int position) {
-        L("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, AuthorisedHeaderModelBase.AuthorisedHeaderHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public AuthorisedHeaderModel z(long id) {
+    public AuthorisedHeaderModel id(long id) {
         // Overridden only to return AuthorisedHeaderModel for chaining.
-        super.z(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public AuthorisedHeaderModel setText(@Nullable CharSequence topicTitle) {
-        super.A(topicTitle);
+        super.id(topicTitle);
         return this;
     }
 }

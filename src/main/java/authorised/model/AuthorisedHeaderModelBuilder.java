@@ -3,7 +3,7 @@ package authorised.model;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import com.airbnb.epoxy.e0_2;
+import com.airbnb.epoxy.OnModelClickListener;
 
 public interface AuthorisedHeaderModelBuilder {
     AuthorisedHeaderModelBuilder setText(@Nullable CharSequence topicTitle);
@@ -14,7 +14,7 @@ public interface AuthorisedHeaderModelBuilder {
      */
     AuthorisedHeaderModelBuilder setTextRes(@StringRes Integer userAuth);
 
-    AuthorisedHeaderModelBuilder setClickListener(e0_2<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> clickListener);
+    AuthorisedHeaderModelBuilder setClickListener(OnModelClickListener<AuthorisedHeaderModel, AuthorisedHeaderModelBase.AuthorisedHeaderHolder> clickListener);
 
     AuthorisedHeaderModelBuilder setShouldShowAddUser(boolean shouldShowAddUser);
 

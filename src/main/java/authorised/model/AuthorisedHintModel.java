@@ -5,48 +5,49 @@ import android.view.ViewParent;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.h0_2;
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Hint row model. Its equality rests on V() plus which listeners are set.
  */
 public class AuthorisedHintModel extends AuthorisedHintModelBase
-        implements q_2<AuthorisedHintModelBase.AuthorisedHintHolder>, AuthorisedHintModelBuilder {
-    public c0_2<AuthorisedHintModel, AuthorisedHintModelBase.AuthorisedHintHolder> bindListener_epoxyGeneratedModel;
-    public g0_2<AuthorisedHintModel, AuthorisedHintModelBase.AuthorisedHintHolder> unbindListener_epoxyGeneratedModel;
-    public i0_2<AuthorisedHintModel, AuthorisedHintModelBase.AuthorisedHintHolder> visibilityChangedListener_epoxyGeneratedModel;
-    public h0_2<AuthorisedHintModel, AuthorisedHintModelBase.AuthorisedHintHolder> visibilityStateChangedListener_epoxyGeneratedModel;
+        implements GeneratedModel<AuthorisedHintModelBase.AuthorisedHintHolder>, AuthorisedHintModelBuilder {
+    public OnModelBoundListener<AuthorisedHintModel, AuthorisedHintModelBase.AuthorisedHintHolder> bindListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<AuthorisedHintModel, AuthorisedHintModelBase.AuthorisedHintHolder> unbindListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<AuthorisedHintModel, AuthorisedHintModelBase.AuthorisedHintHolder> visibilityChangedListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<AuthorisedHintModel, AuthorisedHintModelBase.AuthorisedHintHolder> visibilityStateChangedListener_epoxyGeneratedModel;
 
     @Override
-    public void b(AuthorisedHintModelBase.AuthorisedHintHolder object, int index) {
-        // The bind listener, if set, runs before L receives the index.
-        c0_2<AuthorisedHintModel, AuthorisedHintModelBase.AuthorisedHintHolder> bindListener = this.bindListener_epoxyGeneratedModel;
+    public void handlePostBind(AuthorisedHintModelBase.AuthorisedHintHolder object, int index) {
+        // The bind listener, if set, runs before validateStateHasNotChangedSinceAdded receives the index.
+        OnModelBoundListener<AuthorisedHintModel, AuthorisedHintModelBase.AuthorisedHintHolder> bindListener = this.bindListener_epoxyGeneratedModel;
         if (bindListener != null) {
-            bindListener.a(this, object, index);
+            bindListener.onModelBound(this, object, index);
         }
-        L("The model was changed during the bind call.", index);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
     }
 
     @Override
     public AuthorisedHintModel setTextRes(@StringRes Integer stringRes) {
-        E();
+        onMutation();
         super.W(stringRes);
         return this;
     }
 
     @Override
-    public void K(AuthorisedHintModelBase.AuthorisedHintHolder holder) {
-        // super's K runs before the unbind listener, so the listener sees the holder after super
+    public void unbind(AuthorisedHintModelBase.AuthorisedHintHolder holder) {
+        // super's unbind runs before the unbind listener, so the listener sees the holder after super
         // is done.
-        super.K(holder);
-        g0_2<AuthorisedHintModel, AuthorisedHintModelBase.AuthorisedHintHolder> listener = this.unbindListener_epoxyGeneratedModel;
+        super.unbind(holder);
+        OnModelUnboundListener<AuthorisedHintModel, AuthorisedHintModelBase.AuthorisedHintHolder> listener = this.unbindListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
     }
 
@@ -85,10 +86,10 @@ public class AuthorisedHintModel extends AuthorisedHintModelBase
     }
 
     @Override
-    public void m(com.airbnb.epoxy.l __epoxyObjectBuilder) {
-        // n receives the same builder after super.m returns.
-        super.m(__epoxyObjectBuilder);
-        n(__epoxyObjectBuilder);
+    public void addTo(EpoxyController __epoxyObjectBuilder) {
+        // addWithDebugValidation receives the same builder after super.addTo returns.
+        super.addTo(__epoxyObjectBuilder);
+        addWithDebugValidation(__epoxyObjectBuilder);
     }
 
     @Override
@@ -98,26 +99,26 @@ public class AuthorisedHintModel extends AuthorisedHintModelBase
     }
 
     @Override
-    public AuthorisedHintModelBase.AuthorisedHintHolder P(ViewParent parent) {
+    public AuthorisedHintModelBase.AuthorisedHintHolder createNewHolder(ViewParent parent) {
         // parent is ignored, and every call builds a new holder.
         return new AuthorisedHintModelBase.AuthorisedHintHolder();
     }
 
     @Override
-    public void j(EpoxyViewHolder holder, AuthorisedHintModelBase.AuthorisedHintHolder object, int position) {
-        L("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, AuthorisedHintModelBase.AuthorisedHintHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public AuthorisedHintModel z(long id) {
+    public AuthorisedHintModel id(long id) {
         // Overridden only so the return type stays AuthorisedHintModel.
-        super.z(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public AuthorisedHintModel setText(@Nullable CharSequence topicTitle) {
-        super.A(topicTitle);
+        super.id(topicTitle);
         return this;
     }
 }

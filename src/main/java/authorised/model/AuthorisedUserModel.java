@@ -4,40 +4,41 @@ import android.view.ViewParent;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.e0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.h0_2;
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * User row model. Equality rests on name, email, whether Y() is set, and which listeners are set.
  */
 public class AuthorisedUserModel extends AuthorisedUserModelBase
-        implements q_2<AuthorisedUserModelBase.AuthorisedUserHolder>, AuthorisedUserModelBuilder {
-    public c0_2<AuthorisedUserModel, AuthorisedUserModelBase.AuthorisedUserHolder> bindListener_epoxyGeneratedModel;
-    public g0_2<AuthorisedUserModel, AuthorisedUserModelBase.AuthorisedUserHolder> unbindListener_epoxyGeneratedModel;
-    public i0_2<AuthorisedUserModel, AuthorisedUserModelBase.AuthorisedUserHolder> visibilityChangedListener_epoxyGeneratedModel;
-    public h0_2<AuthorisedUserModel, AuthorisedUserModelBase.AuthorisedUserHolder> visibilityStateChangedListener_epoxyGeneratedModel;
+        implements GeneratedModel<AuthorisedUserModelBase.AuthorisedUserHolder>, AuthorisedUserModelBuilder {
+    public OnModelBoundListener<AuthorisedUserModel, AuthorisedUserModelBase.AuthorisedUserHolder> bindListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<AuthorisedUserModel, AuthorisedUserModelBase.AuthorisedUserHolder> unbindListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<AuthorisedUserModel, AuthorisedUserModelBase.AuthorisedUserHolder> visibilityChangedListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<AuthorisedUserModel, AuthorisedUserModelBase.AuthorisedUserHolder> visibilityStateChangedListener_epoxyGeneratedModel;
 
     @Override
     public AuthorisedUserModel setEmail(String email) {
-        E();
-        // This writes the inherited field directly after E(), with no null check on email.
+        onMutation();
+        // This writes the inherited field directly after onMutation(), with no null check on email.
         super.email = email;
         return this;
     }
     @Override
-    public void b(AuthorisedUserModelBase.AuthorisedUserHolder object, int index) {
-        // The bind listener, if set, runs before L is handed the index.
-        c0_2<AuthorisedUserModel, AuthorisedUserModelBase.AuthorisedUserHolder> bindListener = this.bindListener_epoxyGeneratedModel;
+    public void handlePostBind(AuthorisedUserModelBase.AuthorisedUserHolder object, int index) {
+        // The bind listener, if set, runs before validateStateHasNotChangedSinceAdded is handed the index.
+        OnModelBoundListener<AuthorisedUserModel, AuthorisedUserModelBase.AuthorisedUserHolder> bindListener = this.bindListener_epoxyGeneratedModel;
         if (bindListener != null) {
-            bindListener.a(this, object, index);
+            bindListener.onModelBound(this, object, index);
         }
-        L("The model was changed during the bind call.", index);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
     }
 
     @Override
@@ -66,15 +67,15 @@ public class AuthorisedUserModel extends AuthorisedUserModelBase
 
     @Override
     public AuthorisedUserModel setName(String name) {
-        E();
-        // Same pattern as setEmail: E() first, then the inherited field.
+        onMutation();
+        // Same pattern as setEmail: onMutation() first, then the inherited field.
         super.name = name;
         return this;
     }
 
     @Override
-    public AuthorisedUserModel setClickListener(e0_2<AuthorisedUserModel, AuthorisedUserModelBase.AuthorisedUserHolder> onClickDetailsListener) {
-        E();
+    public AuthorisedUserModel setClickListener(OnModelClickListener<AuthorisedUserModel, AuthorisedUserModelBase.AuthorisedUserHolder> onClickDetailsListener) {
+        onMutation();
         // null is passed to Z as is. Any other listener is wrapped first.
         if (onClickDetailsListener == null) {
             Z(null);
@@ -98,19 +99,19 @@ public class AuthorisedUserModel extends AuthorisedUserModelBase
         return result;
     }
     @Override
-    public void K(AuthorisedUserModelBase.AuthorisedUserHolder holder) {
-        // The unbind listener runs after super's K.
-        super.K(holder);
-        g0_2<AuthorisedUserModel, AuthorisedUserModelBase.AuthorisedUserHolder> listener = this.unbindListener_epoxyGeneratedModel;
+    public void unbind(AuthorisedUserModelBase.AuthorisedUserHolder holder) {
+        // The unbind listener runs after super's unbind.
+        super.unbind(holder);
+        OnModelUnboundListener<AuthorisedUserModel, AuthorisedUserModelBase.AuthorisedUserHolder> listener = this.unbindListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
     }
     @Override
-    public void m(com.airbnb.epoxy.l __epoxyObjectBuilder) {
-        // n gets the same builder once super.m returns.
-        super.m(__epoxyObjectBuilder);
-        n(__epoxyObjectBuilder);
+    public void addTo(EpoxyController __epoxyObjectBuilder) {
+        // addWithDebugValidation gets the same builder once super.addTo returns.
+        super.addTo(__epoxyObjectBuilder);
+        addWithDebugValidation(__epoxyObjectBuilder);
     }
 
     @Override
@@ -120,26 +121,26 @@ public class AuthorisedUserModel extends AuthorisedUserModelBase
     }
 
     @Override
-    public AuthorisedUserModelBase.AuthorisedUserHolder P(ViewParent parent) {
+    public AuthorisedUserModelBase.AuthorisedUserHolder createNewHolder(ViewParent parent) {
         // parent is ignored, and each call returns a new holder.
         return new AuthorisedUserModelBase.AuthorisedUserHolder();
     }
 
     @Override
-    public void j(EpoxyViewHolder holder, AuthorisedUserModelBase.AuthorisedUserHolder object, int position) {
-        L("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, AuthorisedUserModelBase.AuthorisedUserHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public AuthorisedUserModel z(long id) {
+    public AuthorisedUserModel id(long id) {
         // Overridden only to keep the AuthorisedUserModel return type.
-        super.z(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public AuthorisedUserModel setText(@Nullable CharSequence topicTitle) {
-        super.A(topicTitle);
+        super.id(topicTitle);
         return this;
     }
 }

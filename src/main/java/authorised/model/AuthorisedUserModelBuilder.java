@@ -2,7 +2,7 @@ package authorised.model;
 
 import androidx.annotation.Nullable;
 
-import com.airbnb.epoxy.e0_2;
+import com.airbnb.epoxy.OnModelClickListener;
 
 public interface AuthorisedUserModelBuilder {
     AuthorisedUserModelBuilder setText(@Nullable CharSequence topicTitle);
@@ -11,7 +11,7 @@ public interface AuthorisedUserModelBuilder {
      * In AuthorisedUserModel a null listener is passed on unwrapped. Any other listener is wrapped
      * first.
      */
-    AuthorisedUserModelBuilder setClickListener(e0_2<AuthorisedUserModel, AuthorisedUserModelBase.AuthorisedUserHolder> onClickDetailsListener);
+    AuthorisedUserModelBuilder setClickListener(OnModelClickListener<AuthorisedUserModel, AuthorisedUserModelBase.AuthorisedUserHolder> onClickDetailsListener);
 
     AuthorisedUserModelBuilder setName(String name);
 

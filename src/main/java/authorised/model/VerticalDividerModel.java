@@ -4,41 +4,42 @@ import android.view.ViewParent;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import com.airbnb.epoxy.c0_2;
-import com.airbnb.epoxy.g0_2;
-import com.airbnb.epoxy.h0_2;
-import com.airbnb.epoxy.i0_2;
-import com.airbnb.epoxy.q_2;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Divider row model with no fields of its own. Equality depends only on super and which listeners
  * are set.
  */
 public class VerticalDividerModel extends VerticalDividerModelBase
-        implements q_2<VerticalDividerModelBase.VerticalDividerHolder>, VerticalDividerModelBuilder {
-    public c0_2<VerticalDividerModel, VerticalDividerModelBase.VerticalDividerHolder> bindListener_epoxyGeneratedModel;
-    public g0_2<VerticalDividerModel, VerticalDividerModelBase.VerticalDividerHolder> unbindListener_epoxyGeneratedModel;
-    public i0_2<VerticalDividerModel, VerticalDividerModelBase.VerticalDividerHolder> visibilityChangedListener_epoxyGeneratedModel;
-    public h0_2<VerticalDividerModel, VerticalDividerModelBase.VerticalDividerHolder> visibilityStateChangedListener_epoxyGeneratedModel;
+        implements GeneratedModel<VerticalDividerModelBase.VerticalDividerHolder>, VerticalDividerModelBuilder {
+    public OnModelBoundListener<VerticalDividerModel, VerticalDividerModelBase.VerticalDividerHolder> bindListener_epoxyGeneratedModel;
+    public OnModelUnboundListener<VerticalDividerModel, VerticalDividerModelBase.VerticalDividerHolder> unbindListener_epoxyGeneratedModel;
+    public OnModelVisibilityChangedListener<VerticalDividerModel, VerticalDividerModelBase.VerticalDividerHolder> visibilityChangedListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<VerticalDividerModel, VerticalDividerModelBase.VerticalDividerHolder> visibilityStateChangedListener_epoxyGeneratedModel;
 
     @Override
-    public void b(VerticalDividerModelBase.VerticalDividerHolder object, int index) {
-        c0_2<VerticalDividerModel, VerticalDividerModelBase.VerticalDividerHolder> bindListener = this.bindListener_epoxyGeneratedModel;
-        // The bind listener, if set, runs before L receives the index.
+    public void handlePostBind(VerticalDividerModelBase.VerticalDividerHolder object, int index) {
+        OnModelBoundListener<VerticalDividerModel, VerticalDividerModelBase.VerticalDividerHolder> bindListener = this.bindListener_epoxyGeneratedModel;
+        // The bind listener, if set, runs before validateStateHasNotChangedSinceAdded receives the index.
         if (bindListener != null) {
-            bindListener.a(this, object, index);
+            bindListener.onModelBound(this, object, index);
         }
-        L("The model was changed during the bind call.", index);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
     }
 
     @Override
-    public void K(VerticalDividerModelBase.VerticalDividerHolder holder) {
-        // super's K runs first, then the unbind listener.
-        super.K(holder);
-        g0_2<VerticalDividerModel, VerticalDividerModelBase.VerticalDividerHolder> listener = this.unbindListener_epoxyGeneratedModel;
+    public void unbind(VerticalDividerModelBase.VerticalDividerHolder holder) {
+        // super's unbind runs first, then the unbind listener.
+        super.unbind(holder);
+        OnModelUnboundListener<VerticalDividerModel, VerticalDividerModelBase.VerticalDividerHolder> listener = this.unbindListener_epoxyGeneratedModel;
         if (listener != null) {
-            listener.a(this, holder);
+            listener.onModelUnbound(this, holder);
         }
     }
 
@@ -73,10 +74,10 @@ public class VerticalDividerModel extends VerticalDividerModelBase
     }
 
     @Override
-    public void m(com.airbnb.epoxy.l __epoxyObjectBuilder) {
-        // n gets the same builder after super.m.
-        super.m(__epoxyObjectBuilder);
-        n(__epoxyObjectBuilder);
+    public void addTo(EpoxyController __epoxyObjectBuilder) {
+        // addWithDebugValidation gets the same builder after super.addTo.
+        super.addTo(__epoxyObjectBuilder);
+        addWithDebugValidation(__epoxyObjectBuilder);
     }
 
     @Override
@@ -86,27 +87,27 @@ public class VerticalDividerModel extends VerticalDividerModelBase
     }
 
     @Override
-    public VerticalDividerModelBase.VerticalDividerHolder P(ViewParent parent) {
+    public VerticalDividerModelBase.VerticalDividerHolder createNewHolder(ViewParent parent) {
         // parent is ignored. The holder is a non-static inner class, so it is created bound to
         // this model.
         return new VerticalDividerModelBase.VerticalDividerHolder();
     }
 
     @Override
-    public void j(EpoxyViewHolder holder, VerticalDividerModelBase.VerticalDividerHolder object, int position) {
-        L("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, VerticalDividerModelBase.VerticalDividerHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public VerticalDividerModel z(long id) {
+    public VerticalDividerModel id(long id) {
         // Overridden only to return VerticalDividerModel for chaining.
-        super.z(id);
+        super.id(id);
         return this;
     }
 
     @Override
     public VerticalDividerModel setText(@Nullable CharSequence topicTitle) {
-        super.A(topicTitle);
+        super.id(topicTitle);
         return this;
     }
 }

@@ -1,20 +1,20 @@
 package authorised.model;
 
-import com.airbnb.epoxy.o_2;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.alromex.dependency.KotlinEpoxyHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.resources11.LayoutIds;
 
-public abstract class VerticalDividerModelBase extends o_2<VerticalDividerModelBase.VerticalDividerHolder> {
+public abstract class VerticalDividerModelBase extends EpoxyModelWithHolder<VerticalDividerModelBase.VerticalDividerHolder> {
     @Override
-    public void o(VerticalDividerHolder holder) {
+    public void bind(VerticalDividerHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override
-    public int s() {
+    public int getDefaultLayout() {
         // The row's look comes only from this layout. The holder below declares no views.
         return LayoutIds.item_vertical_divider;
     }

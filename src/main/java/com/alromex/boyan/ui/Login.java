@@ -62,7 +62,7 @@ public class Login extends BaseActivity
      @Override
      public void intView()
      {
-          ImmersionBar.with(this).i0(R.color.white).c(true,0.2f).M(true).E();
+          ImmersionBar.with(this).statusBarColor(R.color.white).autoDarkModeEnable(true,0.2f).keyboardEnable(true).init();
           stab = findViewById(R.id.stab_log);
           vp = findViewById(R.id.vp_log);
 

@@ -86,7 +86,7 @@ public class StartScreen extends BaseMvpActivity<StartContract.IView, StartPrese
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         ScreenUtils.screenWidth = dm.widthPixels;
 
-        ImmersionBar.with(this).E();
+        ImmersionBar.with(this).init();
 
         AppLogger.setTag("SocialRedirectActivity");
         AppLogger.ignore(SocialRedirectActivity.class.getPackage().getName());

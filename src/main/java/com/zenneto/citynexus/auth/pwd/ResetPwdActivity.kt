@@ -43,7 +43,7 @@ class ResetPwdActivity : BaseActivity() {
         initBar(ResourceUtils.getString(StringResources.App_request_pwd_title))
 
         // 软键盘弹出时隐藏底部布局
-        ImmersionBar.with(this).m0(AppId.tool_bar).i0(ColorIds.white).c(true, 0.2f)
+        ImmersionBar.with(this).statusBarView(AppId.tool_bar).statusBarColor(ColorIds.white).autoDarkModeEnable(true, 0.2f)
             .setOnKeyboardListener { isPopup, _ ->
                 findViewById<View>(AppId.bottom_layout).isVisible = !isPopup
             }.M(true).init()

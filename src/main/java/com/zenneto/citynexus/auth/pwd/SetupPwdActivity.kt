@@ -68,7 +68,7 @@ class SetupPwdActivity : BaseActivity() {
         initBar("")
         // Hiding the bottom layout while the keyboard is up keeps it from being pushed above the
         // keyboard over the fields.
-        ImmersionBar.with(this).m0(AppId.tool_bar).i0(ColorIds.white).c(true, 0.2f)
+        ImmersionBar.with(this).statusBarView(AppId.tool_bar).statusBarColor(ColorIds.white).autoDarkModeEnable(true, 0.2f)
             .X { isKeyboardVisible, keyboardHeightInPx ->
                 // 键盘弹出时隐藏底部布局
                 val bottomLayout = findViewById<View>(AppId.bottom_layout)

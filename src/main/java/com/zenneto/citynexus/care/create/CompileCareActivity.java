@@ -105,13 +105,13 @@ public final class CompileCareActivity extends BaseMvpActivity<CustonerContract.
   public void intView() {
     initBar(ResourceUtils.getString(StringResources.hv_customercare_title));
     ImmersionBar.with(this)
-        .m0(ViewIds.tool_bar)
-        .i0(ColorResources.white)
-        .c(true, 0.2f)
-        .X((keyboardVisible, keyboardHeight) -> {
+        .statusBarView(ViewIds.tool_bar)
+        .statusBarColor(ColorResources.white)
+        .autoDarkModeEnable(true, 0.2f)
+        .setOnKeyboardListener((keyboardVisible, keyboardHeight) -> {
           // Hides the submit button while the soft keyboard is open.
           findViewById(ViewIds.home_view_next).setVisibility(keyboardVisible ? View.GONE : View.VISIBLE);
-        }).M(true).E();
+        }).keyboardEnable(true).init();
     lenthsize = findViewById(ViewIds.lenthsize);
     submit = findViewById(ViewIds.home_view_next);
     custom_category = findViewById(ViewIds.custom_category);

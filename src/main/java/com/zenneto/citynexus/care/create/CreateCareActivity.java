@@ -665,12 +665,12 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
 
 
         initBar(ResourceUtils.getString(StringResources.hv_customercare_title));
-        com.gyf.immersionbar.ImmersionBar.with(this).m0(ViewIds.tool_bar).i0(ColorResources.white).c(true,
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarView(ViewIds.tool_bar).statusBarColor(ColorResources.white).autoDarkModeEnable(true,
                 0.2F).setOnKeyboardListener((flag, top) -> {
             View home_view_next = this.findViewById(ViewIds.home_view_next);
             home_view_next.setVisibility(flag ? View.GONE : View.VISIBLE);
 
-        }).M(true).E();
+        }).keyboardEnable(true).init();
         imagerro = findViewById(ViewIds.imagerro);
         imagsuccess = findViewById(ViewIds.imagsuccess);
         // The guard stops the two source options from being added twice if this runs again.

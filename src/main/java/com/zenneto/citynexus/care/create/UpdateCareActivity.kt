@@ -332,9 +332,9 @@ class UpdateCareActivity: BaseMvpActivity<CustonerContract.IView, CustonerPresen
     override fun intView() {
         initBar(ResourceUtils.getString(R.string.hv_customercare_title))
         ImmersionBar.with(this)
-            .m0(R.id.tool_bar)
-            .i0(R.color.white)
-            .c(true, 0.2f)
+            .statusBarView(R.id.tool_bar)
+            .statusBarColor(R.color.white)
+            .autoDarkModeEnable(true, 0.2f)
             .X { shown: Boolean, height: Int ->
                 findViewById<View>(R.id.home_view_next).visibility = if (shown) View.GONE else View.VISIBLE
             }.M(true)

@@ -3,31 +3,27 @@ package com.zenneto.citynexus.design.v2
 import android.text.Layout
 import android.text.style.AlignmentSpan
 
-import kotlin.collections.CollectionsKt
-
-import ct.b_2
-import ct.f_2
-
-import ht.h
+import io.noties.markwon.MarkwonConfiguration
+import io.noties.markwon.RenderProps
+import io.noties.markwon.html.CssInlineStyleParser
+import io.noties.markwon.html.HtmlTag
+import io.noties.markwon.html.tag.SimpleTagHandler
 
 import kotlin.jvm.internal.Ref
 
-import ys.g_2
-import ys.r_2
-
 // Turns the inline "text-align" style of <p> tags into an AlignmentSpan.
-class AlignmentTagHandler : h() {
-    override fun b(): Collection<String> = CollectionsKt.listOf("p")
+class AlignmentTagHandler : SimpleTagHandler() {
+    override fun supportedTags(): Collection<String> = listOf("p")
 
-    override fun d(opening: g_2, visitor: r_2, tag: f_2): Any? {
+    override fun getSpans(opening: MarkwonConfiguration, visitor: RenderProps, tag: HtmlTag): Any? {
         val style = tag.attributes().get("style")
         val align = Ref.ObjectRef<String?>()
         if (style != null) {
-            val parser = b_2.a()
+            val parser = CssInlineStyleParser.create()
             // If several text-align declarations appear, the last one wins.
-            parser.b(style).forEach {
-                if (it.a() == "text-align") {
-                    align.element = it.c()
+            parser.parse(style).forEach {
+                if (it.key() == "text-align") {
+                    align.element = it.value()
                 }
             }
         }

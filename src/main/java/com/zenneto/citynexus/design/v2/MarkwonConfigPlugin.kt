@@ -17,7 +17,7 @@ class MarkwonConfigPlugin(
      * Links are drawn in linkColor without an underline.
      */
     override fun configureTheme(builder: MarkwonTheme.Builder) {
-        builder.B(13)
+        builder.bulletWidth(13)
             .linkColor(ContextCompat.getColor(view.context, linkColor))
         builder.isLinkUnderlined(false)
     }

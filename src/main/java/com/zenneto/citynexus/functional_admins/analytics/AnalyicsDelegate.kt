@@ -4,14 +4,14 @@ import building.Building
 import buildingstore.BuildingRepository
 import app.company.payload.UserCompany
 import companystore.CompanyRepository
-import t10.a_2
-import t10.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Both stores are resolved on first access through their getters, not when this object is
  * initialised.
  */
-object AnalyicsDelegate:a_2 {
+object AnalyicsDelegate:KoinComponent {
     private val companyStore: Lazy<CompanyRepository> = inject()
     private val buildingStore: Lazy<BuildingRepository> = inject()
 

@@ -74,7 +74,7 @@ class InboxFragmentNew : BaseFragment() {
             }, {
                 // Loading is dismissed on both success and error.
                 dismissLoading()
-                Timber.c(it)
+                Timber.e(it)
             })
     }
 
@@ -341,8 +341,8 @@ class InboxFragmentNew : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        ImmersionBar.with(this).q0().m0(R.id.status_bar_view).l0(true, 0.2f)
-            .E()
+        ImmersionBar.with(this).transparentStatusBar().statusBarView(R.id.status_bar_view).statusBarDarkFont(true, 0.2f)
+            .init()
         // Every resume resets selection state and hides all views before reloading, so the screen
         // always starts outside selection mode.
         binding.run {

@@ -31,11 +31,11 @@ class PushActivity : BaseActivity() {
             setTheme(StyleIds.theme_transparent)
         }
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).E()
+        ImmersionBar.with(this).init()
     }
 
     override fun initData() {
-        ImmersionBar.with(this).h0(0.0f).E()
+        ImmersionBar.with(this).statusBarAlpha(0.0f).init()
         SessionHelper.init(this@PushActivity)
         val value = intent.getStringExtra("INBOX_ITEM_VALUE")
         Log.i("PX", "Push activity page value 11:${value}")

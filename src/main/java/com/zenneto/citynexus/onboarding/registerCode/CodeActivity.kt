@@ -194,9 +194,9 @@ class CodeActivity : BaseMvpActivity<CodeContract.IView, CodePresenter>(), CodeC
     override fun intView() {
         initBar("")
         ImmersionBar.with(this)
-            .m0(R.id.tool_bar)
-            .i0(R.color.white)
-            .c(true, 0.2f)
+            .statusBarView(R.id.tool_bar)
+            .statusBarColor(R.color.white)
+            .autoDarkModeEnable(true, 0.2f)
             .setOnKeyboardListener { isPopup, _ ->
                 findViewById<View>(R.id.bottom_layout).visibility = if (isPopup) View.GONE else View.VISIBLE
             }

@@ -79,10 +79,10 @@ public class MyAccountFragment extends BaseMvpFragment<MyAccountView, MyAccountP
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.w0(this).q0()
-                .m0(ResourceIds.status_bar_view)
-                .l0(true, 0.2f)
-                .E();
+        ImmersionBar.with(this).transparentStatusBar()
+                .statusBarView(ResourceIds.status_bar_view)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
 
         //初始化
         if (presenter != null) {

@@ -349,7 +349,7 @@ public class ExploreFragment extends BaseMvpFragment<Object, ExplorePresenter> {
     @Override
     public void onResume() {
         super.onResume();
-        ImmersionBar.w0(this).q0().m0(ResourceIds.status_bar_view).l0(true, 0.2f).E();
+        ImmersionBar.with(this).transparentStatusBar().statusBarView(ResourceIds.status_bar_view).statusBarDarkFont(true, 0.2f).init();
     }
 
     public void scrollToTop() {

@@ -20,7 +20,7 @@ import com.alromex.home.bean.BlockItemVo
 import com.alromex.home.databinding.FragmentExploreNewBinding
 import com.alromex.net.model.response.happenings.GetHappeningsCompleteResp
 import com.alromex.net.model.response.happenings.HappeningCategoryResp
-import al.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.Subscribe
 import db.ResourceUtils
 import db.StringUtils
@@ -34,7 +34,7 @@ import app.resources12.DrawableIds
 import app.resources12.LayoutRes2
 import app.resources12.ResourceIds
 import app.resources12.StringIds
-import xk.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @StabilityInferred(parameters = 0)
 class ExploreFragmentNew :
@@ -390,7 +390,7 @@ class ExploreFragmentNew :
 
         binding.l.addOnTabSelectedListener(tabSelectedListener!!)
 
-        binding.i.setOnRefreshLoadMoreListener(object : RefreshLoadMoreListener {
+        binding.i.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadNetData(true)
             }

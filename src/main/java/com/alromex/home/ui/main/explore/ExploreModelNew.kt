@@ -6,8 +6,8 @@ import com.alromex.net.model.response.happenings.GetHappeningsCompleteResp
 import com.alromex.net.model.response.happenings.HappeningsResp
 import ds.Services
 import retrofit2.Response
-import t10.KoinComponent
-import t10.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import io.reactivex.rxjava3.core.Observable
 
 @StabilityInferred(parameters = 0)

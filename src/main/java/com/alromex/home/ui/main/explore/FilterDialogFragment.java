@@ -54,11 +54,11 @@ public class FilterDialogFragment extends BaseDialogFragment {
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        ImmersionBar.v0(this)
-                .m0(ResourceIds.toolbar_root_view)
-                .k0(true)
-                .M(true)
-                .E();
+        ImmersionBar.with(this)
+                .statusBarView(ResourceIds.toolbar_root_view)
+                .statusBarDarkFont(true)
+                .keyboardEnable(true)
+                .init();
     }
 
     @Override

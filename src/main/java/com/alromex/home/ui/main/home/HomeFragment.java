@@ -133,11 +133,11 @@ public class HomeFragment extends BaseMvpFragment<HomeView, HomePresenter> imple
             // offset of -300 means fully collapsed.
             if (Math.abs(verticalOffset) == appBarLayout1.getTotalScrollRange()) {
                 toolbar.setVisibility(View.VISIBLE);
-                ImmersionBar.with(this).k0(true).m0(ResourceIds.home_tool_bar).E();
+                ImmersionBar.with(this).statusBarDarkFont(true).statusBarView(ResourceIds.home_tool_bar).init();
 
             } else {
                 toolbar.setVisibility(View.GONE);
-                ImmersionBar.with(this).k0(false).m0(ResourceIds.home_tool_bar).E();
+                ImmersionBar.with(this).statusBarDarkFont(false).statusBarView(ResourceIds.home_tool_bar).init();
             }
         });
 
@@ -331,7 +331,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView, HomePresenter> imple
         // comes back.
         boolean show = toolbar != null && toolbar.getVisibility() == View.VISIBLE;
 
-        ImmersionBar.with(this).k0(show).m0(ResourceIds.home_tool_bar).E();
+        ImmersionBar.with(this).statusBarDarkFont(show).statusBarView(ResourceIds.home_tool_bar).init();
 
         // A finished work-profile update is consumed here. needJumpBuild is reset and the flag
         // cleared, so the getLoginInfo call below passes true and responseUser re-picks the tab.

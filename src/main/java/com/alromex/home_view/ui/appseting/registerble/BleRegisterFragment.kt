@@ -89,7 +89,7 @@ class BleRegisterFragment : BaseFragment() ,BleStatusListener,BleSyncCallback,Bl
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
             // From Android 12 (S), the Bluetooth scan, connect and advertise permissions must be
             // granted at runtime, so the manager is only started once all three are held.
-            if(EasyPermissions.a(activity!!, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE)){
+            if(EasyPermissions.hasPermissions(activity!!, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE)){
                 w30.a_2.a.f("JJ LOG").e("JJ LOG activateBleWithPermissionCheck 11")
                 // Have permission, do the thing!
                 activatedWithPermission()

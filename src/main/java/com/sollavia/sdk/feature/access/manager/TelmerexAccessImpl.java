@@ -46,7 +46,7 @@ import app.telmerex.neon.SdkStatus;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.d_2;
+import kotlin.collections.MapsKt;
 
 import ss.FileSelection;
 
@@ -148,7 +148,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                                 ComponentType.SDK,
                                 LogType.WARNING,
                                 "activateKey",
-                                d_2.m(
+                                MapsKt.mapOf(
                                         new Pair<>("status", "keyLockedMode"),
                                         new Pair<>("id", projectMarker.getKeyId()),
                                         new Pair<>("description", projectMarker.getDescription()),
@@ -180,7 +180,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                                         ComponentType.SDK,
                                         LogType.WARNING,
                                         "activateKey",
-                                        d_2.m(
+                                        MapsKt.mapOf(
                                                 new Pair<>("status", "keyLockedMode"),
                                                 new Pair<>("id", multiVirtualKey.getKeyId()),
                                                 new Pair<>("description", multiVirtualKey.getDescription()),
@@ -207,7 +207,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                                 ComponentType.SDK,
                                 LogType.WARNING,
                                 "keyBlocked",
-                                d_2.m(
+                                MapsKt.mapOf(
                                         new Pair<>("status", "subVirtualKeyWasBlocked"),
                                         new Pair<>("id", multiVirtualKey.getKeyId())),
                                 null, null, 48, null);
@@ -236,7 +236,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                 ComponentType.TELMEREX,
                 LogType.INFO,
                 "sdkRfInterfaceChangeEvent",
-                d_2.m(
+                MapsKt.mapOf(
                         new Pair<>("status", "sdkRfInterfaceChangeEvent"),
                         new Pair<>("interface", interfaceName),
                         new Pair<>("state", state != null ? telmerexParser.stateToString(state) : "-")),
@@ -254,7 +254,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                 ComponentType.TELMEREX,
                 LogType.INFO,
                 "readerAddedLcMessageEvent",
-                d_2.m(
+                MapsKt.mapOf(
                         new Pair<>("status", "readerAddedLcMessageEvent"),
                         new Pair<>("messageNumber", String.valueOf(messageNumber)),
                         new Pair<>("interface", interfaceName)),
@@ -272,7 +272,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                 ComponentType.TELMEREX,
                 LogType.INFO,
                 "sdkActivatedEvent",
-                d_2.m(
+                MapsKt.mapOf(
                         new Pair<>("status", "sdkActivatedEvent"),
                         new Pair<>("mode", telmerexParser.modeToString(fileAddressingMode)),
                         new Pair<>("interface", interfaceName),
@@ -291,7 +291,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                 ComponentType.TELMEREX,
                 LogType.INFO,
                 "sdkDeActivatedEvent",
-                d_2.m(
+                MapsKt.mapOf(
                         new Pair<>("status", "sdkDeActivatedEvent"),
                         new Pair<>("mode", fileAddressingMode != null ? telmerexParser.modeToString(fileAddressingMode) : "-"),
                         new Pair<>("interface", interfaceName),
@@ -306,7 +306,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                 ComponentType.PERIPHERAL,
                 LogType.INFO,
                 "readerConnectEvent",
-                d_2.m(
+                MapsKt.mapOf(
                         new Pair<>("status", "readerConnectEventMessage"),
                         new Pair<>("id", String.valueOf(id)),
                         new Pair<>("mode", fileAddressingMode != null ? telmerexParser.modeToString(fileAddressingMode) : "-"),
@@ -341,7 +341,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                 ComponentType.PERIPHERAL,
                 LogType.INFO,
                 "readerLcMessagePollingEvent",
-                d_2.m(
+                MapsKt.mapOf(
                         new Pair<>("mode", context.getString(modeRes)),
                         new Pair<>("interface", interfaceName)),
                 Direction.INPUT, null, 32, null);
@@ -376,7 +376,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                     ComponentType.SDK,
                     LogType.INFO,
                     "DeactivateKey",
-                    d_2.m(
+                    MapsKt.mapOf(
                             new Pair<>("status", "keyDeActivated"),
                             new Pair<>("name", mainKey.getName()),
                             new Pair<>("id", mainKey.getKeyId()),
@@ -412,7 +412,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                     ComponentType.SDK,
                     LogType.INFO,
                     "DeactivateKey",
-                    d_2.m(
+                    MapsKt.mapOf(
                             new Pair<>("status", "keyAlreadyDeActivated"),
                             new Pair<>("name", mainKey.getName()),
                             new Pair<>("id", mainKey.getKeyId()),
@@ -444,7 +444,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                         ComponentType.SDK,
                         LogType.INFO,
                         "ActivateSubKeys",
-                        d_2.m(
+                        MapsKt.mapOf(
                                 new Pair<>("status", "subVirtualKeysToBeActivated"),
                                 new Pair<>("id", multiVirtualKey.getKeyId()),
                                 new Pair<>("numberSubKey", String.valueOf(multiVirtualKey.subKeys.size()))),
@@ -467,7 +467,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                 ComponentType.SDK,
                 LogType.INFO,
                 "ActivateSubKey",
-                d_2.m(
+                MapsKt.mapOf(
                         new Pair<>("status", status),
                         new Pair<>("name", subKey.getName()),
                         new Pair<>("id", id),
@@ -493,7 +493,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                 ComponentType.SDK,
                 LogType.INFO,
                 "ActivateKey",
-                d_2.m(
+                MapsKt.mapOf(
                         new Pair<>("status", status),
                         new Pair<>("name", mainKey.getName()),
                         new Pair<>("id", id),
@@ -559,7 +559,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                     ComponentType.SDK,
                     LogType.INFO,
                     method,
-                    d_2.m(
+                    MapsKt.mapOf(
                             new Pair<>("status", status),
                             new Pair<>("number", String.valueOf(mainKeys.size())),
                             new Pair<>("type", type)),

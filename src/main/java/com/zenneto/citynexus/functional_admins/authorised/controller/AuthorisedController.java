@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.d_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -110,7 +110,7 @@ public final class AuthorisedController extends AsyncEpoxyController {
         this.goAddUser = (Function1<String, Unit>) goAddUser;
         this.roles = CollectionsKt.listOf(new RoleItem[]{new RoleItem(RoleName.DECISION_MAKER.name(), StringIds.hv_decision_maker, StringIds.hv_finance_desc), new RoleItem(RoleName.FINANCE.name(), StringIds.hv_finance, StringIds.hv_finance_desc), new RoleItem(RoleName.MARKETING.name(), StringIds.hv_marketing, StringIds.hv_marketing_desc), new RoleItem(RoleName.OPERATION.name(), StringIds.hv_operations, StringIds.hv_operations_desc), new RoleItem(RoleName.LEASING.name(), StringIds.hv_leasing, StringIds.hv_leasing_desc), new RoleItem(RoleName.HR_ADMIN.name(), StringIds.hv_hr_company_admin, StringIds.hv_hr_company_admin_desc)});
         // Starts empty, so builds show nothing until setData.
-        this.data = d_2.j();
+        this.data = MapsKt.emptyMap();
     }
 
     private final void showData() {

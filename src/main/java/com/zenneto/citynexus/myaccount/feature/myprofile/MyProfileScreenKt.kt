@@ -225,7 +225,7 @@ fun ProfilePhoto(
                 contentAlignment = Alignment.TopStart,
             ) {
                 val request = ImageRequest.Builder(LocalContext.current)
-                    .d(photo)
+                    .data(photo)
                 // The preview drawable is attached only when a photo string exists; a null photo
                 // leaves the frame empty under the centred picker button.
                 if (photo != null) {
@@ -234,9 +234,9 @@ fun ProfilePhoto(
                 // The same disabled cache policy is applied twice on the request
                 AsyncImage(
                     model = request
-                        .c(true)
-                        .g(CachePolicy.DISABLED)
-                        .i(CachePolicy.DISABLED)
+                        .crossfade(true)
+                        .diskCachePolicy(CachePolicy.DISABLED)
+                        .memoryCachePolicy(CachePolicy.DISABLED)
                         .build(),
                     contentDescription = "profile_photo",
                     contentScale = ContentScale.Crop,

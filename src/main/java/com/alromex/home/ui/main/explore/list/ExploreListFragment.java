@@ -1,6 +1,6 @@
 package com.alromex.home.ui.main.explore.list;
 
-import al.h;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -34,7 +34,7 @@ import resources.LayoutIds;
 import app.resources12.ResourceIds;
 import app.resources12.StringIds;
 
-import xk.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of happenings for one typeCode. The "Filters" tab sends FilterDialogFragment's static
@@ -93,15 +93,15 @@ public class ExploreListFragment extends BaseMvpFragment<ExploreListView, Explor
         });
         adapter.notifyDataSetChanged();
         rvListView.setAdapter(adapter);
-        // d continues from the current pageIndex; h restarts at page 1.
-        refreshLayout.setOnRefreshLoadMoreListener(new h() {
+        // onLoadMore continues from the current pageIndex; onRefresh restarts at page 1.
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMoreData(false);
             }
 
             @Override
-            public void h(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadMoreData(true);
 
             }
