@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function0;
 import app.color.ColorRes2;
 import app.color.DrawableIds;
 
-import ui.StoryItem;
-import ui.VideoStoryItem;
+import androidx.core.content.ContextCompat;
+import com.otaliastudios.autocomplete.Autocomplete;
 
 /**
  * `AutoCompleteEditText` 是一个含有下拉框功能的自定义输入框
@@ -30,7 +30,7 @@ public final class AutoCompleteEditText extends AppCompatEditText {
      * Optional dropdown. Every use checks it for null, so leaving it null disables both showing
      * and dismissing.
      */
-    public VideoStoryItem<?> autoComplete;
+    public Autocomplete<?> autoComplete;
     public boolean animateDropdown;
     public long animationDuration;
     public Drawable dropdownIcon;
@@ -45,7 +45,7 @@ public final class AutoCompleteEditText extends AppCompatEditText {
         this.animationDuration = 250L;
 
         Context context2 = getContext();
-        Drawable drawable = StoryItem.getDrawable(context2, DrawableIds.ic_ac_dropdown);
+        Drawable drawable = ContextCompat.getDrawable(context2, DrawableIds.ic_ac_dropdown);
         // Mutated so the level animation and tint below change only this view's icon, not other
         // drawables loaded from the same resource.
         this.dropdownIcon = drawable == null ? null : drawable.mutate();
@@ -54,7 +54,7 @@ public final class AutoCompleteEditText extends AppCompatEditText {
         setSingleLine(true);
         setMaxLines(1);
         Context context3 = getContext();
-        setBackground(StoryItem.getDrawable(context3, DrawableIds.bg_dropdown));
+        setBackground(ContextCompat.getDrawable(context3, DrawableIds.bg_dropdown));
         TypedValue value = new TypedValue();
         getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true);
 
@@ -69,14 +69,14 @@ public final class AutoCompleteEditText extends AppCompatEditText {
         this.animationDuration = 250L;
 
         Context context2 = getContext();
-        Drawable drawable = StoryItem.getDrawable(context2, DrawableIds.ic_ac_dropdown);
+        Drawable drawable = ContextCompat.getDrawable(context2, DrawableIds.ic_ac_dropdown);
         this.dropdownIcon = drawable == null ? null : drawable.mutate();
         this.dropdownIconVisible = true;
 
         setSingleLine(true);
         setMaxLines(1);
         Context context3 = getContext();
-        setBackground(StoryItem.getDrawable(context3, DrawableIds.bg_dropdown));
+        setBackground(ContextCompat.getDrawable(context3, DrawableIds.bg_dropdown));
         TypedValue value = new TypedValue();
         getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true);
 
@@ -91,14 +91,14 @@ public final class AutoCompleteEditText extends AppCompatEditText {
         this.animationDuration = 250L;
 
         Context context2 = getContext();
-        Drawable drawable = StoryItem.getDrawable(context2, DrawableIds.ic_ac_dropdown);
+        Drawable drawable = ContextCompat.getDrawable(context2, DrawableIds.ic_ac_dropdown);
         this.dropdownIcon = drawable == null ? null : drawable.mutate();
         this.dropdownIconVisible = true;
 
         setSingleLine(true);
         setMaxLines(1);
         Context context3 = getContext();
-        setBackground(StoryItem.getDrawable(context3, DrawableIds.bg_dropdown));
+        setBackground(ContextCompat.getDrawable(context3, DrawableIds.bg_dropdown));
         TypedValue value = new TypedValue();
         getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true);
 
@@ -142,7 +142,7 @@ public final class AutoCompleteEditText extends AppCompatEditText {
                 Drawable wrappedDrawable = DrawableCompat.wrap(icon).mutate();
                 wrappedDrawable.invalidateSelf();
                 Context context = getContext();
-                DrawableCompat.setTint(wrappedDrawable, StoryItem.getColor(context, ColorRes2.popupwindow));
+                DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(context, ColorRes2.popupwindow));
             }
             setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, dropdownIcon, null);
         } else {
@@ -150,11 +150,11 @@ public final class AutoCompleteEditText extends AppCompatEditText {
         }
     }
 
-    public final VideoStoryItem<?> getAutoComplete() {
+    public final Autocomplete<?> getAutoComplete() {
         return autoComplete;
     }
 
-    public final void setAutoComplete(VideoStoryItem<?> value) {
+    public final void setAutoComplete(Autocomplete<?> value) {
         autoComplete = value;
     }
 
@@ -167,7 +167,7 @@ public final class AutoCompleteEditText extends AppCompatEditText {
         // Back closes an open dropdown before the keyboard sees the key. The DOWN is tracked and
         // consumed. Only a tracked, uncanceled UP dismisses, so a press that began elsewhere does
         // not. In every other case super handles the key.
-        if (keyCode == KeyEvent.KEYCODE_BACK && autoComplete != null && autoComplete.isShowing()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && autoComplete != null && autoComplete.isPopupShowing()) {
             if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
                 KeyEvent.DispatcherState state = getKeyDispatcherState();
                 if (state != null) {
@@ -180,7 +180,7 @@ public final class AutoCompleteEditText extends AppCompatEditText {
                     state.handleUpEvent(event);
                 }
                 if (event.isTracking() && !event.isCanceled()) {
-                    autoComplete.dismiss();
+                    autoComplete.dismissPopup();
                     return true;
                 }
             }
@@ -204,7 +204,7 @@ public final class AutoCompleteEditText extends AppCompatEditText {
             }
             if (editText.autoComplete != null) {
                 CharSequence charSequence = editText.getText();
-                editText.autoComplete.show(charSequence == null ? "" : charSequence);
+                editText.autoComplete.showPopup(charSequence == null ? "" : charSequence);
             }
         }
     }
@@ -219,14 +219,14 @@ public final class AutoCompleteEditText extends AppCompatEditText {
         }
         if (!editText.hasFocus && editText.autoComplete != null) {
             CharSequence charSequence = editText.getText();
-            editText.autoComplete.show(charSequence == null ? "" : charSequence);
+            editText.autoComplete.showPopup(charSequence == null ? "" : charSequence);
         }
     }
 
 
     public final void dismissAutoComplete() {
         if (autoComplete != null) {
-            autoComplete.dismiss();
+            autoComplete.dismissPopup();
         }
     }
 }

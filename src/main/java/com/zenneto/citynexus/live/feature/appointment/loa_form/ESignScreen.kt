@@ -40,8 +40,8 @@ import com.zenneto.citynexus.navigation.utils.LocalNavController
 import com.smarttoolfactory.screenshot.ScreenshotState
 import app.resources3.DrawableIds
 import theme.AppColors
-import screenshot.ScreenshotResult
-import screenshot.rememberScreenshotState
+import com.smarttoolfactory.screenshot.ImageResult
+import com.smarttoolfactory.screenshot.rememberScreenshotState
 import kotlinx.coroutines.flow.update
 import org.koin.androidx.compose.koinViewModel
 
@@ -66,10 +66,10 @@ fun ESignScreen(onFinished: () -> Unit = {}) {
         mutableStateOf(viewModel.signatureBitmap().value == null)
     }
     val screenshotState = rememberScreenshotState()
-    // Runs again whenever screenshotState.e().value changes. Only a ScreenshotResult.Success with
+    // Runs again whenever screenshotState.imageState.value changes. Only an ImageResult.Success with
     // a non-null bitmap is stored, and onFinished runs after it.
-    LaunchedEffect(screenshotState.e().value) {
-        if (screenshotState.e().value is ScreenshotResult.Success && screenshotState.bitmapState.value != null) {
+    LaunchedEffect(screenshotState.imageState.value) {
+        if (screenshotState.imageState.value is ImageResult.Success && screenshotState.bitmapState.value != null) {
             // The bitmap is stored before onFinished so the caller sees the new signature when the
             // screen closes.
             viewModel.signatureBitmap().update {
@@ -123,7 +123,7 @@ fun ESignScreen(onFinished: () -> Unit = {}) {
                 ) {
                     // Enabled only while cleared is false.
                     filledButtonV2("Done", enabled = !cleared.value, onClick = {
-                        screenshotState.b()
+                        screenshotState.capture()
                     })
                     Text(
                         modifier = Modifier
