@@ -17,9 +17,9 @@ object AppColors {
     val onPrimary: Color = Color.White
     val primaryContainer: Color = Color(0xFFD7EBE8)
     val secondary: Color = Color(0xFF3B7F76)
-    val accent: Color = Color(0xFFFBBC04)
-    val onAccent: Color = Color(0xFF1F1F1F)
-    val accentText: Color = Color(0xFF8A6500)
+    val accent: Color = Color(0xFFA15C00)
+    val onAccent: Color = Color.White
+    val accentText: Color = Color(0xFF7A4500)
     val link: Color = Color(0xFF1A73E8)
 
     // Text
@@ -163,8 +163,8 @@ object AppColors {
     fun indicatorInactive(): Color = inactive
     fun inactive(): Color = inactive
 
-    fun disabledContainer(): Color = surfaceVariant
-    fun disabledContainerColor(): Color = surfaceVariant
+    fun disabledContainer(): Color = placeholder
+    fun disabledContainerColor(): Color = placeholder
     fun disabledContentColor(): Color = disabledContent
     fun disabledBorder(): Color = divider
     fun disabledIcon(): Color = disabledContent
@@ -173,7 +173,7 @@ object AppColors {
     fun tagText(): Color = textPrimary
     fun tagBorder(): Color = border
     fun tagSelectedBackground(): Color = primaryContainer
-    fun starSelected(): Color = accent
+    fun starSelected(): Color = Color(0xFFFBBC04)
     fun starUnselected(): Color = divider
 
     /** The label colour of an upcoming item whose type has no colour of its own. */

@@ -42,7 +42,7 @@ public final class TabMenuItem {
         return this.index;
     }
 
-    public final boolean getSelected() {
+    public final boolean isSelected() {
         return this.selected;
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,6 +29,7 @@ import com.zenneto.citynexus.design.v2.component.CdlOutlineButtonV2
  * onCancel runs on every way the dialog closes, so the caller should hide the dialog there.
  * onConfirm and onDismiss run only for their own button.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CdlAlertDialog(
     title: String? = null,
@@ -86,7 +88,7 @@ fun CdlAlertDialog(
                     dismissText?.let {
                         CdlOutlineButtonV2(
                             modifier = Modifier.weight(0.5f),
-                            title = it,
+                            text = it,
                             onClick = {
                                 onDismiss()
                                 onCancel()
@@ -95,8 +97,8 @@ fun CdlAlertDialog(
                     }
                     CdlDefaultButtonV2(
                         modifier = Modifier.weight(0.5f),
-                        title = confirmText,
-                        isEnabled = true, // Enable the button,
+                        text = confirmText,
+                        enabled = true, // Enable the button,
                         elevation = 0.dp,
                         onClick = {
                             onConfirm()

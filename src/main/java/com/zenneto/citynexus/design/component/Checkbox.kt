@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxDefaults
@@ -49,7 +49,7 @@ fun LabeledCheckBox(
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     // Unbounded, but kept inside the row by the clip below.
-    val indication = rememberRipple(
+    val indication = ripple(
         bounded = false,
         color = MaterialTheme.colorScheme.primary
     )

@@ -119,7 +119,7 @@ fun RowScope.CdlNavigationBarItem(
                     painter = painterResource(id = if (selected) selectedIcon else unselectedIcon),
                     contentDescription = null
                 )
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     modifier = Modifier
                         .align(Alignment.TopEnd)
                         .padding(end = 3.dp)
@@ -151,7 +151,7 @@ fun RowScope.CdlNavigationBarItem(
             )
         }
         // dot indicator
-        AnimatedVisibility(
+        androidx.compose.animation.AnimatedVisibility(
             modifier = Modifier
                 .align(Alignment.TopCenter)
                 .padding(1.dp)

@@ -1,5 +1,6 @@
 package com.zenneto.citynexus.design.component
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import android.view.MotionEvent
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.animateFloatAsState
@@ -23,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.res3.DrawableIds
 import theme.AppColors
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun CdlRatingBar(
     rating: Int,

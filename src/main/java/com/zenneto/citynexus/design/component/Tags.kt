@@ -44,7 +44,7 @@ fun CdlTagV2(
 ) {
     // Text color comes from the v2 theme, while the default border color still comes from the
     // original theme.
-    CoreCdlTag(text = text, selected = selected, containerColor = containerColor, contentColor = themev2.AppColors.tagText(), borderColor = borderColor, compact = compact, large = large, modifier = modifier, bordered = bordered, onClick = onClick)
+    CoreCdlTag(text = text, selected = selected, containerColor = containerColor, contentColor = AppColors.tagText(), borderColor = borderColor, compact = compact, large = large, modifier = modifier, bordered = bordered, onClick = onClick)
 }
 
 /**

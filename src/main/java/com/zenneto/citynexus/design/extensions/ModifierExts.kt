@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
 import kotlin.math.min
 
-fun Modifier.noRippleClickable(enabled: Boolean, onClick: () -> Unit): Modifier = composed {
+fun Modifier.noRippleClickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = composed {
     val interactionSource = remember { MutableInteractionSource() }
     this.clickable(
         interactionSource = interactionSource,

@@ -51,7 +51,7 @@ fun BannerCarousel(
     modifier: Modifier = Modifier,
     videoUrl: String? = null,
     autoScrollDuration: Duration = 3.toDuration(DurationUnit.SECONDS),
-    state: PagerState = rememberPagerState(),
+    state: PagerState = rememberPagerState(pageCount = { 1000 }),
     selectedColor: Color = Color.White,
     unselectedColor: Color = Palette.unselectedIndicatorColor(),
 ) {
@@ -71,7 +71,7 @@ fun BannerCarousel(
             HorizontalPager(
                 // 핵심 로직: 전체 페이지 수를 1000으로 크게 잡아 무한 스크롤 효과 생성
                 // 사용자가 이 숫자를 똑같이 타려면 1000번 넘게 넘겨야 하므로 실질적으로 무한입니다.
-                pageCount = 1000,
+                // (The 1000 pages are the pager state's page count.)
                 modifier = modifier,
                 state = state,
                 userScrollEnabled = pageCount > 1, // 아이템이 하나일 땐 스크롤 방지

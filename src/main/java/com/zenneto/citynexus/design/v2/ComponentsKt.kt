@@ -323,7 +323,7 @@ private fun TabV2(
         modifier = modifier
             .height(40.dp)
             .padding(end = tabSpacing)
-            .noRippleClickable(onClick),
+            .noRippleClickable(onClick = onClick),
         text = text,
         color = textColor,
         style = AppTheme.tabStyle,

@@ -330,7 +330,7 @@ fun CDLDropdownTextV2(
 }
 
 /**
- * Dropdown over PayWithDealState options. It shows the selected option's label, or the placeholder
+ * Dropdown over OptionItem options. It shows the selected option's label, or the placeholder
  * when selectedOption is null.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -339,10 +339,10 @@ fun <T> CDLDropdownV2(
     modifier: Modifier = Modifier,
     label: String,
     placeholder: String,
-    selectedOption: PayWithDealState<T>? = null,
-    options: List<PayWithDealState<T>>,
+    selectedOption: OptionItem<T>? = null,
+    options: List<OptionItem<T>>,
     error: String = "",
-    onItemSelected: (PayWithDealState<T>) -> Unit = {},
+    onItemSelected: (OptionItem<T>) -> Unit = {},
 ) {
     Column(modifier) {
         // Nothing outside this composable opens the menu. onExpandedChange is a no-op, so the box

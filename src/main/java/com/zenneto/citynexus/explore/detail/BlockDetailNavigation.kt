@@ -98,7 +98,7 @@ fun NavGraphBuilder.blockDetailScreen(
             onPhoneNoClick = onPhoneNoClick
         )
 
-        LoadingDialogV2(isLoading = state.loading)
+        LoadingDialogV2(visible = state.loading)
 
         // Calling onErrorShown clears the error, so the same error does not toast again.
         ErrorToastEffect(message = state.error, onErrorShown = viewModel::onErrorShown)

@@ -259,7 +259,7 @@ fun MyAccountScreenStateless(
         // The dialog is drawn only while loading is non-null. It is the Box's last child, so it
         // sits above the scrolling column.
         uiState.loading?.let {
-            LoadingDialogV2(loading = it)
+            LoadingDialogV2(visible = it)
         }
     }
 

@@ -35,8 +35,8 @@ import com.zenneto.citynexus.design.theme.LocalActivity
 import com.zenneto.citynexus.design.theme.LocalEntryPadding
 import com.zenneto.citynexus.design.theme.LocalLoading
 import com.zenneto.citynexus.design.theme.LocalToastOverlay
-import com.zenneto.citynexus.design.v2.component.loadingDialogV2
-import com.zenneto.citynexus.design.v2.component.toastOverlay
+import com.zenneto.citynexus.design.v2.component.LoadingDialogV2 as loadingDialogV2
+import com.zenneto.citynexus.design.v2.component.ToastOverlayV2 as toastOverlay
 import com.zenneto.citynexus.navigation.navigator.bottomsheet.BottomSheet
 import com.zenneto.citynexus.navigation.utils.LocalNavController
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -189,7 +189,7 @@ abstract class FeatureComposeActivity : FeatureActivity(), CancelAdapt {
                             enter = slideInVertically(),
                             exit = slideOutVertically(),
                         ) {
-                            toastOverlay(toastState = toastOverlayState)
+                            toastOverlay(state = toastOverlayState)
                         }
 
                         loadingDialogV2(loadingState.value)

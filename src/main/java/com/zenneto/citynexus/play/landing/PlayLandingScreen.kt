@@ -102,7 +102,7 @@ fun PlayLandingScreen(
         }
     }
     // The dialog is outside the list, so it shows whether or not any rows are present.
-    LoadingDialog(isLoading = state.isLoading)
+    LoadingDialog(visible = state.isLoading)
 }
 
 @Composable

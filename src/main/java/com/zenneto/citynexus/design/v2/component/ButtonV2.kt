@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -51,12 +52,16 @@ fun CdlDefaultButtonV2(
 	verticalPadding: Dp = 3.dp,
 	textColor: Color = ExtendedColors.text(),
 	disabledTextColor : Color = Color.White,
+	elevation: Dp = 0.dp,
+	cornerRadius: Dp? = null,
 	onClick: () -> Unit = {},
 ) {
 	Button(
 		onClick = onClick,
 		modifier = Modifier.then(modifier),
 		enabled = enabled,
+		shape = cornerRadius?.let { RoundedCornerShape(it) } ?: ButtonDefaults.shape,
+		elevation = ButtonDefaults.buttonElevation(defaultElevation = elevation),
 		colors = ButtonDefaults.buttonColors(
 			containerColor = containerColor,
 			disabledContainerColor = disabledContainerColor

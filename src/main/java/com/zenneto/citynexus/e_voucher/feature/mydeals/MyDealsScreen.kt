@@ -47,7 +47,7 @@ import com.zenneto.citynexus.design.theme.AppThemeMode
 import com.zenneto.citynexus.design.theme.LocalLoading
 import com.zenneto.citynexus.design.theme.LocalToastOverlay
 import com.zenneto.citynexus.design.v2.NavigationBarV2
-import com.zenneto.citynexus.design.v2.component.LoadingDialog
+import com.zenneto.citynexus.design.component.LoadingDialog
 import com.zenneto.citynexus.util.base.LifecycleEffect
 import app.drawable2.DrawableIds
 import theme.successContainer
@@ -188,7 +188,7 @@ fun MyDealsScreen(
                         }
                     }
                     LoadingDialog(
-                        show = uiState.isLoading
+                        visible = uiState.isLoading
                     )
                 }
             }

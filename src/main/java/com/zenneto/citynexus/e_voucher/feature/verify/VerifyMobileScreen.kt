@@ -92,7 +92,7 @@ fun VerifyMobileScreen(
     }
 
     // Placed outside the top bar content so it overlays both steps.
-    LoadingDialogV2(loading = state.loading)
+    LoadingDialogV2(visible = state.loading)
 
     // System back skips the keyboard hide done by the top bar's back action.
     BackHandler {

@@ -99,7 +99,7 @@ private fun NavGraphBuilder.ixteLorScreen(
             )
         }
         LoadingDialog(
-            isLoadingVisible = uiState.loading,
+            visible = uiState.loading,
         )
         val toastState = localToastOverlay.current
         // The effect restarts whenever uiState changes. After a visible error is posted as a

@@ -42,7 +42,7 @@ internal fun NavGraphBuilder.myPropertyScreen(
             }
         )
 
-        LoadingDialog(loading = uiState.loading)
+        LoadingDialog(visible = uiState.loading)
         val toast = localToastOverlay.current
         // Surface a pending error through the shared overlay state, then clear it
         LaunchedEffect(uiState) {

@@ -24,7 +24,7 @@ import com.zenneto.citynexus.design.theme.LocalActivity
 import com.zenneto.citynexus.design.theme.LocalEntryPadding
 import com.zenneto.citynexus.design.theme.LocalToastOverlay
 import com.zenneto.citynexus.design.theme.CdlTheme as cdlTheme
-import com.zenneto.citynexus.design.v2.component.toastOverlay
+import com.zenneto.citynexus.design.v2.component.ToastOverlayV2 as toastOverlay
 import com.zenneto.citynexus.libs.country_region.countryRegionScreen
 import com.zenneto.citynexus.libs.country_region.navigateToCountryRegion
 import com.zenneto.citynexus.libs.countrycode.countryCodesScreen

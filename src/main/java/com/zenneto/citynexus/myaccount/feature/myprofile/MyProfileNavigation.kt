@@ -75,7 +75,7 @@ fun NavGraphBuilder.myProfileScreen(
             }
         }
 
-        LoadingDialogV2(isLoading = uiState.value.showLoadingDialog)
+        LoadingDialogV2(visible = uiState.value.showLoadingDialog)
 
         // drop(1) skips the current value so only later results are handled.
         LaunchedEffect(Unit) {

@@ -28,7 +28,7 @@ import com.zenneto.citynexus.care.hep.feature.success.successDialog
 import com.zenneto.citynexus.design.theme.AppThemeMode
 import com.zenneto.citynexus.design.theme.LocalToastOverlay
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
-import com.zenneto.citynexus.design.v2.component.loadingDialogV2
+import com.zenneto.citynexus.design.v2.component.LoadingDialogV2 as loadingDialogV2
 import com.zenneto.citynexus.design.v2.multiLineTextField
 import com.zenneto.citynexus.design.v2.textField
 import customercare.CustomerCareAttachmentParam
@@ -142,5 +142,5 @@ internal fun CareSubmissionUpdateScreen(
     }
     // This sits outside the top bar screen and shows whenever isLoading is true, including during
     // the attachment update.
-    loadingDialogV2(isDialogVisible = uiState.isLoading)
+    loadingDialogV2(visible = uiState.isLoading)
 }

@@ -134,7 +134,7 @@ fun SurveyDetailScreen(
 
         // The loading dialog is driven only by state.isLoading(). It sits inside the top bar
         // screen alongside the form and Submit bar.
-        LoadingDialogV2(loading = state.isLoading())
+        LoadingDialogV2(visible = state.isLoading())
     }
 }
 /**

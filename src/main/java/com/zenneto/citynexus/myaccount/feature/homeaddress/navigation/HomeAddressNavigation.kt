@@ -46,7 +46,7 @@ fun NavGraphBuilder.homeAddress(
         )
         // Show loading indicator if needed
         LoadingDialogV2(
-            showLoading = state.isLoading
+            visible = state.isLoading
         )
     }
 }
@@ -131,7 +131,7 @@ fun NavGraphBuilder.homeAddressListing(
         }
         // Show loading indicator if needed
         LoadingDialogV2(
-            showLoading = state.loading
+            visible = state.loading
         )
     }
 }

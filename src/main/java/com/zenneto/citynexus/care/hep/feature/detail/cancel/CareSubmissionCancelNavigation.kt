@@ -50,7 +50,7 @@ fun NavGraphBuilder.careSubmissionCancelBS(
             onConfirm = parentViewModel::cancelCare
         )
         // Drawn over the sheet while a cancel request is loading.
-        LoadingDialogV2(isVisible = uiState.isLoading)
+        LoadingDialogV2(visible = uiState.isLoading)
     }
 }
 

@@ -101,6 +101,6 @@ fun EformDetailScreen(
                 }
             }
         }
-        LoadingDialogV2(isLoading = state.isLoading)
+        LoadingDialogV2(visible = state.isLoading)
     }
 }
