@@ -17,7 +17,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import w30.AppLogger;
+import db.AppLogger;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
