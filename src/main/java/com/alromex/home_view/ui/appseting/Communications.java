@@ -16,7 +16,7 @@ import com.alromex.net.entity.appseting.ResPublicSetting;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import utils.ResourceUtils;
+import db.ResourceUtils;
 
 import json.GsonHelper;
 

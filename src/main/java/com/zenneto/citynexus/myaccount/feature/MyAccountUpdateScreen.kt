@@ -86,7 +86,7 @@ import theme.AppTheme
 import theme.ThemeColors
 import uistate.MyAccountUiState
 import textutil.CountFormatter
-import textutil.StringUtils
+import db.StringUtils
 import picker.ImagePicker
 
 @Composable
