@@ -147,7 +147,7 @@ public class StartScreen extends BaseMvpActivity<StartContract.IView, StartPrese
                 startTimer();
             } else if (compareVal == 1) {
                 View view = LayoutInflater.from(this).inflate(R.layout.update_app, null);
-                TextView title = view.findViewById(androidx.media.R.id.title);
+                TextView title = view.findViewById(R.id.title);
                 TextView msg = view.findViewById(R.id.msg);
                 TextView homeStartLatar = view.findViewById(R.id.gohome);
 

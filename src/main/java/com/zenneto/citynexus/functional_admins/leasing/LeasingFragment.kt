@@ -1,5 +1,6 @@
 package com.zenneto.citynexus.functional_admins.leasing
 
+import com.zenneto.citynexus.cn20.R
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView

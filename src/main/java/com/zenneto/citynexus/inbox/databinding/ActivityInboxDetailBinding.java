@@ -120,7 +120,7 @@ public final class ActivityInboxDetailBinding implements ViewBinding {
                                     // on. Only its presence is checked here.
                                     View view2 = ViewBindings.findChildViewById(rootView, id);
                                     if (view2 != null) {
-                                        ToolbarLayoutFffBinding toolbarLayoutFffBinding = ToolbarLayoutFffBinding.a(view2);
+                                        ToolbarLayoutFffBinding toolbarLayoutFffBinding = ToolbarLayoutFffBinding.bind(view2);
                                         id = ViewIds.tv_content;
                                         TextView textView = (TextView)ViewBindings.findChildViewById(rootView, id);
                                         if (textView != null) {

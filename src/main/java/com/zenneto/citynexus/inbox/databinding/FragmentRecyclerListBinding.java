@@ -1,5 +1,6 @@
 package com.zenneto.citynexus.inbox.databinding;
 
+import com.zenneto.citynexus.inbox.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

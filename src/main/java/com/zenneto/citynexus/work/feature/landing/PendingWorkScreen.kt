@@ -1,5 +1,6 @@
 package com.zenneto.citynexus.work.feature.landing
 
+import com.zenneto.citynexus.cn20.R
 import android.content.res.Configuration.UI_MODE_NIGHT_NO
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
