@@ -12,11 +12,11 @@ import com.alromex.dependency.network.NoConnectionInterceptor;
 import com.alromex.net.bean.UserManger;
 import com.alromex.net.bean.okta.RespRefreshTokenBean;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import events.ForbiddenEvent;
+import bus.UnauthorizedEvent;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -31,14 +31,14 @@ import app.resources14.StringIds;
 
 import retrofit2.HttpException;
 
-import utils.AppLogger;
-import utils.ResourceUtils;
+import db.AppLogger;
+import db.ResourceUtils;
 
 public final class ErrorHandlingKt {
-    // "7403" posts an event; "7401" refreshes the Okta token in the background.
+    // "7403" posts UnauthorizedEvent (the home screen then opens login); "7401" refreshes the Okta token in the background.
     public static final void handleAuthCode(String str) {
         if (Intrinsics.areEqual("7403", str)) {
-            EventBus.getDefault().post(new ForbiddenEvent());
+            EventBus.getDefault().post(new UnauthorizedEvent());
         } else if (Intrinsics.areEqual("7401", str) && UserManger.getOktaToken() != null) {
             new Thread(new Runnable() {
                 @Override
@@ -51,7 +51,7 @@ public final class ErrorHandlingKt {
 
     public static final void refreshOktaToken() {
         try {
-            ApiResponse<RespRefreshTokenBean> response = RetrofitClient.forBaseUrl("https://login.example/").create(OktaAuthApi.class).refreshToken("refresh_token", "YOUR_OKTA_CLIENT_ID", "com.okta.example:/callback", "openid email profile offline_access okta.myAccount.email.manage", UserManger.getOktaToken().getRefreshToken()).execute();
+            Response<RespRefreshTokenBean> response = RetrofitClient.forBaseUrl("https://login.example/").create(OktaAuthApi.class).refreshToken("refresh_token", "YOUR_OKTA_CLIENT_ID", "com.okta.example:/callback", "openid email profile offline_access okta.myAccount.email.manage", UserManger.getOktaToken().getRefreshToken()).execute();
             if (response.body() != null) {
                 UserManger.setOktaToken(response.body());
             }

@@ -1,5 +1,8 @@
 package app.collection;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * All five fields are Strings, and all of them take part in equals, hashCode and toString.
  */
@@ -8,23 +11,23 @@ public final class AppointmentBookingTimeSlotParam {
 	 * The annotation strings are separate from the Java field names, so renaming a field leaves
 	 * its annotation value unchanged.
 	 */
-	@ei.c_2("collectionType")
+	@SerializedName("collectionType")
 	public final String collectionType;
-	@ei.c_2("propertyId")
+	@SerializedName("propertyId")
 	public final String propertyId;
-	@ei.c_2("timeSlotDate")
+	@SerializedName("timeSlotDate")
 	public final String timeSlotDate;
-	@ei.c_2("unitId")
+	@SerializedName("unitId")
 	public final String unitId;
-	@ei.c_2("walkthroughType")
+	@SerializedName("walkthroughType")
 	public final String walkthroughType;
 
 	public AppointmentBookingTimeSlotParam(String collectionType, String propertyId, String timeSlotDate, String unitId, String walkthroughType) {
-		nv.p_2.i(collectionType, "collectionType");
-		nv.p_2.i(propertyId, "propertyId");
-		nv.p_2.i(timeSlotDate, "timeSlotDate");
-		nv.p_2.i(unitId, "unitId");
-		nv.p_2.i(walkthroughType, "walkthroughType");
+		Intrinsics.checkNotNullParameter(collectionType, "collectionType");
+		Intrinsics.checkNotNullParameter(propertyId, "propertyId");
+		Intrinsics.checkNotNullParameter(timeSlotDate, "timeSlotDate");
+		Intrinsics.checkNotNullParameter(unitId, "unitId");
+		Intrinsics.checkNotNullParameter(walkthroughType, "walkthroughType");
 		this.collectionType = collectionType;
 		this.propertyId = propertyId;
 		this.timeSlotDate = timeSlotDate;
@@ -61,7 +64,7 @@ public final class AppointmentBookingTimeSlotParam {
 			return false;
 		}
 		AppointmentBookingTimeSlotParam appointmentBookingTimeSlotParam = (AppointmentBookingTimeSlotParam) obj;
-		return nv.p_2.d(this.collectionType, appointmentBookingTimeSlotParam.collectionType) && nv.p_2.d(this.propertyId, appointmentBookingTimeSlotParam.propertyId) && nv.p_2.d(this.timeSlotDate, appointmentBookingTimeSlotParam.timeSlotDate) && nv.p_2.d(this.unitId, appointmentBookingTimeSlotParam.unitId) && nv.p_2.d(this.walkthroughType, appointmentBookingTimeSlotParam.walkthroughType);
+		return Intrinsics.areEqual(this.collectionType, appointmentBookingTimeSlotParam.collectionType) && Intrinsics.areEqual(this.propertyId, appointmentBookingTimeSlotParam.propertyId) && Intrinsics.areEqual(this.timeSlotDate, appointmentBookingTimeSlotParam.timeSlotDate) && Intrinsics.areEqual(this.unitId, appointmentBookingTimeSlotParam.unitId) && Intrinsics.areEqual(this.walkthroughType, appointmentBookingTimeSlotParam.walkthroughType);
 	}
 
 	@Override

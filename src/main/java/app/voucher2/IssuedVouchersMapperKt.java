@@ -1,6 +1,6 @@
 package app.voucher2;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.zenneto.citynexus.dranoto_data.model.UserVoucherItemMapperKt;
 import com.alromex.net.model.response.evouchers.IssuedVoucherDataResponse;
@@ -10,28 +10,27 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IssuedVouchersMapperKt {
 
     public static final IssuedVouchersData toIssuedVouchersData(IssuedVoucherDataResponse issuedVoucherDataResponse) {
-        Checks.checkParameterNotNull(issuedVoucherDataResponse, "<this>");
+        Intrinsics.checkNotNullParameter(issuedVoucherDataResponse, "<this>");
         String transactionID = issuedVoucherDataResponse.getTransactionId();
         List<UserVoucherItemResponse> issuedVoucher = issuedVoucherDataResponse.getIssuedVoucherLists();
         Iterable<UserVoucherItemResponse> iterable = issuedVoucher;
         // Response items are mapped one by one in their original order, into a list presized to
         // the response size when known, 10 otherwise.
-        Collection destination = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (UserVoucherItemResponse item : iterable) {
             UserVoucherItem mapped = UserVoucherItemMapperKt.toUserVoucherItem(item);
             destination.add(mapped);
         }
         List issuedVoucherList = (List) destination;
-        // issuedDate is read from the item that l0 returns from the raw response list, not from
+        // issuedDate is read from the first item of the raw response list, not from
         // the mapped list. Its voucherIssuedOn must be non-null or the constructor throws.
-        UserVoucherItemResponse last = CollectionsKt___CollectionsKt.l0(issuedVoucherDataResponse.getIssuedVoucherLists());
+        UserVoucherItemResponse last = CollectionsKt.first(issuedVoucherDataResponse.getIssuedVoucherLists());
         String issuedDate = last.getVoucherIssuedOn();
         return new IssuedVouchersData(transactionID, issuedVoucherList, issuedDate);
     }

@@ -25,15 +25,15 @@ import com.alromex.net.bean.UserManger;
 import com.alromex.net.model.response.appconfig.GetVersionResp;
 
 import util.ScreenUtils;
-import util.SessionHelper;
-import util.StringUtils;
-import util.PreferenceUtil;
-import util.ToastUtils;
+import db.SessionHelper;
+import db.StringUtils;
+import db.PreferenceUtil;
+import db.ToastUtils;
 import util.VersionUtils;
 
 import model.StartModel;
 
-import logging.AppLogger;
+import db.AppLogger;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -114,13 +114,13 @@ public class StartScreen extends BaseMvpActivity<StartContract.IView, StartPrese
 
                         Log.i("JJ LOG", "JJ LOG LOGIN PAGE 77");
 
-                        PageUtilsKt.f(StartScreen.this, "/auth/oktalogin", StartScreen.this.getIntent().getExtras());
+                        PageUtilsKt.openPath(StartScreen.this, "/auth/oktalogin", StartScreen.this.getIntent().getExtras());
                     } else if (!StringUtils.isEmpty(UserManger.getOktaToken().getAccessToken())) {
                         Log.i("JJ LOG", "launch screen 00:" + UserManger.getCdlUser());
 
                         Log.i("JJ LOG", "launch home screen");
 
-                        PageUtilsKt.e(StartScreen.this, StartScreen.this.getIntent().getExtras());
+                        PageUtilsKt.openHome(StartScreen.this, StartScreen.this.getIntent().getExtras());
                     }
                     timer.cancel();
 

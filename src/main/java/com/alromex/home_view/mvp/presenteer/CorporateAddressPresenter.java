@@ -9,7 +9,7 @@ import com.alromex.net.entity.appseting.ResPublicSetting;
 
 import cs.RequestUtils;
 
-import cx.z_2;
+import okhttp3.RequestBody;
 
 import ds.BaseResponseObserver;
 
@@ -17,7 +17,7 @@ import mr.CorporateAddressModel;
 
 import pq.BasePresenter;
 
-import ut.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Presenter for the corporate address screen. Only onSuccess is overridden, so errors get the
@@ -36,10 +36,10 @@ public class CorporateAddressPresenter extends BasePresenter<CorporateAddressCon
         if (getIView() == null) {
             return;
         }
-        ApiObservable<BaseResponse<ResCorporateAddress>>
+        Observable<BaseResponse<ResCorporateAddress>>
                 h1 = model.b(uuid);
         RequestUtils.g(getContext(), h1)
-                .b(new BaseResponseObserver<ResCorporateAddress>(getContext()) {
+                .subscribe(new BaseResponseObserver<ResCorporateAddress>(getContext()) {
                     @Override
                     public void onSuccess(ResCorporateAddress bean) {
 
@@ -53,14 +53,14 @@ public class CorporateAddressPresenter extends BasePresenter<CorporateAddressCon
     /**
      * Saves the address. The view hears only of success.
      */
-    public void reqPostCorporateAddress(z_2 param) {
+    public void reqPostCorporateAddress(RequestBody param) {
         if (getIView() == null) {
             return;
         }
-        ApiObservable<BaseResponse<ResPublicSetting.DataBean>>
+        Observable<BaseResponse<ResPublicSetting.DataBean>>
                 h1 = model.e(param);
         RequestUtils.g(getContext(), h1)
-                .b(new BaseResponseObserver<ResPublicSetting.DataBean>(getContext()) {
+                .subscribe(new BaseResponseObserver<ResPublicSetting.DataBean>(getContext()) {
                     @Override
                     public void onSuccess(ResPublicSetting.DataBean bean) {
                         getIView().resPostAddress(bean);

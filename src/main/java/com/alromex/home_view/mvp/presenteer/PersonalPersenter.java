@@ -14,20 +14,20 @@ import com.alromex.net.model.response.ErrorResp;
 
 import cs.RequestUtils;
 
-import cx.z_2;
+import okhttp3.RequestBody;
 
 import ds.ApiResponseObserver;
 import ds.BaseResponseObserver;
 
 import mr.PersonalModel;
 
-import n30.ApiResponse;
+import retrofit2.Response;
 
 import pq.BasePresenter;
 
-import ut.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
-import zu.s_2;
+import kotlin.Unit;
 
 /**
  * Presenter for personal details. It keeps the last loaded user and the contact number the user
@@ -55,10 +55,10 @@ public class PersonalPersenter extends BasePresenter<PersonalContract$IView, Con
         if (getIView() == null) {
             return;
         }
-        ApiObservable<BaseResponse<ResUserDeatils.DataBean>>
+        Observable<BaseResponse<ResUserDeatils.DataBean>>
                 h1 = model.c(userId);
         RequestUtils.g(getContext(), h1)
-                .b(new BaseResponseObserver<ResUserDeatils.DataBean>(getContext()) {
+                .subscribe(new BaseResponseObserver<ResUserDeatils.DataBean>(getContext()) {
                     @Override
                     public void onSuccess(ResUserDeatils.DataBean bean) {
                         getIView().ResponseUserDeatilsGet(bean);
@@ -89,11 +89,11 @@ public class PersonalPersenter extends BasePresenter<PersonalContract$IView, Con
         if (getIView() == null) {
             return;
         }
-        ApiObservable<ApiResponse<s_2>> h1 = model.d(userId);
+        Observable<Response<Unit>> h1 = model.d(userId);
         RequestUtils.g(getContext(), h1)
-                .b(new ApiResponseObserver<s_2>(getContext()) {
+                .subscribe(new ApiResponseObserver<Unit>(getContext()) {
                     @Override
-                    public void onSuccess(@Nullable s_2 response) {
+                    public void onSuccess(@Nullable Unit response) {
                         Log.d("ASCENTISSUCCESS", "onSuccess: update success");
                         onDone.run();
                     }
@@ -105,13 +105,13 @@ public class PersonalPersenter extends BasePresenter<PersonalContract$IView, Con
                 });
     }
 
-    public void postPersonalInfomation(String userId, z_2 requestBody) {
+    public void postPersonalInfomation(String userId, RequestBody requestBody) {
         if (getIView() == null) {
             return;
         }
-        ApiObservable<ApiResponse<String>> h1 = model.b(userId,requestBody);
+        Observable<Response<String>> h1 = model.b(userId,requestBody);
         RequestUtils.g(getContext(), h1)
-                .b(new ApiResponseObserver<String>(getContext()) {
+                .subscribe(new ApiResponseObserver<String>(getContext()) {
                     @Override
                     public void onSuccess(String bean) {
                         Log.i("KQ LOG", "KQ LOG personal info status:" + bean);
@@ -153,10 +153,10 @@ public class PersonalPersenter extends BasePresenter<PersonalContract$IView, Con
             return;
         }
 
-        final ApiObservable<ApiResponse<UserBean>> loginObservable =
+        final Observable<Response<UserBean>> loginObservable =
                 model.a(userId);
         RequestUtils.g(getContext(), loginObservable)
-                .b(new ApiResponseObserver<UserBean>(getContext()) {
+                .subscribe(new ApiResponseObserver<UserBean>(getContext()) {
                     @Override
                     public void onSuccess(UserBean bean) {
                         if (bean != null) {

@@ -22,10 +22,10 @@ import com.alromex.net.bean.UserManger;
 import com.alromex.net.bean.user.UserBean;
 import com.alromex.net.bean.user.UserProfileImageBean;
 
-import common.SessionHelper;
-import common.StringUtils;
-import common.ResourceUtils;
-import common.PreferenceUtil;
+import db.SessionHelper;
+import db.StringUtils;
+import db.ResourceUtils;
+import db.PreferenceUtil;
 
 import image.ImageLoader;
 import image.ImagePicker;
@@ -186,7 +186,7 @@ public class MyAccountFragment extends BaseMvpFragment<MyAccountView, MyAccountP
         });
 
         ll_face_access.setOnClickListener(v -> {
-            PageUtilsKt.openPage(requireActivity(), "/homeview/facial_access_manage", null);
+            PageUtilsKt.openPage(requireActivity(), "/facial_access/facial", null);
         });
 
         ll_self_help.setOnClickListener(v -> {

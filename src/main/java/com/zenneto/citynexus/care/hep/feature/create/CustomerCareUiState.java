@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import av.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import com.zenneto.citynexus.care.hep.feature.CustomerCareType;
 
@@ -13,7 +13,7 @@ import app.routes.ContactData;
 import java.util.ArrayList;
 import java.util.List;
 
-import nv.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import t2.Building;
@@ -82,7 +82,7 @@ public final class CustomerCareUiState {
    }
 
    // Replaces each argument whose bit is set in mask by its default value
-   public CustomerCareUiState(boolean isLoading, String errorMsg, String isSubmitSuccess, CustomerCareType careType, List enquiryTypes, String selectedEnquiry, List categories, List buildings, List properties, List projects, String selectedProject, String selectedCategory, List subcategories, String selectedSubCategory, String desc, String details, String subject, List images, ContactData contactData, boolean isEmptyContact, int mask, ConstructorMarker marker) {
+   public CustomerCareUiState(boolean isLoading, String errorMsg, String isSubmitSuccess, CustomerCareType careType, List enquiryTypes, String selectedEnquiry, List categories, List buildings, List properties, List projects, String selectedProject, String selectedCategory, List subcategories, String selectedSubCategory, String desc, String details, String subject, List images, ContactData contactData, boolean isEmptyContact, int mask, DefaultConstructorMarker marker) {
       // Bits follow the argument order, from bit 0 for isLoading to bit 19 (0x80000) for
       // isEmptyContact. Example: mask 0x20 replaces only selectedEnquiry with "".
       this((mask & 1) != 0 ? false : isLoading,
@@ -91,18 +91,18 @@ public final class CustomerCareUiState {
             (mask & 8) != 0 ? CustomerCareType.PLAY_WORK : careType,
             (mask & 0x10) != 0 ? enquiryTitles() : enquiryTypes,
             (mask & 0x20) != 0 ? "" : selectedEnquiry,
-            (mask & 0x40) != 0 ? EmptyLists.emptyList() : categories,
-            (mask & 0x80) != 0 ? EmptyLists.emptyList() : buildings,
-            (mask & 0x100) != 0 ? EmptyLists.emptyList() : properties,
-            (mask & 0x200) != 0 ? EmptyLists.emptyList() : projects,
+            (mask & 0x40) != 0 ? CollectionsKt.emptyList() : categories,
+            (mask & 0x80) != 0 ? CollectionsKt.emptyList() : buildings,
+            (mask & 0x100) != 0 ? CollectionsKt.emptyList() : properties,
+            (mask & 0x200) != 0 ? CollectionsKt.emptyList() : projects,
             (mask & 0x400) != 0 ? "" : selectedProject,
             (mask & 0x800) != 0 ? "" : selectedCategory,
-            (mask & 0x1000) != 0 ? EmptyLists.emptyList() : subcategories,
+            (mask & 0x1000) != 0 ? CollectionsKt.emptyList() : subcategories,
             (mask & 0x2000) != 0 ? "" : selectedSubCategory,
             (mask & 0x4000) != 0 ? "" : desc,
             (mask & 0x8000) != 0 ? "" : details,
             (mask & 0x10000) != 0 ? "" : subject,
-            (mask & 0x20000) != 0 ? EmptyLists.emptyList() : images,
+            (mask & 0x20000) != 0 ? CollectionsKt.emptyList() : images,
             (mask & 0x40000) != 0 ? null : contactData,
             (mask & 0x80000) != 0 ? false : isEmptyContact);
    }
@@ -112,7 +112,7 @@ public final class CustomerCareUiState {
     * here are ignored.
     */
    public CustomerCareUiState() {
-      this(false, (String)null, (String)null, (CustomerCareType)null, (List)null, (String)null, (List)null, (List)null, (List)null, (List)null, (String)null, (String)null, (List)null, (String)null, (String)null, (String)null, (String)null, (List)null, (ContactData)null, false, 1048575, (ConstructorMarker)null);
+      this(false, (String)null, (String)null, (CustomerCareType)null, (List)null, (String)null, (List)null, (List)null, (List)null, (List)null, (String)null, (String)null, (List)null, (String)null, (String)null, (String)null, (String)null, (List)null, (ContactData)null, false, 1048575, (DefaultConstructorMarker)null);
    }
 
    // Titles of all enquiry types, in declaration order
