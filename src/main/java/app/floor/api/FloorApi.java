@@ -10,25 +10,25 @@ import app.api2.HttpResult;
 import app.floor.data.FloorConfig;
 import app.floor.data.LiftDetails;
 import app.floor.data.QrCode;
-import app.reactive.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Floor related apis.
  */
 public interface FloorApi {
     /**
-     * Every call except getDefaultFloor returns an ApiObservable wrapping an HttpResult.
+     * Every call except getDefaultFloor returns an Observable wrapping an HttpResult.
      */
-    ApiObservable<HttpResult<Floor>> getFloor(String buildingId, String floorId);
-    ApiObservable<HttpResult<List<Floor>>> getFloors(String projectId, String buildingId);
-    ApiObservable<HttpResult<List<Floor>>> getFloorsByParams(String projectId, String buildingId, String params);
-    ApiObservable<HttpResult<FloorConfig>> getFloorConfig(String projectId, String buildingId, String floorId, String qr);
-    ApiObservable<HttpResult<Boolean>> isLocationValid(double latitude, double longitude, String projectId);
-    ApiObservable<HttpResult<LiftDetails>> getLiftDetail(String reference, String liftNo, long liftDetailType, LiftDetailType aHead);
+    Observable<HttpResult<Floor>> getFloor(String buildingId, String floorId);
+    Observable<HttpResult<List<Floor>>> getFloors(String projectId, String buildingId);
+    Observable<HttpResult<List<Floor>>> getFloorsByParams(String projectId, String buildingId, String params);
+    Observable<HttpResult<FloorConfig>> getFloorConfig(String projectId, String buildingId, String floorId, String qr);
+    Observable<HttpResult<Boolean>> isLocationValid(double latitude, double longitude, String projectId);
+    Observable<HttpResult<LiftDetails>> getLiftDetail(String reference, String liftNo, long liftDetailType, LiftDetailType aHead);
     /**
      * This is the only synchronous member and returns a Floor directly, with no HttpResult
      * wrapper.
      */
     Floor getDefaultFloor();
-    ApiObservable<HttpResult<QrCode>> generateQrCode(String entryCode, String projectId, String floorId, MakeQRType aEntry, long liftDetailType);
+    Observable<HttpResult<QrCode>> generateQrCode(String entryCode, String projectId, String floorId, MakeQRType aEntry, long liftDetailType);
 }

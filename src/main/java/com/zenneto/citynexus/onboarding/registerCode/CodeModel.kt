@@ -2,7 +2,7 @@ package com.zenneto.citynexus.onboarding.registerCode
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.api2.HttpResult
-import app.observable.ApiObservable
+import io.reactivex.rxjava3.core.Observable
 import app.workprofile.api.ApiService
 import app.workprofile.model.VerifyOtpRequest
 import app.workprofile.model.WorkProfileResponse
@@ -23,11 +23,11 @@ class CodeModel: BookingService, KoinComponent {
         (if(component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<ApiService>(ApiService::class, null, null)
     }
 
-    override fun queryBookings(workEmail: String): ApiObservable<HttpResult<WorkProfileResponse>>{
+    override fun queryBookings(workEmail: String): Observable<HttpResult<WorkProfileResponse>>{
         return apiService.requestCode(workEmail)
     }
 
-    override fun submitBooking(body: VerifyOtpRequest): ApiObservable<HttpResult<Void>>{
+    override fun submitBooking(body: VerifyOtpRequest): Observable<HttpResult<Void>>{
         return apiService.verifyCode(body)
     }
 

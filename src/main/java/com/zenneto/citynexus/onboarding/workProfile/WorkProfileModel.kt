@@ -6,7 +6,7 @@ import app.building.model.Building
 import app.building.repository.BuildingRepository
 import app.company.payload.CompanyItem
 import app.company.repository.CompanyRepository
-import app.observable.ApiObservable
+import io.reactivex.rxjava3.core.Observable
 import app.workprofile.api.ApiService
 import app.workprofile.model.WorkProfileResponse
 import app.workprofile.service.WorkProfileService
@@ -34,18 +34,18 @@ class WorkProfileModel : WorkProfileService, KoinComponent {
         val component: KoinComponent = this
         (if(component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<ApiService>(ApiService::class, null, null)
     }
-    override fun getBuildings(): ApiObservable<HttpResult<List<Building>>> {
+    override fun getBuildings(): Observable<HttpResult<List<Building>>> {
         return companyService.getBuildings()
     }
 
-    override fun getCompanies(buildingId: String): ApiObservable<HttpResult<List<CompanyItem>>>{
+    override fun getCompanies(buildingId: String): Observable<HttpResult<List<CompanyItem>>>{
         return buildingService.getCompanies(buildingId)
     }
 
     /**
      * Arguments are passed on in the same order, with no checks here.
      */
-    override fun submitWorkProfile(buildingId: String,companyId: String,workEmail: String): ApiObservable<HttpResult<WorkProfileResponse>>{
+    override fun submitWorkProfile(buildingId: String,companyId: String,workEmail: String): Observable<HttpResult<WorkProfileResponse>>{
         return workEmailService.submitWorkProfile(buildingId,companyId,workEmail)
     }
 

@@ -28,7 +28,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import response.ApiResponse;
+import retrofit2.Response;
 
 import mvp.BasePresenter;
 
@@ -67,7 +67,7 @@ public class MyAccountPresenter extends BasePresenter<MyAccountView, RxFragment>
         partList.add(filePart);
         partList.add(userIdPart);
 
-        Observable<ApiResponse<String>> baseObservable = mModel.uploadProfileImage(userId, partList);
+        Observable<Response<String>> baseObservable = mModel.uploadProfileImage(userId, partList);
         Log.i("XY Log", "XY Log upload data image url 00");
         // On success the view is only notified and the returned URL is just logged; the view
         // fetches the stored picture itself. Errors get only the base observer's handling.
@@ -90,7 +90,7 @@ public class MyAccountPresenter extends BasePresenter<MyAccountView, RxFragment>
             return;
         }
 
-        Observable<ApiResponse<UserBean>> baseObservable = mModel.queryUserDetail(userId);
+        Observable<Response<UserBean>> baseObservable = mModel.queryUserDetail(userId);
         RequestUtils.bind(getContext(), baseObservable).subscribe(new ActivityResponseObserver<UserBean>(getContext().getActivity()) {
             @Override
             public void onSuccess(UserBean userDetailBean) {
@@ -113,7 +113,7 @@ public class MyAccountPresenter extends BasePresenter<MyAccountView, RxFragment>
             return;
         }
 
-        Observable<ApiResponse<UserProfileImageBean>> baseObservable = mModel.queryUserProfileImage(userId);
+        Observable<Response<UserProfileImageBean>> baseObservable = mModel.queryUserProfileImage(userId);
         RequestUtils.bind(getContext(), baseObservable).subscribe(new ActivityResponseObserver<UserProfileImageBean>(getContext().getActivity()) {
             @Override
             public void onSuccess(UserProfileImageBean userProfileImageBean) {
@@ -141,7 +141,7 @@ public class MyAccountPresenter extends BasePresenter<MyAccountView, RxFragment>
             return;
         }
 
-        Observable<ApiResponse<LoginInfoBean>> baseObservable = mModel.queryUser(userId);
+        Observable<Response<LoginInfoBean>> baseObservable = mModel.queryUser(userId);
         // The cached user is replaced before facial access is read, so the check runs against the
         // newly loaded login info.
         RequestUtils.bind(getContext(), baseObservable).subscribe(new ResponseObserver<LoginInfoBean>() {
