@@ -62,7 +62,7 @@ public final class HandlerScheduler extends Scheduler {
 
       // A disposed worker posts nothing and returns without touching the handler.
       if (disposed) {
-        return io.reactivex.disposables.Disposables.a();
+        return Disposable.disposed();
       }
 
       task = RxJavaPlugins.onSchedule(task);
@@ -81,7 +81,7 @@ public final class HandlerScheduler extends Scheduler {
       // Re-check disposed state for removing in case we were racing a call to dispose().
       if (disposed) {
         handler.removeCallbacks(scheduled);
-        return io.reactivex.disposables.Disposables.a();
+        return Disposable.disposed();
       }
 
       return scheduled;

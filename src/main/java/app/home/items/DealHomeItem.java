@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * description, buildingName and duration may be null. id, imageUrl, title and tags are checked in
@@ -96,7 +97,7 @@ public final class DealHomeItem extends HomeItem {
     public DealHomeItem(String id, String imageUrl, String title, String description, String buildingName, String duration, List tags, int mask, DefaultConstructorMarker marker) {
         // Bit 64 matches the seventh parameter. Bits for the other parameters are ignored, so they
         // always come from the arguments.
-        this(id, imageUrl, title, description, buildingName, duration, (mask & 64) != 0 ? av.n_2.m() : tags);
+        this(id, imageUrl, title, description, buildingName, duration, (mask & 64) != 0 ? CollectionsKt.emptyList() : tags);
     }
 
     public DealHomeItem(String id, String imageUrl, String title, String description, String buildingName, String duration, List<String> tags) {

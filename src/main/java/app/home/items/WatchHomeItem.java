@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * id, imageUrl, title, date, tags and videoUrl are required, while status, description and
@@ -101,7 +102,7 @@ public final class WatchHomeItem extends HomeItem {
     // Bit 128 in mask replaces tags with an empty list.
     public WatchHomeItem(String id, String imageUrl, String title, String date, String status, String description, String duration, List tags, String videoUrl, int mask, DefaultConstructorMarker marker) {
         // Bit 128 matches the eighth parameter, tags. Any other set bit is ignored.
-        this(id, imageUrl, title, date, status, description, duration, (mask & 128) != 0 ? av.n_2.m() : tags, videoUrl);
+        this(id, imageUrl, title, date, status, description, duration, (mask & 128) != 0 ? CollectionsKt.emptyList() : tags, videoUrl);
     }
 
     public WatchHomeItem(String id, String imageUrl, String title, String date, String status, String description, String duration, List<String> tags, String videoUrl) {

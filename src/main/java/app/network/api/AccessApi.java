@@ -13,6 +13,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import java.util.List;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Paths have no leading slash, so Retrofit resolves them against the base URL and keeps its path
@@ -21,7 +22,7 @@ import java.util.List;
  */
 public interface AccessApi {
     @GET("api-access/access-control/api/v2/access/default")
-    ut.h<Response<String>> getDefaultAccess(
+    Observable<Response<String>> getDefaultAccess(
             @Query("buildingLocationId") String buildingLocationId,
             @Query("userId") String userId
     );
@@ -31,20 +32,20 @@ public interface AccessApi {
      * access/default.
      */
     @GET("api-access/access-control/api/v2/access/")
-    ut.h<Response<List<FloorResp>>> getAccessFloors(
+    Observable<Response<List<FloorResp>>> getAccessFloors(
             @Query("buildingLocationId") String buildingLocationId,
             @Query("userId") String userId
     );
 
     @GET("api-access/access-control/api/v2/access/destination")
-    ut.h<Response<GetAuthorisedDestFloorsResp>> getAuthorisedDestinationFloors(
+    Observable<Response<GetAuthorisedDestFloorsResp>> getAuthorisedDestinationFloors(
             @Query("buildingLocationId") String buildingLocationId,
             @Query("userId") String userId,
             @Query("source") String source
     );
 
     @POST("api-access/access-control/api/v2/access/qr-data")
-    ut.h<Response<MakeQrResp>> makeQr(
+    Observable<Response<MakeQrResp>> makeQr(
             @Body RequestBody request
     );
 
@@ -53,14 +54,14 @@ public interface AccessApi {
      * the query.
      */
     @GET("api-access/access-control/api/v2/access/location")
-    ut.h<Response<Boolean>> checkLocationAccess(
+    Observable<Response<Boolean>> checkLocationAccess(
             @Query("buildingLocationId") String buildingLocationId,
             @Query("latitude") double latitude,
             @Query("longitude") double longitude
     );
 
     @GET("api-access/access-control/api/v2/access/lift/details")
-    ut.h<Response<LiftDetailsResp>> getLiftDetails(
+    Observable<Response<LiftDetailsResp>> getLiftDetails(
             @Query("buildingLocationId") String buildingLocationId,
             @Query("timestamp") long timestamp,
             @Query("userId") String userId,
@@ -68,7 +69,7 @@ public interface AccessApi {
     );
 
     @POST("api-access/access-control/api/v2/access/e-lift")
-    ut.h<Response<CallLiftResp>> callLift(
+    Observable<Response<CallLiftResp>> callLift(
             @Body RequestBody request
     );
 }

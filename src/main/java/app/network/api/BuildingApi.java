@@ -5,11 +5,12 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 
 import java.util.List;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface BuildingApi {
     /**
      * No paging parameters are sent; the reply is a single list.
      */
     @GET("api-management/management/api/v2/buildings")
-    ut.h<Response<List<BuildingResp>>> getBuildings();
+    Observable<Response<List<BuildingResp>>> getBuildings();
 }

@@ -22,9 +22,10 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Each call returns a ut.h of a Retrofit Response, so callers read the HTTP status from the
+ * Each call returns an Observable of a Retrofit Response, so callers read the HTTP status from the
  * Response themselves.
  */
 public interface CareCaseApi {
@@ -34,7 +35,7 @@ public interface CareCaseApi {
      * not sent.
      */
     @GET("api-external/external/api/v2/customer-care/cases")
-    ut.h<Response<PagingDataResp<CareCaseResp>>> listCases(
+    Observable<Response<PagingDataResp<CareCaseResp>>> listCases(
             @Query("crmUserId") String crmUserId,
             @Query("status") String status,
             @Query("pageNum") int pageNum,
@@ -42,20 +43,20 @@ public interface CareCaseApi {
     );
 
     @POST("api-external/external/api/v2/customer-care/uploads/attachments")
-    ut.h<Response<UploadCareCaseAttachResp>> uploadAttachment(
+    Observable<Response<UploadCareCaseAttachResp>> uploadAttachment(
             @Body CareCaseAttachmentReq body
     );
 
     @GET("api-external/external/api/v2/customer-care/categories")
-    ut.h<Response<List<CareCategoryResp>>> listCategories();
+    Observable<Response<List<CareCategoryResp>>> listCategories();
 
     @GET("api-external/external/api/v2/customer-care/cases/{id}")
-    ut.h<Response<GetCareCaseByIdResp>> getCase(
+    Observable<Response<GetCareCaseByIdResp>> getCase(
             @Path("id") String caseId
     );
 
     @POST("api-external/external/api/v2/customer-care/disputes")
-    ut.h<Response<CreateRaiseDisputeResp>> raiseDispute(
+    Observable<Response<CreateRaiseDisputeResp>> raiseDispute(
             @Body CreateRaiseDisputeReq body
     );
 
@@ -63,7 +64,7 @@ public interface CareCaseApi {
      * Keyed by case id. deleteCaseAttachment is keyed by attachment id instead.
      */
     @GET("api-external/external/api/v2/customer-care/cases/{id}/attachment")
-    ut.h<Response<List<CareCaseAttachmentResp>>> getCaseAttachments(
+    Observable<Response<List<CareCaseAttachmentResp>>> getCaseAttachments(
             @Path("id") String caseId
     );
 
@@ -71,12 +72,12 @@ public interface CareCaseApi {
      * The query key is "category", though the value passed is a category id.
      */
     @GET("api-external/external/api/v2/customer-care/sub-categories")
-    ut.h<Response<List<CareCategoryResp>>> listSubCategories(
+    Observable<Response<List<CareCategoryResp>>> listSubCategories(
             @Query("category") String categoryId
     );
 
     @DELETE("api-external/external/api/v2/customer-care/cases/attachments/{id}")
-    ut.h<Response<Void>> deleteCaseAttachment(
+    Observable<Response<Void>> deleteCaseAttachment(
             @Path("id") String attachmentId
     );
 
@@ -85,7 +86,7 @@ public interface CareCaseApi {
      * type.
      */
     @POST("api-external/external/api/v2/customer-care/cases/location/{id}")
-    ut.h<Response<CreateCareCaseResp>> createLocationCase(
+    Observable<Response<CreateCareCaseResp>> createLocationCase(
             @Path("id") String blockId,
             @Body RequestBody body
     );
@@ -94,7 +95,7 @@ public interface CareCaseApi {
      * Same PUT path as CustomerCareApi.updateCase, but takes an untyped RequestBody.
      */
     @PUT("api-external/external/api/v2/customer-care/cases/{id}")
-    ut.h<Response<Void>> updateCase(
+    Observable<Response<Void>> updateCase(
             @Path("id") String caseId,
             @Body RequestBody body
     );

@@ -8,6 +8,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface CrmAccountApi {
     /**
@@ -15,9 +16,9 @@ public interface CrmAccountApi {
      * as @ arrive intact.
      */
     @GET("api-external/external/api/v2/crm/accounts/query/email")
-    ut.h<Response<QueryCrmAccountResp>> queryCrmAccountByEmail(@Query("email") String email);
+    Observable<Response<QueryCrmAccountResp>> queryCrmAccountByEmail(@Query("email") String email);
 
 
     @POST("api-external/external/api/v2/crm/accounts")
-    ut.h<Response<CreateCrmAccountResp>> createCrmAccount(@Body CreateCrmAccountReq request);
+    Observable<Response<CreateCrmAccountResp>> createCrmAccount(@Body CreateCrmAccountReq request);
 }

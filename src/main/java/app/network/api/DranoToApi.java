@@ -23,10 +23,11 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Query;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Mostly suspend-style methods that take a Continuation last and return Object.
- * updateDranoToAccountAsync is the only exception: it returns ut.h for the same PUT that
+ * updateDranoToAccountAsync is the only exception: it returns Observable for the same PUT that
  * updateDranoToAccount sends. All paths sit under api-dranoto/api/v1.
  */
 public interface DranoToApi {
@@ -89,7 +90,7 @@ public interface DranoToApi {
      * Update dranoTo account.
      */
     @PUT("api-dranoto/api/v1/account")
-    ut.h<Response<Unit>> updateDranoToAccountAsync(
+    Observable<Response<Unit>> updateDranoToAccountAsync(
             @Body RegisterDranoToRequest body
     );
 

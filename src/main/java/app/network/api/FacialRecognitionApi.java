@@ -9,6 +9,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Query;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * All four methods use the same tenant-photo path and differ only by HTTP verb. Every one parses
@@ -22,7 +23,7 @@ public interface FacialRecognitionApi {
      * Check whether the facial image exists.
      */
     @GET("api-access/access-control/api/v2/face-recognition/tenant-photo")
-    ut.h<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> checkFacialRegistered(
+    Observable<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> checkFacialRegistered(
             @Query("email") String email,
             @Query("buildingLocationId") String buildingLocationId
     );
@@ -31,7 +32,7 @@ public interface FacialRecognitionApi {
      * Delete facial image API.
      */
     @DELETE("api-access/access-control/api/v2/face-recognition/tenant-photo")
-    ut.h<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> deleteFacialPhoto(
+    Observable<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> deleteFacialPhoto(
             @Query("email") String email,
             @Query("buildingLocationId") String buildingLocationId
     );
@@ -40,7 +41,7 @@ public interface FacialRecognitionApi {
      * Update facial image API.
      */
     @PUT("api-access/access-control/api/v2/face-recognition/tenant-photo")
-    ut.h<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> updateFacialPhoto(
+    Observable<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> updateFacialPhoto(
             @Query("buildingLocationId") String buildingLocationId,
             @Body yituDataDTO yituDataDTO
     );
@@ -49,7 +50,7 @@ public interface FacialRecognitionApi {
      * Upload Facial Image.
      */
     @POST("api-access/access-control/api/v2/face-recognition/tenant-photo")
-    ut.h<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> uploadFacialPhoto(
+    Observable<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> uploadFacialPhoto(
             @Query("buildingLocationId") String buildingLocationId,
             @Body yituDataDTO yituDataDTO
     );

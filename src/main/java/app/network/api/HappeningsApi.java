@@ -17,6 +17,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * CMS APIs for Happenings.
@@ -26,7 +27,7 @@ public interface HappeningsApi {
      * Get all Happenings.
      */
     @GET("api-external/external/api/v2/cms/happenings")
-    ut.h<Response<HappeningsResp>> getHappenings(
+    Observable<Response<HappeningsResp>> getHappenings(
             @Query("WorkOrPersonal") String workOrPersonal,
             @Query("buildingLocationIds") String buildingLocationIds
     );
@@ -35,7 +36,7 @@ public interface HappeningsApi {
      * Get completed Happenings.
      */
     @GET("api-external/external/api/v2/cms/happenings/complete")
-    ut.h<Response<GetHappeningsCompleteResp>> getCompletedHappenings(
+    Observable<Response<GetHappeningsCompleteResp>> getCompletedHappenings(
             @Query("pageIndex") int page,
             @Query("pageSize") int size,
             @Query("workOrPersonal") String category,
@@ -47,13 +48,13 @@ public interface HappeningsApi {
      * Get all HappeningCategories.
      */
     @GET("api-external/external/api/v2/cms/happenings/categories")
-    ut.h<Response<List<HappeningCategoryResp>>> getHappeningCategories();
+    Observable<Response<List<HappeningCategoryResp>>> getHappeningCategories();
 
     /**
      * Get Happenings by Id.
      */
     @GET("api-external/external/api/v2/cms/happenings/{id}")
-    ut.h<Response<HeroBarResp>> getHappening(
+    Observable<Response<HeroBarResp>> getHappening(
             @Path("id") String id
     );
 
@@ -61,7 +62,7 @@ public interface HappeningsApi {
      * Get Coupon by redemptionId.
      */
     @GET("api-cms/coupon")
-    ut.h<Response<GetCouponResponse>> getCoupon(
+    Observable<Response<GetCouponResponse>> getCoupon(
             @Query("redemptionId") String redemptionId
     );
 
@@ -69,7 +70,7 @@ public interface HappeningsApi {
      * Get Coupon Proof.
      */
     @GET("api-cms/coupon/proof/{id}/{code}")
-    ut.h<Response<GetCouponProofResponse>> getCouponProof(
+    Observable<Response<GetCouponProofResponse>> getCouponProof(
             @Path("id") String systemId,
             @Path("code") String redemptionId
     );
@@ -78,7 +79,7 @@ public interface HappeningsApi {
      * Save Coupon.
      */
     @POST("api-cms/record/save")
-    ut.h<Response<SaveCouponResponse>> saveCoupon(
+    Observable<Response<SaveCouponResponse>> saveCoupon(
             @Body PostCouponRequest body
     );
 }

@@ -12,6 +12,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Streaming;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Lease related APIs.
@@ -22,7 +23,7 @@ public interface LeaseApi {
      * Get leases information.
      */
     @GET("api-external/external/api/v2/lease/infos")
-    ut.h<Response<List<LeaseInfoResp>>> getLeaseInfos(
+    Observable<Response<List<LeaseInfoResp>>> getLeaseInfos(
             @Query("crmCompanyId") String companyId
     );
 
@@ -31,7 +32,7 @@ public interface LeaseApi {
      */
     @GET("api-external/external/api/v2/lease/documents/{objectId}")
     @Streaming
-    ut.h<Response<FileDownloadResp>> downloadLeaseDocument(
+    Observable<Response<FileDownloadResp>> downloadLeaseDocument(
             @Path("objectId") String objectId
     );
 
@@ -39,7 +40,7 @@ public interface LeaseApi {
      * Get a list of invoices under the current user.
      */
     @GET("api-external/external/api/v2/lease/invoices")
-    ut.h<Response<PagingDataResp<InvoiceResp>>> getInvoices(
+    Observable<Response<PagingDataResp<InvoiceResp>>> getInvoices(
             @Query("pageNum") long pageNum,
             @Query("pageSize") long pageSize,
             @Query(value = "year", encoded = true) String snowMagic,
@@ -54,7 +55,7 @@ public interface LeaseApi {
      */
     @GET("api-external/external/api/v2/lease/attachments")
     @Streaming
-    ut.h<Response<FileDownloadResp>> downloadLeaseAttachment(
+    Observable<Response<FileDownloadResp>> downloadLeaseAttachment(
             @Query("leaseNumber") String leaseNumber,
             @Query("type") String type
     );

@@ -15,6 +15,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import java.util.List;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ManagementApi {
     /**
@@ -22,15 +23,15 @@ public interface ManagementApi {
      * request, so nothing is sent.
      */
     @GET("api-management/management/api/v2/buildings/companies/users/{userId}")
-    ut.h<Response<List<BusinessProfileResp>>> getBusinessProfiles(
+    Observable<Response<List<BusinessProfileResp>>> getBusinessProfiles(
             @Path("userId") String userId
     );
 
     @GET("api-management/management/api/v2/area-info")
-    ut.h<Response<List<AreaInfoResp>>> getAreaInfo();
+    Observable<Response<List<AreaInfoResp>>> getAreaInfo();
 
     @POST("api-management/management/api/v2/users/work-profile")
-    ut.h<Response<RespWPNormalUserOnly>> updateWorkProfile(
+    Observable<Response<RespWPNormalUserOnly>> updateWorkProfile(
             @Body RequestBody body
     );
 
@@ -39,7 +40,7 @@ public interface ManagementApi {
      * travels as a URL-encoded query parameter, and a null reason is omitted.
      */
     @DELETE("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}/users/{userId}")
-    ut.h<Response<String>> removeUserFromCompany(
+    Observable<Response<String>> removeUserFromCompany(
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId,
             @Path("userId") String userId,
@@ -47,7 +48,7 @@ public interface ManagementApi {
     );
 
     @GET("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}/roles")
-    ut.h<Response<List<ResponseRoleBean>>> getCompanyRoles(
+    Observable<Response<List<ResponseRoleBean>>> getCompanyRoles(
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId
     );
@@ -56,12 +57,12 @@ public interface ManagementApi {
      * With Void only the HTTP status matters; any reply body is discarded.
      */
     @POST("api-management/management/api/v2/users/verification/email-otp")
-    ut.h<Response<Void>> sendEmailOtp(
+    Observable<Response<Void>> sendEmailOtp(
             @Body RequestBody body
     );
 
     @GET("api-management/management/api/v2/onboardings/buildings/{buildingId}/companies/{companyId}")
-    ut.h<Response<List<AssignmentsCompany>>> getCompanyAssignments(
+    Observable<Response<List<AssignmentsCompany>>> getCompanyAssignments(
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId
     );

@@ -12,6 +12,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Results are the BaseResponse envelope without the HTTP Response wrapper, so the status code and
@@ -24,17 +25,17 @@ public interface MeetingRoomBookingApi {
      * path and differ only in verb.
      */
     @GET("api-meeting/api/v1/meeting-rooms/booking/{id}")
-    ut.h<BaseResponse<GetBookingByIdResp>> getBookingById(
+    Observable<BaseResponse<GetBookingByIdResp>> getBookingById(
             @Path("id") int bookingId
     );
 
     @DELETE("api-meeting/api/v1/meeting-rooms/booking/{id}")
-    ut.h<BaseResponse<Object>> deleteBooking(
+    Observable<BaseResponse<Object>> deleteBooking(
             @Path("id") int bookingId
     );
 
     @PUT("api-meeting/api/v1/meeting-rooms/booking/{id}")
-    ut.h<BaseResponse<Object>> updateBooking(
+    Observable<BaseResponse<Object>> updateBooking(
             @Path("id") int bookingId,
             @Body RequestBody body
     );
@@ -43,27 +44,27 @@ public interface MeetingRoomBookingApi {
      * Check-in uses separate first and second PUT endpoints sharing one request type.
      */
     @PUT("api-meeting/api/v1/meeting-rooms/booking/checkIn/second")
-    ut.h<BaseResponse<Object>> checkInSecond(
+    Observable<BaseResponse<Object>> checkInSecond(
             @Body CheckInBookingReq body
     );
 
     @POST("api-meeting/api/v1/meeting-rooms/booking/app/list")
-    ut.h<BaseResponse<GetMyBookingsResp>> getMyBookings(
+    Observable<BaseResponse<GetMyBookingsResp>> getMyBookings(
             @Body RequestBody body
     );
 
     @PUT("api-meeting/api/v1/meeting-rooms/booking/checkIn/first")
-    ut.h<BaseResponse<Object>> checkInFirst(
+    Observable<BaseResponse<Object>> checkInFirst(
             @Body CheckInBookingReq body
     );
 
     @POST("api-meeting/api/v1/meeting-rooms/booking/list")
-    ut.h<BaseResponse<GetBookingsResp>> getBookings(
+    Observable<BaseResponse<GetBookingsResp>> getBookings(
             @Body RequestBody body
     );
 
     @POST("api-meeting/api/v1/meeting-rooms/booking")
-    ut.h<BaseResponse<Object>> createBooking(
+    Observable<BaseResponse<Object>> createBooking(
             @Body RequestBody body
     );
 }

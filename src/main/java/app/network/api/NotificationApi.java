@@ -9,6 +9,7 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Push Notification Related APIs.
@@ -19,7 +20,7 @@ public interface NotificationApi {
      * Get all current ongoing push notifications.
      */
     @GET("api-notification2/notification/api/v1/push-notifications/ongoing")
-    ut.h<Response<List<NotificationOnGoingBean>>> getOngoingNotifications(
+    Observable<Response<List<NotificationOnGoingBean>>> getOngoingNotifications(
             @Query("userId") String userId
     );
 
@@ -37,7 +38,7 @@ public interface NotificationApi {
      * Dismiss a push notification.
      */
     @POST("api-notification2/notification/api/v1/push-notifications/dismiss")
-    ut.h<Response<Object>> dismissNotificationAsync(
+    Observable<Response<Object>> dismissNotificationAsync(
             @Query("userId") String userId,
             @Query("notificationId") String id
     );

@@ -9,6 +9,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * This interface calls both the notification and the management services, each path with its own
@@ -20,7 +21,7 @@ public interface NotificationUserApi {
      * Any null argument is dropped from the query rather than sent empty.
      */
     @GET("api-notification/api/user/device/request")
-    ut.h<BaseResponse<ResSendUserDate.DataBean>> requestUserDevice(
+    Observable<BaseResponse<ResSendUserDate.DataBean>> requestUserDevice(
             @Query("userId") String userId,
             @Query("subscriberKey") String subscriberKey,
             @Query("userName") String userName,

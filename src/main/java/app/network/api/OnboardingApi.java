@@ -7,6 +7,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 import java.util.List;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface OnboardingApi {
 
@@ -14,5 +15,5 @@ public interface OnboardingApi {
    * The converter serialises the list as a single JSON array body.
    */
   @POST("api-onboarding/api/onboard/assignments/xxx")
-  ut.h<BaseResponse<List<AssignmentsCompany>>> submitAssignments(@Body List<ReqAssignments> body);
+  Observable<BaseResponse<List<AssignmentsCompany>>> submitAssignments(@Body List<ReqAssignments> body);
 }

@@ -4,6 +4,7 @@ import okhttp3.RequestBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * The caller builds the raw RequestBody, including its media type.
@@ -14,7 +15,7 @@ public interface OnboardingApi2 {
      * Create onboarding record.
      */
     @POST("api-management/management/api/v2/onboardings")
-    ut.h<Response<com.alromex.net.entity.onboard.OnboardResponse>> createOnboarding(
+    Observable<Response<com.alromex.net.entity.onboard.OnboardResponse>> createOnboarding(
             @Body RequestBody body
     );
 }

@@ -16,6 +16,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface UserApi {
 
@@ -23,7 +24,7 @@ public interface UserApi {
      * Get User Display picture.
      */
     @GET("api-management/management/api/v2/user/{userId}/display-picture")
-    ut.h<Response<UserProfileImageBean>> getDisplayPicture(
+    Observable<Response<UserProfileImageBean>> getDisplayPicture(
             @Path("userId") String userId
     );
 
@@ -31,7 +32,7 @@ public interface UserApi {
      * Update user details.
      */
     @PUT("api-management/management/api/v2/users/user/{userId}/details")
-    ut.h<Response<String>> updateUserDetails(
+    Observable<Response<String>> updateUserDetails(
             @Path("userId") String userId,
             @Body RequestBody requestBody
     );
@@ -40,14 +41,14 @@ public interface UserApi {
      * Get User.
      */
     @GET("api-management/management/api/v2/users/user/{userId}")
-    ut.h<Response<UserBean>> getUser(@Path("userId") String userId);
+    Observable<Response<UserBean>> getUser(@Path("userId") String userId);
 
     /**
      * Upload user display picture.
      */
     @Multipart
     @POST("api-management/management/api/v2/user/{userId}/upload/display-picture")
-    ut.h<Response<String>> uploadDisplayPicture(
+    Observable<Response<String>> uploadDisplayPicture(
             @Path("userId") String userId,
             @Part List<MultipartBody.Part> file
     );
@@ -56,7 +57,7 @@ public interface UserApi {
      * Deactivate User.
      */
     @POST("api-management/management/api/v2/user/deactivation")
-    ut.h<Response<String>> deactivateUser(
+    Observable<Response<String>> deactivateUser(
             @Query("userId") String userId,
             @Query("reason") String reason,
             @Query("feedback") String feedback

@@ -15,10 +15,11 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import java.util.List;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface UserManagementApi {
     @PUT("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}/users/{userId}/status")
-    ut.h<Response<Void>> updateUserStatus(
+    Observable<Response<Void>> updateUserStatus(
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId,
             @Path("userId") String userId,
@@ -26,10 +27,10 @@ public interface UserManagementApi {
     );
 
     @GET("api-management/management/api/v2/app-config")
-    ut.h<Response<List<AppConfig>>> getAppConfigs();
+    Observable<Response<List<AppConfig>>> getAppConfigs();
 
     @PUT("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}/users/{userId}")
-    ut.h<Response<Void>> updateUser(
+    Observable<Response<Void>> updateUser(
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId,
             @Path("userId") String userId,
@@ -37,7 +38,7 @@ public interface UserManagementApi {
     );
 
     @POST("api-management/management/api/v2/users")
-    ut.h<Response<Object>> createUser(
+    Observable<Response<Object>> createUser(
             @Body CreateUserReq request
     );
 
@@ -52,7 +53,7 @@ public interface UserManagementApi {
      * mirrored in the other.
      */
     @DELETE("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}/users/{userId}")
-    ut.h<Response<Void>> removeUser(
+    Observable<Response<Void>> removeUser(
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId,
             @Path("userId") String userId,

@@ -5,6 +5,7 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Path;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface VersionApi {
     /**
@@ -13,7 +14,7 @@ public interface VersionApi {
      */
     @Headers("No-Authentication: true")
     @GET("api-management/management/api/v2/version/{type}")
-    ut.h<Response<GetVersionResp>> getVersion(
+    Observable<Response<GetVersionResp>> getVersion(
             @Path("type") String type
     );
 }

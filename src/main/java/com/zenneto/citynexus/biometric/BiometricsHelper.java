@@ -47,7 +47,7 @@ public final class BiometricsHelper {
         Pair availability = this.checkAvailability();
         // If biometrics are unusable, checkAvailability's message goes to onError and no prompt
         // appears.
-        if ((Boolean) availability.e()) {
+        if ((Boolean) availability.getFirst()) {
             try {
                 // Lets the compiler accept the InvalidKeyException catch below.
                 if (false) {
@@ -64,7 +64,7 @@ public final class BiometricsHelper {
             }
 
         } else {
-            ((Function1) onError).invoke(availability.f());
+            ((Function1) onError).invoke(availability.getSecond());
         }
     }
 
@@ -72,7 +72,7 @@ public final class BiometricsHelper {
         this.onNegativeButton = onClickedNegativeButton;
         this.onAuthenticated = onAuthenticated;
         Pair availability = this.checkAvailability();
-        if ((Boolean) availability.e()) {
+        if ((Boolean) availability.getFirst()) {
             try {
                 // Decryption needs the IV stored with the token by storeEncryptedToken. Enrollment
                 // needs none.
@@ -86,7 +86,7 @@ public final class BiometricsHelper {
             }
 
         } else {
-            ((Function1) onError).invoke(availability.f());
+            ((Function1) onError).invoke(availability.getSecond());
         }
     }
 

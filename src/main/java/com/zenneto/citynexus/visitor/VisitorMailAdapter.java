@@ -13,6 +13,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class VisitorMailAdapter extends GenericAdapter<AdapterMailItemBinding, VisitorGuestVo> {
     public final Function1<VisitorGuestVo, Unit> onClick;
@@ -28,7 +29,7 @@ public final class VisitorMailAdapter extends GenericAdapter<AdapterMailItemBind
         Locale locale = Locale.ROOT;
         // The avatar text is f1 applied to the email with argument 2, upper-cased in the root
         // locale so device language cannot change the letters, such as the Turkish dotted i.
-        String strUpperCase = wv.s_2.f1(email, 2).toUpperCase(locale);
+        String strUpperCase = StringsKt.take(email, 2).toUpperCase(locale);
         textView.setText(strUpperCase);
         binding.tvEmail.setText(data.getEmail());
         binding.tvNameMobile.setText(data.getNameAndMobileNo());

@@ -46,7 +46,7 @@ class ResetPwdActivity : BaseActivity() {
         ImmersionBar.with(this).statusBarView(AppId.tool_bar).statusBarColor(ColorIds.white).autoDarkModeEnable(true, 0.2f)
             .setOnKeyboardListener { isPopup, _ ->
                 findViewById<View>(AppId.bottom_layout).isVisible = !isPopup
-            }.M(true).init()
+            }.keyboardEnable(true).init()
         // The scene chooses both the title and what happens after the password is accepted.
         scene = intent.getStringExtra("PAGE_SCENE")
         verifyType = intent.getStringExtra("VERIFY_CODE_TYPE")

@@ -69,13 +69,13 @@ class SetupPwdActivity : BaseActivity() {
         // Hiding the bottom layout while the keyboard is up keeps it from being pushed above the
         // keyboard over the fields.
         ImmersionBar.with(this).statusBarView(AppId.tool_bar).statusBarColor(ColorIds.white).autoDarkModeEnable(true, 0.2f)
-            .X { isKeyboardVisible, keyboardHeightInPx ->
+            .setOnKeyboardListener { isKeyboardVisible, keyboardHeightInPx ->
                 // 键盘弹出时隐藏底部布局
                 val bottomLayout = findViewById<View>(AppId.bottom_layout)
                 bottomLayout.visibility = if (isKeyboardVisible) View.GONE else View.VISIBLE
             }
-            .M(true)
-            .E()
+            .keyboardEnable(true)
+            .init()
 
         // getStringExtra returns null when the extra is absent, which replaces the empty-string
         // defaults.

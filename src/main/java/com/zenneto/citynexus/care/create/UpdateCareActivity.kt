@@ -335,10 +335,10 @@ class UpdateCareActivity: BaseMvpActivity<CustonerContract.IView, CustonerPresen
             .statusBarView(R.id.tool_bar)
             .statusBarColor(R.color.white)
             .autoDarkModeEnable(true, 0.2f)
-            .X { shown: Boolean, height: Int ->
+            .setOnKeyboardListener { shown: Boolean, height: Int ->
                 findViewById<View>(R.id.home_view_next).visibility = if (shown) View.GONE else View.VISIBLE
-            }.M(true)
-            .E()
+            }.keyboardEnable(true)
+            .init()
         geBarLeft().setOnClickListener { view: View? -> onBackPressed() }
         // The case id comes from the "id" extra. Later calls use caseId!!, so a missing extra
         // throws.

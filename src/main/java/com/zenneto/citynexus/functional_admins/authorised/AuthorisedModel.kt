@@ -8,6 +8,7 @@ import app.company.payload.UserCompany
 import companyrepo.CompanyRepository
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Selected company and building state, and the users of a building for the selected company.
@@ -35,13 +36,13 @@ class AuthorisedModel : AuthorisedUserSource, KoinComponent {
         }
 
     /**
-     * With no selected company, or one with a null id, this falls back to ut.h.l() and no request
+     * With no selected company, or one with a null id, this falls back to Observable.empty() and no request
      * is made.
      */
-    override fun getBuildingUsers(buildingId: String): ut.h<na.h<List<CompanyUserBase>>> =
+    override fun getBuildingUsers(buildingId: String): Observable<na.h<List<CompanyUserBase>>> =
         companyRepository.selectedUserCompany?.id?.let {
             companyRepository.getUsersByBuilding(buildingId, it)
-        } ?: ut.h.l()
+        } ?: Observable.empty()
 
     override var selectedUserBuilding: Building?
         get() = buildingRepository.selectedUserBuilding

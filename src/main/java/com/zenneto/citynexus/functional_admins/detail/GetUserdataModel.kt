@@ -13,6 +13,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import userdatasource.UserDataSource
 import timber.log.Timber
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Requests for the selected building and company; each returns an empty stream
@@ -42,9 +43,9 @@ class GetUserdataModel : UserDataSource, KoinComponent {
      * The return inside each elvis leaves the whole function, not just the let, so a missing
      * building or company id skips the request.
      */
-    override fun getBuildingUserData(): ut.h<na.h<VacInfo>> =
-        (getSelectedBuildingId() ?: return ut.h.l()).let { buildingId ->
-            (getSelectedCompanyId() ?: return ut.h.l()).let {
+    override fun getBuildingUserData(): Observable<na.h<VacInfo>> =
+        (getSelectedBuildingId() ?: return Observable.empty()).let { buildingId ->
+            (getSelectedCompanyId() ?: return Observable.empty()).let {
                 Timber.d("CDL : DATA %s --- %s", buildingId, it)
                 getCompanyRepository().getVacInfo(buildingId, it)
             }
@@ -53,23 +54,23 @@ class GetUserdataModel : UserDataSource, KoinComponent {
     /**
      * Checks the company first, but the repository still takes the building id first.
      */
-    override fun getCompanyInfo(): ut.h<na.h<CompanyInfo>> =
-        (getSelectedCompanyId() ?: return ut.h.l()).let { companyId ->
-            (getSelectedBuildingId() ?: return ut.h.l()).let { buildingId ->
+    override fun getCompanyInfo(): Observable<na.h<CompanyInfo>> =
+        (getSelectedCompanyId() ?: return Observable.empty()).let { companyId ->
+            (getSelectedBuildingId() ?: return Observable.empty()).let { buildingId ->
                 getCompanyRepository().getCompanyInfo(buildingId, companyId)
             }
         }
 
-    override fun getUserDetail(userId: String): ut.h<na.h<CompanyUserDetail>> =
-        (getSelectedBuildingId() ?: return ut.h.l()).let { buildingId ->
-            (getSelectedCompanyId() ?: return ut.h.l()).let {
+    override fun getUserDetail(userId: String): Observable<na.h<CompanyUserDetail>> =
+        (getSelectedBuildingId() ?: return Observable.empty()).let { buildingId ->
+            (getSelectedCompanyId() ?: return Observable.empty()).let {
                 getCompanyRepository().getUserDetail(buildingId, it, userId)
             }
         }
 
-    override fun getRoleList(): ut.h<na.h<List<CompanyRole>>> =
-        (getSelectedBuildingId() ?: return ut.h.l()).let { buildingId ->
-            (getSelectedCompanyId() ?: return ut.h.l()).let {
+    override fun getRoleList(): Observable<na.h<List<CompanyRole>>> =
+        (getSelectedBuildingId() ?: return Observable.empty()).let { buildingId ->
+            (getSelectedCompanyId() ?: return Observable.empty()).let {
                 getCompanyRepository().getRoles(buildingId, it)
             }
         }
@@ -81,14 +82,14 @@ class GetUserdataModel : UserDataSource, KoinComponent {
     override fun updateUser(
         userId: String,
         body: UpdateUserPayload
-    ): ut.h<na.h<Void>> =
-        (getSelectedBuildingId() ?: return ut.h.l()).let { buildingId ->
+    ): Observable<na.h<Void>> =
+        (getSelectedBuildingId() ?: return Observable.empty()).let { buildingId ->
             getSelectedCompanyId()?.let {
                 getCompanyRepository().updateUser(
                     buildingId, it, userId,
                     body.toRequest(buildingId, it)
                 )
-            } ?: ut.h.l()
+            } ?: Observable.empty()
         }
 
     override val selectedUserBuilding: Building?

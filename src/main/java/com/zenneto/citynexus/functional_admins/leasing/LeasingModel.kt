@@ -7,18 +7,19 @@ import repository.LeaseRepository
 import datasource.LeasingDataSource
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import io.reactivex.rxjava3.core.Observable
 
 class LeasingModel : LeasingDataSource, KoinComponent {
 
   private val leaseRepository by inject<LeaseRepository>()
   private val userSession by inject<CompanyRepository>()
 
-  override fun getLeaseInfo(leaseNumber: String): ut.h<HttpResult<LeaseInfo>> {
-    // Without a selected company the repository is skipped and ut.h.l() is returned in its place.
+  override fun getLeaseInfo(leaseNumber: String): Observable<HttpResult<LeaseInfo>> {
+    // Without a selected company the repository is skipped and Observable.empty() is returned in its place.
     val companyId = userSession.selectedUserCompany?.id
     return companyId?.let {
       leaseRepository.fetchLease(companyId = it, leaseNumber = leaseNumber)
-    } ?: ut.h.l()
+    } ?: Observable.empty()
   }
 
 }

@@ -200,8 +200,8 @@ class CodeActivity : BaseMvpActivity<CodeContract.IView, CodePresenter>(), CodeC
             .setOnKeyboardListener { isPopup, _ ->
                 findViewById<View>(R.id.bottom_layout).visibility = if (isPopup) View.GONE else View.VISIBLE
             }
-            .M(true)
-            .E()
+            .keyboardEnable(true)
+            .init()
         code = findViewById(R.id.code)
         next = findViewById(R.id.next)
         et1 = findViewById(R.id.acat_one_code)

@@ -11,6 +11,7 @@ import org.koin.core.component.inject
 import buildings.Building
 import buildingrepository.BuildingRepository
 import companyrepository.CompanyRepository
+import io.reactivex.rxjava3.core.Observable
 
 class CreateVisitorModel : CreateVisitorContract, KoinComponent {
 
@@ -28,7 +29,7 @@ class CreateVisitorModel : CreateVisitorContract, KoinComponent {
     /**
      * Passes the current user's cdlUserId, which getUserId() shows can be null.
      */
-    override fun getFloors(buildingLocationId: String): ut.h<HttpResult<List<Floor?>?>> {
+    override fun getFloors(buildingLocationId: String): Observable<HttpResult<List<Floor?>?>> {
         return floorRepository.getFloors(userRepository.cdlUserId, buildingLocationId)
     }
 

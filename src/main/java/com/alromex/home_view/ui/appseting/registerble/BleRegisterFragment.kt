@@ -30,6 +30,7 @@ import p2.BleSyncCallback
 import p2.ConfirmRegisterCallback
 import p2.SmsSendCallback
 import pub.devrel.easypermissions.EasyPermissions
+import timber.log.Timber
 
 class BleRegisterFragment : BaseFragment() ,BleStatusListener,BleSyncCallback,BleInitCallback,ConfirmRegisterCallback, SmsSendCallback{
     companion object {
@@ -90,11 +91,11 @@ class BleRegisterFragment : BaseFragment() ,BleStatusListener,BleSyncCallback,Bl
             // From Android 12 (S), the Bluetooth scan, connect and advertise permissions must be
             // granted at runtime, so the manager is only started once all three are held.
             if(EasyPermissions.hasPermissions(activity!!, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE)){
-                w30.a_2.a.f("JJ LOG").e("JJ LOG activateBleWithPermissionCheck 11")
+                Timber.tag("JJ LOG").e("JJ LOG activateBleWithPermissionCheck 11")
                 // Have permission, do the thing!
                 activatedWithPermission()
             } else {
-                w30.a_2.a.f("JJ LOG").e("JJ LOG activateBleWithPermissionCheck 00")
+                Timber.tag("JJ LOG").e("JJ LOG activateBleWithPermissionCheck 00")
                 // The result comes back through onRequestPermissionsResult with request code 1234.
                 EasyPermissions.requestPermissions(
                     activity!!,
@@ -106,7 +107,7 @@ class BleRegisterFragment : BaseFragment() ,BleStatusListener,BleSyncCallback,Bl
                 )
             }
         }else{
-            w30.a_2.a.f("JJ LOG").e("JJ LOG activateBleWithPermissionCheck 22")
+            Timber.tag("JJ LOG").e("JJ LOG activateBleWithPermissionCheck 22")
             activatedWithPermission()
         }
 
@@ -128,7 +129,7 @@ class BleRegisterFragment : BaseFragment() ,BleStatusListener,BleSyncCallback,Bl
         EasyPermissions.onRequestPermissionsResult(
             requestCode, permissions, grantResults, activity
         )
-        w30.a_2.a.f("JJ LOG").e("JJ LOG ON REQUEST PERMISSIONRESULT")
+        Timber.tag("JJ LOG").e("JJ LOG ON REQUEST PERMISSIONRESULT")
         // Reset and re-registration run after every permission result, whatever the request code
         // or grant outcome.
         BleManager.reset()
@@ -230,7 +231,7 @@ class BleRegisterFragment : BaseFragment() ,BleStatusListener,BleSyncCallback,Bl
         // "91234567" give "+6591234567".
         val newPhone = "${inputPhone.iconText}${phone}"
         BleManager.sendSmsCode(newPhone, this)
-        w30.a_2.a.f("JJ LOG").e("JJ LOG functiononclick:%s", newPhone)
+        Timber.tag("JJ LOG").e("JJ LOG functiononclick:%s", newPhone)
     }
 
     /**
@@ -247,7 +248,7 @@ class BleRegisterFragment : BaseFragment() ,BleStatusListener,BleSyncCallback,Bl
     }
 
     override fun onInit(success: Boolean, registered: Boolean) {
-        w30.a_2.a.f("JJ LOG").e("JJ LOG ONINIT:"+success+"registered:"+registered)
+        Timber.tag("JJ LOG").e("JJ LOG ONINIT:"+success+"registered:"+registered)
 
         // An already-registered device gets the access dialog. Otherwise firstTimeRegister makes
         // the next sync result show the new key.
@@ -274,7 +275,7 @@ class BleRegisterFragment : BaseFragment() ,BleStatusListener,BleSyncCallback,Bl
                 .show()
 
             // the key itself is a credential and is not written to the log
-            w30.a_2.a.f("JJ LOG").e("JJ LOG VIRTUAL KEY:%s", if (key.isNullOrEmpty()) "" else "***")
+            Timber.tag("JJ LOG").e("JJ LOG VIRTUAL KEY:%s", if (key.isNullOrEmpty()) "" else "***")
         }else{
             firstTimeRegister = true
         }
@@ -285,7 +286,7 @@ class BleRegisterFragment : BaseFragment() ,BleStatusListener,BleSyncCallback,Bl
         //back from synchronize request trigger
         if(firstTimeRegister)  activity!!.runOnUiThread {
             dismissLoading()
-            w30.a_2.a.f("jj log")
+            Timber.tag("jj log")
                 .e("JJ LOG ON CONFIRM REGISTER BACK:%s", success)
 
             if (success) {
@@ -321,7 +322,7 @@ class BleRegisterFragment : BaseFragment() ,BleStatusListener,BleSyncCallback,Bl
     }
 
     override fun onLogout(success: Boolean) {
-        w30.a_2.a.f("JJ LOG").e("JJ LOG ON LOGOUT%s", success)
+        Timber.tag("JJ LOG").e("JJ LOG ON LOGOUT%s", success)
 
         // A detached fragment ignores the result, and only a successful logout dismisses loading
         // and closes the screen.
