@@ -51,7 +51,7 @@ public final class ErrorHandlingKt {
 
     public static final void refreshOktaToken() {
         try {
-            ApiResponse<RespRefreshTokenBean> response = RetrofitClient.forBaseUrl("https://login.example/").create(OktaAuthApi.class).refreshToken("refresh_token", "YOUR_OKTA_CLIENT_ID", "com.okta.example:/callback", "openid email profile offline_access okta.myAccount.email.manage", UserManger.getOktaToken().getRefreshToken()).execute();
+            ApiResponse<RespRefreshTokenBean> response = RetrofitClient.forBaseUrl(RetrofitClient.getLoginUrl()).create(OktaAuthApi.class).refreshAccessToken("refresh_token", "YOUR_OKTA_CLIENT_ID", "com.okta.example:/callback", "openid email profile offline_access okta.myAccount.email.manage", UserManger.getOktaToken().getRefreshToken()).execute();
             if (response.body() != null) {
                 UserManger.setOktaToken(response.body());
             }

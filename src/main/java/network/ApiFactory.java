@@ -1,0 +1,15 @@
+package network;
+
+import app.network.api.NotificationApi;
+
+/**
+ * The notification gateway API, built by {@link RetrofitClient}.
+ */
+public final class ApiFactory {
+    private ApiFactory() {
+    }
+
+    public static NotificationApi getNotificationApi() {
+        return RetrofitClient.create(NotificationApi.class);
+    }
+}
