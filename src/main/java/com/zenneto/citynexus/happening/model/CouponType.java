@@ -1,8 +1,8 @@
 package com.zenneto.citynexus.happening.model;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 public enum CouponType {
 
@@ -32,7 +32,7 @@ public enum CouponType {
 
             CouponType couponType = null;
             for (CouponType couponTypeItem : CouponType.values()) {
-                if (StringExt.equals(couponTypeItem.getValue(), value, true)) {
+                if (StringsKt.equals(couponTypeItem.getValue(), value, true)) {
                     couponType = couponTypeItem;
                     break;
                 }
@@ -44,7 +44,7 @@ public enum CouponType {
         public CouponTypeFinder() {
         }
 
-        public /* synthetic */ CouponTypeFinder(ConstructorMarker marker) {
+        public /* synthetic */ CouponTypeFinder(DefaultConstructorMarker marker) {
             this();
         }
 
