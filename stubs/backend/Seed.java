@@ -75,6 +75,7 @@ public final class Seed {
         JsonObject building = new JsonObject();
         building.addProperty("id", BUILDING_ID);
         building.addProperty("name", "Nexus Tower");
+        building.addProperty("access", true);
         store.put("buildings", BUILDING_ID, building);
 
         JsonObject property = new JsonObject();

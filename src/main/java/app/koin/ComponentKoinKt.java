@@ -2,19 +2,19 @@ package app.koin;
 
 import android.content.ComponentCallbacks;
 
-import component.KoinAccess;
+import org.koin.core.component.KoinComponent;
 
-import container.KoinContainer;
+import org.koin.core.Koin;
 
-import context.GlobalKoin;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComponentKoinKt {
-    public static final KoinContainer getComponentKoin(ComponentCallbacks componentCallbacks) {
+    public static final Koin getComponentKoin(ComponentCallbacks componentCallbacks) {
         Intrinsics.checkNotNullParameter(componentCallbacks, "<this>");
         // A component that exposes its own container gets that container; every other component
         // falls back to the global instance.
-        return componentCallbacks instanceof KoinAccess ? ((KoinAccess) componentCallbacks).getKoin() : GlobalKoin.INSTANCE.get();
+        return componentCallbacks instanceof KoinComponent ? ((KoinComponent) componentCallbacks).getKoin() : GlobalContext.INSTANCE.get();
     }
 }

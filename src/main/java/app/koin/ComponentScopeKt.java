@@ -2,10 +2,10 @@ package app.koin;
 
 import android.content.ComponentCallbacks;
 
-import component.KoinAccess;
-import component.ScopeOwner;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import context.GlobalKoin;
+import org.koin.core.context.GlobalContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope;
 public final class ComponentScopeKt {
     public static final Scope getComponentScope(ComponentCallbacks componentCallbacks) {
         Intrinsics.checkNotNullParameter(componentCallbacks, "<this>");
-        // Checked in this order: a_2's j(), then a ScopeOwner's own scope, then the root scope of
+        // Checked in this order: an AndroidScopeComponent's scope, then a KoinScopeComponent's own scope, then the root scope of
         // the component's own container, and only then the global root scope.
-        return componentCallbacks instanceof org.koin.android.scope.a_2 ? ((org.koin.android.scope.a_2) componentCallbacks).j() : componentCallbacks instanceof ScopeOwner ? ((ScopeOwner) componentCallbacks).getScope() : componentCallbacks instanceof KoinAccess ? ((KoinAccess) componentCallbacks).getKoin().getScopeRegistry().getRootScope() : GlobalKoin.INSTANCE.get().getScopeRegistry().getRootScope();
+        return componentCallbacks instanceof org.koin.android.scope.AndroidScopeComponent ? ((org.koin.android.scope.AndroidScopeComponent) componentCallbacks).getScope() : componentCallbacks instanceof KoinScopeComponent ? ((KoinScopeComponent) componentCallbacks).getScope() : componentCallbacks instanceof KoinComponent ? ((KoinComponent) componentCallbacks).getKoin().getScopeRegistry().getRootScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
     }
 }

@@ -3,7 +3,7 @@ package app.koin.dsl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import z10.a_2;
+import org.koin.core.module.Module;
 
 import kotlin.Unit;
 
@@ -11,9 +11,9 @@ public final class ModuleDslKt {
     /**
      * The declaration runs on the new module right away, before the module is returned.
      */
-    public static final a_2 module(boolean moduleFlag, Function1<? super a_2, Unit> moduleDeclaration) {
+    public static final Module module(boolean moduleFlag, Function1<? super Module, Unit> moduleDeclaration) {
         Intrinsics.checkNotNullParameter(moduleDeclaration, "moduleDeclaration");
-        a_2 koinModule = new a_2(moduleFlag);
+        Module koinModule = new Module(moduleFlag);
         moduleDeclaration.invoke(koinModule);
         return koinModule;
     }
@@ -22,7 +22,7 @@ public final class ModuleDslKt {
      * This is the Kotlin default-argument bridge. Bit 0 of mask means the caller omitted
      * moduleFlag, which then defaults to false. The marker is unused.
      */
-    public static a_2 module$default(boolean moduleFlag, Function1 moduleDeclaration, int mask, Object marker) {
+    public static Module module$default(boolean moduleFlag, Function1 moduleDeclaration, int mask, Object marker) {
         if ((mask & 1) != 0) {
             moduleFlag = false;
         }

@@ -21,7 +21,7 @@ import java.util.List;
  */
 public interface AccessApi {
     @GET("api-access/access-control/api/v2/access/default")
-    ut.h<Response<String>> getDefaultAccess(
+    io.reactivex.rxjava3.core.Observable<Response<String>> getDefaultAccess(
             @Query("buildingLocationId") String buildingLocationId,
             @Query("userId") String userId
     );
@@ -31,20 +31,20 @@ public interface AccessApi {
      * access/default.
      */
     @GET("api-access/access-control/api/v2/access/")
-    ut.h<Response<List<FloorResp>>> getAccessFloors(
+    io.reactivex.rxjava3.core.Observable<Response<List<FloorResp>>> getAccessFloors(
             @Query("buildingLocationId") String buildingLocationId,
             @Query("userId") String userId
     );
 
     @GET("api-access/access-control/api/v2/access/destination")
-    ut.h<Response<GetAuthorisedDestFloorsResp>> getAuthorisedDestinationFloors(
+    io.reactivex.rxjava3.core.Observable<Response<GetAuthorisedDestFloorsResp>> getAuthorisedDestinationFloors(
             @Query("buildingLocationId") String buildingLocationId,
             @Query("userId") String userId,
             @Query("source") String source
     );
 
     @POST("api-access/access-control/api/v2/access/qr-data")
-    ut.h<Response<MakeQrResp>> makeQr(
+    io.reactivex.rxjava3.core.Observable<Response<MakeQrResp>> makeQr(
             @Body RequestBody request
     );
 
@@ -53,14 +53,14 @@ public interface AccessApi {
      * the query.
      */
     @GET("api-access/access-control/api/v2/access/location")
-    ut.h<Response<Boolean>> checkLocationAccess(
+    io.reactivex.rxjava3.core.Observable<Response<Boolean>> checkLocationAccess(
             @Query("buildingLocationId") String buildingLocationId,
             @Query("latitude") double latitude,
             @Query("longitude") double longitude
     );
 
     @GET("api-access/access-control/api/v2/access/lift/details")
-    ut.h<Response<LiftDetailsResp>> getLiftDetails(
+    io.reactivex.rxjava3.core.Observable<Response<LiftDetailsResp>> getLiftDetails(
             @Query("buildingLocationId") String buildingLocationId,
             @Query("timestamp") long timestamp,
             @Query("userId") String userId,
@@ -68,7 +68,7 @@ public interface AccessApi {
     );
 
     @POST("api-access/access-control/api/v2/access/e-lift")
-    ut.h<Response<CallLiftResp>> callLift(
+    io.reactivex.rxjava3.core.Observable<Response<CallLiftResp>> callLift(
             @Body RequestBody request
     );
 }

@@ -11,5 +11,5 @@ public interface BuildingApi {
      * No paging parameters are sent; the reply is a single list.
      */
     @GET("api-management/management/api/v2/buildings")
-    ut.h<Response<List<BuildingResp>>> getBuildings();
+    io.reactivex.rxjava3.core.Observable<Response<List<BuildingResp>>> getBuildings();
 }

@@ -34,7 +34,7 @@ public interface CareCaseApi {
      * not sent.
      */
     @GET("api-external/external/api/v2/customer-care/cases")
-    ut.h<Response<PagingDataResp<CareCaseResp>>> listCases(
+    io.reactivex.rxjava3.core.Observable<Response<PagingDataResp<CareCaseResp>>> listCases(
             @Query("crmUserId") String crmUserId,
             @Query("status") String status,
             @Query("pageNum") int pageNum,
@@ -42,20 +42,20 @@ public interface CareCaseApi {
     );
 
     @POST("api-external/external/api/v2/customer-care/uploads/attachments")
-    ut.h<Response<UploadCareCaseAttachResp>> uploadAttachment(
+    io.reactivex.rxjava3.core.Observable<Response<UploadCareCaseAttachResp>> uploadAttachment(
             @Body CareCaseAttachmentReq body
     );
 
     @GET("api-external/external/api/v2/customer-care/categories")
-    ut.h<Response<List<CareCategoryResp>>> listCategories();
+    io.reactivex.rxjava3.core.Observable<Response<List<CareCategoryResp>>> listCategories();
 
     @GET("api-external/external/api/v2/customer-care/cases/{id}")
-    ut.h<Response<GetCareCaseByIdResp>> getCase(
+    io.reactivex.rxjava3.core.Observable<Response<GetCareCaseByIdResp>> getCase(
             @Path("id") String caseId
     );
 
     @POST("api-external/external/api/v2/customer-care/disputes")
-    ut.h<Response<CreateRaiseDisputeResp>> raiseDispute(
+    io.reactivex.rxjava3.core.Observable<Response<CreateRaiseDisputeResp>> raiseDispute(
             @Body CreateRaiseDisputeReq body
     );
 
@@ -63,7 +63,7 @@ public interface CareCaseApi {
      * Keyed by case id. deleteCaseAttachment is keyed by attachment id instead.
      */
     @GET("api-external/external/api/v2/customer-care/cases/{id}/attachment")
-    ut.h<Response<List<CareCaseAttachmentResp>>> getCaseAttachments(
+    io.reactivex.rxjava3.core.Observable<Response<List<CareCaseAttachmentResp>>> getCaseAttachments(
             @Path("id") String caseId
     );
 
@@ -71,12 +71,12 @@ public interface CareCaseApi {
      * The query key is "category", though the value passed is a category id.
      */
     @GET("api-external/external/api/v2/customer-care/sub-categories")
-    ut.h<Response<List<CareCategoryResp>>> listSubCategories(
+    io.reactivex.rxjava3.core.Observable<Response<List<CareCategoryResp>>> listSubCategories(
             @Query("category") String categoryId
     );
 
     @DELETE("api-external/external/api/v2/customer-care/cases/attachments/{id}")
-    ut.h<Response<Void>> deleteCaseAttachment(
+    io.reactivex.rxjava3.core.Observable<Response<Void>> deleteCaseAttachment(
             @Path("id") String attachmentId
     );
 
@@ -85,7 +85,7 @@ public interface CareCaseApi {
      * type.
      */
     @POST("api-external/external/api/v2/customer-care/cases/location/{id}")
-    ut.h<Response<CreateCareCaseResp>> createLocationCase(
+    io.reactivex.rxjava3.core.Observable<Response<CreateCareCaseResp>> createLocationCase(
             @Path("id") String blockId,
             @Body RequestBody body
     );
@@ -94,7 +94,7 @@ public interface CareCaseApi {
      * Same PUT path as CustomerCareApi.updateCase, but takes an untyped RequestBody.
      */
     @PUT("api-external/external/api/v2/customer-care/cases/{id}")
-    ut.h<Response<Void>> updateCase(
+    io.reactivex.rxjava3.core.Observable<Response<Void>> updateCase(
             @Path("id") String caseId,
             @Body RequestBody body
     );

@@ -34,24 +34,24 @@ import java.util.List;
  */
 public interface CompanyApi {
     @GET("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}")
-    ut.h<Response<CompanyResponse>> getCompany(
+    io.reactivex.rxjava3.core.Observable<Response<CompanyResponse>> getCompany(
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId
     );
 
     @GET("api-management/management/api/v2/buildings/{buildingId}/companies")
-    ut.h<Response<List<GetCompByBuildIdResp>>> getCompanies(
+    io.reactivex.rxjava3.core.Observable<Response<List<GetCompByBuildIdResp>>> getCompanies(
             @Path("buildingId") String buildingId
     );
 
     @GET("api-management/management/api/v2/virtual-access-card")
-    ut.h<Response<VACResponse>> getVirtualAccessCard(
+    io.reactivex.rxjava3.core.Observable<Response<VACResponse>> getVirtualAccessCard(
             @Query("buildingId") String buildingId,
             @Query("companyId") String companyId
     );
 
     @GET("api-management/management/api/v2/companies/extended/marketing-info")
-    ut.h<Response<MarketingInfoResp>> getMarketingInfo(
+    io.reactivex.rxjava3.core.Observable<Response<MarketingInfoResp>> getMarketingInfo(
             @Query("crmCompanyId") String crmCompanyId
     );
 
@@ -60,37 +60,37 @@ public interface CompanyApi {
      * dropped from the query rather than sent empty.
      */
     @GET("api-management/management/api/v2/companies/extended/lease-info")
-    ut.h<Response<CompanyLeaseInfoResp>> getLeaseInfo(
+    io.reactivex.rxjava3.core.Observable<Response<CompanyLeaseInfoResp>> getLeaseInfo(
             @Query("crmCompanyId") String crmCompanyId,
             @Query("leaseNumber") String leaseNumber
     );
 
     @GET("api-management/management/api/v2/companies/extended/operation-info")
-    ut.h<Response<OperationInfoResp>> getOperationInfo(
+    io.reactivex.rxjava3.core.Observable<Response<OperationInfoResp>> getOperationInfo(
             @Query("crmCompanyId") String crmCompanyId,
             @Query("leaseNumber") String leaseNumber
     );
 
     @GET("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}/users/basic")
-    ut.h<Response<List<AuthorisedPersonnelResp>>> getBasicUsers(
+    io.reactivex.rxjava3.core.Observable<Response<List<AuthorisedPersonnelResp>>> getBasicUsers(
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId
     );
 
     @Multipart
     @POST("api-management/management/api/v2/companies/extended/marketing-info")
-    ut.h<Response<Void>> updateMarketingInfoMultipart(
+    io.reactivex.rxjava3.core.Observable<Response<Void>> updateMarketingInfoMultipart(
             @Query("crmCompanyId") String crmCompanyId,
             @Part MultipartBody.Part request
     );
 
     @GET("api-management/management/api/v2/companies/extended/general-info")
-    ut.h<Response<GeneralInfoResp>> getGeneralInfo(
+    io.reactivex.rxjava3.core.Observable<Response<GeneralInfoResp>> getGeneralInfo(
             @Query("companyId") String companyId
     );
 
     @GET("api-management/management/api/v2/companies/extended/finance-info")
-    ut.h<Response<FinanceInfoResp>> getFinanceInfo(
+    io.reactivex.rxjava3.core.Observable<Response<FinanceInfoResp>> getFinanceInfo(
             @Query("crmCompanyId") String crmCompanyId
     );
 
@@ -99,7 +99,7 @@ public interface CompanyApi {
      * as JSON.
      */
     @PUT("api-management/management/api/v2/companies/extended/operation-info")
-    ut.h<Response<Void>> updateOperationInfo(
+    io.reactivex.rxjava3.core.Observable<Response<Void>> updateOperationInfo(
             @Query("crmCompanyId") String crmCompanyId,
             @Query("leaseNumber") String leaseNumber,
             @Body UpdateOperationResp request
@@ -109,7 +109,7 @@ public interface CompanyApi {
      * A null path argument makes Retrofit fail while building the request instead of sending it.
      */
     @GET("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}/users/{userId}")
-    ut.h<Response<UserBean>> getUser(
+    io.reactivex.rxjava3.core.Observable<Response<UserBean>> getUser(
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId,
             @Path("userId") String userId
@@ -120,7 +120,7 @@ public interface CompanyApi {
      * than sent empty.
      */
     @GET("api-management/management/api/v2/users/sort")
-    ut.h<Response<PagingDataResp<SearchHrUserResp>>> searchUsers(
+    io.reactivex.rxjava3.core.Observable<Response<PagingDataResp<SearchHrUserResp>>> searchUsers(
             @Query("companyId") String companyId,
             @Query("buildingId") String buildingId,
             @Query("status") String status,
@@ -134,13 +134,13 @@ public interface CompanyApi {
      * marketing update the server receives.
      */
     @PUT("api-management/management/api/v2/companies/extended/marketing-info")
-    ut.h<Response<Void>> updateMarketingInfo(
+    io.reactivex.rxjava3.core.Observable<Response<Void>> updateMarketingInfo(
             @Query("crmCompanyId") String crmCompanyId,
             @Body UpdateMarketingReq request
     );
 
     @PUT("api-management/management/api/v2/companies/extended/finance-info")
-    ut.h<Response<Void>> updateFinanceInfo(
+    io.reactivex.rxjava3.core.Observable<Response<Void>> updateFinanceInfo(
             @Query("crmCompanyId") String crmCompanyId,
             @Body UpdateFinanceReq requem
     );

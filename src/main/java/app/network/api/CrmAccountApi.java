@@ -15,9 +15,9 @@ public interface CrmAccountApi {
      * as @ arrive intact.
      */
     @GET("api-external/external/api/v2/crm/accounts/query/email")
-    ut.h<Response<QueryCrmAccountResp>> queryCrmAccountByEmail(@Query("email") String email);
+    io.reactivex.rxjava3.core.Observable<Response<QueryCrmAccountResp>> queryCrmAccountByEmail(@Query("email") String email);
 
 
     @POST("api-external/external/api/v2/crm/accounts")
-    ut.h<Response<CreateCrmAccountResp>> createCrmAccount(@Body CreateCrmAccountReq request);
+    io.reactivex.rxjava3.core.Observable<Response<CreateCrmAccountResp>> createCrmAccount(@Body CreateCrmAccountReq request);
 }

@@ -89,7 +89,7 @@ public interface DranoToApi {
      * Update dranoTo account.
      */
     @PUT("api-dranoto/api/v1/account")
-    ut.h<Response<Unit>> updateDranoToAccountAsync(
+    io.reactivex.rxjava3.core.Observable<Response<Unit>> updateDranoToAccountAsync(
             @Body RegisterDranoToRequest body
     );
 

@@ -22,7 +22,7 @@ public interface FacialRecognitionApi {
      * Check whether the facial image exists.
      */
     @GET("api-access/access-control/api/v2/face-recognition/tenant-photo")
-    ut.h<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> checkFacialRegistered(
+    io.reactivex.rxjava3.core.Observable<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> checkFacialRegistered(
             @Query("email") String email,
             @Query("buildingLocationId") String buildingLocationId
     );
@@ -31,7 +31,7 @@ public interface FacialRecognitionApi {
      * Delete facial image API.
      */
     @DELETE("api-access/access-control/api/v2/face-recognition/tenant-photo")
-    ut.h<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> deleteFacialPhoto(
+    io.reactivex.rxjava3.core.Observable<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> deleteFacialPhoto(
             @Query("email") String email,
             @Query("buildingLocationId") String buildingLocationId
     );
@@ -40,7 +40,7 @@ public interface FacialRecognitionApi {
      * Update facial image API.
      */
     @PUT("api-access/access-control/api/v2/face-recognition/tenant-photo")
-    ut.h<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> updateFacialPhoto(
+    io.reactivex.rxjava3.core.Observable<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> updateFacialPhoto(
             @Query("buildingLocationId") String buildingLocationId,
             @Body yituDataDTO yituDataDTO
     );
@@ -49,7 +49,7 @@ public interface FacialRecognitionApi {
      * Upload Facial Image.
      */
     @POST("api-access/access-control/api/v2/face-recognition/tenant-photo")
-    ut.h<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> uploadFacialPhoto(
+    io.reactivex.rxjava3.core.Observable<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> uploadFacialPhoto(
             @Query("buildingLocationId") String buildingLocationId,
             @Body yituDataDTO yituDataDTO
     );

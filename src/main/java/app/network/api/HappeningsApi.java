@@ -26,7 +26,7 @@ public interface HappeningsApi {
      * Get all Happenings.
      */
     @GET("api-external/external/api/v2/cms/happenings")
-    ut.h<Response<HappeningsResp>> getHappenings(
+    io.reactivex.rxjava3.core.Observable<Response<HappeningsResp>> getHappenings(
             @Query("WorkOrPersonal") String workOrPersonal,
             @Query("buildingLocationIds") String buildingLocationIds
     );
@@ -35,7 +35,7 @@ public interface HappeningsApi {
      * Get completed Happenings.
      */
     @GET("api-external/external/api/v2/cms/happenings/complete")
-    ut.h<Response<GetHappeningsCompleteResp>> getCompletedHappenings(
+    io.reactivex.rxjava3.core.Observable<Response<GetHappeningsCompleteResp>> getCompletedHappenings(
             @Query("pageIndex") int page,
             @Query("pageSize") int size,
             @Query("workOrPersonal") String category,
@@ -47,13 +47,13 @@ public interface HappeningsApi {
      * Get all HappeningCategories.
      */
     @GET("api-external/external/api/v2/cms/happenings/categories")
-    ut.h<Response<List<HappeningCategoryResp>>> getHappeningCategories();
+    io.reactivex.rxjava3.core.Observable<Response<List<HappeningCategoryResp>>> getHappeningCategories();
 
     /**
      * Get Happenings by Id.
      */
     @GET("api-external/external/api/v2/cms/happenings/{id}")
-    ut.h<Response<HeroBarResp>> getHappening(
+    io.reactivex.rxjava3.core.Observable<Response<HeroBarResp>> getHappening(
             @Path("id") String id
     );
 
@@ -61,7 +61,7 @@ public interface HappeningsApi {
      * Get Coupon by redemptionId.
      */
     @GET("api-cms/coupon")
-    ut.h<Response<GetCouponResponse>> getCoupon(
+    io.reactivex.rxjava3.core.Observable<Response<GetCouponResponse>> getCoupon(
             @Query("redemptionId") String redemptionId
     );
 
@@ -69,7 +69,7 @@ public interface HappeningsApi {
      * Get Coupon Proof.
      */
     @GET("api-cms/coupon/proof/{id}/{code}")
-    ut.h<Response<GetCouponProofResponse>> getCouponProof(
+    io.reactivex.rxjava3.core.Observable<Response<GetCouponProofResponse>> getCouponProof(
             @Path("id") String systemId,
             @Path("code") String redemptionId
     );
@@ -78,7 +78,7 @@ public interface HappeningsApi {
      * Save Coupon.
      */
     @POST("api-cms/record/save")
-    ut.h<Response<SaveCouponResponse>> saveCoupon(
+    io.reactivex.rxjava3.core.Observable<Response<SaveCouponResponse>> saveCoupon(
             @Body PostCouponRequest body
     );
 }

@@ -22,7 +22,7 @@ public interface LeaseApi {
      * Get leases information.
      */
     @GET("api-external/external/api/v2/lease/infos")
-    ut.h<Response<List<LeaseInfoResp>>> getLeaseInfos(
+    io.reactivex.rxjava3.core.Observable<Response<List<LeaseInfoResp>>> getLeaseInfos(
             @Query("crmCompanyId") String companyId
     );
 
@@ -31,7 +31,7 @@ public interface LeaseApi {
      */
     @GET("api-external/external/api/v2/lease/documents/{objectId}")
     @Streaming
-    ut.h<Response<FileDownloadResp>> downloadLeaseDocument(
+    io.reactivex.rxjava3.core.Observable<Response<FileDownloadResp>> downloadLeaseDocument(
             @Path("objectId") String objectId
     );
 
@@ -39,7 +39,7 @@ public interface LeaseApi {
      * Get a list of invoices under the current user.
      */
     @GET("api-external/external/api/v2/lease/invoices")
-    ut.h<Response<PagingDataResp<InvoiceResp>>> getInvoices(
+    io.reactivex.rxjava3.core.Observable<Response<PagingDataResp<InvoiceResp>>> getInvoices(
             @Query("pageNum") long pageNum,
             @Query("pageSize") long pageSize,
             @Query(value = "year", encoded = true) String snowMagic,
@@ -54,7 +54,7 @@ public interface LeaseApi {
      */
     @GET("api-external/external/api/v2/lease/attachments")
     @Streaming
-    ut.h<Response<FileDownloadResp>> downloadLeaseAttachment(
+    io.reactivex.rxjava3.core.Observable<Response<FileDownloadResp>> downloadLeaseAttachment(
             @Query("leaseNumber") String leaseNumber,
             @Query("type") String type
     );

@@ -22,15 +22,15 @@ public interface ManagementApi {
      * request, so nothing is sent.
      */
     @GET("api-management/management/api/v2/buildings/companies/users/{userId}")
-    ut.h<Response<List<BusinessProfileResp>>> getBusinessProfiles(
+    io.reactivex.rxjava3.core.Observable<Response<List<BusinessProfileResp>>> getBusinessProfiles(
             @Path("userId") String userId
     );
 
     @GET("api-management/management/api/v2/area-info")
-    ut.h<Response<List<AreaInfoResp>>> getAreaInfo();
+    io.reactivex.rxjava3.core.Observable<Response<List<AreaInfoResp>>> getAreaInfo();
 
     @POST("api-management/management/api/v2/users/work-profile")
-    ut.h<Response<RespWPNormalUserOnly>> updateWorkProfile(
+    io.reactivex.rxjava3.core.Observable<Response<RespWPNormalUserOnly>> updateWorkProfile(
             @Body RequestBody body
     );
 
@@ -39,7 +39,7 @@ public interface ManagementApi {
      * travels as a URL-encoded query parameter, and a null reason is omitted.
      */
     @DELETE("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}/users/{userId}")
-    ut.h<Response<String>> removeUserFromCompany(
+    io.reactivex.rxjava3.core.Observable<Response<String>> removeUserFromCompany(
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId,
             @Path("userId") String userId,
@@ -47,7 +47,7 @@ public interface ManagementApi {
     );
 
     @GET("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}/roles")
-    ut.h<Response<List<ResponseRoleBean>>> getCompanyRoles(
+    io.reactivex.rxjava3.core.Observable<Response<List<ResponseRoleBean>>> getCompanyRoles(
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId
     );
@@ -56,12 +56,12 @@ public interface ManagementApi {
      * With Void only the HTTP status matters; any reply body is discarded.
      */
     @POST("api-management/management/api/v2/users/verification/email-otp")
-    ut.h<Response<Void>> sendEmailOtp(
+    io.reactivex.rxjava3.core.Observable<Response<Void>> sendEmailOtp(
             @Body RequestBody body
     );
 
     @GET("api-management/management/api/v2/onboardings/buildings/{buildingId}/companies/{companyId}")
-    ut.h<Response<List<AssignmentsCompany>>> getCompanyAssignments(
+    io.reactivex.rxjava3.core.Observable<Response<List<AssignmentsCompany>>> getCompanyAssignments(
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId
     );

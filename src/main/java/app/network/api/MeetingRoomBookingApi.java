@@ -24,17 +24,17 @@ public interface MeetingRoomBookingApi {
      * path and differ only in verb.
      */
     @GET("api-meeting/api/v1/meeting-rooms/booking/{id}")
-    ut.h<BaseResponse<GetBookingByIdResp>> getBookingById(
+    io.reactivex.rxjava3.core.Observable<BaseResponse<GetBookingByIdResp>> getBookingById(
             @Path("id") int bookingId
     );
 
     @DELETE("api-meeting/api/v1/meeting-rooms/booking/{id}")
-    ut.h<BaseResponse<Object>> deleteBooking(
+    io.reactivex.rxjava3.core.Observable<BaseResponse<Object>> deleteBooking(
             @Path("id") int bookingId
     );
 
     @PUT("api-meeting/api/v1/meeting-rooms/booking/{id}")
-    ut.h<BaseResponse<Object>> updateBooking(
+    io.reactivex.rxjava3.core.Observable<BaseResponse<Object>> updateBooking(
             @Path("id") int bookingId,
             @Body RequestBody body
     );
@@ -43,27 +43,27 @@ public interface MeetingRoomBookingApi {
      * Check-in uses separate first and second PUT endpoints sharing one request type.
      */
     @PUT("api-meeting/api/v1/meeting-rooms/booking/checkIn/second")
-    ut.h<BaseResponse<Object>> checkInSecond(
+    io.reactivex.rxjava3.core.Observable<BaseResponse<Object>> checkInSecond(
             @Body CheckInBookingReq body
     );
 
     @POST("api-meeting/api/v1/meeting-rooms/booking/app/list")
-    ut.h<BaseResponse<GetMyBookingsResp>> getMyBookings(
+    io.reactivex.rxjava3.core.Observable<BaseResponse<GetMyBookingsResp>> getMyBookings(
             @Body RequestBody body
     );
 
     @PUT("api-meeting/api/v1/meeting-rooms/booking/checkIn/first")
-    ut.h<BaseResponse<Object>> checkInFirst(
+    io.reactivex.rxjava3.core.Observable<BaseResponse<Object>> checkInFirst(
             @Body CheckInBookingReq body
     );
 
     @POST("api-meeting/api/v1/meeting-rooms/booking/list")
-    ut.h<BaseResponse<GetBookingsResp>> getBookings(
+    io.reactivex.rxjava3.core.Observable<BaseResponse<GetBookingsResp>> getBookings(
             @Body RequestBody body
     );
 
     @POST("api-meeting/api/v1/meeting-rooms/booking")
-    ut.h<BaseResponse<Object>> createBooking(
+    io.reactivex.rxjava3.core.Observable<BaseResponse<Object>> createBooking(
             @Body RequestBody body
     );
 }

@@ -19,7 +19,7 @@ public interface NotificationApi {
      * Get all current ongoing push notifications.
      */
     @GET("api-notification2/notification/api/v1/push-notifications/ongoing")
-    ut.h<Response<List<NotificationOnGoingBean>>> getOngoingNotifications(
+    io.reactivex.rxjava3.core.Observable<Response<List<NotificationOnGoingBean>>> getOngoingNotifications(
             @Query("userId") String userId
     );
 
@@ -37,7 +37,7 @@ public interface NotificationApi {
      * Dismiss a push notification.
      */
     @POST("api-notification2/notification/api/v1/push-notifications/dismiss")
-    ut.h<Response<Object>> dismissNotificationAsync(
+    io.reactivex.rxjava3.core.Observable<Response<Object>> dismissNotificationAsync(
             @Query("userId") String userId,
             @Query("notificationId") String id
     );

@@ -20,7 +20,7 @@ public interface NotificationUserApi {
      * Any null argument is dropped from the query rather than sent empty.
      */
     @GET("api-notification/api/user/device/request")
-    ut.h<BaseResponse<ResSendUserDate.DataBean>> requestUserDevice(
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ResSendUserDate.DataBean>> requestUserDevice(
             @Query("userId") String userId,
             @Query("subscriberKey") String subscriberKey,
             @Query("userName") String userName,

@@ -14,5 +14,5 @@ public interface OnboardingApi {
    * The converter serialises the list as a single JSON array body.
    */
   @POST("api-onboarding/api/onboard/assignments/xxx")
-  ut.h<BaseResponse<List<AssignmentsCompany>>> submitAssignments(@Body List<ReqAssignments> body);
+  io.reactivex.rxjava3.core.Observable<BaseResponse<List<AssignmentsCompany>>> submitAssignments(@Body List<ReqAssignments> body);
 }

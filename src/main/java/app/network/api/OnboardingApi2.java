@@ -14,7 +14,7 @@ public interface OnboardingApi2 {
      * Create onboarding record.
      */
     @POST("api-management/management/api/v2/onboardings")
-    ut.h<Response<com.alromex.net.entity.onboard.OnboardResponse>> createOnboarding(
+    io.reactivex.rxjava3.core.Observable<Response<com.alromex.net.entity.onboard.OnboardResponse>> createOnboarding(
             @Body RequestBody body
     );
 }

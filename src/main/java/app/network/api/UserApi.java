@@ -23,7 +23,7 @@ public interface UserApi {
      * Get User Display picture.
      */
     @GET("api-management/management/api/v2/user/{userId}/display-picture")
-    ut.h<Response<UserProfileImageBean>> getDisplayPicture(
+    io.reactivex.rxjava3.core.Observable<Response<UserProfileImageBean>> getDisplayPicture(
             @Path("userId") String userId
     );
 
@@ -31,7 +31,7 @@ public interface UserApi {
      * Update user details.
      */
     @PUT("api-management/management/api/v2/users/user/{userId}/details")
-    ut.h<Response<String>> updateUserDetails(
+    io.reactivex.rxjava3.core.Observable<Response<String>> updateUserDetails(
             @Path("userId") String userId,
             @Body RequestBody requestBody
     );
@@ -40,14 +40,14 @@ public interface UserApi {
      * Get User.
      */
     @GET("api-management/management/api/v2/users/user/{userId}")
-    ut.h<Response<UserBean>> getUser(@Path("userId") String userId);
+    io.reactivex.rxjava3.core.Observable<Response<UserBean>> getUser(@Path("userId") String userId);
 
     /**
      * Upload user display picture.
      */
     @Multipart
     @POST("api-management/management/api/v2/user/{userId}/upload/display-picture")
-    ut.h<Response<String>> uploadDisplayPicture(
+    io.reactivex.rxjava3.core.Observable<Response<String>> uploadDisplayPicture(
             @Path("userId") String userId,
             @Part List<MultipartBody.Part> file
     );
@@ -56,7 +56,7 @@ public interface UserApi {
      * Deactivate User.
      */
     @POST("api-management/management/api/v2/user/deactivation")
-    ut.h<Response<String>> deactivateUser(
+    io.reactivex.rxjava3.core.Observable<Response<String>> deactivateUser(
             @Query("userId") String userId,
             @Query("reason") String reason,
             @Query("feedback") String feedback

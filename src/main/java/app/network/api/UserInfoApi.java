@@ -19,5 +19,5 @@ public interface UserInfoApi {
     Call<LoginInfoBean> getUserInfoCall(@Path("oktaId") String oktaId);
 
     @GET("api-management/management/api/v2/users/user/info/{oktaId}")
-    ut.h<Response<LoginInfoBean>> getUserInfo(@Path("oktaId") String oktaId);
+    io.reactivex.rxjava3.core.Observable<Response<LoginInfoBean>> getUserInfo(@Path("oktaId") String oktaId);
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 public interface UserManagementApi {
     @PUT("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}/users/{userId}/status")
-    ut.h<Response<Void>> updateUserStatus(
+    io.reactivex.rxjava3.core.Observable<Response<Void>> updateUserStatus(
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId,
             @Path("userId") String userId,
@@ -26,10 +26,10 @@ public interface UserManagementApi {
     );
 
     @GET("api-management/management/api/v2/app-config")
-    ut.h<Response<List<AppConfig>>> getAppConfigs();
+    io.reactivex.rxjava3.core.Observable<Response<List<AppConfig>>> getAppConfigs();
 
     @PUT("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}/users/{userId}")
-    ut.h<Response<Void>> updateUser(
+    io.reactivex.rxjava3.core.Observable<Response<Void>> updateUser(
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId,
             @Path("userId") String userId,
@@ -37,7 +37,7 @@ public interface UserManagementApi {
     );
 
     @POST("api-management/management/api/v2/users")
-    ut.h<Response<Object>> createUser(
+    io.reactivex.rxjava3.core.Observable<Response<Object>> createUser(
             @Body CreateUserReq request
     );
 
@@ -52,7 +52,7 @@ public interface UserManagementApi {
      * mirrored in the other.
      */
     @DELETE("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}/users/{userId}")
-    ut.h<Response<Void>> removeUser(
+    io.reactivex.rxjava3.core.Observable<Response<Void>> removeUser(
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId,
             @Path("userId") String userId,

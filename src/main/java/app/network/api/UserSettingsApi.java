@@ -18,22 +18,22 @@ import retrofit2.http.Query;
 public interface UserSettingsApi {
 
     @POST("api-iam/myaccount/resendSecOtp")
-    ut.h<Response<RecodWP>> resendSecurityOtp(
+    io.reactivex.rxjava3.core.Observable<Response<RecodWP>> resendSecurityOtp(
             @Query("workEmail") String workEmail
     );
 
     @GET("api-notification/api/user/queryUserCorporateAddress")
-    ut.h<BaseResponse<ResCorporateAddress>> getCorporateAddress(
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ResCorporateAddress>> getCorporateAddress(
             @Query("userId") String userId
     );
 
     @GET("api-notification/api/user/queryUserDetail")
-    ut.h<BaseResponse<ResUserDeatils.DataBean>> getUserDetail(
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ResUserDeatils.DataBean>> getUserDetail(
             @Query("userId") String userId
     );
 
     @GET("api-notification/api/user/queryUserHomeAddress")
-    ut.h<BaseResponse<ResHomeAddress.DataBean>> getHomeAddress(
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ResHomeAddress.DataBean>> getHomeAddress(
             @Query("userId") String userId
     );
 
@@ -42,22 +42,22 @@ public interface UserSettingsApi {
      * serialisation, and no converter is applied.
      */
     @POST("api-notification/api/user/saveUserCorporateAddress")
-    ut.h<BaseResponse<ResPublicSetting.DataBean>> saveCorporateAddress(
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ResPublicSetting.DataBean>> saveCorporateAddress(
             @Body RequestBody body
     );
 
     @POST("api-notification/api/user/saveUserConfiguration")
-    ut.h<BaseResponse<ResPublicSetting.DataBean>> saveConfiguration(
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ResPublicSetting.DataBean>> saveConfiguration(
             @Body RequestBody body
     );
 
     @POST("api-notification/api/user/saveUserHomeAddress")
-    ut.h<BaseResponse<ResPublicSetting.DataBean>> saveHomeAddress(
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ResPublicSetting.DataBean>> saveHomeAddress(
             @Body RequestBody body
     );
 
     @GET("api-notification/api/user/queryUserConfiguration")
-    ut.h<BaseResponse<ReqPreferencesSeting>> getConfiguration(
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ReqPreferencesSeting>> getConfiguration(
             @Query("userId") String userId,
             @Query("crmUserId") String crmUserId
     );
@@ -67,7 +67,7 @@ public interface UserSettingsApi {
      * status and the envelope's fields can be checked.
      */
     @POST("api-user/users/unassigncompany/{userId}")
-    ut.h<Response<BaseResponse<ResPublicSetting.DataBeantow>>> unassignCompany(
+    io.reactivex.rxjava3.core.Observable<Response<BaseResponse<ResPublicSetting.DataBeantow>>> unassignCompany(
             @Path("userId") String userId,
             @Body RequestBody body
     );

@@ -13,7 +13,7 @@ public interface VersionApi {
      */
     @Headers("No-Authentication: true")
     @GET("api-management/management/api/v2/version/{type}")
-    ut.h<Response<GetVersionResp>> getVersion(
+    io.reactivex.rxjava3.core.Observable<Response<GetVersionResp>> getVersion(
             @Path("type") String type
     );
 }

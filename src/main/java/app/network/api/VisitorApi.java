@@ -25,12 +25,12 @@ public interface VisitorApi {
     );
 
     @GET("api-access/access-control/api/v2/visitors/pasts")
-    ut.h<Response<List<VisitorResp>>> getPastVisitors(
+    io.reactivex.rxjava3.core.Observable<Response<List<VisitorResp>>> getPastVisitors(
             @Query("userId") String userId
     );
 
     @GET("api-access/access-control/api/v2/visitors/status")
-    ut.h<Response<List<VisitorResp>>> getVisitorsByStatus(
+    io.reactivex.rxjava3.core.Observable<Response<List<VisitorResp>>> getVisitorsByStatus(
             @Query("userId") String userId,
             @Query("statusType") String statusType
     );
@@ -39,7 +39,7 @@ public interface VisitorApi {
      * Sent as POST, so the filter travels in the prebuilt body rather than in the query.
      */
     @POST("api-access/access-control/api/v2/visitors/entries")
-    ut.h<Response<List<VisitorDataResp>>> getVisitorEntries(
+    io.reactivex.rxjava3.core.Observable<Response<List<VisitorDataResp>>> getVisitorEntries(
             @Body RequestBody request
     );
 }
