@@ -28,8 +28,8 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import utils.EmailValidator;
-import utils.ResourceUtils;
-import utils.StringUtils;
+import db.ResourceUtils;
+import db.StringUtils;
 
 import json.GsonHelper;
 

@@ -26,7 +26,7 @@ import createuser.HRCreateUserPresenterContract;
 
 import building.Building;
 
-import toast.ToastUtils;
+import db.ToastUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 import timber.log.Timber;

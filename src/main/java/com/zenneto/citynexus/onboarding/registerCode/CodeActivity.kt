@@ -19,9 +19,9 @@ import model.WorkProfileResponse
 import org.koin.android.ext.android.inject
 import resources.R
 import io.reactivex.rxjava3.core.Observable
-import utils.AppLogger
-import utils.ResourceUtils
-import utils.StringUtils
+import db.AppLogger
+import db.ResourceUtils
+import db.StringUtils
 import scheduler.handler.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
