@@ -4,7 +4,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.definition.BeanDefinition;
-
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.KoinDefinition;
 

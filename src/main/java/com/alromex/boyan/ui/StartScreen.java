@@ -86,7 +86,7 @@ public class StartScreen extends BaseMvpActivity<StartContract.IView, StartPrese
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         ScreenUtils.screenWidth = dm.widthPixels;
 
-        ImmersionBar.with(this).E();
+        ImmersionBar.with(this).init();
 
         AppLogger.setTag("SocialRedirectActivity");
         AppLogger.ignore(SocialRedirectActivity.class.getPackage().getName());
@@ -147,7 +147,7 @@ public class StartScreen extends BaseMvpActivity<StartContract.IView, StartPrese
                 startTimer();
             } else if (compareVal == 1) {
                 View view = LayoutInflater.from(this).inflate(R.layout.update_app, null);
-                TextView title = view.findViewById(androidx.media.R.id.title);
+                TextView title = view.findViewById(R.id.title);
                 TextView msg = view.findViewById(R.id.msg);
                 TextView homeStartLatar = view.findViewById(R.id.gohome);
 
