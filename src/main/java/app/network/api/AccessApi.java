@@ -22,7 +22,11 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public interface AccessApi {
     @GET("api-access/access-control/api/v2/access/default")
+<<<<<<< HEAD
     Observable<Response<String>> getDefaultAccess(
+=======
+    io.reactivex.rxjava3.core.Observable<Response<String>> getDefaultAccess(
+>>>>>>> main
             @Query("buildingLocationId") String buildingLocationId,
             @Query("userId") String userId
     );
@@ -32,20 +36,32 @@ public interface AccessApi {
      * access/default.
      */
     @GET("api-access/access-control/api/v2/access/")
+<<<<<<< HEAD
     Observable<Response<List<FloorResp>>> getAccessFloors(
+=======
+    io.reactivex.rxjava3.core.Observable<Response<List<FloorResp>>> getAccessFloors(
+>>>>>>> main
             @Query("buildingLocationId") String buildingLocationId,
             @Query("userId") String userId
     );
 
     @GET("api-access/access-control/api/v2/access/destination")
+<<<<<<< HEAD
     Observable<Response<GetAuthorisedDestFloorsResp>> getAuthorisedDestinationFloors(
+=======
+    io.reactivex.rxjava3.core.Observable<Response<GetAuthorisedDestFloorsResp>> getAuthorisedDestinationFloors(
+>>>>>>> main
             @Query("buildingLocationId") String buildingLocationId,
             @Query("userId") String userId,
             @Query("source") String source
     );
 
     @POST("api-access/access-control/api/v2/access/qr-data")
+<<<<<<< HEAD
     Observable<Response<MakeQrResp>> makeQr(
+=======
+    io.reactivex.rxjava3.core.Observable<Response<MakeQrResp>> makeQr(
+>>>>>>> main
             @Body RequestBody request
     );
 
@@ -54,14 +70,22 @@ public interface AccessApi {
      * the query.
      */
     @GET("api-access/access-control/api/v2/access/location")
+<<<<<<< HEAD
     Observable<Response<Boolean>> checkLocationAccess(
+=======
+    io.reactivex.rxjava3.core.Observable<Response<Boolean>> checkLocationAccess(
+>>>>>>> main
             @Query("buildingLocationId") String buildingLocationId,
             @Query("latitude") double latitude,
             @Query("longitude") double longitude
     );
 
     @GET("api-access/access-control/api/v2/access/lift/details")
+<<<<<<< HEAD
     Observable<Response<LiftDetailsResp>> getLiftDetails(
+=======
+    io.reactivex.rxjava3.core.Observable<Response<LiftDetailsResp>> getLiftDetails(
+>>>>>>> main
             @Query("buildingLocationId") String buildingLocationId,
             @Query("timestamp") long timestamp,
             @Query("userId") String userId,
@@ -69,7 +93,11 @@ public interface AccessApi {
     );
 
     @POST("api-access/access-control/api/v2/access/e-lift")
+<<<<<<< HEAD
     Observable<Response<CallLiftResp>> callLift(
+=======
+    io.reactivex.rxjava3.core.Observable<Response<CallLiftResp>> callLift(
+>>>>>>> main
             @Body RequestBody request
     );
 }

@@ -90,7 +90,11 @@ public interface DranoToApi {
      * Update dranoTo account.
      */
     @PUT("api-dranoto/api/v1/account")
+<<<<<<< HEAD
     Observable<Response<Unit>> updateDranoToAccountAsync(
+=======
+    io.reactivex.rxjava3.core.Observable<Response<Unit>> updateDranoToAccountAsync(
+>>>>>>> main
             @Body RegisterDranoToRequest body
     );
 

@@ -15,7 +15,11 @@ public interface OnboardingApi2 {
      * Create onboarding record.
      */
     @POST("api-management/management/api/v2/onboardings")
+<<<<<<< HEAD
     Observable<Response<com.alromex.net.entity.onboard.OnboardResponse>> createOnboarding(
+=======
+    io.reactivex.rxjava3.core.Observable<Response<com.alromex.net.entity.onboard.OnboardResponse>> createOnboarding(
+>>>>>>> main
             @Body RequestBody body
     );
 }

@@ -14,7 +14,11 @@ public interface VersionApi {
      */
     @Headers("No-Authentication: true")
     @GET("api-management/management/api/v2/version/{type}")
+<<<<<<< HEAD
     Observable<Response<GetVersionResp>> getVersion(
+=======
+    io.reactivex.rxjava3.core.Observable<Response<GetVersionResp>> getVersion(
+>>>>>>> main
             @Path("type") String type
     );
 }
