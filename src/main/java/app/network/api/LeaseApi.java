@@ -12,6 +12,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Streaming;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Lease related APIs.
@@ -22,7 +23,11 @@ public interface LeaseApi {
      * Get leases information.
      */
     @GET("api-external/external/api/v2/lease/infos")
-    ut.h<Response<List<LeaseInfoResp>>> getLeaseInfos(
+<<<<<<< HEAD
+    Observable<Response<List<LeaseInfoResp>>> getLeaseInfos(
+=======
+    io.reactivex.rxjava3.core.Observable<Response<List<LeaseInfoResp>>> getLeaseInfos(
+>>>>>>> main
             @Query("crmCompanyId") String companyId
     );
 
@@ -31,7 +36,11 @@ public interface LeaseApi {
      */
     @GET("api-external/external/api/v2/lease/documents/{objectId}")
     @Streaming
-    ut.h<Response<FileDownloadResp>> downloadLeaseDocument(
+<<<<<<< HEAD
+    Observable<Response<FileDownloadResp>> downloadLeaseDocument(
+=======
+    io.reactivex.rxjava3.core.Observable<Response<FileDownloadResp>> downloadLeaseDocument(
+>>>>>>> main
             @Path("objectId") String objectId
     );
 
@@ -39,7 +48,11 @@ public interface LeaseApi {
      * Get a list of invoices under the current user.
      */
     @GET("api-external/external/api/v2/lease/invoices")
-    ut.h<Response<PagingDataResp<InvoiceResp>>> getInvoices(
+<<<<<<< HEAD
+    Observable<Response<PagingDataResp<InvoiceResp>>> getInvoices(
+=======
+    io.reactivex.rxjava3.core.Observable<Response<PagingDataResp<InvoiceResp>>> getInvoices(
+>>>>>>> main
             @Query("pageNum") long pageNum,
             @Query("pageSize") long pageSize,
             @Query(value = "year", encoded = true) String snowMagic,
@@ -54,7 +67,11 @@ public interface LeaseApi {
      */
     @GET("api-external/external/api/v2/lease/attachments")
     @Streaming
-    ut.h<Response<FileDownloadResp>> downloadLeaseAttachment(
+<<<<<<< HEAD
+    Observable<Response<FileDownloadResp>> downloadLeaseAttachment(
+=======
+    io.reactivex.rxjava3.core.Observable<Response<FileDownloadResp>> downloadLeaseAttachment(
+>>>>>>> main
             @Query("leaseNumber") String leaseNumber,
             @Query("type") String type
     );

@@ -14,26 +14,43 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface UserSettingsApi {
 
     @POST("api-iam/myaccount/resendSecOtp")
-    ut.h<Response<RecodWP>> resendSecurityOtp(
+<<<<<<< HEAD
+    Observable<Response<RecodWP>> resendSecurityOtp(
+=======
+    io.reactivex.rxjava3.core.Observable<Response<RecodWP>> resendSecurityOtp(
+>>>>>>> main
             @Query("workEmail") String workEmail
     );
 
     @GET("api-notification/api/user/queryUserCorporateAddress")
-    ut.h<BaseResponse<ResCorporateAddress>> getCorporateAddress(
+<<<<<<< HEAD
+    Observable<BaseResponse<ResCorporateAddress>> getCorporateAddress(
+=======
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ResCorporateAddress>> getCorporateAddress(
+>>>>>>> main
             @Query("userId") String userId
     );
 
     @GET("api-notification/api/user/queryUserDetail")
-    ut.h<BaseResponse<ResUserDeatils.DataBean>> getUserDetail(
+<<<<<<< HEAD
+    Observable<BaseResponse<ResUserDeatils.DataBean>> getUserDetail(
+=======
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ResUserDeatils.DataBean>> getUserDetail(
+>>>>>>> main
             @Query("userId") String userId
     );
 
     @GET("api-notification/api/user/queryUserHomeAddress")
-    ut.h<BaseResponse<ResHomeAddress.DataBean>> getHomeAddress(
+<<<<<<< HEAD
+    Observable<BaseResponse<ResHomeAddress.DataBean>> getHomeAddress(
+=======
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ResHomeAddress.DataBean>> getHomeAddress(
+>>>>>>> main
             @Query("userId") String userId
     );
 
@@ -42,22 +59,38 @@ public interface UserSettingsApi {
      * serialisation, and no converter is applied.
      */
     @POST("api-notification/api/user/saveUserCorporateAddress")
-    ut.h<BaseResponse<ResPublicSetting.DataBean>> saveCorporateAddress(
+<<<<<<< HEAD
+    Observable<BaseResponse<ResPublicSetting.DataBean>> saveCorporateAddress(
+=======
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ResPublicSetting.DataBean>> saveCorporateAddress(
+>>>>>>> main
             @Body RequestBody body
     );
 
     @POST("api-notification/api/user/saveUserConfiguration")
-    ut.h<BaseResponse<ResPublicSetting.DataBean>> saveConfiguration(
+<<<<<<< HEAD
+    Observable<BaseResponse<ResPublicSetting.DataBean>> saveConfiguration(
+=======
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ResPublicSetting.DataBean>> saveConfiguration(
+>>>>>>> main
             @Body RequestBody body
     );
 
     @POST("api-notification/api/user/saveUserHomeAddress")
-    ut.h<BaseResponse<ResPublicSetting.DataBean>> saveHomeAddress(
+<<<<<<< HEAD
+    Observable<BaseResponse<ResPublicSetting.DataBean>> saveHomeAddress(
+=======
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ResPublicSetting.DataBean>> saveHomeAddress(
+>>>>>>> main
             @Body RequestBody body
     );
 
     @GET("api-notification/api/user/queryUserConfiguration")
-    ut.h<BaseResponse<ReqPreferencesSeting>> getConfiguration(
+<<<<<<< HEAD
+    Observable<BaseResponse<ReqPreferencesSeting>> getConfiguration(
+=======
+    io.reactivex.rxjava3.core.Observable<BaseResponse<ReqPreferencesSeting>> getConfiguration(
+>>>>>>> main
             @Query("userId") String userId,
             @Query("crmUserId") String crmUserId
     );
@@ -67,7 +100,11 @@ public interface UserSettingsApi {
      * status and the envelope's fields can be checked.
      */
     @POST("api-user/users/unassigncompany/{userId}")
-    ut.h<Response<BaseResponse<ResPublicSetting.DataBeantow>>> unassignCompany(
+<<<<<<< HEAD
+    Observable<Response<BaseResponse<ResPublicSetting.DataBeantow>>> unassignCompany(
+=======
+    io.reactivex.rxjava3.core.Observable<Response<BaseResponse<ResPublicSetting.DataBeantow>>> unassignCompany(
+>>>>>>> main
             @Path("userId") String userId,
             @Body RequestBody body
     );
