@@ -127,8 +127,8 @@ public final class VisitorMapperKt {
         Intrinsics.checkNotNullParameter(visitorInfoResp, "<this>");
         // Parses the server timestamp twice: once into a day-month-year label and once into a
         // 12-hour clock. For example, a time of 14:05:00 becomes "02:05 PM".
-        String date = DateFormatter.formatDate(visitorInfoResp.getInviteDateTime(), "yyyy-MM-dd'T'HH:mm:ss", "d MMM yyyy");
-        String time = DateFormatter.formatDate(visitorInfoResp.getInviteDateTime(), "yyyy-MM-dd'T'HH:mm:ss", "hh:mm a");
+        String date = DateFormatter.format(visitorInfoResp.getInviteDateTime(), "yyyy-MM-dd'T'HH:mm:ss", "d MMM yyyy");
+        String time = DateFormatter.format(visitorInfoResp.getInviteDateTime(), "yyyy-MM-dd'T'HH:mm:ss", "hh:mm a");
         String userName = visitorInfoResp.getUserName();
         if (userName == null) {
             userName = "";
@@ -151,6 +151,6 @@ public final class VisitorMapperKt {
         // The date is re-read from day-first slash form (d/MM/yyyy) into yyyy-MM-dd, while the
         // time passes through unformatted. The arrival flag comes from the guest, not from
         // notifyArrival on this object.
-        return new AddVisitorReq(addVisitor.getBuildingId(), addVisitor.getBuildingName(), addVisitor.getHostCompany(), DateFormatter.formatDate(addVisitor.getDate(), "d/MM/yyyy", "yyyy-MM-dd"), addVisitor.getTime(), addVisitor.getUserId(), toAddVisitorGuestReq(guest, addVisitor.getVisitorCompany(), addVisitor.getInviteFloor()), guest.isNotifyArrival(), addVisitor.getBuildingLocationId());
+        return new AddVisitorReq(addVisitor.getBuildingId(), addVisitor.getBuildingName(), addVisitor.getHostCompany(), DateFormatter.format(addVisitor.getDate(), "d/MM/yyyy", "yyyy-MM-dd"), addVisitor.getTime(), addVisitor.getUserId(), toAddVisitorGuestReq(guest, addVisitor.getVisitorCompany(), addVisitor.getInviteFloor()), guest.isNotifyArrival(), addVisitor.getBuildingLocationId());
     }
 }

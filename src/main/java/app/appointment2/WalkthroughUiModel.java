@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.WalkthroughType;
 
-import dates.DateParser;
+import dateutil.DateParser;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -195,7 +195,7 @@ public final class WalkthroughUiModel {
             i = next;
         }
         String joined = CollectionsKt.joinToString$default(arrayList, "", null, null, 0, null, null, 62, null);
-        return DateParser.formatDate(this.date, "d MMM yyyy, E", "d MMM yyyy (EEE) ") + joined;
+        return DateParser.reformat(this.date, "d MMM yyyy, E", "d MMM yyyy (EEE) ") + joined;
     }
 
     @Override

@@ -12,15 +12,15 @@ import milestone.PaymentMilestone;
 
 import util.AmountFormatter;
 import util.BilledStatus;
-import util.DateParser;
+import dateutil.DateParser;
 
 public final class PaymentMilestoneKt {
     public static final PaymentMilestoneUiModel toPaymentMilestone(PaymentMilestone paymentMilestone) {
         Intrinsics.checkNotNullParameter(paymentMilestone, "<this>");
         // The input pattern is a 12-hour clock with an AM/PM marker. The output keeps only day,
         // abbreviated month and year, dropping the time.
-        String dateOfSale = DateParser.formatDate(paymentMilestone.getDateOfSale(), "MM/dd/yyyy hh:mm:ss a", "dd MMM yyyy");
-        String dateOfOption = DateParser.formatDate(paymentMilestone.getDateOfOption(), "MM/dd/yyyy hh:mm:ss a", "dd MMM yyyy");
+        String dateOfSale = DateParser.reformat(paymentMilestone.getDateOfSale(), "MM/dd/yyyy hh:mm:ss a", "dd MMM yyyy");
+        String dateOfOption = DateParser.reformat(paymentMilestone.getDateOfOption(), "MM/dd/yyyy hh:mm:ss a", "dd MMM yyyy");
         String purchasePrice = AmountFormatter.format(paymentMilestone.getPurchasePrice());
         // Float division: 45 becomes 0.45.
         float percentageBilled = ((float) paymentMilestone.getPercentageBilled()) / 100;

@@ -57,7 +57,7 @@ public final class VoucherMappersKt {
         String voucherTypeCode = userVoucherItem.getVoucherTypeCode();
         StringBuilder sb = new StringBuilder();
         sb.append("Expiry ");
-        sb.append(DateFormatter.formatDate(userVoucherItem.getValidTo(), "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy"));
+        sb.append(DateFormatter.format(userVoucherItem.getValidTo(), "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy"));
         String validDate = sb.toString();
         VoucherCategory voucherCategory = userVoucherItem.getVoucherCategory();
         // Deals and rewards take their type from the category alone, and their type value is
@@ -93,7 +93,7 @@ public final class VoucherMappersKt {
         // validDate carries the "Expiry " prefix before the formatted date. validTo keeps the
         // unformatted string from the item.
         VoucherUiModel voucherUiModel = new VoucherUiModel(voucherTypeCode, validDate, voucherType, userVoucherItem.getVoucherTypeName(), userVoucherItem.getVoucherCategory(), userVoucherItem.getValidTo());
-        String issueDate = DateFormatter.formatDate(userVoucherItem.getVoucherIssuedOn(), "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy");
+        String issueDate = DateFormatter.format(userVoucherItem.getVoucherIssuedOn(), "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy");
         String transactionId = userVoucherItem.getTransactionId();
         String paymentMethod = userVoucherItem.getPaymentMethod();
         boolean isTenantVoucher = userVoucherItem.isTenantVoucher();

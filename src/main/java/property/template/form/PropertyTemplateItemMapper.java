@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DateParser;
+import dateutil.DateParser;
 
 import kotlin.text.StringsKt;
 
@@ -64,7 +64,7 @@ public final class PropertyTemplateItemMapper {
             fields.add(TemplateFieldMapper.toField(item, false));
         }
         // Only the first 19 characters match the date-time pattern
-        LocalDateTime publishedEndDate = DateParser.parse(StringsKt.take(response.getPublishEndDate(), 19), "yyyy-MM-dd'T'HH:mm:ss");
+        LocalDateTime publishedEndDate = DateParser.parseDateTime(StringsKt.take(response.getPublishEndDate(), 19), "yyyy-MM-dd'T'HH:mm:ss");
         String status = response.getStatus();
         return new PropertyTemplateItem(fields, formType, name, templateId, versionNo, status, publishedEndDate);
     }

@@ -82,7 +82,7 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
         }
 
         this.minuteLabels = minuteLabels;
-        Boolean is24Hour = DateFormatter.INSTANCE.is24HourFormat(inboundTime);
+        Boolean is24Hour = DateFormatter.INSTANCE.isToday(inboundTime);
         boolean use24;
         // A null answer counts as true, which turns the limit filtering on.
         if (is24Hour == null) {

@@ -18,7 +18,7 @@ import com.alromex.dependency.network.NoConnectionListener;
 
 import c2.MixpanelPeopleHelper;
 
-import d2.ProfileData;
+import events.ProfileData;
 
 import fq.LoadingDialog;
 

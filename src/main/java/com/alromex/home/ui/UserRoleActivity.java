@@ -30,8 +30,8 @@ import com.alromex.net.entity.onboard.VACResponse;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import d2.AnalyticsEvent3;
-import d2.EventType;
+import events.AnalyticsEvent3;
+import events.EventType;
 
 import db.EditTextUtils;
 import db.EmailValidator;

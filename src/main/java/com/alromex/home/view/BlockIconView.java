@@ -22,8 +22,8 @@ import com.zenneto.util.event.EventBusCode;
 import com.alromex.home.adapter.BlockIconsAdapter;
 import com.alromex.net.bean.IconTextBean;
 
-import tracking.HappeningsEvent;
-import tracking.MarketplaceEvent;
+import events.HappeningsEvent;
+import events.MarketplaceEvent;
 
 import db.ResourceUtils;
 import db.SessionHelper;

@@ -20,8 +20,8 @@ import com.alromex.home.adapter.BlockRequestAdapter;
 import com.alromex.home.bean.BlockItemVo;
 import com.alromex.net.bean.UserManger;
 
-import tracking.AnalyticsEvent3;
-import tracking.EventType;
+import events.AnalyticsEvent3;
+import events.EventType;
 
 import util.EditTextUtils;
 import db.StringUtils;

@@ -30,8 +30,8 @@ import com.alromex.net.entity.onboard.VACResponse;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import tracking.AnalyticsEvent3;
-import tracking.EventType;
+import events.AnalyticsEvent3;
+import events.EventType;
 
 import db.EditTextUtils;
 import db.EmailValidator;

@@ -7,8 +7,8 @@ import com.zenneto.citynexus.navigation.base.PageUtilsKt;
 import com.alromex.frame.view.BaseActivity;
 import com.alromex.net.bean.UserManger;
 
-import tracking.AnalyticsEvent3;
-import tracking.EventType;
+import events.AnalyticsEvent3;
+import events.EventType;
 
 import db.StringUtils;
 

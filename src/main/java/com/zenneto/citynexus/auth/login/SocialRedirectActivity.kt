@@ -18,7 +18,7 @@ import db.ToastUtils
 import dialog.LoadingDialog
 import java.time.Duration
 import org.koin.android.ext.android.inject
-import tracking.LoginSuccessEvent
+import events.LoginSuccessEvent
 import tracking.ProfileData
 
 class SocialRedirectActivity : BaseActivity() {

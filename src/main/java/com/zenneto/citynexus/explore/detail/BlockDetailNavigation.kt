@@ -14,8 +14,8 @@ import com.zenneto.citynexus.happening.model.HappeningType
 import app.ui.detail.ExploreDetailArgs
 import app.happening.HappeningItem
 import org.koin.androidx.compose.koinViewModel
-import tracking.AnalyticsEvent
-import tracking.AnalyticsEventData
+import events.AnalyticsEvent
+import events.AnalyticsEventData
 
 fun NavHostController.navigateToBlockDetail(args: ExploreDetailArgs) {
     // The route must match the "explore_detail/{happeningId}" pattern registered in

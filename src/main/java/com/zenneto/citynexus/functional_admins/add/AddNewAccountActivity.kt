@@ -40,7 +40,7 @@ import app.resources11.DrawableIds
 import app.resources11.LayoutIds
 import app.resources11.StringIds
 import resources.ViewIds
-import tracking.AppointmentDetailUiState
+import events.AppointmentDetailUiState
 
 /**
  * 添加新用户

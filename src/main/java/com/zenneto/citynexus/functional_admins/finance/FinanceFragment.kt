@@ -25,8 +25,8 @@ import db.JsonUtils
 import db.ResourceUtils
 import db.StringUtils
 import db.ToastUtils
-import tracking.EventParams
-import tracking.TrackEvent
+import events.EventParams
+import events.TrackEvent
 
 /**
  * Finance details screen with a read mode and an edit mode, switched by the tva button.

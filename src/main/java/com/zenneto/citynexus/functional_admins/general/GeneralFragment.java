@@ -36,8 +36,8 @@ import app.resources11.ResourceIds2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tracking.ScreenEvent;
-import tracking.ScreenEventParams;
+import events.ScreenEvent;
+import events.ScreenEventParams;
 
 /**
  * Overview of company setup sections. It shows each section's completion state, hides sections the

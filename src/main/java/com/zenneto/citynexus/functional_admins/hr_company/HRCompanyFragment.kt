@@ -35,8 +35,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.alromex.dependency.bean.SelectBean
 import com.alromex.dependency.spanner.CommonRadioDialog
 import com.alromex.frame.mvp.BaseMvpFragment
-import tracking.TrackingEvent
-import tracking.TrackingPayload
+import events.TrackingEvent
+import events.TrackingPayload
 import db.AnalyticsHelper
 import db.AppLogger
 import db.ResourceUtils

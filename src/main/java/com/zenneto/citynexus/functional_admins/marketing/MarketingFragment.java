@@ -20,8 +20,8 @@ import com.zenneto.citynexus.functional_admins.analytics.AnalyicsDelegate;
 import com.zenneto.citynexus.functional_admins.marketing.MarketingContract.IView;
 import com.alromex.frame.mvp.BaseMvpFragment;
 
-import tracking.TrackingEvent;
-import tracking.TrackingEventParams;
+import events.TrackingEvent;
+import events.TrackingEventParams;
 
 import db.JsonUtils;
 import db.ResourceUtils;

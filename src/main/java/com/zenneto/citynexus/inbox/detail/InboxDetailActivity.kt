@@ -15,8 +15,8 @@ import com.zenneto.citynexus.inbox.detail.mvp.InboxDetailPresenter
 import com.zenneto.util.event.EventBusCode
 import com.alromex.dependency.dialog.CdlAlertDialog
 import com.alromex.frame.mvp.binding.ViewBindingMvpActivity
-import d2.AnalyticsEvent2
-import d2.EventParams
+import events.AnalyticsEvent2
+import events.EventParams
 import db.DateFormatter
 import db.JsonUtils
 import db.StringUtils
@@ -218,7 +218,7 @@ class InboxDetailActivity : ViewBindingMvpActivity<ActivityInboxDetailBinding, I
         if (data.statusCode <= 2) {
             // Whole minutes until start, truncated toward zero: start in 45 min gives 45 (no
             // buttons), in 10 min gives 10, and 5 min ago gives -5.
-            val diff = DateFormatter.parse(data.startTime, "yyyy-MM-dd HH:mm:ss")
+            val diff = DateFormatter.parseLocalDateTime(data.startTime, "yyyy-MM-dd HH:mm:ss")
                 .let {
                     ChronoUnit.MINUTES.between(LocalDateTime.now(), it)
                 }

@@ -11,9 +11,9 @@ import com.zenneto.citynexus.meetingroom.bookingdetail.mvp.BookingDetailPresente
 import com.zenneto.citynexus.meetingroom.databinding.ActivityBookingDetailBinding
 import com.zenneto.citynexus.navigation.base.navigate
 import com.alromex.frame.mvp.binding.ViewBindingMvpActivity
-import trackingevents.AnalyticsEvent2
-import trackingevents.EventParams
-import utils.DateFormatter
+import events.AnalyticsEvent2
+import events.EventParams
+import db.DateFormatter
 import db.JsonUtils
 import imageloading.ImageLoader
 import bookingdata.BookRoomParcel

@@ -18,9 +18,9 @@ import com.alromex.dependency.spanner.CommonCenterDmlDialog
 import com.alromex.dependency.spanner.CommonDateDialog
 import com.alromex.dependency.spanner.CommonTimeDialogV3
 import com.alromex.frame.mvp.binding.ViewBindingMvpActivity
-import tracking.AnalyticsEvent2
-import tracking.EventParams
-import utils.DateFormatter
+import events.AnalyticsEvent2
+import events.EventParams
+import db.DateFormatter
 import db.ToastUtils
 import image.ImageLoader
 import java.time.LocalDateTime

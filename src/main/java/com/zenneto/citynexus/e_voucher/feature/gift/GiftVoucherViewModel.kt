@@ -344,7 +344,7 @@ class GiftVoucherViewModel(
                         it.outputData.getString("key_issuevoucher")?.let { json ->
                             JsonUtils.gsonToBean(json, IssuedVouchersData::class.java)?.let { data ->
                                 mutableUiState.update { state ->
-                                    val formatedDate = DateParser.convert(
+                                    val formatedDate = DateParser.reformat(
                                         data.issuedDate,
                                         "yyyy-MM-dd'T'HH:mm:ss",
                                         "dd MMM yyyy, h:mm a"

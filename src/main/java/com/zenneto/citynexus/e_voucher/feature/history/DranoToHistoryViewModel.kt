@@ -5,7 +5,7 @@ import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
 import com.zenneto.citynexus.util.result.handleApiResult
 import dateutil.DateParser
-import db.reformat
+import dateutil.reformat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
 import dispatcher.DispatcherProvider
-import ja.DateParser
+import dateutil.DateParser
 import voucher.ui.UserVoucherUiModel
 import voucher.ui.toUserVoucherUiModel
 import kotlinx.coroutines.flow.MutableStateFlow

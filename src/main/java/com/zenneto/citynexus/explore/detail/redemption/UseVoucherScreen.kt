@@ -12,8 +12,8 @@ import com.zenneto.citynexus.design.v2.navigationBarV2
 import com.zenneto.citynexus.explore.detail.redemption.otp.OTPScreen
 import com.zenneto.citynexus.explore.detail.redemption.otp.success.oTPSuccessScreen
 import com.zenneto.citynexus.happening.model.HappeningType
-import tracking.TrackingEvent
-import tracking.TrackingPayload
+import events.TrackingEvent
+import events.TrackingPayload
 import voucher.UseVoucherUiState
 
 @Composable

@@ -18,8 +18,8 @@ import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyErrorScre
 import com.zenneto.citynexus.live.feature.appointment.loa_form.ESignScreen
 import com.zenneto.citynexus.live.feature.ixtelor.eforms.detail.addEformDetailScreens
 import com.zenneto.citynexus.live.feature.ixtelor.eforms.detail.navigateToEformDetail
-import analytics.AnalyticsAction
-import analytics.AnalyticsEvent
+import events.AnalyticsAction
+import events.AnalyticsEvent
 import documentgraph.IxteLorGraph
 import ixtelor.IxteLorRoute
 import org.koin.androidx.compose.koinViewModel

@@ -22,7 +22,7 @@ import com.zenneto.citynexus.util.result.executeApi
 import com.zenneto.citynexus.util.result.launchApi
 import dispatcher.DispatcherProvider
 import appointmentdata.AppointmentRepository
-import dateformat.parseDate
+import dateutil.parseDate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -7,8 +7,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.zenneto.citynexus.analytics.EventTracker
-import analytics.AnalyticsAction
-import analytics.AnalyticsEvent
+import events.AnalyticsAction
+import events.AnalyticsEvent
 
 class RenderAnnouncements(
     private val state: LandingScreenState,
@@ -27,7 +27,7 @@ class RenderAnnouncements(
                 onAnnouncementClick(item.id())
                 EventTracker.instance.track(
                     AnalyticsEvent(
-                        analyticsAction = AnalyticsAction.AnnouncementClick(
+                        action = AnalyticsAction.AnnouncementClick(
                             item.id(),
                             item.title()
                         )

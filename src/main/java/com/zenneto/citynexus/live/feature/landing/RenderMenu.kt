@@ -13,8 +13,8 @@ import app.home.items.ShortcutItem
 import com.zenneto.citynexus.analytics.EventTracker
 import com.zenneto.citynexus.design.component.shortcutMenuGrid
 import com.zenneto.citynexus.property.model.PropertyMenu
-import analytics.AnalyticsAction
-import analytics.AnalyticsEvent
+import events.AnalyticsAction
+import events.AnalyticsEvent
 
 class RenderMenu(
     private val state: LandingScreenState,
@@ -53,7 +53,7 @@ class RenderMenu(
                     // Each click sends at most one event, and only for the seven ids mapped above.
                     EventTracker.instance.track(
                         AnalyticsEvent(
-                            analyticsAction = analyticsActionMenuPage
+                            action = analyticsActionMenuPage
                         )
                     )
                 }

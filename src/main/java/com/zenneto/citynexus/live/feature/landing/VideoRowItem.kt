@@ -3,8 +3,8 @@ package com.zenneto.citynexus.live.feature.landing
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.zenneto.citynexus.analytics.EventTracker
-import analyticsevent.AnalyticsAction
-import analyticsevent.AnalyticsEvent
+import events.AnalyticsAction
+import events.AnalyticsEvent
 import landingmodel.LandingScreenState
 import videomodel.VideoItem
 

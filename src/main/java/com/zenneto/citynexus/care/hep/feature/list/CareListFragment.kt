@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alromex.frame.mvp.binding.ViewBindingMvpFragment
-import event.CareListViewEvent
+import events.CareListViewEvent
 import item.VideoStoryItem
 import listener.TabSelectListener
 import app.care.model.CareCase

@@ -10,7 +10,7 @@ import app.collection.AppointmentBookingDateParam
 import app.collection.AppointmentBookingTimeSlotParam
 import app.collection.CourierTimeSlotParam
 import j2.AppointmentRepository
-import ja.DateParser
+import dateutil.DateParser
 import java.time.LocalDate
 import java.time.YearMonth
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -75,8 +75,8 @@ import app.appointment2.CollectionUiModel
 import app.appointment2.WalkthroughUiModel
 import app.resources3.StringResourceIds
 import app.appointment.AppointmentSharedState
-import tracking.AnalyticsAction
-import tracking.AnalyticsEvent
+import events.AnalyticsAction
+import events.AnalyticsEvent
 
 /**
  * These paddings are shared by every section, so the content edges line up down the screen.

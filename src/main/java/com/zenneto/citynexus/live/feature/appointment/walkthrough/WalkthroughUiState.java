@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.CollectionType;
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.WalkthroughType;
 
-import datetime.DateParser;
+import dateutil.DateParser;
 
 import app.api2.ApiError;
 

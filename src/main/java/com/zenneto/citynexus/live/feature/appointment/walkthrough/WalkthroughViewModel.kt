@@ -7,9 +7,9 @@ import com.zenneto.citynexus.appointment_data.model.collection_appointment.Colle
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.WalkthroughType
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
-import datetime.convertDate
-import datetime.toDateString
-import datetime.toLocalDate
+import dateutil.convertDate
+import dateutil.toDateString
+import dateutil.toLocalDate
 import app.api2.ApiError
 import repository.AppointmentRepository
 import app.appointment2.TimeSlotUiModel

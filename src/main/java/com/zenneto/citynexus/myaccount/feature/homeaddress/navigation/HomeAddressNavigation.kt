@@ -1,7 +1,7 @@
 package com.zenneto.citynexus.myaccount.feature.homeaddress.navigation
 
-import analytics.AnalyticsAction
-import analytics.AnalyticsEvent
+import events.AnalyticsAction
+import events.AnalyticsEvent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember

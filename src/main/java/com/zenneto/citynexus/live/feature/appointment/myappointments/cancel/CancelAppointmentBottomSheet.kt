@@ -34,8 +34,8 @@ import com.zenneto.citynexus.design.v2.component.CdlProgressButtonV2
 
 import theme.AppColors
 
-import analytics.AnalyticsAction
-import analytics.AnalyticsEvent
+import events.AnalyticsAction
+import events.AnalyticsEvent
 
 /**
  * The defaults let the preview render the initial state with no-op callbacks.
