@@ -111,4 +111,9 @@ public final class ShortcutItem {
         // keeps the current value. Bits 1, 2 and 4 are ignored.
         this(id, iconId, label, (mask & 8) != 0 ? true : enabled, (mask & 16) != 0 ? null : tag);
     }
+
+    // The defaults of the two last parameters: enabled, with no tag.
+    public ShortcutItem(long id, int iconId, String label) {
+        this(id, iconId, label, true, null);
+    }
 }

@@ -81,10 +81,10 @@ class IndexedItemContent(
                 val duration = item.duration
                 when (item) {
                     is WatchHomeItem -> {
-                        playIcon(Modifier.align(Alignment.Center))
+                        PlayIcon(Modifier.align(Alignment.Center))
                         // A null or empty duration shows only the play icon.
                         if (!duration.isNullOrEmpty()) {
-                            videoDurationText(duration,
+                            VideoDurationText(duration,
                                 Modifier
                                     .align(Alignment.BottomEnd)
                                     .padding(horizontal = 16.dp, vertical = 12.dp))

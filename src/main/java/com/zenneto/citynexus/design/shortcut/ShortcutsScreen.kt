@@ -43,7 +43,7 @@ import app.res3.DrawableIds
 import com.zenneto.citynexus.design.component.draggableItems
 import com.zenneto.citynexus.design.component.draggableList
 import com.zenneto.citynexus.design.component.rememberLazyListDragState
-import com.zenneto.citynexus.design.component.shortcutMenuGrid
+import com.zenneto.citynexus.design.component.CdlShortcutMenuGrid as shortcutMenuGrid
 import com.zenneto.citynexus.design.v2.CdlBottomSheetScreenV2
 
 import theme.AppColors

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 
 import com.zenneto.citynexus.design.component.CdlRatingBar
 import com.zenneto.citynexus.design.component.CdlTextField
-import com.zenneto.citynexus.design.v2.dropdownTextField
+import com.zenneto.citynexus.design.v2.CDLDropdownTextV2 as dropdownTextField
 
 import theme.AppTypography
 import theme.BaseColors
@@ -120,22 +120,22 @@ fun TemplateDateRange(
         Row(verticalAlignment = Alignment.Top) {
             dropdownTextField(
                 Modifier.weight(1f),
-                hint = "",
+                placeholder = "",
                 asset = "",
                 value = item.startValue(),
                 enabled = enabled,
                 isError = false,
-                onClick = onClickDateRange
+                onFieldClick = onClickDateRange
             )
             Spacer(Modifier.width(16.dp))
             dropdownTextField(
                 Modifier.weight(1f),
-                hint = "",
+                placeholder = "",
                 asset = "",
                 value = item.endValue(),
                 enabled = enabled,
                 isError = false,
-                onClick = onClickDateRange
+                onFieldClick = onClickDateRange
             )
         }
     }

@@ -17,10 +17,10 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.zenneto.citynexus.design.v2.dropdownTextField
-import com.zenneto.citynexus.design.v2.mobileTextField
-import com.zenneto.citynexus.design.v2.multiLineTextField
-import com.zenneto.citynexus.design.v2.textField
+import com.zenneto.citynexus.design.v2.CDLDropdownTextV2 as dropdownTextField
+import com.zenneto.citynexus.design.v2.CDLMobileTextFieldV2 as mobileTextField
+import com.zenneto.citynexus.design.v2.CDLMultiLineTextFieldV2 as multiLineTextField
+import com.zenneto.citynexus.design.v2.CDLTextFieldV2 as textField
 
 import bitmaputils.getBitMap
 import bitmaputils.getEncoded
@@ -62,7 +62,7 @@ fun TemplateForm(
                     textField(
                         label = item.label,
                         value = item.value,
-                        hint = item.hint,
+                        placeholder = item.hint,
 
                         keyboardOptions = item.keyboardOptions,
                         disabledInput = item.isEnabled,
@@ -74,14 +74,14 @@ fun TemplateForm(
 
                 is FormTemplateItem.HintTextItem -> {
                     multiLineTextField(
-                        hint = item.hint,
+                        placeholder = item.hint,
                         label = item.label,
                         value = item.value,
 
                         onValueChange = {
                             item.updateValue(item, it)
                         },
-                        disabledInput = item.isEnabled
+                        readOnly = item.isEnabled
                     )
                 }
 
@@ -165,9 +165,9 @@ fun TemplateForm(
                     mobileTextField(
                         label = item.label,
                         value = item.phoneNumber,
-                        hint = "",
+                        placeholder = "",
                         countryCode = item.countryCode,
-                        disabledInput = item.isEnabled,
+                        readOnly = item.isEnabled,
                         onCountryCodeClick = {
                             onCountryCodeClick(item.countryCode)
                         },
@@ -191,10 +191,10 @@ fun TemplateForm(
                     }
                     dropdownTextField(
                         placeholder = item.label,
-                        hint = "",
+                        placeholder = "",
                         value = item.value,
                         enableInput = item.isEnabled,
-                        onClick = {
+                        onFieldClick = {
                             onClickDate(
                                 item.value.takeIf { value ->
                                     value.isNotEmpty()

@@ -51,12 +51,12 @@ import coil.request.ImageRequest
 import com.zenneto.citynexus.design.extensions.resolveSamsungDialogWidth
 import com.zenneto.citynexus.design.theme.LocalEntryPadding as localEntryPadding
 import com.zenneto.citynexus.design.v2.BannerCarousel
-import com.zenneto.citynexus.design.v2.HtmlText
-import com.zenneto.citynexus.design.v2.filledButtonV2
+import com.zenneto.citynexus.design.v2.MarkWonHtmlText as HtmlText
+import com.zenneto.citynexus.design.v2.FilledButtonV2 as filledButtonV2
 import com.zenneto.citynexus.design.v2.navigationBarV2
-import com.zenneto.citynexus.design.v2.outlineButtonV2
-import com.zenneto.citynexus.design.v2.tagV2
-import com.zenneto.citynexus.design.v2.cdlTabRow
+import com.zenneto.citynexus.design.v2.OutlineButtonV2 as outlineButtonV2
+import com.zenneto.citynexus.design.v2.TagV2 as tagV2
+import com.zenneto.citynexus.design.v2.CdlTabRow as cdlTabRow
 import com.zenneto.citynexus.happening.model.HappeningStatus
 import com.zenneto.citynexus.happening.model.HappeningDuration
 import app.happening.HappeningDetails
@@ -297,7 +297,7 @@ fun Categories(categories: List<String>) {
         // scroll space.
         categories.forEach { category ->
             tagV2(
-                label = category
+                text = category
             )
             Spacer(Modifier.width(8.dp))
         }
@@ -588,7 +588,7 @@ fun Status(status: HappeningStatus) {
             else -> AppColors.expiredBackground() to AppColors.expiredText()
         }
         tagV2(
-            label = status.value,
+            text = status.value,
             backgroundColor = backgroundColor,
             textColor = textColor,
             animateGradient = status == HappeningStatus.SELLING_FAST_ ||

@@ -29,7 +29,7 @@ import coil.compose.AsyncImage
 
 import com.zenneto.citynexus.design.v2.CdlBottomSheetScreenV2
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
-import com.zenneto.citynexus.design.v2.textField
+import com.zenneto.citynexus.design.v2.CDLTextFieldV2 as textField
 
 import countrycode.CountryCodeUiModel
 import countrycode.CountryCodesUiState
@@ -105,8 +105,8 @@ fun CountryCodesScreen(
                 textField(
                     label = "Search",
                     value = searchQuery,
-                    placeholderText = "",
-                    valueChange = onSearchCountry
+                    placeholder = "",
+                    onValueChange = onSearchCountry
                 )
 
                 Text(

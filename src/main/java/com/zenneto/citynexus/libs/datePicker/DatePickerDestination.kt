@@ -3,7 +3,7 @@ package com.zenneto.citynexus.libs.datePicker
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import com.zenneto.citynexus.design.component.CdlBottomSheetScreen
+import com.zenneto.citynexus.design.v2.CdlBottomSheetScreenV2 as CdlBottomSheetScreen
 import com.zenneto.citynexus.design.component.calendar.CdlDatePicker
 import com.zenneto.citynexus.navigation.navigator.bottomsheet.bottomSheet
 import routes.DateFormats

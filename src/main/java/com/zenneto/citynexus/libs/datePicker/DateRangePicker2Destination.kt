@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import com.zenneto.citynexus.design.component.CdlBottomSheetScreen
+import com.zenneto.citynexus.design.v2.CdlBottomSheetScreenV2 as CdlBottomSheetScreen
 import com.zenneto.citynexus.design.component.calendar.CdlDateRangePicker
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.navigation.navigator.bottomsheet.bottomSheet

@@ -31,7 +31,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.zenneto.citynexus.design.component.DefaultButton
+import com.zenneto.citynexus.design.component.CdlOutlineButton as DefaultButton
 import com.zenneto.citynexus.design.theme.LocalActivity
 import com.zenneto.citynexus.design.theme.LocalEntryPadding
 import com.zenneto.citynexus.design.v2.component.LoadingDialogV2

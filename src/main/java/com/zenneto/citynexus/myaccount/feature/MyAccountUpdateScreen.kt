@@ -63,15 +63,15 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
 import coil.request.CachePolicy
 import coil.request.ImageRequest
-import com.zenneto.citynexus.design.component.cdlTextButton
+import com.zenneto.citynexus.design.component.CdlOutlineButton as cdlTextButton
 import com.zenneto.citynexus.design.extensions.escapeSidePadding
 import com.zenneto.citynexus.design.extensions.noRippleClickable
 import com.zenneto.citynexus.design.theme.LocalActivity as localActivity
 import com.zenneto.citynexus.design.theme.LocalEntryPadding as localEntryPadding
 import com.zenneto.citynexus.design.v2.CdlModalBottomSheet
 import com.zenneto.citynexus.design.v2.component.LoadingDialogV2
-import com.zenneto.citynexus.design.v2.component.cdlDefaultButton
-import com.zenneto.citynexus.design.v2.component.cdlOutlineButton
+import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2 as cdlDefaultButton
+import com.zenneto.citynexus.design.v2.component.CdlOutlineButtonV2 as cdlOutlineButton
 import com.zenneto.citynexus.navigation.base.navigateTo
 import com.zenneto.citynexus.util.base.LifecycleEffect
 import org.koin.androidx.compose.koinViewModel
@@ -339,7 +339,7 @@ fun MyAccountScreenStateless(
                         .fillMaxWidth()
                         .padding(top = 16.dp, bottom = 40.dp),
                     borderColor = AppColors.textPrimary,
-                    textColor = AppColors.textPrimary,
+                    contentColor = AppColors.textPrimary,
                     cornerRadius = 16,
                     contentPadding = PaddingValues(vertical = 10.dp),
                     onClick = {

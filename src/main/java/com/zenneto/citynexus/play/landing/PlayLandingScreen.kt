@@ -22,8 +22,8 @@ import app.home.items.HomeItem
 import app.home.items.ShortcutItem
 import com.zenneto.citynexus.design.component.Carousel
 import com.zenneto.citynexus.design.component.LoadingDialog
-import com.zenneto.citynexus.design.component.HomeItemRow
-import com.zenneto.citynexus.design.component.shortcutMenuGrid
+import com.zenneto.citynexus.design.component.CdlHomeItemRow as HomeItemRow
+import com.zenneto.citynexus.design.component.CdlShortcutMenuGrid as shortcutMenuGrid
 import com.zenneto.citynexus.design.theme.LocalEntryPadding as localEntryPadding
 import com.zenneto.citynexus.happening.model.TemplateType
 import playlanding.PlayLandingState
@@ -90,13 +90,13 @@ fun PlayLandingScreen(
                     items = mapToHomeItem(v),
                     modifier = Modifier.fillMaxWidth(),
                     horizontalPadding = ContentPadding,
-                    onViewAllClick = {
+                    onSeeAllClick = {
                         onViewAllClick(v)
                     },
                     onItemClick = {index, _ ->
                         onItemClick(v.items[index])
                     },
-                    isViewAll = v.isViewAll
+                    showSeeAll = v.isViewAll
                 )
             }
         }

@@ -64,8 +64,8 @@ public object ComposableSingletons {
       CdlDateRangePicker(
         startDate = selectedStartDate,
         endDate = selectedEndDate,
-        onStartDateSelected = onDateSelectedStart,
-        onEndDateSelected = onDateSelectedEnd
+        onStartDateChange = onDateSelectedStart,
+        onEndDateChange = onDateSelectedEnd
       )
     }
 

@@ -48,7 +48,7 @@ import com.zenneto.citynexus.design.theme.ToastData
 import com.zenneto.citynexus.design.theme.LocalLoading as localLoading
 import com.zenneto.citynexus.design.theme.LocalToastOverlay as localToastOverlay
 import com.zenneto.citynexus.design.v2.AutoResizeText
-import com.zenneto.citynexus.design.v2.navTabRowV2
+import com.zenneto.citynexus.design.v2.NavTabRowV2 as navTabRowV2
 import com.zenneto.citynexus.design.v2.navigationBarV2
 import com.zenneto.citynexus.e_voucher.feature.model.VoucherType
 import dranoto.history.HistoryItem
@@ -297,12 +297,12 @@ fun TabRow(type: HistoryTabType, onTabSelected: (Int) -> Unit) {
     val tabs = HistoryTabType.values().map { it.title }.distinct()
 
     navTabRowV2(
-        selectIndex = selectIndex,
-        titles = tabs,
+        selectedIndex = selectIndex,
+        tabs = tabs,
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = 20.dp),
-        onTabSelected = onTabSelected
+        onTabChanged = onTabSelected
     )
 }
 

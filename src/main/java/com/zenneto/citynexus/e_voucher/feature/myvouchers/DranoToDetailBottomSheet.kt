@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.sp
 import barcode.BarcodeWriter
 import app.drawable2.StringIds
 import theme.AppColors
-import com.zenneto.citynexus.design.component.CdlBottomSheetScreen
+import com.zenneto.citynexus.design.v2.CdlBottomSheetScreenV2 as CdlBottomSheetScreen
 import com.zenneto.citynexus.design.v2.AutoResizeText
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.e_voucher.feature.history.HistoryTabType

@@ -38,8 +38,8 @@ import theme.errorBackground
 import theme.errorText
 import theme.primary
 import theme.textPrimary
-import com.zenneto.citynexus.design.component.cdlDefaultButton
-import com.zenneto.citynexus.design.component.shortcutMenuGrid
+import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2 as cdlDefaultButton
+import com.zenneto.citynexus.design.component.CdlShortcutMenuGrid as shortcutMenuGrid
 import com.zenneto.citynexus.design.extensions.escapeSidePadding
 import com.zenneto.citynexus.design.extensions.noRippleClickable
 import com.zenneto.citynexus.design.theme.LocalLoading as LocalLoadingState
@@ -126,11 +126,11 @@ fun ColumnScope.EmptyVoucherScreen(
         onBuyClick?.let {
             cdlDefaultButton(
                 text = "Buy now",
-                textSize = 14,
+                fontSize = 14,
                 modifier = Modifier.width(160.dp),
                 enabled = true,
                 onClick = onBuyClick,
-                radius = 6.dp,
+                cornerRadius = 6.dp,
             )
         }
     }
@@ -296,8 +296,8 @@ fun MyDranotoScreen(
                 ) {
 
                     shortcutMenuGrid(
-                        menuItems =menuItemsList,
-                        onClick = {
+                        items =menuItemsList,
+                        onItemClick = {
                             when(it.id){
                                 1L->{
                                       // The first callback runs when purchase allows it; the

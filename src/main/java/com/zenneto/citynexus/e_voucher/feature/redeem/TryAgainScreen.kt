@@ -28,7 +28,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.drawable2.StringIds
 import app.res3.DrawableIds
-import com.zenneto.citynexus.design.v2.filledButtonV2
+import com.zenneto.citynexus.design.v2.FilledButtonV2 as filledButtonV2
 import theme.AppColors
 import theme.AppTheme
 

@@ -36,8 +36,8 @@ import theme.AppTheme
 import verify.VerifyMobileUiState
 import com.zenneto.citynexus.design.v2.CardInfoV2
 import com.zenneto.citynexus.design.v2.OTPTextFieldV2
-import com.zenneto.citynexus.design.v2.filledButtonV2
-import com.zenneto.citynexus.design.v2.mobileTextField
+import com.zenneto.citynexus.design.v2.FilledButtonV2 as filledButtonV2
+import com.zenneto.citynexus.design.v2.CDLMobileTextFieldV2 as mobileTextField
 import com.zenneto.citynexus.design.v2.component.LoadingDialogV2
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import kotlinx.coroutines.delay
@@ -136,13 +136,13 @@ fun MobileInputContent(
         Spacer(Modifier.height(24.dp))
         mobileTextField(
             label = "Mobile Number *",
-            mobileNumber = state.mobileNumber,
+            value = state.mobileNumber,
             placeholder = "",
-            onMobileNumberChange = onMobileNumberChange,
-            countryCodeValue = state.countryCode,
-            errorMessage = state.validationError,
+            onValueChange = onMobileNumberChange,
+            countryCode = state.countryCode,
+            error = state.validationError,
             focusRequester = requester,
-            onClickCountryCode = {
+            onCountryCodeClick = {
                 scope.launch {
                     // The keyboard is hidden first and navigation waits 200 ms, so the keyboard
                     // has time to close before the country code screen opens.

@@ -74,7 +74,7 @@ fun InboxDetailScreen(
                             autoPlayDelay = 3.seconds,
                             containerBackground = BrandColors.carouselBackground(),
                             selectedColor = Color.LightGray,
-                            onClickItem = { }
+                            onItemClick = { }
                         )
                     }
                     Spacer(Modifier.height(20.dp))

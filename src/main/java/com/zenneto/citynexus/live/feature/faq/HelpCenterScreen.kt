@@ -50,7 +50,7 @@ import androidx.compose.ui.unit.sp
 import app.res3.DrawableIds
 import app.resources3.StringResourceIds
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
-import com.zenneto.citynexus.design.v2.textField
+import com.zenneto.citynexus.design.v2.CDLTextFieldV2 as textField
 import theme.AppColors
 import theme.AppTheme
 import theme.PaletteColors
@@ -290,7 +290,7 @@ fun SearchField(
 
 
     textField(
-        title = "", // no title
+        label = "", // no title
         value = query,
         label = "Search", // show search label
         startIcon = DrawableIds.ic_magnifying_glass,

@@ -28,8 +28,8 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import theme.AppColors
 import theme.AppTypography
-import com.zenneto.citynexus.design.v2.component.DefaultButtonV2
-import com.zenneto.citynexus.design.v2.component.OutlineButtonV2
+import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2 as DefaultButtonV2
+import com.zenneto.citynexus.design.v2.component.CdlOutlineButtonV2 as OutlineButtonV2
 import theme.ProgressColors
 import ia.PermissionChecker
 import ixtelor.DownloadUiState

@@ -42,8 +42,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.zenneto.citynexus.design.component.rememberExpandableItemState
-import com.zenneto.citynexus.design.v2.navTabRowV2
-import com.zenneto.citynexus.design.v2.textField
+import com.zenneto.citynexus.design.v2.NavTabRowV2 as navTabRowV2
+import com.zenneto.citynexus.design.v2.CDLTextFieldV2 as textField
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.live.feature.ixtelor.resources.DocumentItem
 import com.zenneto.citynexus.live.feature.ixtelor.resources.ResourcesScreen
@@ -273,6 +273,6 @@ private fun TagRow(tab: IxteLorTab, onSelectedTab: (index: Int) -> Unit, tabs: L
     navTabRowV2(
         selectedIndex = tabs.indexOf(tab.title),
         tabs = tabs,
-        onSelectedTab = onSelectedTab
+        onTabChanged = onSelectedTab
     )
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.zenneto.citynexus.design.component.HomeItemRow
+import com.zenneto.citynexus.design.component.CdlHomeItemRow as HomeItemRow
 import app.happening.HappeningList
 
 internal class LiveLandingItemContent(
@@ -28,9 +28,9 @@ internal class LiveLandingItemContent(
             title = title,
             items = homeItems,
             modifier = Modifier.fillMaxWidth(),
-            contentPadding = bannerPadding,
-            viewAll = viewAll,
-            onViewAll = toggleAction,
+            horizontalPadding = bannerPadding,
+            showSeeAll = viewAll,
+            onSeeAllClick = toggleAction,
             onItemClick = selectAction
         )
     }

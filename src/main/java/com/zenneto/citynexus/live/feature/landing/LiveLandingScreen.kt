@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.zenneto.citynexus.design.component.CdlHomeItemRowV2
-import com.zenneto.citynexus.design.component.HomeItemRow
+import com.zenneto.citynexus.design.component.CdlHomeItemRow as HomeItemRow
 import com.zenneto.citynexus.design.theme.LocalBottomBarPadding
 import com.zenneto.citynexus.happening.model.TemplateType
 
@@ -158,11 +158,11 @@ internal fun LiveLandingScreen(
                 title = feed.title,
                 items = mapToHomeItem(feed = feed),
                 modifier = Modifier.fillMaxWidth(),
-                contentPadding = BannerPadding,
+                horizontalPadding = BannerPadding,
                 dynamicItemWidth = 32.dp,
-                header = feed.items.size > 1,
-                onClick = { onViewAllClick(feed) },
-                onItemSelected = { index, _ -> onItemClick(feed.items[index]) },
+                showSeeAll = feed.items.size > 1,
+                onSeeAllClick = { onViewAllClick(feed) },
+                onItemClick = { index, _ -> onItemClick(feed.items[index]) },
             )
         }
 
@@ -184,11 +184,11 @@ private fun VideoRow(items: List<VideoListItem>, onClick: () -> Unit, onItemSele
         title = stringResource(id = StringResourceIds.title_watch),
         items = items.mapToWatchItems(),
         modifier = Modifier.fillMaxWidth(),
-        contentPadding = BannerPadding,
+        horizontalPadding = BannerPadding,
         dynamicItemWidth = 32.dp,
-        header = items.size > 1,
-        onClick = onClick,
-        onItemSelected = { index, _ -> onItemSelected(items[index]) },
+        showSeeAll = items.size > 1,
+        onSeeAllClick = onClick,
+        onItemClick = { index, _ -> onItemSelected(items[index]) },
     )
 }
 

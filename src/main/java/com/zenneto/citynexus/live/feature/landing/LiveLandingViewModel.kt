@@ -15,7 +15,7 @@ import templatedata.TemplateRepository
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.CollectionType
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.WalkthroughType
 import com.zenneto.citynexus.design.component.UpcomingItemType
-import com.zenneto.citynexus.design.component.getSeeAllItem
+import com.zenneto.citynexus.design.component.seeAllItem
 import com.zenneto.citynexus.property.model.template.TemplateType
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.result.executeApi
@@ -205,7 +205,7 @@ class LiveLandingViewModel(
     private fun menuItems(menuState: PropertyMenuState): List<ShortcutItem> {
         val info = menuState
 
-        return if (info.showSeeAll) listOf(getSeeAllItem()) else emptyList()
+        return if (info.showSeeAll) listOf(seeAllItem) else emptyList()
     }
 
     /**

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenneto.citynexus.analytics.EventTracker
-import com.zenneto.citynexus.design.component.CdlBottomSheetScreen
+import com.zenneto.citynexus.design.v2.CdlBottomSheetScreenV2 as CdlBottomSheetScreen
 import com.zenneto.citynexus.design.component.HorizontalDivider
 import com.zenneto.citynexus.design.extensions.escapeSidePadding
 import com.zenneto.citynexus.design.extensions.noRippleClickable

@@ -18,7 +18,7 @@ class RenderCarousel(
         // Slide indexes are looked up in happeningItems() at click time, so the carousel data must
         // keep that list's order and count.
         Carousel(carouselItems,
-            onSlideClick = { index ->
+            onItemClick = { index ->
                 onItemClick(state.happeningItems()[index])
             }
         )

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.home.items.ShortcutItem
 import com.zenneto.citynexus.analytics.EventTracker
-import com.zenneto.citynexus.design.component.shortcutMenuGrid
+import com.zenneto.citynexus.design.component.CdlShortcutMenuGrid as shortcutMenuGrid
 import com.zenneto.citynexus.property.model.PropertyMenu
 import analytics.AnalyticsAction
 import analytics.AnalyticsEvent
@@ -33,7 +33,7 @@ class RenderMenu(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = getBannerPadding(), vertical = 0.dp),
-            onShortcutClick = { item ->
+            onItemClick = { item ->
                 onShortcutClick(item)
                 val propertyName = state.selectedProperty()?.name().orEmpty()
                 // Only known property menu entries are tracked

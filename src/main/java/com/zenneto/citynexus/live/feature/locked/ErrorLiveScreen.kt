@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import app.res3.DrawableIds
 import theme.AppColors
 import theme.AppTypography
-import com.zenneto.citynexus.design.v2.component.OutlineButtonV2
+import com.zenneto.citynexus.design.v2.component.CdlOutlineButtonV2 as OutlineButtonV2
 
 @Preview(
     uiMode = Configuration.UI_MODE_NIGHT_NO

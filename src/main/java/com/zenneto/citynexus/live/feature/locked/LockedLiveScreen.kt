@@ -27,7 +27,7 @@ import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
 import theme.AppColors
 import theme.AppTypography
-import com.zenneto.citynexus.design.v2.component.OutlineButtonV2
+import com.zenneto.citynexus.design.v2.component.CdlOutlineButtonV2 as OutlineButtonV2
 
 /**
  * Both callbacks default to no-ops so the preview can render this entry point without arguments.

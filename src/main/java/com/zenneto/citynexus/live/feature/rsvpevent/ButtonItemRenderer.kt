@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import theme.AppColors
-import com.zenneto.citynexus.design.component.DefaultButton
-import com.zenneto.citynexus.design.component.OutlineButton
+import com.zenneto.citynexus.design.component.CdlOutlineButton as DefaultButton
+import com.zenneto.citynexus.design.component.CdlOutlineButton as OutlineButton
 
 class ButtonItemRenderer(
     private val onRsvp: () -> Unit,
@@ -25,7 +25,7 @@ class ButtonItemRenderer(
     fun AnimatedVisibilityScope.renderButton(canRsvp: Boolean) {
         // When RSVP is not possible, the attending text and a cancel button show instead.
         if (canRsvp) {
-            DefaultButton(label = "RSVP now", enabled = true, onClick = onRsvp)
+            DefaultButton(text = "RSVP now", enabled = true, onClick = onRsvp)
         } else {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -44,7 +44,7 @@ class ButtonItemRenderer(
                 // this 8dp gap equally.
                 Spacer(Modifier.width(8.dp))
                 OutlineButton(
-                    label = "Cancel RSVP",
+                    text = "Cancel RSVP",
                     onClick = onCancel,
                     modifier = Modifier.weight(1f)
                 )

@@ -42,7 +42,7 @@ import com.zenneto.citynexus.design.component.Carousel
 import com.zenneto.citynexus.design.component.CdlToast
 import com.zenneto.citynexus.design.component.HorizontalDivider
 import com.zenneto.citynexus.design.component.ToastType
-import com.zenneto.citynexus.design.component.cdlTag
+import com.zenneto.citynexus.design.component.CdlTag as cdlTag
 import com.zenneto.citynexus.design.theme.LocalEntryPadding
 import com.zenneto.citynexus.util.base.statusBarEffect
 import app.home.items.CarouselItem
@@ -193,7 +193,7 @@ fun LazyListScope.headerItem(
         ) {
             cdlTag(
                 text = "Events",
-                checked = false
+                selected = false
             )
             Spacer(modifier = Modifier.height(16.dp))
             // Titles longer than two lines are cut with an ellipsis.

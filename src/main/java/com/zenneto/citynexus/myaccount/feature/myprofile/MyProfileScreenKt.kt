@@ -30,11 +30,11 @@ import coil.request.CachePolicy
 import coil.request.ImageRequest
 import com.zenneto.citynexus.design.component.CdlRadioButton
 import com.zenneto.citynexus.design.component.setPreviewDrawable
-import com.zenneto.citynexus.design.v2.CdlTextLabel
-import com.zenneto.citynexus.design.v2.PrefixTextField
-import com.zenneto.citynexus.design.v2.TextField
-import com.zenneto.citynexus.design.v2.TextFieldState
-import com.zenneto.citynexus.design.v2.component.ActionButton
+import com.zenneto.citynexus.design.v2.CoreLabelTextV2 as CdlTextLabel
+import com.zenneto.citynexus.design.v2.CDLMobileTextFieldV2 as PrefixTextField
+import com.zenneto.citynexus.design.v2.CDLTextFieldV2 as TextField
+import com.zenneto.citynexus.design.v2.CDLDropdownTextV2 as TextFieldState
+import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2 as ActionButton
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import model.ProfileUiState
 import picker.ImagePicker
@@ -112,7 +112,7 @@ fun MyProfileScreen(
                 label = "Name *",
                 value = state.name,
                 placeholder = "",
-                validation = state.nameError,
+                error = state.nameError,
                 onValueChange = onNameChange,
                 isPassword = false
             )
@@ -124,13 +124,13 @@ fun MyProfileScreen(
                 label = "When is your birthday?",
                 placeholder = "",
                 value = state.birthday,
-                trailingIcon = {
+                endIcon = {
                     Image(
                         painter = painterResource(DrawableResources.ic_bold_calendar),
                         contentDescription = null
                     )
                 },
-                onClick = {
+                onFieldClick = {
                     onBirthdayClick(state.birthday)
                 }
             )
@@ -154,9 +154,9 @@ fun MyProfileScreen(
                 label = "Mobile Number *",
                 value = state.mobileNo,
                 placeholder = "",
-                prefix = state.countryCode,
-                helperText = state.mobileNoError,
-                onPrefixClick = {
+                countryCode = state.countryCode,
+                error = state.mobileNoError,
+                onCountryCodeClick = {
                     onCountryCodeClick(state.countryCode)
                 },
                 onValueChange = onMobileNoChange,
@@ -169,7 +169,7 @@ fun MyProfileScreen(
                 label = "Country/ Region",
                 placeholder = "",
                 value = state.countryRegion,
-                onClick = {
+                onFieldClick = {
                     onCountryRegionClick(state.countryRegion)
                 }
             )
@@ -177,7 +177,7 @@ fun MyProfileScreen(
 
         // Action button
         ActionButton(
-            label = "Save",
+            text = "Save",
             enabled = state.isSaveEnabled,
             modifier = Modifier
                 .fillMaxWidth()
@@ -202,7 +202,7 @@ fun ProfilePhoto(
         modifier = modifier
     ) {
         CdlTextLabel(
-            text = "Photo"
+            label = "Photo"
         )
 
         Spacer(Modifier.height(12.dp))

@@ -51,7 +51,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenneto.citynexus.design.v2.CdlBottomSheetScreenV2
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.design.v2.component.CdlOutlineButtonV2
-import com.zenneto.citynexus.design.v2.textField
+import com.zenneto.citynexus.design.v2.CDLTextFieldV2 as textField
 
 import app.res3.DrawableIds
 import theme.AppColors
@@ -258,7 +258,7 @@ private fun SearchBox(searchQuery: String, onChangeQuery: (String) -> Unit) {
     textField(
         label = "",
         value = searchQuery,
-        placeholderText = "Search",
+        placeholder = "Search",
         leftIcon = DrawableIds.ic_magnifying_glass,
         onDone = {
             focusManager.clearFocus()

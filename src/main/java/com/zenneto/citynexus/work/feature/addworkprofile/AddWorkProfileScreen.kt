@@ -46,8 +46,8 @@ import com.zenneto.citynexus.design.theme.LocalLoading
 import com.zenneto.citynexus.design.theme.LocalToastOverlay
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
-import com.zenneto.citynexus.design.v2.dropdownTextField
-import com.zenneto.citynexus.design.v2.textField
+import com.zenneto.citynexus.design.v2.CDLDropdownTextV2 as dropdownTextField
+import com.zenneto.citynexus.design.v2.CDLTextFieldV2 as textField
 
 /**
  * One padding value is shared by the form and the footer so their left and right edges line up.
@@ -168,7 +168,7 @@ fun AddWorkProfileScreenStateless(
                     label = "Select Building",
                     placeholder = "Select a Northgate Building",
                     value = state.building?.name ?: "",
-                    onClick = onBuildingClick
+                    onFieldClick = onBuildingClick
                 )
 
                 // Company selection
@@ -177,7 +177,7 @@ fun AddWorkProfileScreenStateless(
                     label = "Select Company",
                     placeholder = "Select your company",
                     value = state.company?.name ?: "",
-                    onClick = {
+                    onFieldClick = {
                         if (state.building != null) {
                             // The company picker opens only once a building is chosen. Until then
                             // a tap on the company field is ignored.

@@ -29,8 +29,8 @@ import com.zenneto.citynexus.design.theme.AppThemeMode
 import com.zenneto.citynexus.design.theme.LocalToastOverlay
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.design.v2.component.LoadingDialogV2 as loadingDialogV2
-import com.zenneto.citynexus.design.v2.multiLineTextField
-import com.zenneto.citynexus.design.v2.textField
+import com.zenneto.citynexus.design.v2.CDLMultiLineTextFieldV2 as multiLineTextField
+import com.zenneto.citynexus.design.v2.CDLTextFieldV2 as textField
 import customercare.CustomerCareAttachmentParam
 
 /**
@@ -85,23 +85,23 @@ internal fun CareSubmissionUpdateScreen(
                 if (enquiryType != EnquiryType.Homebuyer) {
                     textField(
                         value = uiState.detail,
-                        hint = "Details *",
+                        placeholder = "Details *",
                         placeholder = "",
-                        onValueChanged = viewModel::updateDetail,
+                        onValueChange = viewModel::updateDetail,
                     )
                     Spacer(modifier = Modifier.height(contentPadding))
                 }
                 textField(
                     value = uiState.subject,
-                    hint = "Subject *",
+                    placeholder = "Subject *",
                     placeholder = "",
-                    onValueChanged = viewModel::updateSubj,
+                    onValueChange = viewModel::updateSubj,
                 )
                 Spacer(modifier = Modifier.height(contentPadding))
                 multiLineTextField(
                     value = uiState.desc,
-                    hint = "Description *",
-                    onValueChanged = viewModel::updateDesc,
+                    placeholder = "Description *",
+                    onValueChange = viewModel::updateDesc,
                     placeholder = "",
                     minLines = 100,
                 )

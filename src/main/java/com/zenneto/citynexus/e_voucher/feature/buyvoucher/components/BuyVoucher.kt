@@ -41,7 +41,7 @@ import theme.PaletteColors
 import com.zenneto.citynexus.design.component.HorizontalDivider
 import com.zenneto.citynexus.design.component.SpannedText
 import com.zenneto.citynexus.design.extensions.bounceClickable
-import com.zenneto.citynexus.design.v2.component.DefaultButtonV2
+import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2 as DefaultButtonV2
 import com.zenneto.citynexus.e_voucher.feature.model.VoucherType
 import com.zenneto.citynexus.dranoto_data.model.VoucherCategory
 import currency.format
@@ -407,7 +407,7 @@ fun BoxScope.BuyVoucherFooter(
     // active or inactive whether or not the total is showing.
     DefaultButtonV2(
       text = "Proceed to Pay",
-      textSize = 14,
+      fontSize = 14,
       modifier = Modifier
         .fillMaxWidth(fractionWidth.value)
         .align(Alignment.BottomEnd),

@@ -39,7 +39,7 @@ import com.zenneto.citynexus.design.component.HorizontalDivider
 import com.zenneto.citynexus.design.theme.LocalLoading
 import com.zenneto.citynexus.design.theme.LocalToastOverlay
 import com.zenneto.citynexus.design.theme.ToastState
-import com.zenneto.citynexus.design.v2.StyledText
+import com.zenneto.citynexus.design.v2.AutoResizeText as StyledText
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.components.VoucherList

@@ -43,7 +43,7 @@ import theme.AppTheme
 
 import com.zenneto.citynexus.design.extensions.resolveSamsungDialogWidth
 import com.zenneto.citynexus.design.v2.AutoResizeText
-import com.zenneto.citynexus.design.v2.filledButtonV2
+import com.zenneto.citynexus.design.v2.FilledButtonV2 as filledButtonV2
 import com.zenneto.citynexus.e_voucher.feature.gift.recipient.designBackgroundRes
 
 import redemption.ui.RedemptionSuccessUiState

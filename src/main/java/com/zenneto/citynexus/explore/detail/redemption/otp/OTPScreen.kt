@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.dp
 import app.ids.StringIds
 
 import com.zenneto.citynexus.design.v2.OTPTextFieldV2
-import com.zenneto.citynexus.design.v2.errorAlertV2
-import com.zenneto.citynexus.design.v2.filledButtonV2
+import com.zenneto.citynexus.design.v2.ErrorAlertV2 as errorAlertV2
+import com.zenneto.citynexus.design.v2.FilledButtonV2 as filledButtonV2
 
 import theme.AppColors
 import theme.AppTheme

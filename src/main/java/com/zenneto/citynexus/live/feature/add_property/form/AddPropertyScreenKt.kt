@@ -37,9 +37,9 @@ import com.zenneto.citynexus.design.theme.LocalLoading
 import com.zenneto.citynexus.design.v2.OptionItem
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
-import com.zenneto.citynexus.design.v2.dropdownField
-import com.zenneto.citynexus.design.v2.phoneTextField
-import com.zenneto.citynexus.design.v2.textField
+import com.zenneto.citynexus.design.v2.CDLDropdownV2 as dropdownField
+import com.zenneto.citynexus.design.v2.CDLMobileTextFieldV2 as phoneTextField
+import com.zenneto.citynexus.design.v2.CDLTextFieldV2 as textField
 import com.zenneto.citynexus.navigation.utils.handleResultOnce
 import theme.InfoBackgroundColor
 import theme.PrimaryTextColor
@@ -285,7 +285,7 @@ private fun PersonalInfo(
         value = mobileNo.orEmpty(),
         placeholder = "",
         countryCode = countryCode,
-        onClickCountryCode = { navigateToCountryCodes(countryCode) },
+        onCountryCodeClick = { navigateToCountryCodes(countryCode) },
         onValueChange = onChangeMobileNo,
     )
 
@@ -332,9 +332,9 @@ private fun PropertyInfo(
     dropdownField(
         label = stringResource(id = StringResourceIds.lbl_property_dev),
         placeholder = "Select one",
-        selected = property,
+        selectedOption = property,
         options = properties,
-        onSelect = onSelectProperty,
+        onItemSelected = onSelectProperty,
     )
 
     // Unit / House No.

@@ -46,7 +46,7 @@ import com.zenneto.citynexus.design.extensions.escapeSidePadding
 import com.zenneto.citynexus.design.theme.AppThemeMode
 import com.zenneto.citynexus.design.theme.LocalLoading
 import com.zenneto.citynexus.design.theme.LocalToastOverlay
-import com.zenneto.citynexus.design.v2.HtmlText
+import com.zenneto.citynexus.design.v2.MarkWonHtmlText as HtmlText
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.live.feature.appointment.success.AddToCalendarButton
@@ -246,7 +246,7 @@ private fun AppointmentDetailScreenStateless(
                     )
                     HtmlText(
                         modifier = Modifier.padding(start = 12.dp),
-                        html = uiState.notice?.text ?: "",
+                        markDown = uiState.notice?.text ?: "",
                         style = AppTypography.typography.labelMedium.copy(
                             color = AppColors.textPrimary,
                             fontSize = 14.sp,

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenneto.citynexus.design.component.ESignCanvas
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
-import com.zenneto.citynexus.design.v2.filledButtonV2
+import com.zenneto.citynexus.design.v2.FilledButtonV2 as filledButtonV2
 import com.zenneto.citynexus.navigation.utils.LocalNavController
 import com.smarttoolfactory.screenshot.ScreenshotState
 import app.resources3.DrawableIds

@@ -32,7 +32,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import theme.AppColors
 
 import com.zenneto.citynexus.design.component.CdlSignatureField
-import com.zenneto.citynexus.design.v2.textField
+import com.zenneto.citynexus.design.v2.CDLTextFieldV2 as textField
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.navigation.utils.getLocalNavController
@@ -118,7 +118,7 @@ fun LOAStatelessScreen(
                 )
 
                 textField(
-                    labelText = "Representative’s Full Name (as in NRIC) *",
+                    label = "Representative’s Full Name (as in NRIC) *",
                     value = representativeName,
                     placeholder = "",
                     onValueChange = { representativeName = it }
@@ -129,7 +129,7 @@ fun LOAStatelessScreen(
                 )
 
                 textField(
-                    labelText = "Mobile Number",
+                    label = "Mobile Number",
                     value = mobileNumber,
                     placeholder = "",
                     onValueChange = { mobileNumber = it }

@@ -47,15 +47,15 @@ import java.io.File
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.CollectionType
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.WalkthroughType
 import com.zenneto.citynexus.analytics.EventTracker
-import com.zenneto.citynexus.design.component.cdlCheckBox
-import com.zenneto.citynexus.design.component.cdlRadioButton
+import com.zenneto.citynexus.design.component.LabeledCheckBox as cdlCheckBox
+import com.zenneto.citynexus.design.component.CdlRadioButton as cdlRadioButton
 import com.zenneto.citynexus.design.component.HorizontalDivider
 import com.zenneto.citynexus.design.theme.LocalToastOverlay as localToastOverlay
 import com.zenneto.citynexus.design.theme.LocalLoading as localLoading
 import com.zenneto.citynexus.design.theme.AppThemeMode
 import com.zenneto.citynexus.design.v2.MarkWonHtmlText
-import com.zenneto.citynexus.design.v2.textField
-import com.zenneto.citynexus.design.v2.mobileTextField
+import com.zenneto.citynexus.design.v2.CDLTextFieldV2 as textField
+import com.zenneto.citynexus.design.v2.CDLMobileTextFieldV2 as mobileTextField
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.live.R
@@ -477,9 +477,9 @@ private fun SendMeVia(
                 label = stringResource(StringResourceIds.lbl_mobile_no_opt),
                 value = mobileNo ?: "",
                 placeholder = "",
-                code = countryCode,
+                countryCode = countryCode,
                 error = errorMobileNo ?: "",
-                onCodeChange = { onCountryChange(countryCode) },
+                onCountryCodeClick = { onCountryChange(countryCode) },
                 onValueChange = onMobileChange
             )
         }

@@ -21,7 +21,7 @@ import app.res3.DrawableIds
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import imagetransform.CornerRadiusTransformation
-import com.zenneto.citynexus.design.component.playIcon
+import com.zenneto.citynexus.design.component.PlayIcon as playIcon
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import gallery.GalleryImageItem
 import gallery.GalleryItem

@@ -40,10 +40,10 @@ import coil.request.ImageRequest
 import com.zenneto.citynexus.design.component.CdlRatingBar
 import com.zenneto.citynexus.design.component.carouselRequest
 import com.zenneto.citynexus.design.template.TemplateForm
-import com.zenneto.citynexus.design.v2.filledButtonV2
+import com.zenneto.citynexus.design.v2.FilledButtonV2 as filledButtonV2
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.design.v2.component.LoadingDialogV2
-import com.zenneto.citynexus.design.v2.multiLineTextField
+import com.zenneto.citynexus.design.v2.CDLMultiLineTextFieldV2 as multiLineTextField
 import theme.AppColors
 import app.res3.DrawableIds
 import survey.SurveyDetailUiState

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.zenneto.citynexus.design.component.CdlBottomsheetScreen
+import com.zenneto.citynexus.design.v2.CdlBottomSheetScreenV2 as CdlBottomsheetScreen
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.live.feature.survey.detail.SurveyDetailContent
 

@@ -45,9 +45,9 @@ import coil.decode.SvgDecoder
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation
 
-import com.zenneto.citynexus.design.component.CdlTopBarScreen
-import com.zenneto.citynexus.design.component.playIcon
-import com.zenneto.citynexus.design.component.videoDurationText
+import com.zenneto.citynexus.design.component.CDLTopBarScreen as CdlTopBarScreen
+import com.zenneto.citynexus.design.component.PlayIcon as playIcon
+import com.zenneto.citynexus.design.component.VideoDurationText as videoDurationText
 
 @Composable
 internal fun VideoListScreen(
@@ -57,7 +57,7 @@ internal fun VideoListScreen(
 ) {
     CdlTopBarScreen(
         title = stringResource(StringResourceIds.watch),
-        onBackPressed = onBackPressed,
+        onBackClick = onBackPressed,
     ) {
         // Nothing is drawn below the top bar until items is non-null. The value is destructured
         // into the featured item, which always takes the first slot, and the remaining list.
@@ -155,7 +155,7 @@ private fun LazyListScope.featuredVideoItem(
                 // drawn blank.
                 if (duration.isNotEmpty()) {
                     videoDurationText(
-                        text = duration,
+                        duration = duration,
                         modifier = Modifier
                             .align(Alignment.BottomEnd)
                             .padding(horizontal = 8.dp, vertical = 8.dp)

@@ -25,7 +25,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.foundation.layout.Spacer
 import com.zenneto.citynexus.care.hep.feature.create.CareSubmissionViewModel
 import com.zenneto.citynexus.care.hep.feature.create.careSubmissionScreen
-import com.zenneto.citynexus.design.component.CdlTopBarScreen
+import com.zenneto.citynexus.design.component.CDLTopBarScreen as CdlTopBarScreen
 import com.zenneto.citynexus.navigation.utils.LocalNavController
 import model.PayWithDealState
 import org.koin.androidx.compose.koinViewModel

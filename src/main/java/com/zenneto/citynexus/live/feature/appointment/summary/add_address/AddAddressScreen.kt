@@ -17,7 +17,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import theme.appTypography
 
 import com.zenneto.citynexus.design.v2.CdlBottomSheetScreenV2
-import com.zenneto.citynexus.design.v2.dropdownTextField
+import com.zenneto.citynexus.design.v2.CDLDropdownTextV2 as dropdownTextField
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.live.feature.appointment.model.DeliverAddressUiModel
 import com.zenneto.citynexus.navigation.utils.LocalNavProvider
@@ -90,7 +90,7 @@ fun AddAddressScreenStateless(
             label = stringResource(StringResourceIds.lbl_address),
             value = uiState.address.orEmpty(),
             placeholder = "",
-            errorMessage = "",
+            error = "",
             onTextChanged = onAddressChanged,
         )
 
@@ -99,7 +99,7 @@ fun AddAddressScreenStateless(
             value = uiState.unitNo.orEmpty(),
             placeholder = "",
             modifier = Modifier.padding(top = 16.dp),
-            errorMessage = "",
+            error = "",
             onTextChanged = onUnitNoChanged,
         )
 
@@ -108,7 +108,7 @@ fun AddAddressScreenStateless(
             value = uiState.postalCode.orEmpty(),
             placeholder = "",
             modifier = Modifier.padding(top = 16.dp),
-            errorMessage = "",
+            error = "",
             onTextChanged = onPostalCodeChanged,
         )
 

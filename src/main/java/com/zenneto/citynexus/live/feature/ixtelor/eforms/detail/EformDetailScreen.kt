@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.zenneto.citynexus.design.template.TemplateForm
 import com.zenneto.citynexus.design.v2.component.LoadingDialogV2
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
-import com.zenneto.citynexus.design.v2.filledButtonV2
+import com.zenneto.citynexus.design.v2.FilledButtonV2 as filledButtonV2
 import paywithdeal.PayWithDealState
 
 /**
