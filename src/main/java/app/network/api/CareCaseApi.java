@@ -22,10 +22,9 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Each call returns an Observable of a Retrofit Response, so callers read the HTTP status from the
+ * Each call returns a ut.h of a Retrofit Response, so callers read the HTTP status from the
  * Response themselves.
  */
 public interface CareCaseApi {
@@ -35,11 +34,7 @@ public interface CareCaseApi {
      * not sent.
      */
     @GET("api-external/external/api/v2/customer-care/cases")
-<<<<<<< HEAD
-    Observable<Response<PagingDataResp<CareCaseResp>>> listCases(
-=======
     io.reactivex.rxjava3.core.Observable<Response<PagingDataResp<CareCaseResp>>> listCases(
->>>>>>> main
             @Query("crmUserId") String crmUserId,
             @Query("status") String status,
             @Query("pageNum") int pageNum,
@@ -47,35 +42,20 @@ public interface CareCaseApi {
     );
 
     @POST("api-external/external/api/v2/customer-care/uploads/attachments")
-<<<<<<< HEAD
-    Observable<Response<UploadCareCaseAttachResp>> uploadAttachment(
-=======
     io.reactivex.rxjava3.core.Observable<Response<UploadCareCaseAttachResp>> uploadAttachment(
->>>>>>> main
             @Body CareCaseAttachmentReq body
     );
 
     @GET("api-external/external/api/v2/customer-care/categories")
-<<<<<<< HEAD
-    Observable<Response<List<CareCategoryResp>>> listCategories();
-
-    @GET("api-external/external/api/v2/customer-care/cases/{id}")
-    Observable<Response<GetCareCaseByIdResp>> getCase(
-=======
     io.reactivex.rxjava3.core.Observable<Response<List<CareCategoryResp>>> listCategories();
 
     @GET("api-external/external/api/v2/customer-care/cases/{id}")
     io.reactivex.rxjava3.core.Observable<Response<GetCareCaseByIdResp>> getCase(
->>>>>>> main
             @Path("id") String caseId
     );
 
     @POST("api-external/external/api/v2/customer-care/disputes")
-<<<<<<< HEAD
-    Observable<Response<CreateRaiseDisputeResp>> raiseDispute(
-=======
     io.reactivex.rxjava3.core.Observable<Response<CreateRaiseDisputeResp>> raiseDispute(
->>>>>>> main
             @Body CreateRaiseDisputeReq body
     );
 
@@ -83,11 +63,7 @@ public interface CareCaseApi {
      * Keyed by case id. deleteCaseAttachment is keyed by attachment id instead.
      */
     @GET("api-external/external/api/v2/customer-care/cases/{id}/attachment")
-<<<<<<< HEAD
-    Observable<Response<List<CareCaseAttachmentResp>>> getCaseAttachments(
-=======
     io.reactivex.rxjava3.core.Observable<Response<List<CareCaseAttachmentResp>>> getCaseAttachments(
->>>>>>> main
             @Path("id") String caseId
     );
 
@@ -95,20 +71,12 @@ public interface CareCaseApi {
      * The query key is "category", though the value passed is a category id.
      */
     @GET("api-external/external/api/v2/customer-care/sub-categories")
-<<<<<<< HEAD
-    Observable<Response<List<CareCategoryResp>>> listSubCategories(
-=======
     io.reactivex.rxjava3.core.Observable<Response<List<CareCategoryResp>>> listSubCategories(
->>>>>>> main
             @Query("category") String categoryId
     );
 
     @DELETE("api-external/external/api/v2/customer-care/cases/attachments/{id}")
-<<<<<<< HEAD
-    Observable<Response<Void>> deleteCaseAttachment(
-=======
     io.reactivex.rxjava3.core.Observable<Response<Void>> deleteCaseAttachment(
->>>>>>> main
             @Path("id") String attachmentId
     );
 
@@ -117,11 +85,7 @@ public interface CareCaseApi {
      * type.
      */
     @POST("api-external/external/api/v2/customer-care/cases/location/{id}")
-<<<<<<< HEAD
-    Observable<Response<CreateCareCaseResp>> createLocationCase(
-=======
     io.reactivex.rxjava3.core.Observable<Response<CreateCareCaseResp>> createLocationCase(
->>>>>>> main
             @Path("id") String blockId,
             @Body RequestBody body
     );
@@ -130,11 +94,7 @@ public interface CareCaseApi {
      * Same PUT path as CustomerCareApi.updateCase, but takes an untyped RequestBody.
      */
     @PUT("api-external/external/api/v2/customer-care/cases/{id}")
-<<<<<<< HEAD
-    Observable<Response<Void>> updateCase(
-=======
     io.reactivex.rxjava3.core.Observable<Response<Void>> updateCase(
->>>>>>> main
             @Path("id") String caseId,
             @Body RequestBody body
     );

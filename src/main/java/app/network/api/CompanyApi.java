@@ -27,7 +27,6 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import java.util.List;
-import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Most lookups key on buildingId plus companyId in the path. The extended info calls use
@@ -35,40 +34,24 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public interface CompanyApi {
     @GET("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}")
-<<<<<<< HEAD
-    Observable<Response<CompanyResponse>> getCompany(
-=======
     io.reactivex.rxjava3.core.Observable<Response<CompanyResponse>> getCompany(
->>>>>>> main
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId
     );
 
     @GET("api-management/management/api/v2/buildings/{buildingId}/companies")
-<<<<<<< HEAD
-    Observable<Response<List<GetCompByBuildIdResp>>> getCompanies(
-=======
     io.reactivex.rxjava3.core.Observable<Response<List<GetCompByBuildIdResp>>> getCompanies(
->>>>>>> main
             @Path("buildingId") String buildingId
     );
 
     @GET("api-management/management/api/v2/virtual-access-card")
-<<<<<<< HEAD
-    Observable<Response<VACResponse>> getVirtualAccessCard(
-=======
     io.reactivex.rxjava3.core.Observable<Response<VACResponse>> getVirtualAccessCard(
->>>>>>> main
             @Query("buildingId") String buildingId,
             @Query("companyId") String companyId
     );
 
     @GET("api-management/management/api/v2/companies/extended/marketing-info")
-<<<<<<< HEAD
-    Observable<Response<MarketingInfoResp>> getMarketingInfo(
-=======
     io.reactivex.rxjava3.core.Observable<Response<MarketingInfoResp>> getMarketingInfo(
->>>>>>> main
             @Query("crmCompanyId") String crmCompanyId
     );
 
@@ -77,61 +60,37 @@ public interface CompanyApi {
      * dropped from the query rather than sent empty.
      */
     @GET("api-management/management/api/v2/companies/extended/lease-info")
-<<<<<<< HEAD
-    Observable<Response<CompanyLeaseInfoResp>> getLeaseInfo(
-=======
     io.reactivex.rxjava3.core.Observable<Response<CompanyLeaseInfoResp>> getLeaseInfo(
->>>>>>> main
             @Query("crmCompanyId") String crmCompanyId,
             @Query("leaseNumber") String leaseNumber
     );
 
     @GET("api-management/management/api/v2/companies/extended/operation-info")
-<<<<<<< HEAD
-    Observable<Response<OperationInfoResp>> getOperationInfo(
-=======
     io.reactivex.rxjava3.core.Observable<Response<OperationInfoResp>> getOperationInfo(
->>>>>>> main
             @Query("crmCompanyId") String crmCompanyId,
             @Query("leaseNumber") String leaseNumber
     );
 
     @GET("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}/users/basic")
-<<<<<<< HEAD
-    Observable<Response<List<AuthorisedPersonnelResp>>> getBasicUsers(
-=======
     io.reactivex.rxjava3.core.Observable<Response<List<AuthorisedPersonnelResp>>> getBasicUsers(
->>>>>>> main
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId
     );
 
     @Multipart
     @POST("api-management/management/api/v2/companies/extended/marketing-info")
-<<<<<<< HEAD
-    Observable<Response<Void>> updateMarketingInfoMultipart(
-=======
     io.reactivex.rxjava3.core.Observable<Response<Void>> updateMarketingInfoMultipart(
->>>>>>> main
             @Query("crmCompanyId") String crmCompanyId,
             @Part MultipartBody.Part request
     );
 
     @GET("api-management/management/api/v2/companies/extended/general-info")
-<<<<<<< HEAD
-    Observable<Response<GeneralInfoResp>> getGeneralInfo(
-=======
     io.reactivex.rxjava3.core.Observable<Response<GeneralInfoResp>> getGeneralInfo(
->>>>>>> main
             @Query("companyId") String companyId
     );
 
     @GET("api-management/management/api/v2/companies/extended/finance-info")
-<<<<<<< HEAD
-    Observable<Response<FinanceInfoResp>> getFinanceInfo(
-=======
     io.reactivex.rxjava3.core.Observable<Response<FinanceInfoResp>> getFinanceInfo(
->>>>>>> main
             @Query("crmCompanyId") String crmCompanyId
     );
 
@@ -140,11 +99,7 @@ public interface CompanyApi {
      * as JSON.
      */
     @PUT("api-management/management/api/v2/companies/extended/operation-info")
-<<<<<<< HEAD
-    Observable<Response<Void>> updateOperationInfo(
-=======
     io.reactivex.rxjava3.core.Observable<Response<Void>> updateOperationInfo(
->>>>>>> main
             @Query("crmCompanyId") String crmCompanyId,
             @Query("leaseNumber") String leaseNumber,
             @Body UpdateOperationResp request
@@ -154,11 +109,7 @@ public interface CompanyApi {
      * A null path argument makes Retrofit fail while building the request instead of sending it.
      */
     @GET("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}/users/{userId}")
-<<<<<<< HEAD
-    Observable<Response<UserBean>> getUser(
-=======
     io.reactivex.rxjava3.core.Observable<Response<UserBean>> getUser(
->>>>>>> main
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId,
             @Path("userId") String userId
@@ -169,11 +120,7 @@ public interface CompanyApi {
      * than sent empty.
      */
     @GET("api-management/management/api/v2/users/sort")
-<<<<<<< HEAD
-    Observable<Response<PagingDataResp<SearchHrUserResp>>> searchUsers(
-=======
     io.reactivex.rxjava3.core.Observable<Response<PagingDataResp<SearchHrUserResp>>> searchUsers(
->>>>>>> main
             @Query("companyId") String companyId,
             @Query("buildingId") String buildingId,
             @Query("status") String status,
@@ -187,21 +134,13 @@ public interface CompanyApi {
      * marketing update the server receives.
      */
     @PUT("api-management/management/api/v2/companies/extended/marketing-info")
-<<<<<<< HEAD
-    Observable<Response<Void>> updateMarketingInfo(
-=======
     io.reactivex.rxjava3.core.Observable<Response<Void>> updateMarketingInfo(
->>>>>>> main
             @Query("crmCompanyId") String crmCompanyId,
             @Body UpdateMarketingReq request
     );
 
     @PUT("api-management/management/api/v2/companies/extended/finance-info")
-<<<<<<< HEAD
-    Observable<Response<Void>> updateFinanceInfo(
-=======
     io.reactivex.rxjava3.core.Observable<Response<Void>> updateFinanceInfo(
->>>>>>> main
             @Query("crmCompanyId") String crmCompanyId,
             @Body UpdateFinanceReq requem
     );

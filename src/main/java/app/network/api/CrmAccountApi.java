@@ -8,7 +8,6 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
-import io.reactivex.rxjava3.core.Observable;
 
 public interface CrmAccountApi {
     /**
@@ -16,17 +15,9 @@ public interface CrmAccountApi {
      * as @ arrive intact.
      */
     @GET("api-external/external/api/v2/crm/accounts/query/email")
-<<<<<<< HEAD
-    Observable<Response<QueryCrmAccountResp>> queryCrmAccountByEmail(@Query("email") String email);
-
-
-    @POST("api-external/external/api/v2/crm/accounts")
-    Observable<Response<CreateCrmAccountResp>> createCrmAccount(@Body CreateCrmAccountReq request);
-=======
     io.reactivex.rxjava3.core.Observable<Response<QueryCrmAccountResp>> queryCrmAccountByEmail(@Query("email") String email);
 
 
     @POST("api-external/external/api/v2/crm/accounts")
     io.reactivex.rxjava3.core.Observable<Response<CreateCrmAccountResp>> createCrmAccount(@Body CreateCrmAccountReq request);
->>>>>>> main
 }

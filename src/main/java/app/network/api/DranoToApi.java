@@ -23,11 +23,10 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Query;
-import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Mostly suspend-style methods that take a Continuation last and return Object.
- * updateDranoToAccountAsync is the only exception: it returns Observable for the same PUT that
+ * updateDranoToAccountAsync is the only exception: it returns ut.h for the same PUT that
  * updateDranoToAccount sends. All paths sit under api-dranoto/api/v1.
  */
 public interface DranoToApi {
@@ -90,11 +89,7 @@ public interface DranoToApi {
      * Update dranoTo account.
      */
     @PUT("api-dranoto/api/v1/account")
-<<<<<<< HEAD
-    Observable<Response<Unit>> updateDranoToAccountAsync(
-=======
     io.reactivex.rxjava3.core.Observable<Response<Unit>> updateDranoToAccountAsync(
->>>>>>> main
             @Body RegisterDranoToRequest body
     );
 

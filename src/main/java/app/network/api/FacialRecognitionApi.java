@@ -9,7 +9,6 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Query;
-import io.reactivex.rxjava3.core.Observable;
 
 /**
  * All four methods use the same tenant-photo path and differ only by HTTP verb. Every one parses
@@ -23,11 +22,7 @@ public interface FacialRecognitionApi {
      * Check whether the facial image exists.
      */
     @GET("api-access/access-control/api/v2/face-recognition/tenant-photo")
-<<<<<<< HEAD
-    Observable<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> checkFacialRegistered(
-=======
     io.reactivex.rxjava3.core.Observable<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> checkFacialRegistered(
->>>>>>> main
             @Query("email") String email,
             @Query("buildingLocationId") String buildingLocationId
     );
@@ -36,11 +31,7 @@ public interface FacialRecognitionApi {
      * Delete facial image API.
      */
     @DELETE("api-access/access-control/api/v2/face-recognition/tenant-photo")
-<<<<<<< HEAD
-    Observable<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> deleteFacialPhoto(
-=======
     io.reactivex.rxjava3.core.Observable<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> deleteFacialPhoto(
->>>>>>> main
             @Query("email") String email,
             @Query("buildingLocationId") String buildingLocationId
     );
@@ -49,11 +40,7 @@ public interface FacialRecognitionApi {
      * Update facial image API.
      */
     @PUT("api-access/access-control/api/v2/face-recognition/tenant-photo")
-<<<<<<< HEAD
-    Observable<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> updateFacialPhoto(
-=======
     io.reactivex.rxjava3.core.Observable<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> updateFacialPhoto(
->>>>>>> main
             @Query("buildingLocationId") String buildingLocationId,
             @Body yituDataDTO yituDataDTO
     );
@@ -62,11 +49,7 @@ public interface FacialRecognitionApi {
      * Upload Facial Image.
      */
     @POST("api-access/access-control/api/v2/face-recognition/tenant-photo")
-<<<<<<< HEAD
-    Observable<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> uploadFacialPhoto(
-=======
     io.reactivex.rxjava3.core.Observable<Response<com.alromex.net.model.response.facial_access.CheckFacialRegisteredResp>> uploadFacialPhoto(
->>>>>>> main
             @Query("buildingLocationId") String buildingLocationId,
             @Body yituDataDTO yituDataDTO
     );

@@ -17,7 +17,6 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-import io.reactivex.rxjava3.core.Observable;
 
 /**
  * CMS APIs for Happenings.
@@ -27,11 +26,7 @@ public interface HappeningsApi {
      * Get all Happenings.
      */
     @GET("api-external/external/api/v2/cms/happenings")
-<<<<<<< HEAD
-    Observable<Response<HappeningsResp>> getHappenings(
-=======
     io.reactivex.rxjava3.core.Observable<Response<HappeningsResp>> getHappenings(
->>>>>>> main
             @Query("WorkOrPersonal") String workOrPersonal,
             @Query("buildingLocationIds") String buildingLocationIds
     );
@@ -40,11 +35,7 @@ public interface HappeningsApi {
      * Get completed Happenings.
      */
     @GET("api-external/external/api/v2/cms/happenings/complete")
-<<<<<<< HEAD
-    Observable<Response<GetHappeningsCompleteResp>> getCompletedHappenings(
-=======
     io.reactivex.rxjava3.core.Observable<Response<GetHappeningsCompleteResp>> getCompletedHappenings(
->>>>>>> main
             @Query("pageIndex") int page,
             @Query("pageSize") int size,
             @Query("workOrPersonal") String category,
@@ -56,21 +47,13 @@ public interface HappeningsApi {
      * Get all HappeningCategories.
      */
     @GET("api-external/external/api/v2/cms/happenings/categories")
-<<<<<<< HEAD
-    Observable<Response<List<HappeningCategoryResp>>> getHappeningCategories();
-=======
     io.reactivex.rxjava3.core.Observable<Response<List<HappeningCategoryResp>>> getHappeningCategories();
->>>>>>> main
 
     /**
      * Get Happenings by Id.
      */
     @GET("api-external/external/api/v2/cms/happenings/{id}")
-<<<<<<< HEAD
-    Observable<Response<HeroBarResp>> getHappening(
-=======
     io.reactivex.rxjava3.core.Observable<Response<HeroBarResp>> getHappening(
->>>>>>> main
             @Path("id") String id
     );
 
@@ -78,11 +61,7 @@ public interface HappeningsApi {
      * Get Coupon by redemptionId.
      */
     @GET("api-cms/coupon")
-<<<<<<< HEAD
-    Observable<Response<GetCouponResponse>> getCoupon(
-=======
     io.reactivex.rxjava3.core.Observable<Response<GetCouponResponse>> getCoupon(
->>>>>>> main
             @Query("redemptionId") String redemptionId
     );
 
@@ -90,11 +69,7 @@ public interface HappeningsApi {
      * Get Coupon Proof.
      */
     @GET("api-cms/coupon/proof/{id}/{code}")
-<<<<<<< HEAD
-    Observable<Response<GetCouponProofResponse>> getCouponProof(
-=======
     io.reactivex.rxjava3.core.Observable<Response<GetCouponProofResponse>> getCouponProof(
->>>>>>> main
             @Path("id") String systemId,
             @Path("code") String redemptionId
     );
@@ -103,11 +78,7 @@ public interface HappeningsApi {
      * Save Coupon.
      */
     @POST("api-cms/record/save")
-<<<<<<< HEAD
-    Observable<Response<SaveCouponResponse>> saveCoupon(
-=======
     io.reactivex.rxjava3.core.Observable<Response<SaveCouponResponse>> saveCoupon(
->>>>>>> main
             @Body PostCouponRequest body
     );
 }

@@ -12,7 +12,6 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Streaming;
-import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Lease related APIs.
@@ -23,11 +22,7 @@ public interface LeaseApi {
      * Get leases information.
      */
     @GET("api-external/external/api/v2/lease/infos")
-<<<<<<< HEAD
-    Observable<Response<List<LeaseInfoResp>>> getLeaseInfos(
-=======
     io.reactivex.rxjava3.core.Observable<Response<List<LeaseInfoResp>>> getLeaseInfos(
->>>>>>> main
             @Query("crmCompanyId") String companyId
     );
 
@@ -36,11 +31,7 @@ public interface LeaseApi {
      */
     @GET("api-external/external/api/v2/lease/documents/{objectId}")
     @Streaming
-<<<<<<< HEAD
-    Observable<Response<FileDownloadResp>> downloadLeaseDocument(
-=======
     io.reactivex.rxjava3.core.Observable<Response<FileDownloadResp>> downloadLeaseDocument(
->>>>>>> main
             @Path("objectId") String objectId
     );
 
@@ -48,11 +39,7 @@ public interface LeaseApi {
      * Get a list of invoices under the current user.
      */
     @GET("api-external/external/api/v2/lease/invoices")
-<<<<<<< HEAD
-    Observable<Response<PagingDataResp<InvoiceResp>>> getInvoices(
-=======
     io.reactivex.rxjava3.core.Observable<Response<PagingDataResp<InvoiceResp>>> getInvoices(
->>>>>>> main
             @Query("pageNum") long pageNum,
             @Query("pageSize") long pageSize,
             @Query(value = "year", encoded = true) String snowMagic,
@@ -67,11 +54,7 @@ public interface LeaseApi {
      */
     @GET("api-external/external/api/v2/lease/attachments")
     @Streaming
-<<<<<<< HEAD
-    Observable<Response<FileDownloadResp>> downloadLeaseAttachment(
-=======
     io.reactivex.rxjava3.core.Observable<Response<FileDownloadResp>> downloadLeaseAttachment(
->>>>>>> main
             @Query("leaseNumber") String leaseNumber,
             @Query("type") String type
     );

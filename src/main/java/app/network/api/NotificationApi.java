@@ -9,7 +9,6 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
-import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Push Notification Related APIs.
@@ -20,11 +19,7 @@ public interface NotificationApi {
      * Get all current ongoing push notifications.
      */
     @GET("api-notification2/notification/api/v1/push-notifications/ongoing")
-<<<<<<< HEAD
-    Observable<Response<List<NotificationOnGoingBean>>> getOngoingNotifications(
-=======
     io.reactivex.rxjava3.core.Observable<Response<List<NotificationOnGoingBean>>> getOngoingNotifications(
->>>>>>> main
             @Query("userId") String userId
     );
 
@@ -42,11 +37,7 @@ public interface NotificationApi {
      * Dismiss a push notification.
      */
     @POST("api-notification2/notification/api/v1/push-notifications/dismiss")
-<<<<<<< HEAD
-    Observable<Response<Object>> dismissNotificationAsync(
-=======
     io.reactivex.rxjava3.core.Observable<Response<Object>> dismissNotificationAsync(
->>>>>>> main
             @Query("userId") String userId,
             @Query("notificationId") String id
     );

@@ -9,7 +9,6 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
-import io.reactivex.rxjava3.core.Observable;
 
 /**
  * This interface calls both the notification and the management services, each path with its own
@@ -21,11 +20,7 @@ public interface NotificationUserApi {
      * Any null argument is dropped from the query rather than sent empty.
      */
     @GET("api-notification/api/user/device/request")
-<<<<<<< HEAD
-    Observable<BaseResponse<ResSendUserDate.DataBean>> requestUserDevice(
-=======
     io.reactivex.rxjava3.core.Observable<BaseResponse<ResSendUserDate.DataBean>> requestUserDevice(
->>>>>>> main
             @Query("userId") String userId,
             @Query("subscriberKey") String subscriberKey,
             @Query("userName") String userName,

@@ -7,7 +7,6 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 import java.util.List;
-import io.reactivex.rxjava3.core.Observable;
 
 public interface OnboardingApi {
 
@@ -15,9 +14,5 @@ public interface OnboardingApi {
    * The converter serialises the list as a single JSON array body.
    */
   @POST("api-onboarding/api/onboard/assignments/xxx")
-<<<<<<< HEAD
-  Observable<BaseResponse<List<AssignmentsCompany>>> submitAssignments(@Body List<ReqAssignments> body);
-=======
   io.reactivex.rxjava3.core.Observable<BaseResponse<List<AssignmentsCompany>>> submitAssignments(@Body List<ReqAssignments> body);
->>>>>>> main
 }

@@ -4,7 +4,6 @@ import okhttp3.RequestBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
-import io.reactivex.rxjava3.core.Observable;
 
 /**
  * The caller builds the raw RequestBody, including its media type.
@@ -15,11 +14,7 @@ public interface OnboardingApi2 {
      * Create onboarding record.
      */
     @POST("api-management/management/api/v2/onboardings")
-<<<<<<< HEAD
-    Observable<Response<com.alromex.net.entity.onboard.OnboardResponse>> createOnboarding(
-=======
     io.reactivex.rxjava3.core.Observable<Response<com.alromex.net.entity.onboard.OnboardResponse>> createOnboarding(
->>>>>>> main
             @Body RequestBody body
     );
 }

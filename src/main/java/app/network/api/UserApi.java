@@ -16,7 +16,6 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-import io.reactivex.rxjava3.core.Observable;
 
 public interface UserApi {
 
@@ -24,11 +23,7 @@ public interface UserApi {
      * Get User Display picture.
      */
     @GET("api-management/management/api/v2/user/{userId}/display-picture")
-<<<<<<< HEAD
-    Observable<Response<UserProfileImageBean>> getDisplayPicture(
-=======
     io.reactivex.rxjava3.core.Observable<Response<UserProfileImageBean>> getDisplayPicture(
->>>>>>> main
             @Path("userId") String userId
     );
 
@@ -36,11 +31,7 @@ public interface UserApi {
      * Update user details.
      */
     @PUT("api-management/management/api/v2/users/user/{userId}/details")
-<<<<<<< HEAD
-    Observable<Response<String>> updateUserDetails(
-=======
     io.reactivex.rxjava3.core.Observable<Response<String>> updateUserDetails(
->>>>>>> main
             @Path("userId") String userId,
             @Body RequestBody requestBody
     );
@@ -49,22 +40,14 @@ public interface UserApi {
      * Get User.
      */
     @GET("api-management/management/api/v2/users/user/{userId}")
-<<<<<<< HEAD
-    Observable<Response<UserBean>> getUser(@Path("userId") String userId);
-=======
     io.reactivex.rxjava3.core.Observable<Response<UserBean>> getUser(@Path("userId") String userId);
->>>>>>> main
 
     /**
      * Upload user display picture.
      */
     @Multipart
     @POST("api-management/management/api/v2/user/{userId}/upload/display-picture")
-<<<<<<< HEAD
-    Observable<Response<String>> uploadDisplayPicture(
-=======
     io.reactivex.rxjava3.core.Observable<Response<String>> uploadDisplayPicture(
->>>>>>> main
             @Path("userId") String userId,
             @Part List<MultipartBody.Part> file
     );
@@ -73,11 +56,7 @@ public interface UserApi {
      * Deactivate User.
      */
     @POST("api-management/management/api/v2/user/deactivation")
-<<<<<<< HEAD
-    Observable<Response<String>> deactivateUser(
-=======
     io.reactivex.rxjava3.core.Observable<Response<String>> deactivateUser(
->>>>>>> main
             @Query("userId") String userId,
             @Query("reason") String reason,
             @Query("feedback") String feedback

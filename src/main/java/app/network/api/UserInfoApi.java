@@ -5,7 +5,6 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
-import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Retrofit service for user info APIs.
@@ -20,9 +19,5 @@ public interface UserInfoApi {
     Call<LoginInfoBean> getUserInfoCall(@Path("oktaId") String oktaId);
 
     @GET("api-management/management/api/v2/users/user/info/{oktaId}")
-<<<<<<< HEAD
-    Observable<Response<LoginInfoBean>> getUserInfo(@Path("oktaId") String oktaId);
-=======
     io.reactivex.rxjava3.core.Observable<Response<LoginInfoBean>> getUserInfo(@Path("oktaId") String oktaId);
->>>>>>> main
 }

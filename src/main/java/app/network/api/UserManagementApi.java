@@ -15,15 +15,10 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import java.util.List;
-import io.reactivex.rxjava3.core.Observable;
 
 public interface UserManagementApi {
     @PUT("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}/users/{userId}/status")
-<<<<<<< HEAD
-    Observable<Response<Void>> updateUserStatus(
-=======
     io.reactivex.rxjava3.core.Observable<Response<Void>> updateUserStatus(
->>>>>>> main
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId,
             @Path("userId") String userId,
@@ -31,17 +26,10 @@ public interface UserManagementApi {
     );
 
     @GET("api-management/management/api/v2/app-config")
-<<<<<<< HEAD
-    Observable<Response<List<AppConfig>>> getAppConfigs();
-
-    @PUT("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}/users/{userId}")
-    Observable<Response<Void>> updateUser(
-=======
     io.reactivex.rxjava3.core.Observable<Response<List<AppConfig>>> getAppConfigs();
 
     @PUT("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}/users/{userId}")
     io.reactivex.rxjava3.core.Observable<Response<Void>> updateUser(
->>>>>>> main
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId,
             @Path("userId") String userId,
@@ -49,11 +37,7 @@ public interface UserManagementApi {
     );
 
     @POST("api-management/management/api/v2/users")
-<<<<<<< HEAD
-    Observable<Response<Object>> createUser(
-=======
     io.reactivex.rxjava3.core.Observable<Response<Object>> createUser(
->>>>>>> main
             @Body CreateUserReq request
     );
 
@@ -68,11 +52,7 @@ public interface UserManagementApi {
      * mirrored in the other.
      */
     @DELETE("api-management/management/api/v2/buildings/{buildingId}/companies/{companyId}/users/{userId}")
-<<<<<<< HEAD
-    Observable<Response<Void>> removeUser(
-=======
     io.reactivex.rxjava3.core.Observable<Response<Void>> removeUser(
->>>>>>> main
             @Path("buildingId") String buildingId,
             @Path("companyId") String companyId,
             @Path("userId") String userId,

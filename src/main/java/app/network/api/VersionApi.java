@@ -5,7 +5,6 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Path;
-import io.reactivex.rxjava3.core.Observable;
 
 public interface VersionApi {
     /**
@@ -14,11 +13,7 @@ public interface VersionApi {
      */
     @Headers("No-Authentication: true")
     @GET("api-management/management/api/v2/version/{type}")
-<<<<<<< HEAD
-    Observable<Response<GetVersionResp>> getVersion(
-=======
     io.reactivex.rxjava3.core.Observable<Response<GetVersionResp>> getVersion(
->>>>>>> main
             @Path("type") String type
     );
 }

@@ -12,7 +12,6 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 import java.util.List;
-import io.reactivex.rxjava3.core.Observable;
 
 public interface VisitorApi {
     /**
@@ -26,20 +25,12 @@ public interface VisitorApi {
     );
 
     @GET("api-access/access-control/api/v2/visitors/pasts")
-<<<<<<< HEAD
-    Observable<Response<List<VisitorResp>>> getPastVisitors(
-=======
     io.reactivex.rxjava3.core.Observable<Response<List<VisitorResp>>> getPastVisitors(
->>>>>>> main
             @Query("userId") String userId
     );
 
     @GET("api-access/access-control/api/v2/visitors/status")
-<<<<<<< HEAD
-    Observable<Response<List<VisitorResp>>> getVisitorsByStatus(
-=======
     io.reactivex.rxjava3.core.Observable<Response<List<VisitorResp>>> getVisitorsByStatus(
->>>>>>> main
             @Query("userId") String userId,
             @Query("statusType") String statusType
     );
@@ -48,11 +39,7 @@ public interface VisitorApi {
      * Sent as POST, so the filter travels in the prebuilt body rather than in the query.
      */
     @POST("api-access/access-control/api/v2/visitors/entries")
-<<<<<<< HEAD
-    Observable<Response<List<VisitorDataResp>>> getVisitorEntries(
-=======
     io.reactivex.rxjava3.core.Observable<Response<List<VisitorDataResp>>> getVisitorEntries(
->>>>>>> main
             @Body RequestBody request
     );
 }
