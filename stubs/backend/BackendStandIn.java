@@ -180,6 +180,7 @@ public final class BackendStandIn {
     private static void registerAll(BackendStandIn backend) {
         SignInStandIn.register(backend);
         StartEndpoints.register(backend);
+        HomeEndpoints.register(backend);
     }
 
     /** Registers one endpoint; the template is the Retrofit path ("api-management/.../info/{oktaId}"). */
@@ -282,7 +283,8 @@ public final class BackendStandIn {
             int eq = pair.indexOf('=');
             try {
                 String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
-                values.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                // a repeated name (a list parameter: ?ids=a&ids=b) gives its values comma-joined
+                values.merge(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"), (a, b) -> a + "," + b);
             } catch (java.io.UnsupportedEncodingException e) {
                 throw new IllegalStateException(e);
             }
