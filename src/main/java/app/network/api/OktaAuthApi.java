@@ -25,7 +25,7 @@ public interface OktaAuthApi {
      */
     @FormUrlEncoded
     @POST("oauth2/default/v1/token")
-    Call<com.alromex.net.bean.AccessToken> requestAccessToken(
+    Call<com.alromex.net.bean.okta.RespRefreshTokenBean> requestAccessToken(
             @Header("Cookie") String cookie,
             @Field("client_id") String clientId,
             @Field("grant_type") String grantType,
@@ -101,7 +101,7 @@ public interface OktaAuthApi {
      */
     @FormUrlEncoded
     @POST("oauth2/default/v1/token")
-    Call<com.alromex.net.bean.AccessToken> exchangeAuthorizationCode(
+    Call<com.alromex.net.bean.okta.RespRefreshTokenBean> exchangeAuthorizationCode(
             @Field("code") String code,
             @Field("client_id") String clientId,
             @Field("code_verifier") String codeVerifier,

@@ -18,7 +18,7 @@ import com.alromex.net.model.response.management.AreaInfoResp;
 import db.StringUtils;
 import db.PreferenceUtil;
 
-import di.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -340,26 +340,26 @@ public class UserManger {
      * Each of these builds a new one-property object from preferences on every call, and nothing
      * is cached.
      */
-    public static JsonElement getDeviceSecret() {
-        JsonElement jsonElement = new JsonElement();
+    public static JsonObject getDeviceSecret() {
+        JsonObject jsonElement = new JsonObject();
         jsonElement.addProperty("deviceSecret", PreferenceUtil.getString("DEVICE_SECRET"));
         return jsonElement;
     }
 
-    public static JsonElement getMarketplaceIDToken() {
-        JsonElement jsonElement = new JsonElement();
+    public static JsonObject getMarketplaceIDToken() {
+        JsonObject jsonElement = new JsonObject();
         jsonElement.addProperty("idToken", PreferenceUtil.getString("DEVICE_ID_TOKEN"));
         return jsonElement;
     }
 
-    public static JsonElement getMarketplaceRefreshToken() {
-        JsonElement jsonElement = new JsonElement();
+    public static JsonObject getMarketplaceRefreshToken() {
+        JsonObject jsonElement = new JsonObject();
         jsonElement.addProperty("refreshToken", PreferenceUtil.getString("MARKETPLACE_REFRESHTOKEN"));
         return jsonElement;
     }
 
-    public static JsonElement getMarketplaceAccessToken() {
-        JsonElement jsonElement = new JsonElement();
+    public static JsonObject getMarketplaceAccessToken() {
+        JsonObject jsonElement = new JsonObject();
         jsonElement.addProperty("accessToken", PreferenceUtil.getString("MARKETPLACE_ACCESSTOKEN"));
         return jsonElement;
     }

@@ -8,4 +8,6 @@ val userModule =
         single { UserRepository() }
     }
 
+// the property's getter already has the JVM name getUserModule
+@JvmName("userModuleFunction")
 fun getUserModule() = userModule
