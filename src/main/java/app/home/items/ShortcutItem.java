@@ -52,7 +52,7 @@ public final class ShortcutItem {
         return this.label;
     }
 
-    public final boolean getEnabled() {
+    public final boolean isEnabled() {
         return this.enabled;
     }
 

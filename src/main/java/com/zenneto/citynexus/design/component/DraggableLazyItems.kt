@@ -53,9 +53,9 @@ fun LazyItemScope.DraggableItem(
                 // Reading state inside the graphicsLayer block updates the offset without
                 // recomposing the row.
                 translationY = if (isDragging) {
-                    lazyListDragState.draggedItemTop
+                    lazyListDragState.getDraggedItemTop()
                 } else if (lazyListDragState.targetIndex == index) {
-                    lazyListDragState.offsetAnimatable.value
+                    lazyListDragState.getOffsetAnimatable().value
                 } else {
                     0f
                 }
@@ -104,8 +104,8 @@ fun rememberLazyListDragState(
     val frameClock = rememberCoroutineScope()
     val state: LazyListDragState = remember(lazyListState) {
         LazyListDragState(
-            lazyListState = lazyListState,
-            frameClock = frameClock,
+            listState = lazyListState,
+            scope = frameClock,
             canDrag = canDrag,
             onMove = onMove,
             canMove = canMove
@@ -115,7 +115,7 @@ fun rememberLazyListDragState(
     // changes or composition ends, which cancels receive.
     LaunchedEffect(state) {
         while (true) {
-            val diff = state.overscrollChannel.receive()
+            val diff = state.getOverscrollChannel().receive()
             lazyListState.scrollBy(diff)
         }
     }

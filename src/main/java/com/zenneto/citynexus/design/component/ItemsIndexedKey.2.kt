@@ -2,7 +2,7 @@ package com.zenneto.citynexus.design.component
 
 import app.home.items.HomeItem
 
-class ItemsIndexedKey(
+class HomeItemIndexedKey(
     private val onKey: (Int, HomeItem) -> Any,
     private val items: List<HomeItem>,
 ) : Function1<Int, Any> {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-internal class LazyListDragState(
+class LazyListDragState(
     private val listState: LazyListState,
     private val scope: CoroutineScope,
     private val onMove: (Int, Int) -> Unit,

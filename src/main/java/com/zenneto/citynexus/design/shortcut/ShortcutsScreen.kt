@@ -36,7 +36,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.menu.ArrangeableList
 import app.menu.ShortcutsUiState
-import model.Shortcut
+import app.home.items.ShortcutItem as Shortcut
 import theme.Palette
 import app.res3.DrawableIds
 
@@ -195,8 +195,8 @@ fun ShortcutsScreen(stateHolder: ArrangeableList<Shortcut, ShortcutsUiState<Shor
             if (isManaging)
                 ManageShortcuts(
                     main = state.main, others = state.others,
-                    canMove = stateHolder::canMove, onMove = stateHolder::onMove, onRemove = stateHolder::remove, onAdd = stateHolder::add,
-                    canDrag = stateHolder::canDrag)
+                    canMove = stateHolder::isSameItem, onMove = stateHolder::moveItem, onRemove = stateHolder::remove, onAdd = stateHolder::add,
+                    canDrag = stateHolder::isMainItem)
             else
                 SeeAllShortcuts(
                     title = title,
