@@ -2,7 +2,7 @@ package com.zenneto.citynexus.biometric;
 
 import android.util.Base64;
 
-import db.SpUtil;
+import db.PreferenceUtil;
 
 import javax.crypto.Cipher;
 
@@ -17,13 +17,13 @@ public final class BiometricTokenStore {
     public static final BiometricCipher cipher;
 
     public final String getToken() {
-        String token = SpUtil.getString("BIOMETRIC_TOKEN");
+        String token = PreferenceUtil.getString("BIOMETRIC_TOKEN");
         return token;
     }
 
     public final byte[] getTokenIv() {
         // flag 2 = Base64.NO_WRAP
-        byte[] byteArray = Base64.decode(SpUtil.getString("BIOMETRIC_TOKEN_IV"), 2);
+        byte[] byteArray = Base64.decode(PreferenceUtil.getString("BIOMETRIC_TOKEN_IV"), 2);
         return byteArray;
     }
 
@@ -41,8 +41,8 @@ public final class BiometricTokenStore {
     }
 
     public final void clear() {
-        SpUtil.putString("BIOMETRIC_TOKEN", "");
-        SpUtil.putString("BIOMETRIC_TOKEN_IV", "");
+        PreferenceUtil.putString("BIOMETRIC_TOKEN", "");
+        PreferenceUtil.putString("BIOMETRIC_TOKEN_IV", "");
     }
 
     public final void reencryptToken(String token) {
@@ -74,8 +74,8 @@ public final class BiometricTokenStore {
     public final void storeEncryptedToken(EncryptedPayload payload) {
         String tokenText = Base64.encodeToString(payload.getCiphertext(), 2);
         String ivText = Base64.encodeToString(payload.getIv(), 2);
-        SpUtil.putString("BIOMETRIC_TOKEN", tokenText);
-        SpUtil.putString("BIOMETRIC_TOKEN_IV", ivText);
+        PreferenceUtil.putString("BIOMETRIC_TOKEN", tokenText);
+        PreferenceUtil.putString("BIOMETRIC_TOKEN_IV", ivText);
     }
 
     static {
