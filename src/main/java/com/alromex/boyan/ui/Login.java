@@ -22,7 +22,7 @@ import com.alromex.net.bean.UserManger;
 import db.ResourceUtils;
 import db.SessionHelper;
 
-import state.ActivityFlags;
+import push.ActivityFlags;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

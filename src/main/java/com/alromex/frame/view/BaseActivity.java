@@ -38,7 +38,7 @@ import db.ToastUtils;
 
 import fq.LoadingDialog;
 
-import ib.ActivityFlags;
+import push.ActivityFlags;
 
 import kotlin.jvm.functions.Function0;
 

@@ -83,7 +83,7 @@ import permission.PermissionHelper;
 
 import push.ActivityFlags;
 
-import deeplink.PushNavigator;
+import navigation.PushNavigator;
 
 import res.R;
 
