@@ -6,12 +6,12 @@ import com.alromex.dependency.network.NoConnectionInterceptor
 import io.reactivex.rxjava3.disposables.Disposable
 import json.GsonHelper
 import app.api2.HttpResult
-import network.dispatchAuthCode
+import app.api2.ErrorHandlingKt.dispatchAuthCode
 import org.json.JSONException
 import io.reactivex.rxjava3.core.Observer
 import app.resources14.StringIds
 import retrofit2.HttpException
-import transport.ResponseBody
+import okhttp3.ResponseBody
 import db.AppLogger
 import db.ResourceUtils
 import db.ToastUtils
