@@ -2,6 +2,11 @@ package network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -9,6 +14,8 @@ import app.network.api.UserInfoApi;
 import app.network.api.VersionApi;
 import backend.BackendStandIn;
 import backend.Seed;
+import com.alromex.dependency.network.NoConnectionInterceptor;
+import com.alromex.dependency.network.NoConnectionLiveData;
 import com.alromex.net.model.response.appconfig.GetVersionResp;
 
 import org.junit.After;
@@ -50,5 +57,18 @@ public class RetrofitClientTest {
 
         assertEquals(401, response.code());
         assertTrue(response.errorBody().string().contains("7401"));
+    }
+
+    @Test
+    public void offlineARequestFailsAtOnceAndTheOpenScreenIsTold() {
+        Context context = ApplicationProvider.getApplicationContext();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        RetrofitClient.create(VersionApi.class).getVersion("android").test().awaitDone(5, java.util.concurrent.TimeUnit.SECONDS)
+                .assertError(NoConnectionInterceptor.NoConnectionException.class);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(context.getString(app.resources14.StringIds.no_connection_error), NoConnectionLiveData.INSTANCE.getValue().getMessage());
+        assertTrue(backend.requests().isEmpty());
     }
 }

@@ -1,0 +1,11 @@
+package app.di
+
+import org.koin.core.module.Module
+
+/**
+ * The Koin modules the Application loads at the start (startKoin { modules(appModules) }). Each
+ * feature's module (userModule, inboxModule, floorDataModule ... in the di packages of the features)
+ * is added here when it comes into the build; a module that includes others brings them along.
+ */
+val appModules: List<Module> = listOf(
+)
