@@ -78,7 +78,7 @@ class ExploreFragmentNew :
     }
 
     private fun initTab(){
-        binding.l.run {
+        binding.tlTabs.run {
             newTab().let {
                 it.setCustomView(getTabFilterView("Filters"))
                 it.customView?.run {
@@ -92,7 +92,7 @@ class ExploreFragmentNew :
     private fun loadNetData(isRefresh: Boolean) {
         if (isRefresh) {
             pageIndex = 1
-            binding.j.scrollToPosition(0)
+            binding.rvList.scrollToPosition(0)
         }
         presenter.requestHappeningsComplete(pageIndex, selectedCategoryIds)
     }
@@ -102,7 +102,7 @@ class ExploreFragmentNew :
         val currentPosition = tab.position
         // 样式调整
         if (currentPosition != previousSelectedPosition) {
-            binding.l.getTabAt(previousSelectedPosition)?.let {
+            binding.tlTabs.getTabAt(previousSelectedPosition)?.let {
                 // Going from a category tab to Filters keeps that tab filled, because its id stays
                 // in selectedCategoryIds until the dialog replaces it; any other move restores the
                 // outline style.
@@ -149,7 +149,7 @@ class ExploreFragmentNew :
                     if(filterItem != null) {
                         val filterPosition = categories.indexOf(filterItem)
 
-                        binding.l.getTabAt(filterPosition)?.let{
+                        binding.tlTabs.getTabAt(filterPosition)?.let{
                             updateTabItemView(it, filterPosition,false)
                         }
                     }
@@ -167,19 +167,19 @@ class ExploreFragmentNew :
 
     // 置顶并滚动到最顶部
     private fun scrollToTop() {
-        val layoutParams = binding.e.layoutParams as CoordinatorLayout.LayoutParams
+        val layoutParams = binding.ablLayout.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = layoutParams.behavior
         if (behavior is AppBarLayout.Behavior) {
             // Skips the reset when already fully expanded, so no redundant animation runs.
             if(behavior.topAndBottomOffset != 0) {
                 behavior.topAndBottomOffset = 0
-                binding.e.setExpanded(true, true)
+                binding.ablLayout.setExpanded(true, true)
             }
         }
     }
 
     private fun setBannerData(data: List<BlockItemVo>){
-        binding.f.let {
+        binding.hbvList.let {
             it.setLifecycleRegistry(lifecycle)
             it.setItemClickCallback {
                 onClickItem(it, true)
@@ -192,7 +192,7 @@ class ExploreFragmentNew :
         data: GetHappeningsCompleteResp,
     ) {
         // For example 42 records gives "42  results".
-        binding.n.text =
+        binding.tvTotal.text =
             data.totalRecords.toString() + "  " + ResourceUtils.getString(StringIds.home_results)
 
         // list
@@ -221,9 +221,9 @@ class ExploreFragmentNew :
         blockAdapter.notifyDataSetChanged()
 
         // Empty results hide the list and show the empty view instead.
-        binding.j.visibility = if(blocks.isEmpty()) View.GONE else View.VISIBLE
+        binding.rvList.visibility = if(blocks.isEmpty()) View.GONE else View.VISIBLE
 
-        binding.g.visibility = if(blocks.isEmpty()) View.VISIBLE else View.GONE
+        binding.lyEmpty.visibility = if(blocks.isEmpty()) View.VISIBLE else View.GONE
 
     }
 
@@ -244,8 +244,8 @@ class ExploreFragmentNew :
             )
 
             data.forEach {
-                binding.l.addTab(
-                    binding.l.newTab().setCustomView(
+                binding.tlTabs.addTab(
+                    binding.tlTabs.newTab().setCustomView(
                         getTabFilterView(it.title ?: "")
                     ).setTag(it.id)
                 )
@@ -277,7 +277,7 @@ class ExploreFragmentNew :
 
     override fun onDestroyView() {
         // Removed before super so binding is still reachable.
-        binding.l.clearOnTabSelectedListeners()
+        binding.tlTabs.clearOnTabSelectedListeners()
 
         super.onDestroyView()
     }
@@ -297,7 +297,7 @@ class ExploreFragmentNew :
             isFirstLoadData = true // 再次选中 Filters 时直接刷新数据，不弹出筛选框
 
             // 切换Tab
-            binding.l.getTabAt(0)?.select()
+            binding.tlTabs.getTabAt(0)?.select()
 
             scrollToTop()
         }
@@ -319,16 +319,16 @@ class ExploreFragmentNew :
         setBlockPageData(data)
 
         // Both are finished because either a refresh or a load-more may have started the request.
-        binding.i.finishLoadMore()
-        binding.i.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.finishRefresh()
     }
 
     /**
      * The list and pageIndex are left unchanged, so the next load-more retries the same page.
      */
     override fun responseHappeningsCompleteFail() {
-        binding.i.finishLoadMore()
-        binding.i.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.finishRefresh()
     }
 
     override fun createPresenter(): ExplorePresenterNew {
@@ -341,7 +341,7 @@ class ExploreFragmentNew :
             onClickItem(it, false)
         }
 
-        binding.j.adapter = blockAdapter
+        binding.rvList.adapter = blockAdapter
     }
 
     private fun setUpListeners() {
@@ -352,7 +352,7 @@ class ExploreFragmentNew :
             val filterItem = categories.find { c -> c.isCheck }
             if(filterItem != null) {
                 val filterPosition = categories.indexOf(filterItem)
-                binding.l.getTabAt(filterPosition)?.let{
+                binding.tlTabs.getTabAt(filterPosition)?.let{
                     updateTabItemView(it, filterPosition,false)
                 }
             }
@@ -362,7 +362,7 @@ class ExploreFragmentNew :
             selectedCategoryIds = actual.filter { i -> i.isCheck && "-99999" != i.key }.map { i -> i.key }.toTypedArray()
 
             // 选中tab Filter
-            binding.l.getTabAt(0)?.let {
+            binding.tlTabs.getTabAt(0)?.let {
                 loadNetData(true)
                 // Only restyles tab 0 without selecting it; the load has already been started by
                 // the line above.
@@ -388,9 +388,9 @@ class ExploreFragmentNew :
             }
         }
 
-        binding.l.addOnTabSelectedListener(tabSelectedListener!!)
+        binding.tlTabs.addOnTabSelectedListener(tabSelectedListener!!)
 
-        binding.i.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadNetData(true)
             }

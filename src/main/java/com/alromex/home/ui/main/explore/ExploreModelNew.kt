@@ -18,14 +18,14 @@ class ExploreModelNew : KoinComponent {
     fun fetchPropertyList(): Observable<Response<HappeningsResp>> {
         // Without a current property, an empty success is returned instead of calling the API.
         return getConfig().getCurrentProperty()?.let {
-             Services.getPropertyApi().fetchHappenings(it.propertyId())
+             Services.getPropertyApi().fetchHappenings(it.propertyId)
         } ?: Observable.just(Response.success(HappeningsResp(emptyList(), emptyList())))
     }
 
     fun fetchHappeningsComplete(pageIndex: Int, query: String?, categoryIds: Array<String>): Observable<Response<GetHappeningsCompleteResp>> {
 
         // Page size is fixed at 10; the fourth argument is always null.
-        return Services.getHappeningServiceV2().getHappenings(pageIndex, 10, query, null, categoryIds)
+        return Services.getHappeningServiceV2().getCompletedHappenings(pageIndex, 10, query, null, categoryIds)
     }
 
 

@@ -109,7 +109,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView, HomePresenter> imple
         initView(view);
         initData();
         initViewListener();
-        AnalyticsHelper.trackTab(UserManger.isWorkActive() ? "Play" : "Work");
+        AnalyticsHelper.trackTab(UserManger.isWorkActive() ? "Work" : "Play");
 
         EventTracker.Companion.track(new ProfileEvent(UserManger.isWorkActive() ? ProfileType.WORK : ProfileType.PERSONAL));
     }
@@ -313,7 +313,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView, HomePresenter> imple
     private void mixPosition(int position) {
         if (oldPosition != position) {
             AppLogger.log("position:" + position);
-            AnalyticsHelper.trackTab(UserManger.isWorkActive() ? "Play" : "Work");
+            AnalyticsHelper.trackTab(UserManger.isWorkActive() ? "Work" : "Play");
 
             EventTracker.Companion.track(
                 new ProfileEvent(position == 0 ? ProfileType.WORK : ProfileType.PERSONAL)
@@ -366,7 +366,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView, HomePresenter> imple
         for (ReqAssignments item : completedList) {
             Log.i("JJ LOG", "JJ LOG HOME completedList 11:" + item.getCompanyId());
             String companyId = item.getCompanyId();
-            presenter.requestAssignments(item.getBuildingId(), item.getCompanyId());
+            presenter.requestAssignments(item.getCompanyId(), item.getBuildingId());
         }
     }
 
