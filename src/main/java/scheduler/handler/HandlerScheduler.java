@@ -21,7 +21,7 @@ public final class HandlerScheduler extends Scheduler {
   }
 
   @SuppressLint("NewApi") @Override
-  public Disposable schedule(Runnable task, long delay, TimeUnit unit) {
+  public Disposable scheduleDirect(Runnable task, long delay, TimeUnit unit) {
     if (task == null) throw new NullPointerException("run == null");
     if (unit == null) throw new NullPointerException("unit == null");
 
@@ -95,6 +95,10 @@ public final class HandlerScheduler extends Scheduler {
       disposed = true;
       handler.removeCallbacksAndMessages(this /* token */);
     }
+
+    @Override public boolean isDisposed() {
+      return disposed;
+    }
   }
 
   public static final class ScheduledRunnable implements Runnable, Disposable {
@@ -115,6 +119,10 @@ public final class HandlerScheduler extends Scheduler {
     @Override public void dispose() {
       handler.removeCallbacks(this);
       disposed = true;
+    }
+
+    @Override public boolean isDisposed() {
+      return disposed;
     }
 
     /**
