@@ -15,6 +15,7 @@ public class MixpanelAPI {
     private static final Map<String, MixpanelAPI> INSTANCES = new HashMap<>();
 
     private String distinctId;
+    private final JSONObject superProperties = new JSONObject();
 
     public static MixpanelAPI getInstance(Context context, String token) {
         synchronized (INSTANCES) {
@@ -32,6 +33,19 @@ public class MixpanelAPI {
 
     public void identify(String distinctId) {
         this.distinctId = distinctId;
+    }
+
+    /** Keeps the properties to go with every later event. */
+    public void registerSuperProperties(JSONObject properties) {
+        java.util.Iterator<String> keys = properties.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            try {
+                superProperties.put(key, properties.get(key));
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     public void flush() {
