@@ -72,6 +72,7 @@ public final class RetrofitClient {
         if (okHttpClient == null) {
             okHttpClient = new OkHttpClient.Builder()
                     .addInterceptor(new NoConnectionInterceptor(context))
+                    .addInterceptor(new AuthInterceptor())
                     .build();
         }
         return okHttpClient;

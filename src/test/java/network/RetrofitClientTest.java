@@ -12,8 +12,14 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.network.api.UserInfoApi;
 import app.network.api.VersionApi;
+import app.api2.ErrorHandlingKt;
 import backend.BackendStandIn;
 import backend.Seed;
+import backend.SignInStandIn;
+import com.alromex.net.bean.UserManger;
+import com.alromex.net.bean.okta.RespRefreshTokenBean;
+import com.alromex.net.bean.user.LoginInfoBean;
+import db.PreferenceUtil;
 import com.alromex.dependency.network.NoConnectionInterceptor;
 import com.alromex.dependency.network.NoConnectionLiveData;
 import com.alromex.net.model.response.appconfig.GetVersionResp;
@@ -52,11 +58,33 @@ public class RetrofitClientTest {
     }
 
     @Test
-    public void theUserProfileNeedsASignedInToken() throws Exception {
-        Response<?> response = RetrofitClient.create(UserInfoApi.class).getUserInfoCall(Seed.USER_OKTA_ID).execute();
+    public void theUserProfileIsSentWithTheSignedInUsersTokenOnly() throws Exception {
+        Response<LoginInfoBean> anonymous = RetrofitClient.create(UserInfoApi.class).getUserInfoCall(Seed.USER_OKTA_ID).execute();
+        assertEquals(401, anonymous.code());
+        assertTrue(anonymous.errorBody().string().contains("7401"));
 
-        assertEquals(401, response.code());
-        assertTrue(response.errorBody().string().contains("7401"));
+        signIn();
+        LoginInfoBean info = RetrofitClient.create(UserInfoApi.class).getUserInfo(Seed.USER_OKTA_ID).blockingFirst().body();
+
+        assertEquals(Seed.USER_OKTA_ID, info.getUser().getOktaId());
+        assertEquals(Seed.COMPANY_ID, info.getBuildings().get(0).getCompanies().get(0).getId());
+    }
+
+    @Test
+    public void aTokenRefreshReplacesTheSignedInUsersTokens() {
+        signIn();
+        String expired = UserManger.getOktaToken().getAccessToken();
+
+        ErrorHandlingKt.refreshOktaToken();
+
+        assertTrue(!expired.equals(UserManger.getOktaToken().getAccessToken()));
+        assertEquals(200, RetrofitClient.create(UserInfoApi.class).getUserInfo(Seed.USER_OKTA_ID).blockingFirst().code());
+    }
+
+    private void signIn() {
+        PreferenceUtil.init(ApplicationProvider.getApplicationContext());
+        UserManger.setOktaToken(BackendStandIn.GSON.fromJson(
+                SignInStandIn.issueTokens(backend.store(), Seed.USER_OKTA_ID, null), RespRefreshTokenBean.class));
     }
 
     @Test

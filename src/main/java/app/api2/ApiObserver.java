@@ -7,7 +7,7 @@ import com.zenneto.citynexus.util.result.ErrorResponse;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import utils.ToastUtils;
+import db.ToastUtils;
 
 /**
  * Rx observer of a gateway answer in a {@link ResponseWrapper} (BaseResponse + mapped data): a

@@ -4,7 +4,7 @@ import android.net.ParseException
 import com.google.gson.JsonParseException
 import com.alromex.dependency.network.NoConnectionInterceptor
 import io.reactivex.rxjava3.disposables.Disposable
-import json.GsonHelper
+import com.google.gson.Gson
 import app.api2.HttpResult
 import app.api2.ErrorHandlingKt.dispatchAuthCode
 import org.json.JSONException
@@ -110,7 +110,7 @@ abstract class ResultObserver<T> : Observer<HttpResult<T>> {
     fun parseErrorBody(body: ResponseBody): ErrorResponse {
         return try {
             val json = body.string()
-            val errorResponse = GsonHelper().fromJson(json, ErrorResponse::class.java)
+            val errorResponse = Gson().fromJson(json, ErrorResponse::class.java)
             errorResponse
         } catch (e: Exception) {
             e.printStackTrace()
