@@ -1,5 +1,6 @@
 package app.di
 
+import com.zenneto.citynexus.auth.di.authModule
 import org.koin.core.module.Module
 
 /**
@@ -8,4 +9,5 @@ import org.koin.core.module.Module
  * is added here when it comes into the build; a module that includes others brings them along.
  */
 val appModules: List<Module> = listOf(
+    authModule,
 )
