@@ -1,6 +1,7 @@
 package com.alromex.boyan
 
 import android.app.Application
+import app.di.appModules
 import db.PreferenceUtil
 import db.ResourceUtils
 import db.SessionHelper
@@ -27,6 +28,7 @@ open class BoYanApplication : Application() {
         Timber.plant(Timber.DebugTree())
         startKoin {
             androidContext(this@BoYanApplication)
+            modules(appModules)
         }
     }
 }
