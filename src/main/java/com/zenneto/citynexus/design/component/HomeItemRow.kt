@@ -43,6 +43,14 @@ import app.home.items.HomeItem
 import app.home.items.WatchHomeItem
 import theme.AppColors
 import theme.AppColorsV2
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
 
 @Composable
 fun CdlHomeItemRow(
@@ -65,6 +73,7 @@ fun CdlHomeItemRow(
         is WatchHomeItem -> HomeItemImage.RECTANGLE_SMALL
         is EventHomeItem -> HomeItemImage.RECTANGLE_LARGE
         null -> HomeItemImage.SQUARE
+        else -> HomeItemImage.SQUARE
     }
 
     Column(
@@ -228,7 +237,7 @@ fun PlayIcon(modifier: Modifier = Modifier) {
 
 @Composable
 fun VideoDurationText(duration: String, modifier: Modifier = Modifier) {
-    Tag(duration, false, modifier, Color.White, showBorder = false)
+    CdlTag(duration, false, modifier, Color.White, bordered = false)
 }
 
 @Composable
@@ -416,7 +425,7 @@ private fun TagFlowRow(tags: List<String>) {
         horizontalArrangement = Arrangement.spacedBy(4.dp),
     ) {
         for (tag in tags) {
-            Tag(tag, false)
+            CdlTag(tag, false)
         }
     }
 }
@@ -429,7 +438,7 @@ private fun TagFlowRowV2(tags: List<String>) {
         horizontalArrangement = Arrangement.spacedBy(4.dp),
     ) {
         for (tag in tags) {
-            TagV2(tag, false, small = true)
+            CdlTagV2(tag, false, compact = true)
         }
     }
 }
@@ -630,3 +639,135 @@ fun HomeItemRowTitleV2(
         }
     }
 }
+
+// region > Items
+
+/** The card of a home item: its image (imageHeight tall, with overlay drawn over it) above body. */
+@Composable
+private fun HomeItemCard(
+    imageUrl: String?,
+    imageHeight: Dp,
+    modifier: Modifier,
+    onClick: () -> Unit,
+    overlay: @Composable BoxScope.() -> Unit = {},
+    body: @Composable () -> Unit,
+) {
+    val shape = RoundedCornerShape(4.dp)
+    Column(
+        modifier = modifier
+            .border(0.5.dp, AppColors.borderColor, shape)
+            .background(AppColors.cardBackground, shape)
+            .clickable(onClick = onClick),
+    ) {
+        Box {
+            AsyncImage(
+                model = carouselRequest(
+                    ImageRequest.Builder(LocalContext.current).data(imageUrl),
+                    DrawableIds.placeholder_item_square,
+                ).build(),
+                contentDescription = null,
+                contentScale = ContentScale.Crop,
+                modifier = Modifier
+                    .background(AppColors.imageBackground)
+                    .fillMaxWidth()
+                    .height(imageHeight),
+            )
+            overlay()
+        }
+        body()
+    }
+}
+
+@Composable
+fun DealItem(deal: DealHomeItem, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    HomeItemCard(deal.imageUrl, HomeItemImage.SQUARE.height.dp, modifier, onClick) {
+        DealItemBody(deal.title, deal.description, deal.buildingName, deal.tags)
+    }
+}
+
+@Composable
+fun ArticleItem(article: ArticleHomeItem, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    HomeItemCard(article.imageUrl, HomeItemImage.SQUARE.height.dp, modifier, onClick) {
+        DealItemBody(article.title, article.description, null, article.tags)
+    }
+}
+
+@Composable
+fun EventItem(event: EventHomeItem, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    HomeItemCard(
+        event.imageUrl, HomeItemImage.RECTANGLE_LARGE.height.dp, modifier, onClick,
+        overlay = {
+            val duration = event.duration
+            if (!duration.isNullOrEmpty()) {
+                DurationText(
+                    duration,
+                    Modifier
+                        .align(Alignment.BottomStart)
+                        .padding(horizontal = 16.dp, vertical = 12.dp)
+                        .background(Color.White, RoundedCornerShape(50))
+                        .padding(horizontal = 8.dp, vertical = 6.dp)
+                )
+            }
+        },
+    ) {
+        EventItemBody(event.title, event.description, event.tags)
+    }
+}
+
+@Composable
+fun WatchItem(watch: WatchHomeItem, itemImage: HomeItemImage, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    HomeItemCard(
+        watch.imageUrl, itemImage.height.dp, modifier, onClick,
+        overlay = { WatchOverlay(watch.duration) },
+    ) {
+        WatchItemBody(watch.title, watch.description, watch.date, watch.tags)
+    }
+}
+
+@Composable
+private fun BoxScope.WatchOverlay(duration: String?) {
+    PlayIcon(Modifier.align(Alignment.Center))
+    if (!duration.isNullOrEmpty()) {
+        VideoDurationText(
+            duration,
+            Modifier
+                .align(Alignment.BottomEnd)
+                .padding(horizontal = 16.dp, vertical = 12.dp)
+        )
+    }
+}
+
+/** The V2 cards are 160dp wide and give the deal body the item's duration too. */
+private val ItemWidthV2 = 160.dp
+
+@Composable
+fun DealItemV2(deal: DealHomeItem, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    HomeItemCard(deal.imageUrl, ItemWidthV2, modifier.width(ItemWidthV2), onClick) {
+        DealItemBodyV2(deal.title, deal.description, deal.buildingName, deal.duration, deal.tags)
+    }
+}
+
+@Composable
+fun ArticleItemV2(article: ArticleHomeItem, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    HomeItemCard(article.imageUrl, ItemWidthV2, modifier.width(ItemWidthV2), onClick) {
+        DealItemBodyV2(article.title, article.description, null, article.duration, article.tags)
+    }
+}
+
+@Composable
+fun EventItemV2(event: EventHomeItem, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    HomeItemCard(event.imageUrl, ItemWidthV2, modifier.width(ItemWidthV2), onClick) {
+        DealItemBodyV2(event.title, event.description, null, event.duration, event.tags)
+    }
+}
+
+@Composable
+fun WatchItemV2(watch: WatchHomeItem, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    HomeItemCard(
+        watch.imageUrl, HomeItemImage.RECTANGLE_SMALL.height.dp, modifier.width(ItemWidthV2), onClick,
+        overlay = { WatchOverlay(watch.duration) },
+    ) {
+        WatchItemBody(watch.title, watch.description, watch.date, watch.tags)
+    }
+}
+// endregion
