@@ -17,7 +17,7 @@ import app.resources12.ResourceIds;
 
 import db.StringUtils;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import image.ImageLoader;
 

@@ -21,7 +21,7 @@ import coil.request.ImageRequest;
 
 import db.StringUtils;
 
-import views.ViewUtils;
+import ui.ViewUtils;
 
 import listener.ItemListener;
 

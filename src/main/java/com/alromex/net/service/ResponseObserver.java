@@ -1,7 +1,11 @@
 package com.alromex.net.service;
 
+import android.content.Context;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zenneto.citynexus.util.result.ErrorResponse;
+import com.zenneto.citynexus.util.result.ErrorResponseException;
 
 import app.api2.ErrorHandlingKt;
 
@@ -18,15 +22,28 @@ import retrofit2.Response;
  * Observer of a gateway answer given as a retrofit Response: a successful answer goes to onSuccess
  * with its body; a refused one has its error code ("code" of the error body) dispatched
  * (ErrorHandlingKt: 7401 refreshes the sign-in, 7403 sends the user back to login); a failed
- * request is logged.
+ * request is logged. Both then reach onError as the error the screens show (the answer's code and
+ * message, or what the failure means).
  */
 public abstract class ResponseObserver<T> implements Observer<Response<T>> {
+
+    public ResponseObserver() {
+    }
+
+    /** For a screen's request; the context is not kept. */
+    public ResponseObserver(Context context) {
+    }
 
     public abstract void onSuccess(T data);
 
     /** A refused answer or a failed request; the error code has been dispatched already. */
     public void onFailure(Throwable error) {
-        AppLogger.log(error.getMessage());
+        AppLogger.log(String.valueOf(error.getMessage()));
+        onError(ErrorHandlingKt.toErrorResponse(error));
+    }
+
+    /** The refused answer's code and message, or what the failed request means. */
+    public void onError(ErrorResponse error) {
     }
 
     @Override
@@ -39,11 +56,13 @@ public abstract class ResponseObserver<T> implements Observer<Response<T>> {
             onSuccess(response.body());
             return;
         }
-        String code = errorCode(response.errorBody());
+        JsonObject body = errorBody(response.errorBody());
+        String code = text(body, "code");
         if (code != null && !code.isEmpty()) {
             ErrorHandlingKt.dispatchAuthCode(code);
         }
-        onFailure(new IllegalStateException("The gateway answered " + response.code() + " " + code));
+        String message = text(body, "message");
+        onFailure(new ErrorResponseException(new ErrorResponse(null, message, null, String.valueOf(response.code()), null, code, message)));
     }
 
     @Override
@@ -55,15 +74,15 @@ public abstract class ResponseObserver<T> implements Observer<Response<T>> {
     public void onComplete() {
     }
 
-    private static String errorCode(ResponseBody body) {
+    private static JsonObject errorBody(ResponseBody body) {
         try {
-            if (body == null) {
-                return null;
-            }
-            JsonObject error = JsonParser.parseString(body.string()).getAsJsonObject();
-            return error.has("code") && !error.get("code").isJsonNull() ? error.get("code").getAsString() : null;
+            return body == null ? null : JsonParser.parseString(body.string()).getAsJsonObject();
         } catch (Exception e) {
             return null;
         }
+    }
+
+    private static String text(JsonObject body, String name) {
+        return body != null && body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
     }
 }

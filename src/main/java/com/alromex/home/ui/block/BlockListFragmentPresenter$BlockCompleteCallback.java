@@ -2,7 +2,7 @@ package com.alromex.home.ui.block;
 
 import android.content.Context;
 
-import com.alromex.net.model.response.ErrorResp;
+import com.zenneto.citynexus.util.result.ErrorResponse;
 import com.alromex.net.model.response.happenings.GetHappeningsCompleteResp;
 
 import observer.BaseObserver;
@@ -25,7 +25,7 @@ public final class BlockListFragmentPresenter$BlockCompleteCallback extends Base
     }
 
     @Override
-    public void onFailure(ErrorResp error) {
+    public void onFailure(ErrorResponse error) {
         Intrinsics.checkNotNullParameter(error, "error");
         super.onFailure(error);
         // The base class handles the error first, then the view is told.

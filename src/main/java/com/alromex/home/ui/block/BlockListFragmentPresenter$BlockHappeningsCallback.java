@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.collections.CollectionsKt;
 
-import com.alromex.net.model.response.ErrorResp;
+import com.zenneto.citynexus.util.result.ErrorResponse;
 import com.alromex.net.model.response.happenings.BlockResp;
 import com.alromex.net.model.response.happenings.GetHappeningsCompleteResp;
 import com.alromex.net.model.response.happenings.HappeningCategoryResp;
@@ -40,7 +40,7 @@ public final class BlockListFragmentPresenter$BlockHappeningsCallback extends Ba
     }
 
     @Override
-    public void onFailure(ErrorResp error) {
+    public void onFailure(ErrorResponse error) {
         Intrinsics.checkNotNullParameter(error, "error");
         super.onFailure(error);
         this.presenter.getIView().responseHappeningsAllFail();

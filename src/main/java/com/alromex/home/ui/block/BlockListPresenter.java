@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.alromex.net.model.response.ErrorResp;
+import com.zenneto.citynexus.util.result.ErrorResponse;
 import com.alromex.net.model.response.happenings.BlockResp;
 import com.alromex.net.model.response.happenings.GetHappeningsCompleteResp;
 import com.alromex.net.model.response.happenings.HappeningsResp;
@@ -48,7 +48,7 @@ public class BlockListPresenter extends BasePresenter<BlockListContract$IView, C
                 Observable<Response<GetHappeningsCompleteResp>> apiObservable=   mModel.getHappeningsComplete(pageIndex,pageType,blockId);
                 RequestUtils.withContext(getContext(),apiObservable ).subscribe(new BaseObserver<GetHappeningsCompleteResp>(getContext()) {
                     @Override
-                    public void onFailure(@NonNull ErrorResp resp) {
+                    public void onFailure(@NonNull ErrorResponse resp) {
                         super.onFailure(resp);
                         getIView().responseHappeningsAllFail();
                     }
@@ -69,7 +69,7 @@ public class BlockListPresenter extends BasePresenter<BlockListContract$IView, C
                 Observable<Response<HappeningsResp>> apiObservable=   mModel.getHappeningsByProperty(propertyId,blockId);
                 RequestUtils.withContext(getContext(),apiObservable ).subscribe(new BaseObserver<HappeningsResp>(getContext()) {
                     @Override
-                    public void onFailure(@NonNull ErrorResp resp) {
+                    public void onFailure(@NonNull ErrorResponse resp) {
                         super.onFailure(resp);
                         getIView().responseHappeningsAllFail();
                     }

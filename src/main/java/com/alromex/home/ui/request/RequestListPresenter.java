@@ -15,7 +15,7 @@ import com.alromex.net.bean.board.AssignmentsCompany;
 import com.alromex.net.bean.board.ReqAssignments;
 import com.alromex.net.bean.resp.BaseResponse;
 import com.alromex.net.bean.user.CompanyBean;
-import com.alromex.net.model.response.ErrorResp;
+import com.zenneto.citynexus.util.result.ErrorResponse;
 import com.alromex.net.model.response.functional_admin.GeneralInfoResp;
 
 import network.RequestUtils;
@@ -23,7 +23,7 @@ import network.RequestUtils;
 import db.ResourceUtils;
 import db.StringUtils;
 
-import observer.ResponseObserver;
+import com.alromex.net.service.ResponseObserver;
 import observer.ResultObserver;
 
 import java.util.ArrayList;
@@ -165,7 +165,7 @@ public class RequestListPresenter extends BasePresenter<RequestListView, Context
             }
 
             @Override
-            public void onError(@NonNull ErrorResp errorResp) {
+            public void onError(@NonNull ErrorResponse errorResp) {
                 getIView().responseAssignmentsFail();
             }
         });
@@ -210,7 +210,7 @@ public class RequestListPresenter extends BasePresenter<RequestListView, Context
 
 
             @Override
-            public void onError(@NonNull ErrorResp errorResp) {
+            public void onError(@NonNull ErrorResponse errorResp) {
                 getIView().responseGeneralFail(companyId);
             }
         });

@@ -15,3 +15,7 @@ fun navigate(from: Context, route: router.ActivityRoute, args: Bundle?): Boolean
 
 fun navigate(from: Context, route: router.Route, args: Bundle?): Boolean =
     startRoute(from, route.route, args)
+
+/** Opens an e-voucher screen by its route; false while no page of the app hosts it. */
+fun navigate(from: Context, screen: com.zenneto.citynexus.navigation.screens.DranoTo, args: Bundle?): Boolean =
+    startRoute(from, screen.route, args)

@@ -26,7 +26,7 @@ import db.ResourceUtils
 import db.StringUtils
 import events.EventBusUtils
 import events.EventMessage
-import hb.TabSelectListener
+import listener.TabSelectListener
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import app.resources12.ColorIds

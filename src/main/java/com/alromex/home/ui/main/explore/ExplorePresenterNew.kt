@@ -2,13 +2,13 @@ package com.alromex.home.ui.main.explore
 
 import com.trello.rxlifecycle2.components.support.RxFragment
 import com.alromex.net.bean.UserManger
-import com.alromex.net.model.response.ErrorResp
+import com.zenneto.citynexus.util.result.ErrorResponse
 import com.alromex.net.model.response.happenings.GetHappeningsCompleteResp
 import com.alromex.net.model.response.happenings.HappeningCategoryResp
 import com.alromex.net.model.response.happenings.HappeningsResp
 import com.alromex.net.model.response.happenings.HeroBarResp
-import cs.RequestUtils
-import ds.StoryItem
+import network.RequestUtils
+import com.alromex.net.service.ResponseObserver
 import pq.BasePresenter
 
 class ExplorePresenterNew(private val model: ExploreModelNew) :
@@ -33,8 +33,8 @@ class ExplorePresenterNew(private val model: ExploreModelNew) :
             val completeObservable = model.fetchHappeningsComplete(pageNumber, subscriptionType, categoryIds)
 
             RequestUtils.bindLifecycle(context, completeObservable)
-                .subscribe(object : StoryItem<GetHappeningsCompleteResp>(context.requireContext()) {
-                    override fun onError(error: ErrorResp) {
+                .subscribe(object : ResponseObserver<GetHappeningsCompleteResp>(context.requireContext()) {
+                    override fun onError(error: ErrorResponse) {
                         super.onError(error)
                         iView.responseHappeningsCompleteFail()
                     }
@@ -57,8 +57,8 @@ class ExplorePresenterNew(private val model: ExploreModelNew) :
         val fetchHomeHappenings = {
             val homeHappeningsObservable = model.fetchPropertyList()
             RequestUtils.bindLifecycle(context, homeHappeningsObservable)
-                .subscribe(object : StoryItem<HappeningsResp>(context.requireContext()) {
-                    override fun onError(error: ErrorResp) {
+                .subscribe(object : ResponseObserver<HappeningsResp>(context.requireContext()) {
+                    override fun onError(error: ErrorResponse) {
                         super.onError(error)
                         // A failed home request still loads the complete list, with nothing
                         // prepended and no extra records.

@@ -14,7 +14,7 @@ import com.alromex.net.bean.board.AssignmentsCompany;
 import com.alromex.net.bean.notification.NotificationOnGoingBean;
 import com.alromex.net.bean.user.CompanyBean;
 import com.alromex.net.bean.user.LoginInfoBean;
-import com.alromex.net.model.response.ErrorResp;
+import com.zenneto.citynexus.util.result.ErrorResponse;
 import com.alromex.net.model.response.functional_admin.GeneralInfoResp;
 import com.alromex.net.model.response.happenings.BlockResp;
 import com.alromex.net.model.response.happenings.HappeningsResp;
@@ -26,7 +26,6 @@ import network.RequestUtils;
 import db.StringUtils;
 import db.ResourceUtils;
 
-import callback.ResponseCallback;
 
 import contract.HomeModel;
 import contract.HomeView;
@@ -68,7 +67,7 @@ public class HomePresenter extends BasePresenter<HomeView, RxFragment> {
         }
         Observable<Response<GeneralInfoResp>> dataObservable = mModel.getGeneral(companyId);
         RequestUtils.request(getContext(), dataObservable)
-                .subscribe(new ResponseCallback<GeneralInfoResp>(getContext().requireActivity()) {
+                .subscribe(new ResponseObserver<GeneralInfoResp>(getContext().requireActivity()) {
                     @Override
                     public void onSuccess(@Nullable GeneralInfoResp data) {
                             // A successful response with no body is reported as a failure for the
@@ -80,7 +79,7 @@ public class HomePresenter extends BasePresenter<HomeView, RxFragment> {
                     }
 
                     @Override
-                    public void onError(@NonNull ErrorResp errorResp) {
+                    public void onError(@NonNull ErrorResponse errorResp) {
                                 getIView().responseGeneralFail(companyId);
                     }
 
@@ -107,7 +106,7 @@ public class HomePresenter extends BasePresenter<HomeView, RxFragment> {
         }
         Observable<Response<List<AssignmentsCompany>>> dataObservable = mModel.getAssignments( companyId,buildingId);
         RequestUtils.request(getContext(), dataObservable)
-                .subscribe(new ResponseCallback<List<AssignmentsCompany>>(getContext().requireActivity()) {
+                .subscribe(new ResponseObserver<List<AssignmentsCompany>>(getContext().requireActivity()) {
                     @Override
                     public void onSuccess(List<AssignmentsCompany> data) {
                         // There are three outcomes. A non-empty list builds items from the
@@ -198,7 +197,7 @@ public class HomePresenter extends BasePresenter<HomeView, RxFragment> {
                     }
 
                     @Override
-                    public void onError(@NonNull ErrorResp errorResp) {
+                    public void onError(@NonNull ErrorResponse errorResp) {
                         getIView().responseAssignmentsFail();//exception
                     }
 
@@ -214,9 +213,9 @@ public class HomePresenter extends BasePresenter<HomeView, RxFragment> {
                 companyId
         );
         RequestUtils.request(getContext(), dataObservable)
-                .subscribe(new ResponseCallback<HappeningsResp>(getContext().requireActivity()) {
+                .subscribe(new ResponseObserver<HappeningsResp>(getContext().requireActivity()) {
                     @Override
-                    public void onError(@NonNull ErrorResp errorResp) {
+                    public void onError(@NonNull ErrorResponse errorResp) {
                         super.onError(errorResp);
                         Log.d("HAH : HAPPENINGS " , errorResp.getMessage()+ " CHECK");
                         getIView().responseHappeningsFail();
@@ -275,7 +274,7 @@ public class HomePresenter extends BasePresenter<HomeView, RxFragment> {
         RequestUtils.request(getContext(), observable)
                 .subscribe(new ResponseObserver<LoginInfoBean>() {
                     @Override
-                    public void onError(@NonNull ErrorResp errorResp) {
+                    public void onError(@NonNull ErrorResponse errorResp) {
                         super.onError(errorResp);
                         getIView().responseUserFail();
                     }
@@ -299,7 +298,7 @@ public class HomePresenter extends BasePresenter<HomeView, RxFragment> {
 
         Observable<Response<List<AppConfig>>> dataObservable = mModel.getMarketplaceConfig();
         RequestUtils.request(getContext(), dataObservable)
-                .subscribe(new ResponseCallback<List<AppConfig>>(getContext().getActivity()) {
+                .subscribe(new ResponseObserver<List<AppConfig>>(getContext().getActivity()) {
                     @Override
                     public void onSuccess(List<AppConfig> data) {
                         // Only the first entry whose name equals "marketplace", ignoring case, is
@@ -321,7 +320,7 @@ public class HomePresenter extends BasePresenter<HomeView, RxFragment> {
         }
         Observable<Response<List<NotificationOnGoingBean>>> dataObservable = mModel.getNotificationOnGoing( languageCode);
         RequestUtils.request(getContext(), dataObservable)
-                .subscribe(new ResponseCallback<List<NotificationOnGoingBean>>(getContext().getActivity()) {
+                .subscribe(new ResponseObserver<List<NotificationOnGoingBean>>(getContext().getActivity()) {
                     @Override
                     public void onSuccess(List<NotificationOnGoingBean> data) {
                         getIView().responseNotificationOnGoing(data);
@@ -338,7 +337,7 @@ public class HomePresenter extends BasePresenter<HomeView, RxFragment> {
         // The result is ignored. The view is told nothing on success, and onError is not
         // overridden here.
         RequestUtils.request(getContext(), dataObservable)
-                .subscribe(new ResponseCallback<Object>(getContext().getActivity()) {
+                .subscribe(new ResponseObserver<Object>(getContext().getActivity()) {
                     @Override
                     public void onSuccess(Object data) {
                     }

@@ -3,7 +3,7 @@ package com.alromex.home.ui.main.explore.list;
 import androidx.annotation.NonNull;
 
 import com.trello.rxlifecycle2.components.support.RxFragment;
-import com.alromex.net.model.response.ErrorResp;
+import com.zenneto.citynexus.util.result.ErrorResponse;
 import com.alromex.net.model.response.happenings.GetHappeningsCompleteResp;
 
 import scheduler.RxSchedulers;
@@ -39,7 +39,7 @@ public class ExploreListPresenter extends BasePresenter<ExploreListView, RxFragm
                 .compose(getContext(), completeApi)
                 .subscribe(new ApiObserver<GetHappeningsCompleteResp>(getContext().requireActivity()) {
                     @Override
-                    public void onError(@NonNull ErrorResp errorResp) {
+                    public void onError(@NonNull ErrorResponse errorResp) {
                         super.onError(errorResp);
                         // Runs after the base observer's error handling so the view can stop its
                         // loading indicators.
