@@ -28,6 +28,10 @@ final class StartEndpoints {
             if (denied != null) {
                 return denied;
             }
+            if (!request.param("oktaId").equals(SignInStandIn.subjectOf(store, request))) {
+                // another account's profile: the gateway refuses the signed-in user (code 7403)
+                return BackendStandIn.Reply.error(403, "7403", "Forbidden");
+            }
             JsonObject user = store.find("users", "oktaId", request.param("oktaId"));
             if (user == null) {
                 return BackendStandIn.Reply.error(404, "404", "No user for " + request.param("oktaId"));
