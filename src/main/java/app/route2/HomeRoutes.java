@@ -221,7 +221,7 @@ public abstract class HomeRoutes implements Module {
     }
 
     /**
-     * Its activity sits directly under ".ui". It is not the same as TermsConditionsRoute in
+     * Its activity is com.alromex.boyan.ui.ConditionsActivity, outside this module's package. It is not the same as TermsConditionsRoute in
      * HomeViewRoutes, which has path "terms_conditions" and lives in another module.
      */
     @StabilityInferred(parameters = 0)
@@ -247,7 +247,7 @@ public abstract class HomeRoutes implements Module {
 
         @Override
         public String getClassName() {
-            return ActivityRoute.DefaultImpls.getClassName(this);
+            return "com.alromex.boyan" + activityName;
         }
     }
 
