@@ -29,7 +29,7 @@ import coil.compose.AsyncImage
 import coil.request.CachePolicy
 import coil.request.ImageRequest
 import com.zenneto.citynexus.design.component.CdlRadioButton
-import com.zenneto.citynexus.design.component.setPreviewDrawable
+import com.zenneto.citynexus.design.component.carouselRequest as setPreviewDrawable
 import com.zenneto.citynexus.design.v2.CoreLabelTextV2 as CdlTextLabel
 import com.zenneto.citynexus.design.v2.CDLMobileTextFieldV2 as PrefixTextField
 import com.zenneto.citynexus.design.v2.CDLTextFieldV2 as TextField

@@ -2,7 +2,7 @@ package com.zenneto.citynexus.work.feature.shortcuts
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import com.zenneto.citynexus.design.shortcut.ShortcutsScreenWithState
+import com.zenneto.citynexus.design.shortcut.ShortcutsScreen as ShortcutsScreenWithState
 import com.zenneto.citynexus.navigation.navigator.bottomsheet.bottomSheet
 import app.home.items.ShortcutItem
 import org.koin.androidx.compose.koinViewModel
@@ -24,7 +24,7 @@ fun NavGraphBuilder.workShortcutsBottomSheet(
         val viewModel = koinViewModel<ShortcutsViewModel>()
 
         ShortcutsScreenWithState(
-            viewModel = viewModel,
+            stateHolder = viewModel,
             title = "Workplace Functions",
             onClickShortcut = onClickShortcut,
         )

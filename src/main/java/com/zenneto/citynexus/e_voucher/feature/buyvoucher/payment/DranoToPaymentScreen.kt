@@ -36,7 +36,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2 as cdlDefaultButton
-import com.zenneto.citynexus.design.extensions.dialogContainer
+import com.zenneto.citynexus.design.extensions.resolveSamsungDialogWidth as dialogContainer
 import com.zenneto.citynexus.design.extensions.noRippleClickable
 import com.zenneto.citynexus.design.theme.LocalEntryPadding as LocalInnerPadding
 import com.zenneto.citynexus.design.theme.LocalLoading as LocalLoadingState
