@@ -5,17 +5,17 @@ import app.telmerex.json.FileInfo;
 import app.telmerex.json.ProvisioningMessage;
 import app.telmerex.neon.NeonFileMapper;
 
-import com.telmerex.mobile.sdk.config.d_2;
-import com.telmerex.mobile.sdk.config.g_2;
-import com.telmerex.mobile.sdk.config.q_2;
-import com.telmerex.mobile.sdk.statuses.a_2;
-import com.telmerex.mobile.sdk.statuses.c_2;
-import com.telmerex.mobile.sdk.core.h;
-import com.telmerex.mobile.sdk.engines.b_2;
+import com.telmerex.mobile.sdk.config.ConfigContext;
+import com.telmerex.mobile.sdk.file.FileStatus;
+import com.telmerex.mobile.sdk.file.TargetPlugin;
+import com.telmerex.mobile.sdk.statuses.ResultCode;
+import com.telmerex.mobile.sdk.statuses.StatusException;
+import com.telmerex.mobile.sdk.core.SdkStatus;
+import com.telmerex.mobile.sdk.engines.EngineException;
 
 import plugin.PluginBridge;
 
-import selection.FileSelection;
+import app.files.FileSelection;
 
 import app.codec.ByteCodec;
 import app.codec.CardSession;
@@ -53,27 +53,27 @@ public class FileRegistry {
      * Only files that report hasFileId are compared. One that reports it but has a null fileId
      * ends the whole search with FILE_NOT_FOUND instead of being skipped.
      */
-    public SdkFile findByFilename(FileId filename) throws b_2 {
+    public SdkFile findByFilename(FileId filename) throws EngineException {
         synchronized (lock) {
             for (SdkFile file : files) {
                 if (file.hasFileId()) {
                     FileName fileId = file.fileId;
                     if (fileId == null) {
-                        throw new b_2(ByteCodec.createCoreError(a_2.FILE_NOT_FOUND, "File not found"));
+                        throw new EngineException(ByteCodec.createCoreError(ResultCode.FILE_NOT_FOUND, "File not found"));
                     }
 
                     if (filename.projectId == fileId.projectId &&
-                            Arrays.equals(filename.getIdBytes(), fileId.getNameBytes())) {
+                            Arrays.equals(filename.getFileId(), fileId.getIdentifier())) {
                         return file;
                     }
                 }
             }
             // A missing match is always reported by throwing, never by returning null.
-            throw new b_2(ByteCodec.createCoreError(a_2.FILE_NOT_FOUND, "File for filename " + filename + " not found."));
+            throw new EngineException(ByteCodec.createCoreError(ResultCode.FILE_NOT_FOUND, "File for filename " + filename + " not found."));
         }
     }
 
-    public SdkFile findByDefinitionId(FileDefinitionIdentifier defId) throws b_2 {
+    public SdkFile findByDefinitionId(FileDefinitionIdentifier defId) throws EngineException {
         synchronized (lock) {
             for (SdkFile file : files) {
                 FileDefinitionIdentifier fileDefId = file.fileDefinitionId;
@@ -84,7 +84,7 @@ public class FileRegistry {
                     }
                 }
             }
-            throw new b_2(ByteCodec.createCoreError(a_2.FILE_NOT_FOUND, "File for file definition identifier " + defId + " not found."));
+            throw new EngineException(ByteCodec.createCoreError(ResultCode.FILE_NOT_FOUND, "File for file definition identifier " + defId + " not found."));
         }
     }
 
@@ -92,7 +92,7 @@ public class FileRegistry {
      * Unlike findByFilename, a null fileId is skipped here, and the final throw happens after lock
      * is released.
      */
-    public SdkFile findByName(FileName name) throws b_2 {
+    public SdkFile findByName(FileName name) throws EngineException {
         synchronized (lock) {
             for (SdkFile file : files) {
                 FileName fileId = file.fileId;
@@ -100,12 +100,12 @@ public class FileRegistry {
                     continue;
                 }
                 if (name.projectId == fileId.projectId &&
-                        Arrays.equals(name.getNameBytes(), fileId.getNameBytes())) {
+                        Arrays.equals(name.getIdentifier(), fileId.getIdentifier())) {
                     return file;
                 }
             }
         }
-        throw new b_2(ByteCodec.createCoreError(a_2.FILE_NOT_FOUND, "File for file name " + name + " not found."));
+        throw new EngineException(ByteCodec.createCoreError(ResultCode.FILE_NOT_FOUND, "File for file name " + name + " not found."));
     }
 
     /**
@@ -124,7 +124,7 @@ public class FileRegistry {
         }
     }
 
-    public List<FileSelection> getFilesWithState(g_2 state) throws b_2 {
+    public List<FileSelection> getFilesWithState(FileStatus state) throws EngineException {
         synchronized (lock) {
             try {
                 // This filters the session's file list, not this registry's files.
@@ -140,20 +140,20 @@ public class FileRegistry {
                 }
 
                 return result;
-            } catch (c_2 e) {
-                throw new b_2(e.d);
+            } catch (StatusException e) {
+                throw new EngineException(e.status);
             }
         }
     }
 
-    public void addFile(ProvisioningMessage fileModel) throws b_2 {
+    public void addFile(ProvisioningMessage fileModel) throws EngineException {
         synchronized (lock) {
             try {
                 SdkFile newFile = SdkFile.fromFileModel(fileModel);
                 // Any target plugin other than PL1 is rejected before the registry or the session
                 // is touched.
-                if (newFile.targetPlugin != q_2.PL1) {
-                    throw new b_2(ByteCodec.createCoreError(a_2.WRONG_PARAMETER, "Invalid Target Plugin " + newFile.targetPlugin));
+                if (newFile.targetPlugin != TargetPlugin.PL1) {
+                    throw new EngineException(ByteCodec.createCoreError(ResultCode.WRONG_PARAMETER, "Invalid Target Plugin " + newFile.targetPlugin));
                 }
                 boolean exists = true;
                 SdkFile file;
@@ -205,24 +205,24 @@ public class FileRegistry {
                 }
 
                 // A removed file is not erased again after removeFile.
-                if ((file.fileStatus != g_2.removed) && file.changed) {
+                if ((file.fileStatus != FileStatus.removed) && file.changed) {
                     ((MobileSdkSession) session).eraseFile(file);
                 }
 
                 // For a known file, whether anything is published depends on changed after
                 // mergeFrom.
                 if (file.changed) {
-                    ((MobileSdkSession) session).publishFileChange(file);
+                    ((MobileSdkSession) session).selectFile(file);
                 }
-            } catch (d_2 e) {
-                throw new b_2(e.a());
-            } catch (c_2 e) {
-                throw new b_2(e.a());
+            } catch (ConfigContext e) {
+                throw new EngineException(e.getStatus());
+            } catch (StatusException e) {
+                throw new EngineException(e.getStatus());
             }
         }
     }
 
-    public void lockFile(SdkFile file) throws b_2 {
+    public void lockFile(SdkFile file) throws EngineException {
         try {
             SdkFile sdkFile;
             checkRemovable(file);
@@ -238,13 +238,13 @@ public class FileRegistry {
             if (((MobileSdkSession) session).rfState.active) {
                 ((MobileSdkSession) session).applyFileRfState(sdkFile);
             }
-        } catch (c_2 e) {
-            throw new b_2(e.d);
+        } catch (StatusException e) {
+            throw new EngineException(e.status);
         }
 
     }
 
-    public void unlockFile(SdkFile file, boolean forceUnlock) throws b_2 {
+    public void unlockFile(SdkFile file, boolean forceUnlock) throws EngineException {
         try {
             SdkFile sdkFile;
             // forceUnlock skips the state check, so a file in any state can be unlocked.
@@ -260,12 +260,12 @@ public class FileRegistry {
             if (((MobileSdkSession) session).rfState.active) {
                 ((MobileSdkSession) session).applyFileRfState(sdkFile);
             }
-        } catch (c_2 e) {
-            throw new b_2(e.d);
+        } catch (StatusException e) {
+            throw new EngineException(e.status);
         }
     }
 
-    public List<FileInfo> getFileInfos() throws b_2 {
+    public List<FileInfo> getFileInfos() throws EngineException {
         synchronized (lock) {
             ArrayList<FileInfo> result = new ArrayList<>(files.size());
             try {
@@ -273,8 +273,8 @@ public class FileRegistry {
                     result.add(SdkFile.toFileModel(file));
                 }
                 return result;
-            } catch (d_2 e) {
-                throw new b_2(e.d);
+            } catch (ConfigContext e) {
+                throw new EngineException(e.status);
             }
         }
     }
@@ -282,31 +282,31 @@ public class FileRegistry {
     /**
      * deployed and request_remove pass. Every other state throws WRONG_FILE_STATE.
      */
-    public final void checkRemovable(SdkFile file) throws b_2 {
-        h status;
-        g_2 fileStatus = file.fileStatus;
-        if (fileStatus == g_2.deployed) {
+    public final void checkRemovable(SdkFile file) throws EngineException {
+        SdkStatus status;
+        FileStatus fileStatus = file.fileStatus;
+        if (fileStatus == FileStatus.deployed) {
             return;
         }
-        if (fileStatus != g_2.request_remove) {
-            status = ByteCodec.createCoreError(a_2.WRONG_FILE_STATE, "Wrong state " + file.fileStatus);
-            throw new b_2(status);
+        if (fileStatus != FileStatus.request_remove) {
+            status = ByteCodec.createCoreError(ResultCode.WRONG_FILE_STATE, "Wrong state " + file.fileStatus);
+            throw new EngineException(status);
         }
     }
 
-    public void loadFiles() throws b_2 {
+    public void loadFiles() throws EngineException {
         try {
             MobileSdkSession sdkSession = (MobileSdkSession) session;
             ArrayList<SdkFile> loaded;
             try {
-                loaded = sdkSession.fileStore.readFiles();
-            } catch (com.telmerex.mobile.sdk.d0.h e) {
-                throw new c_2(e.a(), e);
+                loaded = sdkSession.coreManager.getFiles();
+            } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+                throw new StatusException(e.getStatus(), e);
             }
             // The loaded list replaces the registry completely, and earlier entries are dropped.
             files = loaded;
-        } catch (c_2 e) {
-            throw new b_2(e.d);
+        } catch (StatusException e) {
+            throw new EngineException(e.status);
         }
     }
 
@@ -315,18 +315,18 @@ public class FileRegistry {
      * WRONG_FILE_STATE.
      */
     public final void checkDeployable(SdkFile file)
-            throws b_2 {
-        h status;
-        g_2 fileStatus = file.fileStatus;
-        if (fileStatus == g_2.deployed) {
+            throws EngineException {
+        SdkStatus status;
+        FileStatus fileStatus = file.fileStatus;
+        if (fileStatus == FileStatus.deployed) {
             return;
         }
-        if (fileStatus == g_2.deploy_in_progress) {
+        if (fileStatus == FileStatus.deploy_in_progress) {
             return;
         }
-        if (fileStatus != g_2.request_remove) {
-            status = ByteCodec.createCoreError(a_2.WRONG_FILE_STATE, "Wrong state " + file.fileStatus);
-            throw new b_2(status);
+        if (fileStatus != FileStatus.request_remove) {
+            status = ByteCodec.createCoreError(ResultCode.WRONG_FILE_STATE, "Wrong state " + file.fileStatus);
+            throw new EngineException(status);
         }
     }
 
@@ -334,15 +334,15 @@ public class FileRegistry {
      * This returns the stored instance that equals the argument, so callers change the registered
      * entry and not their copy.
      */
-    public final SdkFile findExistingFile(SdkFile newFile) throws b_2 {
+    public final SdkFile findExistingFile(SdkFile newFile) throws EngineException {
         try {
             int idx = files.indexOf(newFile);
             if (idx == -1) {
-                throw new b_2(ByteCodec.createCoreError(a_2.FILE_NOT_FOUND, "File not found " + newFile));
+                throw new EngineException(ByteCodec.createCoreError(ResultCode.FILE_NOT_FOUND, "File not found " + newFile));
             }
             return files.get(idx);
         } catch (IndexOutOfBoundsException e) {
-            throw new b_2(ByteCodec.createCoreErrorWithCause(a_2.GENERAL_ERROR, "Error", e));
+            throw new EngineException(ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "Error", e));
         }
     }
 
@@ -361,26 +361,26 @@ public class FileRegistry {
                 try {
                     MobileSdkSession sdkSession = (MobileSdkSession) session;
                     try {
-                        ((PluginBridge) sdkSession.filePlugin).updateFile(file);
+                        ((PluginBridge) sdkSession.pluginBridge).updateFile(file);
                     } catch (com.telmerex.mobile.sdk.z.b_2 e) {
-                        h status = e.d;
+                        SdkStatus status = e.status;
                         Objects.toString(file);
-                        throw new c_2(status, e);
+                        throw new StatusException(status, e);
                     }
-                } catch (c_2 ignore) {
+                } catch (StatusException ignore) {
                 }
             }
         }
     }
 
-    public void hideFile(SdkFile fileId) throws b_2 {
+    public void hideFile(SdkFile fileId) throws EngineException {
         try {
             SdkFile file = findExistingFile(fileId);
             // The file leaves getDeployedFiles until addFile sees it as deployed again.
             file.missingSeData = true;
             ((MobileSdkSession) session).eraseFile(file);
-        } catch (c_2 e) {
-            throw new b_2(e.d);
+        } catch (StatusException e) {
+            throw new EngineException(e.status);
         }
     }
 }

@@ -9,20 +9,20 @@ import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkError;
 import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkPushType;
 import com.telmerex.mobile.sdk.api.types.TelmerexNeonFileState;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
-import com.telmerex.mobile.sdk.types.e_2;
-import com.telmerex.mobile.sdk.types.f_2;
-import com.telmerex.mobile.sdk.config.g_2;
+import com.telmerex.mobile.sdk.types.FileKeyMode;
+import com.telmerex.mobile.sdk.types.NfcTechnology;
+import com.telmerex.mobile.sdk.file.FileStatus;
 import com.telmerex.mobile.sdk.config.i;
-import com.telmerex.mobile.sdk.config.o_2;
-import com.telmerex.mobile.sdk.statuses.a_2;
-import com.telmerex.mobile.sdk.statuses.c_2;
-import com.telmerex.mobile.sdk.core.h;
+import com.telmerex.mobile.sdk.config.PushProvider;
+import com.telmerex.mobile.sdk.statuses.ResultCode;
+import com.telmerex.mobile.sdk.statuses.StatusException;
+import com.telmerex.mobile.sdk.core.SdkStatus;
 
 import wallet.file.FileDefinitionIdentifier;
 import wallet.file.FileName;
 import wallet.file.SdkFile;
 
-import keys.FileKey;
+import app.telmerex.json.NameValuePair;
 
 import listener.ConnectionHandler;
 import listener.FileGroupHandler;
@@ -37,8 +37,8 @@ import manager.MobileSdk;
 import app.telmerex.neon.ErrorMapper;
 import app.telmerex.neon.NeonFile;
 
-import neonfile.FileKeyEntry;
-import neonfile.FileSelection;
+import app.telmerex.json.NameValuePair;
+import app.files.FileSelection;
 
 import app.error.RfStatus;
 
@@ -86,7 +86,7 @@ public class MobileSdkImpl implements MobileSdk {
 
         try {
             ((MobileSdkSession) core).initComponents();
-        } catch (c_2 e) {
+        } catch (StatusException e) {
             throw new TelmerexMobileSdkException(ErrorMapper.fromThrowable(TelmerexMobileSdkError.GENERAL_ERROR, e));
         }
     }
@@ -99,7 +99,7 @@ public class MobileSdkImpl implements MobileSdk {
             final boolean started;
             // the started flag is guarded by the session's monitor
             synchronized (session) {
-                started = session.started;
+                started = session.initialized;
             }
             return started;
         } catch (Exception e) {
@@ -114,7 +114,7 @@ public class MobileSdkImpl implements MobileSdk {
             checkStarted();
 
             ((MobileSdkSession) core).setActive(enabled);
-        } catch (c_2 e) {
+        } catch (StatusException e) {
             throw new TelmerexMobileSdkException(ErrorMapper.fromThrowable(TelmerexMobileSdkError.GENERAL_ERROR, e));
         }
     }
@@ -125,7 +125,7 @@ public class MobileSdkImpl implements MobileSdk {
             checkStarted();
 
             return ((MobileSdkSession) core).registered;
-        } catch (c_2 e) {
+        } catch (StatusException e) {
             throw new TelmerexMobileSdkException(ErrorMapper.fromThrowable(TelmerexMobileSdkError.GENERAL_ERROR, e));
         }
     }
@@ -142,7 +142,7 @@ public class MobileSdkImpl implements MobileSdk {
             synchronized (storageMonitor.lock) {
                 return storageMonitor.freeSpace;
             }
-        } catch (c_2 e) {
+        } catch (StatusException e) {
             throw new TelmerexMobileSdkException(ErrorMapper.fromThrowable(TelmerexMobileSdkError.GENERAL_ERROR, e));
         }
     }
@@ -156,10 +156,10 @@ public class MobileSdkImpl implements MobileSdk {
                 checkStarted();
                 checkRegistered();
 
-                final f_2 nfcTechnology = toRfInterfaceModel(rfInterface);
+                final NfcTechnology nfcTechnology = toRfInterfaceModel(rfInterface);
                 ((MobileSdkSession) core).enableRfInterface(nfcTechnology);
 
-            } catch (c_2 e) {
+            } catch (StatusException e) {
                 throw new TelmerexMobileSdkException(
                     ErrorMapper.fromThrowable(TelmerexMobileSdkError.ACTIVATE_RF_INTERFACE_FAILED, e));
             }
@@ -179,11 +179,11 @@ public class MobileSdkImpl implements MobileSdk {
                 case BLE:
                     return capabilities.ble;
                 case NFC_HCE:
-                    return capabilities.nfcHce;
+                    return capabilities.hce;
                 default:
                     return false;
             }
-        } catch (c_2 e) {
+        } catch (StatusException e) {
             throw new TelmerexMobileSdkException(
                 ErrorMapper.fromThrowable(TelmerexMobileSdkError.GENERAL_ERROR, e));
         }
@@ -194,9 +194,9 @@ public class MobileSdkImpl implements MobileSdk {
         try {
             checkStarted();
 
-            final f_2 nfcTechnology = toRfInterfaceModel(rfInterface);
+            final NfcTechnology nfcTechnology = toRfInterfaceModel(rfInterface);
             return ((MobileSdkSession) core).isRfEnabled(nfcTechnology);
-        } catch (c_2 e) {
+        } catch (StatusException e) {
             throw new TelmerexMobileSdkException(
                     ErrorMapper.fromThrowable(TelmerexMobileSdkError.GENERAL_ERROR, e));
         }
@@ -209,10 +209,10 @@ public class MobileSdkImpl implements MobileSdk {
                 checkStarted();
                 checkRegistered();
 
-                final f_2 nfcTechnology = toRfInterfaceModel(rfInterface);
+                final NfcTechnology nfcTechnology = toRfInterfaceModel(rfInterface);
                 ((MobileSdkSession) core).disableRfInterface(nfcTechnology);
 
-            } catch (c_2 e) {
+            } catch (StatusException e) {
                 throw new TelmerexMobileSdkException(
                     ErrorMapper.fromThrowable(TelmerexMobileSdkError.DEACTIVATE_RF_INTERFACE_FAILED, e));
             }
@@ -228,7 +228,7 @@ public class MobileSdkImpl implements MobileSdk {
         throws TelmerexMobileSdkException {
         try {
             ((MobileSdkSession) core).register(backendAppId, backendIpOrHost, backendPort, protectionSuite);
-        } catch (NullPointerException | c_2 e) {
+        } catch (NullPointerException | StatusException e) {
             throw new TelmerexMobileSdkException(ErrorMapper.fromThrowable(TelmerexMobileSdkError.GENERAL_ERROR, e));
         }
     }
@@ -239,8 +239,8 @@ public class MobileSdkImpl implements MobileSdk {
         try {
             checkStarted();
             ((MobileSdkSession) core).checkRegistrationStatus();
-        } catch (c_2 e) {
-            ((MobileSdkSession) core).onUnregistered(e.d);
+        } catch (StatusException e) {
+            ((MobileSdkSession) core).onUnregistered(e.status);
         }
     }
 
@@ -251,8 +251,8 @@ public class MobileSdkImpl implements MobileSdk {
             return;
         }
         try {
-            ((MobileSdkSession) core).removeListener(listener);
-        } catch (c_2 e) {
+            ((MobileSdkSession) core).addListener(listener);
+        } catch (StatusException e) {
             // nothing to do
         }
     }
@@ -264,7 +264,7 @@ public class MobileSdkImpl implements MobileSdk {
             requireListener(listener);
 
             ((MobileSdkSession) core).addSessionListener(listener);
-        } catch (c_2 e) {
+        } catch (StatusException e) {
             throw new TelmerexMobileSdkException(ErrorMapper.fromThrowable(TelmerexMobileSdkError.GENERAL_ERROR, e));
         }
     }
@@ -275,7 +275,7 @@ public class MobileSdkImpl implements MobileSdk {
             requireListener(listener);
 
             ((MobileSdkSession) core).addRegistrationListener(listener);
-        } catch (c_2 e) {
+        } catch (StatusException e) {
             throw new TelmerexMobileSdkException(ErrorMapper.fromThrowable(TelmerexMobileSdkError.GENERAL_ERROR, e));
         }
     }
@@ -286,7 +286,7 @@ public class MobileSdkImpl implements MobileSdk {
             requireListener(listener);
 
             ((MobileSdkSession) core).addEventListener(listener);
-        } catch (c_2 e) {
+        } catch (StatusException e) {
             throw new TelmerexMobileSdkException(ErrorMapper.fromThrowable(TelmerexMobileSdkError.GENERAL_ERROR, e));
         }
     }
@@ -297,7 +297,7 @@ public class MobileSdkImpl implements MobileSdk {
             requireListener(listener);
 
             ((MobileSdkSession) core).addStatusListener(listener);
-        } catch (c_2 e) {
+        } catch (StatusException e) {
             throw new TelmerexMobileSdkException(ErrorMapper.fromThrowable(TelmerexMobileSdkError.GENERAL_ERROR, e));
         }
     }
@@ -310,7 +310,7 @@ public class MobileSdkImpl implements MobileSdk {
             requireListener(pushResultListener);
 
             ((MobileSdkSession) core).addUnregisterListener(pushResultListener);
-        } catch (c_2 e) {
+        } catch (StatusException e) {
             throw new TelmerexMobileSdkException(ErrorMapper.fromThrowable(TelmerexMobileSdkError.GENERAL_ERROR, e));
         }
     }
@@ -321,7 +321,7 @@ public class MobileSdkImpl implements MobileSdk {
             requireListener(listener);
 
             ((MobileSdkSession) core).addSyncListener(listener);
-        } catch (c_2 e) {
+        } catch (StatusException e) {
             throw new TelmerexMobileSdkException(ErrorMapper.fromThrowable(TelmerexMobileSdkError.GENERAL_ERROR, e));
         }
     }
@@ -335,8 +335,8 @@ public class MobileSdkImpl implements MobileSdk {
             checkRegistered();
 
             ((MobileSdkSession) core).triggerSync();
-        } catch (c_2 e) {
-            ((MobileSdkSession) core).onSyncFinished(e.d);
+        } catch (StatusException e) {
+            ((MobileSdkSession) core).onSyncFinished(e.status);
         }
     }
 
@@ -348,8 +348,8 @@ public class MobileSdkImpl implements MobileSdk {
             checkStarted();
 
             ((MobileSdkSession) core).processPendingResponse(userToken);
-        } catch (c_2 e) {
-            ((MobileSdkSession) core).listenerWrapper.operationUserInputFailed(e.d);
+        } catch (StatusException e) {
+            ((MobileSdkSession) core).listeners.dispatchStatus(e.status);
         }
     }
 
@@ -359,9 +359,9 @@ public class MobileSdkImpl implements MobileSdk {
         try {
             checkStarted();
 
-            final o_2 pushProvider = mapPushType(pushType);
+            final PushProvider pushProvider = mapPushType(pushType);
             ((MobileSdkSession) core).queueProfileUpdate(token, pushProvider);
-        } catch (c_2 e) {
+        } catch (StatusException e) {
             throw new TelmerexMobileSdkException(ErrorMapper.fromThrowable(TelmerexMobileSdkError.GENERAL_ERROR, e));
         }
 
@@ -391,14 +391,14 @@ public class MobileSdkImpl implements MobileSdk {
                     break;
             }
 
-            final o_2 pushType;
+            final PushProvider pushType;
             try {
                 // null is always unknown
                 pushType = mapPushType(null);
-            } catch (c_2 e) {
-                final h status =
+            } catch (StatusException e) {
+                final SdkStatus status =
                     ByteCodec.createCoreError(
-                        a_2.GENERAL_ERROR, "Unknown Push Token type");
+                        ResultCode.GENERAL_ERROR, "Unknown Push Token type");
                 ((MobileSdkSession) core).onRegistrationFailed(status);
                 return;
             }
@@ -413,8 +413,8 @@ public class MobileSdkImpl implements MobileSdk {
                 capabilities,
                 confirmationMethod);
 
-        } catch (c_2 e) {
-            ((MobileSdkSession) core).onRegistrationFailed(e.d);
+        } catch (StatusException e) {
+            ((MobileSdkSession) core).onRegistrationFailed(e.status);
         }
     }
 
@@ -425,9 +425,9 @@ public class MobileSdkImpl implements MobileSdk {
             checkRegistered();
 
             if (lcMessage == null) {
-                final h status =
+                final SdkStatus status =
                     ByteCodec.createCoreError(
-                        a_2.WRONG_PARAMETER, "LC message must not be null");
+                        ResultCode.WRONG_PARAMETER, "LC message must not be null");
                 throw new TelmerexMobileSdkException(
                     ErrorMapper.fromStatus(TelmerexMobileSdkError.LC_MESSAGE_TO_BACKEND_FAILED, status));
             }
@@ -438,9 +438,9 @@ public class MobileSdkImpl implements MobileSdk {
             // The limit is inclusive: a 32768-byte message passes, and 32769 bytes is rejected.
             final boolean messageLengthLegal = message.length <= 32768;
             if (!messageLengthLegal) {
-                final h status =
+                final SdkStatus status =
                     ByteCodec.createCoreError(
-                        a_2.WRONG_PARAMETER,
+                        ResultCode.WRONG_PARAMETER,
                         "LC message must not be greater than 32768 bytes");
                 throw new TelmerexMobileSdkException(
                     ErrorMapper.fromStatus(TelmerexMobileSdkError.LC_MESSAGE_TO_BACKEND_FAILED, status));
@@ -449,15 +449,15 @@ public class MobileSdkImpl implements MobileSdk {
             final SdkFile fileToWriteTo = toFileModel(file);
             // A file resolved by name must also carry a file id before anything is written to it.
             if (!fileToWriteTo.hasFileId()) {
-                final h status =
+                final SdkStatus status =
                     ByteCodec.createCoreError(
-                        a_2.GENERAL_ERROR, "File in wrong state");
+                        ResultCode.GENERAL_ERROR, "File in wrong state");
                 throw new TelmerexMobileSdkException(
                     ErrorMapper.fromStatus(TelmerexMobileSdkError.LC_MESSAGE_TO_BACKEND_FAILED, status));
             }
 
-            ((MobileSdkSession) core).writeFile(message, i.LCPROJ, fileToWriteTo.fileName);
-        } catch (c_2 e) {
+            ((MobileSdkSession) core).writeFile(message, i.LCPROJ, fileToWriteTo.fileId);
+        } catch (StatusException e) {
             // This method declares no checked exception, so each failure leaves as an undeclared
             // TelmerexMobileSdkException. A caller can only catch it by catching Exception or
             // Throwable, because Java rejects a catch of a checked type the try block does not
@@ -477,28 +477,28 @@ public class MobileSdkImpl implements MobileSdk {
             checkStarted();
             checkRegistered();
 
-            final e_2 keyMode;
+            final FileKeyMode keyMode;
             // The mode is checked before the message. A call with an unsupported mode and a null
             // message reports the mode error.
             switch (lcMessageMode) {
                 case PLAIN:
-                    keyMode = e_2.PLAIN;
+                    keyMode = FileKeyMode.PLAIN;
                     break;
                 case ENCRYPTED_MACED_FILE_KEYS:
-                    keyMode = e_2.ENCRYPTED_MACED_FILE_KEYS;
+                    keyMode = FileKeyMode.ENCRYPTED_MACED_FILE_KEYS;
                     break;
                 default:
-                    final h status = ByteCodec.createCoreError(
-                            a_2.WRONG_PARAMETER,
+                    final SdkStatus status = ByteCodec.createCoreError(
+                            ResultCode.WRONG_PARAMETER,
                             "LC message mode is not supported");
                     throw new TelmerexMobileSdkException(
                             ErrorMapper.fromStatus(TelmerexMobileSdkError.LC_MESSAGE_SEND_FAILED, status));
             }
 
             if (lcMessage == null) {
-                final h status =
+                final SdkStatus status =
                     ByteCodec.createCoreError(
-                        a_2.WRONG_PARAMETER, "LC message must not be null");
+                        ResultCode.WRONG_PARAMETER, "LC message must not be null");
                 throw new TelmerexMobileSdkException(
                     ErrorMapper.fromStatus(TelmerexMobileSdkError.LC_MESSAGE_SEND_FAILED, status));
             }
@@ -507,18 +507,18 @@ public class MobileSdkImpl implements MobileSdk {
             // The limit is inclusive: 200 bytes passes, and 201 is rejected.
             final boolean messageLengthLegal = message.length <= 200;
             if (!messageLengthLegal) {
-                final h status =
+                final SdkStatus status =
                     ByteCodec.createCoreError(
-                        a_2.WRONG_PARAMETER,
+                        ResultCode.WRONG_PARAMETER,
                         "LC message can not be longer than 200 bytes");
                 throw new TelmerexMobileSdkException(
                     ErrorMapper.fromStatus(TelmerexMobileSdkError.LC_MESSAGE_SEND_FAILED, status));
             }
 
-            final f_2 nfcTechnology = toRfInterfaceModel(rfInterface);
+            final NfcTechnology nfcTechnology = toRfInterfaceModel(rfInterface);
 
             ((MobileSdkSession) core).sendMessage(message, keyMode, nfcTechnology);
-        } catch (c_2 e) {
+        } catch (StatusException e) {
             // As in sendLcMessageToBackend, the TelmerexMobileSdkException escapes undeclared, so a
             // caller needs a broad catch to see it.
             throw sneakyThrow(new TelmerexMobileSdkException(
@@ -542,7 +542,7 @@ public class MobileSdkImpl implements MobileSdk {
                 // returns, so a failure in the session leaves the flag unchanged.
                 final NeonFile neonFile = (NeonFile) file;
                 neonFile.activated = true;
-            } catch (c_2 e) {
+            } catch (StatusException e) {
                 throw new TelmerexMobileSdkException(
                     ErrorMapper.fromThrowable(TelmerexMobileSdkError.ACTIVATE_FILE_FAILED, e));
             }
@@ -561,7 +561,7 @@ public class MobileSdkImpl implements MobileSdk {
                 // The flag is cleared only after the session has disabled RF for the file.
                 final NeonFile neonFile = (NeonFile) file;
                 neonFile.activated = false;
-            } catch (c_2 e) {
+            } catch (StatusException e) {
                 throw new TelmerexMobileSdkException(
                     ErrorMapper.fromThrowable(TelmerexMobileSdkError.DEACTIVATE_FILE_FAILED, e));
             }
@@ -574,23 +574,23 @@ public class MobileSdkImpl implements MobileSdk {
         try {
             checkStarted();
 
-            final g_2 fileStateFilter = mapFileState(filter);
+            final FileStatus fileStateFilter = mapFileState(filter);
 
             final MobileSdkSession session = (MobileSdkSession) core;
             try {
-                return session.fileRepository.getFilesByState(fileStateFilter);
-            } catch (com.telmerex.mobile.sdk.w.b_2 e) {
+                return session.fileStore.getFilesWithState(fileStateFilter);
+            } catch (com.telmerex.mobile.sdk.engines.EngineException e) {
                 // The repository exception is rewrapped so the outer catch maps it to
                 // GENERAL_ERROR.
-                throw new c_2(e.d, e);
+                throw new StatusException(e.status, e);
             }
-        } catch (c_2 e) {
+        } catch (StatusException e) {
             throw new TelmerexMobileSdkException(ErrorMapper.fromThrowable(TelmerexMobileSdkError.GENERAL_ERROR, e));
         }
     }
 
     @Override
-    public void setFileKeys(final FileSelection file, final List<FileKeyEntry> keys) {
+    public void setFileKeys(final FileSelection file, final List<NameValuePair> keys) {
         // Failures are reported through notifyOperationFailed and never thrown.
         try {
             checkStarted();
@@ -599,22 +599,22 @@ public class MobileSdkImpl implements MobileSdk {
             try {
                 lowerLayerFile = toFileModel(file);
             } catch (TelmerexMobileSdkException e) {
-                final h status = ByteCodec.createError(h.a_2.CORE_ERROR, a_2.GENERAL_ERROR.a(), "", null);
+                final SdkStatus status = ByteCodec.createError(SdkStatus.SdkStatusCode.CORE_ERROR, ResultCode.GENERAL_ERROR.getCode(), "", null);
                 ((MobileSdkSession) core).notifyOperationFailed(status);
                 return;
             }
 
             // A null key list stays null when passed on. An empty list becomes an empty ArrayList.
-            ArrayList<FileKey> fileKeys = null;
+            ArrayList<NameValuePair> fileKeys = null;
             if (keys != null) {
                 fileKeys = new ArrayList<>(keys.size());
-                for (final FileKeyEntry key : keys) {
-                    fileKeys.add(new FileKey(key.key, key.value));
+                for (final NameValuePair key : keys) {
+                    fileKeys.add(new NameValuePair(key.name, key.value));
                 }
             }
             ((MobileSdkSession) core).activateFile(lowerLayerFile, fileKeys);
-        } catch (c_2 e) {
-            ((MobileSdkSession) core).notifyOperationFailed(e.d);
+        } catch (StatusException e) {
+            ((MobileSdkSession) core).notifyOperationFailed(e.status);
         }
     }
 
@@ -622,16 +622,16 @@ public class MobileSdkImpl implements MobileSdk {
      * Throws NOT_STARTED unless the session's started flag is set. Entry points call it first, so
      * this error wins over any other.
      */
-    public final void checkStarted() throws c_2 {
+    public final void checkStarted() throws StatusException {
         final MobileSdkSession session = (MobileSdkSession) core;
         final boolean started;
         // the started flag is guarded by the session's monitor
         synchronized (session) {
-            started = session.started;
+            started = session.initialized;
         }
         if (!started) {
-            final h status = ByteCodec.createCoreError(a_2.NOT_STARTED, "SDK is not started. Call start(...) at least once.");
-            throw new c_2(status);
+            final SdkStatus status = ByteCodec.createCoreError(ResultCode.NOT_STARTED, "SDK is not started. Call start(...) at least once.");
+            throw new StatusException(status);
         }
     }
 
@@ -639,43 +639,43 @@ public class MobileSdkImpl implements MobileSdk {
      * Called after checkStarted, so an unstarted SDK reports NOT_STARTED rather than
      * SDK_NOT_REGISTERED.
      */
-    public final void checkRegistered() throws c_2 {
-        final h status = ByteCodec.createCoreError(a_2.SDK_NOT_REGISTERED, "SDK is not registered.");
+    public final void checkRegistered() throws StatusException {
+        final SdkStatus status = ByteCodec.createCoreError(ResultCode.SDK_NOT_REGISTERED, "SDK is not registered.");
         if (!((MobileSdkSession) core).registered) {
-            throw new c_2(status);
+            throw new StatusException(status);
         }
     }
 
-    public final void requireListener(FileSession listener) throws c_2 {
+    public final void requireListener(FileSession listener) throws StatusException {
         if (listener == null) {
-            final h status = ByteCodec.createCoreError(a_2.WRONG_PARAMETER, "Listener is not valid");
-            throw new c_2(status);
+            final SdkStatus status = ByteCodec.createCoreError(ResultCode.WRONG_PARAMETER, "Listener is not valid");
+            throw new StatusException(status);
         }
     }
 
     /**
      * States not listed map to unknown instead of raising an error.
      */
-    public final g_2 mapFileState(final TelmerexNeonFileState state) {
+    public final FileStatus mapFileState(final TelmerexNeonFileState state) {
         switch (state) {
             case DEPLOY_IN_PROGRESS:
-                return g_2.deploy_in_progress;
+                return FileStatus.deploy_in_progress;
             case REMOVE_IN_PROGRESS:
-                return g_2.remove_in_progress;
+                return FileStatus.remove_in_progress;
             case AVAILABLE:
-                return g_2.available;
+                return FileStatus.available;
             case DEPLOYED:
-                return g_2.deployed;
+                return FileStatus.deployed;
             case REJECTED:
-                return g_2.rejected;
+                return FileStatus.rejected;
             case REQUEST_ADD:
-                return g_2.request_add;
+                return FileStatus.request_add;
             case REQUEST_REMOVE:
-                return g_2.request_remove;
+                return FileStatus.request_remove;
             case REMOVED:
-                return g_2.removed;
+                return FileStatus.removed;
             default:
-                return g_2.unknown;
+                return FileStatus.unknown;
         }
     }
 
@@ -683,23 +683,23 @@ public class MobileSdkImpl implements MobileSdk {
      * Null maps to UNKNOWN without an error. A non-null type other than GCM or FCM is rejected
      * with WRONG_PARAMETER.
      */
-    public final o_2 mapPushType(final TelmerexMobileSdkPushType pushType)
-        throws c_2 {
+    public final PushProvider mapPushType(final TelmerexMobileSdkPushType pushType)
+        throws StatusException {
         if (pushType == null) {
-            return o_2.UNKNOWN;
+            return PushProvider.UNKNOWN;
         }
 
-        o_2 pushProvider;
+        PushProvider pushProvider;
         switch (pushType) {
             case GCM:
-                pushProvider = o_2.GCM;
+                pushProvider = PushProvider.GCM;
                 break;
             case FCM:
-                pushProvider = o_2.FCM;
+                pushProvider = PushProvider.FCM;
                 break;
             default:
-                final h status = ByteCodec.createCoreError(a_2.WRONG_PARAMETER, "Unknown Push Type");
-                throw new c_2(status);
+                final SdkStatus status = ByteCodec.createCoreError(ResultCode.WRONG_PARAMETER, "Unknown Push Type");
+                throw new StatusException(status);
         }
         return pushProvider;
     }
@@ -707,15 +707,15 @@ public class MobileSdkImpl implements MobileSdk {
     /**
      * Only NFC_HCE and BLE are accepted; any other interface is rejected with WRONG_PARAMETER.
      */
-    public final f_2 toRfInterfaceModel(final RfInterface rfInterface) throws c_2 {
+    public final NfcTechnology toRfInterfaceModel(final RfInterface rfInterface) throws StatusException {
         switch (rfInterface) {
             case NFC_HCE:
-                return f_2.HCE;
+                return NfcTechnology.HCE;
             case BLE:
-                return f_2.BLE;
+                return NfcTechnology.BLE;
             default:
-                final h status = ByteCodec.createCoreError(a_2.WRONG_PARAMETER, "RF interface not supported");
-                throw new c_2(status);
+                final SdkStatus status = ByteCodec.createCoreError(ResultCode.WRONG_PARAMETER, "RF interface not supported");
+                throw new StatusException(status);
         }
     }
 
@@ -727,37 +727,37 @@ public class MobileSdkImpl implements MobileSdk {
     public final SdkFile toFileModel(final FileSelection file) throws TelmerexMobileSdkException {
         try {
             if (file == null) {
-                final h status = ByteCodec.createCoreError(a_2.FILE_INVALID, "File not valid");
+                final SdkStatus status = ByteCodec.createCoreError(ResultCode.FILE_INVALID, "File not valid");
                 throw new TelmerexMobileSdkException(
                     ErrorMapper.fromStatus(TelmerexMobileSdkError.GENERAL_ERROR, status));
             }
 
             // The id test comes first, so a selection that is both by id and by name resolves by
             // id.
-            if (file.isById()) {
-                FileName fileName = new FileName(file.getId(), file.getIdBytes());
+            if (file.hasFileId()) {
+                FileName fileName = new FileName(file.getProjectId(), file.getFileId());
 
                 final MobileSdkSession session = (MobileSdkSession) core;
                 try {
-                    return session.fileRepository.getFileDefinition(fileName);
-                } catch (com.telmerex.mobile.sdk.w.b_2 e) {
-                    final h status = e.d;
+                    return session.fileStore.findByName(fileName);
+                } catch (com.telmerex.mobile.sdk.engines.EngineException e) {
+                    final SdkStatus status = e.status;
                     Objects.toString(fileName);
-                    throw new c_2(status, e);
+                    throw new StatusException(status, e);
                 }
-            } else if (file.isByName()) {
-                FileDefinitionIdentifier fileDefinitionIdentifier = new FileDefinitionIdentifier(file.getId(), file.getName());
+            } else if (file.hasDefName()) {
+                FileDefinitionIdentifier fileDefinitionIdentifier = new FileDefinitionIdentifier(file.getProjectId(), file.getFileDefName());
 
                 final MobileSdkSession session = (MobileSdkSession) core;
                 try {
-                    return session.fileRepository.getFileByDefinitionIdentifier(fileDefinitionIdentifier);
-                } catch (com.telmerex.mobile.sdk.w.b_2 e) {
-                    final h status = e.d;
+                    return session.fileStore.findByDefinitionId(fileDefinitionIdentifier);
+                } catch (com.telmerex.mobile.sdk.engines.EngineException e) {
+                    final SdkStatus status = e.status;
                     Objects.toString(fileDefinitionIdentifier);
-                    throw new c_2(status, e);
+                    throw new StatusException(status, e);
                 }
             } else {
-                final h status = ByteCodec.createCoreError(a_2.FILE_INVALID, "File not valid");
+                final SdkStatus status = ByteCodec.createCoreError(ResultCode.FILE_INVALID, "File not valid");
                 throw new TelmerexMobileSdkException(
                     ErrorMapper.fromStatus(TelmerexMobileSdkError.GENERAL_ERROR, status));
             }

@@ -8,11 +8,11 @@ import android.database.sqlite.SQLiteStatement;
 
 import app.codec.ByteCodec;
 import records.FileRecord;
-import app.storage.KeyRecord;
+import app.keys.store.KeyRecord;
 import app.storage.MessageRecord;
-import com.telmerex.mobile.sdk.session2.b_2;
-import com.telmerex.mobile.sdk.statuses.a_2;
-import com.telmerex.mobile.sdk.core.h;
+import com.telmerex.mobile.sdk.session2.SessionContext;
+import com.telmerex.mobile.sdk.statuses.ResultCode;
+import com.telmerex.mobile.sdk.core.SdkStatus;
 import model.StorageRecord;
 import wallet.file.SdkFile;
 
@@ -42,7 +42,7 @@ public class SqliteRecordStore implements RecordStore {
     }
 
     @Override
-    public boolean tableExists(String table) throws b_2 {
+    public boolean tableExists(String table) throws SessionContext {
         synchronized (this.lock) {
             Cursor cursor = null;
             try {
@@ -54,7 +54,7 @@ public class SqliteRecordStore implements RecordStore {
                 boolean exists = cursor != null && cursor.getCount() > 0;
                 return exists;
             } catch (Exception e) {
-                throw new b_2(toError(e));
+                throw new SessionContext(toError(e));
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -64,7 +64,7 @@ public class SqliteRecordStore implements RecordStore {
     }
 
     @Override
-    public void enableAutoVacuum() throws b_2 {
+    public void enableAutoVacuum() throws SessionContext {
         synchronized (this.lock) {
             try {
                 ensureOpen();
@@ -72,13 +72,13 @@ public class SqliteRecordStore implements RecordStore {
                 // created, so this must run before createTable on a new database.
                 this.database.compileStatement("PRAGMA auto_vacuum = '1';").execute();
             } catch (Exception e) {
-                throw new b_2(toError(e));
+                throw new SessionContext(toError(e));
             }
         }
     }
 
     @Override
-    public void createTable(String name) throws b_2 {
+    public void createTable(String name) throws SessionContext {
         synchronized (this.lock) {
             // The OWPAC table is keyed by integer ids and carries the extra val4 column
             boolean xType = name.equals("OWPAC");
@@ -98,12 +98,12 @@ public class SqliteRecordStore implements RecordStore {
                 statement.execute();
 
             } catch (Exception e) {
-                throw new b_2(toError(e));
+                throw new SessionContext(toError(e));
             }
         }
     }
     @Override
-    public void createIndex(String name, String index, String columns) throws b_2 {
+    public void createIndex(String name, String index, String columns) throws SessionContext {
         synchronized (this.lock) {
             try {
                 ensureOpen();
@@ -114,13 +114,13 @@ public class SqliteRecordStore implements RecordStore {
                 statement.execute();
 
             } catch (Exception e) {
-                throw new b_2(toError(e));
+                throw new SessionContext(toError(e));
             }
         }
     }
 
     @Override
-    public void dropTable(String name) throws b_2 {
+    public void dropTable(String name) throws SessionContext {
         synchronized (this.lock) {
             try {
                 ensureOpen();
@@ -128,13 +128,13 @@ public class SqliteRecordStore implements RecordStore {
                 SQLiteStatement statement = this.database.compileStatement(sql);
                 statement.execute();
             } catch (Exception e) {
-                throw new b_2(toError(e));
+                throw new SessionContext(toError(e));
             }
         }
     }
 
     @Override
-    public List<Integer> loadFlags(String name) throws b_2 {
+    public List<Integer> loadFlags(String name) throws SessionContext {
         synchronized (this.lock) {
             Cursor cursor = null;
             ArrayList<Integer> list = new ArrayList<>();
@@ -153,7 +153,7 @@ public class SqliteRecordStore implements RecordStore {
                 }
                 return list;
             } catch (Exception e) {
-                throw new b_2(toError(e));
+                throw new SessionContext(toError(e));
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -163,7 +163,7 @@ public class SqliteRecordStore implements RecordStore {
     }
 
     @Override
-    public List<MessageRecord> getPending(String name) throws b_2 {
+    public List<MessageRecord> getPending(String name) throws SessionContext {
         synchronized (this.lock) {
             Cursor cursor = null;
             ArrayList<MessageRecord> rets = new ArrayList<>();
@@ -189,7 +189,7 @@ public class SqliteRecordStore implements RecordStore {
                 }
                 return rets;
             } catch (Exception e) {
-                throw new b_2(toError(e));
+                throw new SessionContext(toError(e));
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -199,7 +199,7 @@ public class SqliteRecordStore implements RecordStore {
     }
 
     @Override
-    public int countRecords(String name) throws b_2 {
+    public int countRecords(String name) throws SessionContext {
         synchronized (this.lock) {
             Cursor cursor = null;
             try {
@@ -210,7 +210,7 @@ public class SqliteRecordStore implements RecordStore {
                 int count = cursor.getCount();
                 return count;
             } catch (Exception e) {
-                throw new b_2(toError(e));
+                throw new SessionContext(toError(e));
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -220,7 +220,7 @@ public class SqliteRecordStore implements RecordStore {
     }
 
     @Override
-    public void updateEntry(String name, StorageRecord entry) throws b_2 {
+    public void updateEntry(String name, StorageRecord entry) throws SessionContext {
         synchronized (this.lock) {
             try {
                 ensureOpen();
@@ -228,30 +228,30 @@ public class SqliteRecordStore implements RecordStore {
                 // a general error. The write is an update or insert through updateWithId.
                 updateWithId(name, ((KeyRecord) entry).id, ((KeyRecord) entry).toBytes());
             } catch (Exception e) {
-                throw new b_2(toError(e));
+                throw new SessionContext(toError(e));
             }
         }
     }
 
     @Override
-    public long getTotalSize(String name) throws b_2 {
+    public long getTotalSize(String name) throws SessionContext {
 
-        throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Not Implemented in V2.3"));
+        throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Not Implemented in V2.3"));
     }
     @Override
-    public long insertEntry(String name, SdkFile entry) throws b_2 {
+    public long insertEntry(String name, SdkFile entry) throws SessionContext {
 
-        throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Not Implemented in V2.3"));
-    }
-
-    @Override
-    public void updateLimit(String name, long sizeLimit) throws b_2 {
-
-        throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Not Implemented in V2.3"));
+        throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Not Implemented in V2.3"));
     }
 
     @Override
-    public void beginTransaction() throws b_2 {
+    public void updateLimit(String name, long sizeLimit) throws SessionContext {
+
+        throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Not Implemented in V2.3"));
+    }
+
+    @Override
+    public void beginTransaction() throws SessionContext {
         synchronized (this.lock) {
             try {
                 ensureOpen();
@@ -259,13 +259,13 @@ public class SqliteRecordStore implements RecordStore {
                 // commitTransaction or endTransaction.
                 this.database.beginTransactionNonExclusive();
             } catch (Exception e) {
-                throw new b_2(toError(e));
+                throw new SessionContext(toError(e));
             }
         }
     }
 
     @Override
-    public void commitTransaction() throws b_2 {
+    public void commitTransaction() throws SessionContext {
         synchronized (this.lock) {
             try {
                 ensureOpen();
@@ -274,26 +274,26 @@ public class SqliteRecordStore implements RecordStore {
                 this.database.setTransactionSuccessful();
                 this.database.endTransaction();
             } catch (Exception e) {
-                throw new b_2(toError(e));
+                throw new SessionContext(toError(e));
             }
         }
     }
 
     @Override
-    public void endTransaction() throws b_2 {
+    public void endTransaction() throws SessionContext {
         synchronized (this.lock) {
             try {
                 ensureOpen();
                 // Calling this without commitTransaction first discards the transaction's changes.
                 this.database.endTransaction();
             } catch (Exception e) {
-                throw new b_2(toError(e));
+                throw new SessionContext(toError(e));
             }
         }
     }
 
     @Override
-    public int markFirst(String name, int count) throws b_2 {
+    public int markFirst(String name, int count) throws SessionContext {
         int rows = 0;
         synchronized (this.lock) {
             try {
@@ -311,20 +311,20 @@ public class SqliteRecordStore implements RecordStore {
                 rows = statement.executeUpdateDelete();
 
             } catch (Exception e) {
-                throw new b_2(toError(e));
+                throw new SessionContext(toError(e));
             }
         }
         return rows;
     }
 
     @Override
-    public KeyRecord getRecordAt(String name, int index) throws b_2 {
+    public KeyRecord getRecordAt(String name, int index) throws SessionContext {
 
-        throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Not Implemented in V2.3"));
+        throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Not Implemented in V2.3"));
     }
 
     @Override
-    public void insertRecord(String name, MessageRecord record) throws b_2 {
+    public void insertRecord(String name, MessageRecord record) throws SessionContext {
         synchronized (this.lock) {
             try {
                 ensureOpen();
@@ -341,11 +341,11 @@ public class SqliteRecordStore implements RecordStore {
                 // This b_2 is thrown inside the try, so the catch below rewraps it through toError
                 // and callers receive it as the cause of a general "Error".
                 if(statement.executeInsert() == -1) {
-                    throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while inserting data"));
+                    throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
                 }
 
             } catch (Exception e) {
-                throw new b_2(toError(e));
+                throw new SessionContext(toError(e));
             }
         }
     }
@@ -353,9 +353,9 @@ public class SqliteRecordStore implements RecordStore {
      * This method does not take the lock itself, so the caller must already hold it. The id is
      * bound as text, which matches the TEXT-keyed tables that createTable builds.
      */
-    public final void insertWithId(String name, String keyId, byte[] data) throws b_2 {
+    public final void insertWithId(String name, String keyId, byte[] data) throws SessionContext {
         if (this.database == null) {
-            throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Unable to open database"));
+            throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Unable to open database"));
         }
         try {
             String sql =  "INSERT INTO '" + name +"' (id, record) VALUES(?, ?)";
@@ -366,26 +366,26 @@ public class SqliteRecordStore implements RecordStore {
             statement.bindBlob(2, data);
 
             if(statement.executeInsert() == -1) {
-                throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while inserting data"));
+                throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
             }
         } catch (Exception e) {
-            throw new b_2(toError(e));
+            throw new SessionContext(toError(e));
         }
     }
 
     @Override
-    public void removeById(String name, String keyId) throws b_2 {
+    public void removeById(String name, String keyId) throws SessionContext {
         synchronized (this.lock) {
             try {
                 ensureOpen();
                 deleteById(name, keyId);
             } catch (Exception e) {
-                throw new b_2(toError(e));
+                throw new SessionContext(toError(e));
             }
         }
     }
     @Override
-    public int deleteMarked(String name) throws b_2 {
+    public int deleteMarked(String name) throws SessionContext {
         int rows = -1;
         synchronized (this.lock) {
             try {
@@ -399,25 +399,25 @@ public class SqliteRecordStore implements RecordStore {
                 rows = statement.executeUpdateDelete();
 
             } catch (Exception e) {
-                throw new b_2(toError(e));
+                throw new SessionContext(toError(e));
             }
         }
         return rows;
     }
     @Override
-    public void updateRecord(String name, FileRecord record) throws b_2 {
+    public void updateRecord(String name, FileRecord record) throws SessionContext {
         synchronized (this.lock) {
             try {
                 ensureOpen();
                 updateWithId(name, record.id, record.toBytes());
             } catch (Exception e) {
-                throw new b_2(toError(e));
+                throw new SessionContext(toError(e));
             }
         }
     }
 
     @Override
-    public KeyRecord getRecord(String name, String keyId) throws b_2 {
+    public KeyRecord getRecord(String name, String keyId) throws SessionContext {
         KeyRecord cardData;
         Cursor cursor = null;
         synchronized (lock) {
@@ -429,7 +429,7 @@ public class SqliteRecordStore implements RecordStore {
                 // returns null. The error is thrown inside the try, so it reaches the caller
                 // wrapped by toError.
                 if (count > 1) {
-                    throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while loading record, more found as expected, count:" + count));
+                    throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while loading record, more found as expected, count:" + count));
                 } else if (count == 1) {
                     cursor.moveToFirst();
                     // The returned KeyRecord takes the id that was asked for, because only the
@@ -440,7 +440,7 @@ public class SqliteRecordStore implements RecordStore {
                 }
                 return cardData;
             } catch (Exception e) {
-                throw new b_2(toError(e));
+                throw new SessionContext(toError(e));
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -450,7 +450,7 @@ public class SqliteRecordStore implements RecordStore {
     }
 
     @Override
-    public ArrayList<FileRecord> loadRecords(String name) throws b_2 {
+    public ArrayList<FileRecord> loadRecords(String name) throws SessionContext {
         synchronized (this.lock) {
             Cursor cursor = null;
             ArrayList<FileRecord> records = new ArrayList<>();
@@ -468,7 +468,7 @@ public class SqliteRecordStore implements RecordStore {
                 }
                 return records;
             } catch (Exception e) {
-                throw new b_2(toError(e));
+                throw new SessionContext(toError(e));
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -477,26 +477,26 @@ public class SqliteRecordStore implements RecordStore {
         }
     }
 
-    public final h toError(Exception e) {
-        h status = ByteCodec.createCoreErrorWithCause(a_2.GENERAL_ERROR, "Error", e);
+    public final SdkStatus toError(Exception e) {
+        SdkStatus status = ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "Error", e);
         // Only a full disk is given its own status. Every other exception, including b_2 thrown by
         // this class, becomes a general error that keeps the exception as its cause.
         if (e instanceof SQLiteFullException) {
-            return ByteCodec.createCoreErrorWithCause(a_2.DEVICE_STORAGE_FULL, "Disk full", e);
+            return ByteCodec.createCoreErrorWithCause(ResultCode.DEVICE_STORAGE_FULL, "Disk full", e);
         }
         return status;
     }
 
-    public final void ensureOpen() throws b_2 {
+    public final void ensureOpen() throws SessionContext {
         if (this.database == null) {
-            throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Unable to open database"));
+            throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Unable to open database"));
         }
     }
 
     // Updates the record for the id, inserting it when no row was changed
-    public final void updateWithId(String name, String keyId, byte[] data) throws b_2 {
+    public final void updateWithId(String name, String keyId, byte[] data) throws SessionContext {
         if (this.database == null) {
-            throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Unable to open database"));
+            throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Unable to open database"));
         }
         try {
 
@@ -514,13 +514,13 @@ public class SqliteRecordStore implements RecordStore {
                 insertWithId(name, keyId, data);
             }
         } catch (Exception e) {
-            throw new b_2(toError(e));
+            throw new SessionContext(toError(e));
         }
     }
 
-    public final void deleteById(String name, String keyId) throws b_2 {
+    public final void deleteById(String name, String keyId) throws SessionContext {
         if (this.database == null) {
-            throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Unable to open database"));
+            throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Unable to open database"));
         }
         try {
             String sql = "DELETE FROM '"+ name +"' WHERE id=?";
@@ -532,16 +532,16 @@ public class SqliteRecordStore implements RecordStore {
             // Deleting an id that has no row counts as a failure. Because this throw sits inside
             // the try, it is rewrapped by toError.
             if(statement.executeUpdateDelete() <= 0) {
-                throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while removing data"));
+                throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while removing data"));
             }
         } catch (Exception e) {
-            throw new b_2(toError(e));
+            throw new SessionContext(toError(e));
         }
     }
 
-    public final Cursor queryIds(String name) throws b_2 {
+    public final Cursor queryIds(String name) throws SessionContext {
         if (this.database == null) {
-            throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Unable to open database"));
+            throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Unable to open database"));
         }
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
         qb.setTables(name);
@@ -549,9 +549,9 @@ public class SqliteRecordStore implements RecordStore {
         return qb.query(this.database, new String[]{"id, record"}, null, null, null, null, "id DESC");
     }
 
-    public final Cursor queryRecords(String name, String keyId) throws b_2 {
+    public final Cursor queryRecords(String name, String keyId) throws SessionContext {
         if (this.database == null) {
-            throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Unable to open database"));
+            throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Unable to open database"));
         }
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
         qb.setTables(name);

@@ -7,13 +7,13 @@ import android.database.sqlite.SQLiteQueryBuilder;
 import android.database.sqlite.SQLiteStatement;
 
 import app.codec.ByteCodec;
-import com.telmerex.mobile.sdk.session2.b_2;
-import com.telmerex.mobile.sdk.statuses.a_2;
-import com.telmerex.mobile.sdk.core.h;
+import com.telmerex.mobile.sdk.session2.SessionContext;
+import com.telmerex.mobile.sdk.statuses.ResultCode;
+import com.telmerex.mobile.sdk.core.SdkStatus;
 import wallet.file.SdkFile;
 import model.BlobRecord;
 import records.FileRecord;
-import app.storage.KeyRecord;
+import app.keys.store.KeyRecord;
 import app.storage.MessageRecord;
 
 import java.util.ArrayList;
@@ -37,13 +37,13 @@ public class SqliteTableStore implements RecordStore {
      * commitTransaction or endTransaction.
      */
     @Override
-    public void beginTransaction() throws b_2 {
+    public void beginTransaction() throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
                 database.beginTransactionNonExclusive();
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             }
         }
     }
@@ -53,14 +53,14 @@ public class SqliteTableStore implements RecordStore {
      * the changes back.
      */
     @Override
-    public void commitTransaction() throws b_2 {
+    public void commitTransaction() throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
                 database.setTransactionSuccessful();
                 database.endTransaction();
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             }
         }
     }
@@ -69,19 +69,19 @@ public class SqliteTableStore implements RecordStore {
      * Closes the transaction without marking it successful, so its changes are rolled back.
      */
     @Override
-    public void endTransaction() throws b_2 {
+    public void endTransaction() throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
                 database.endTransaction();
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             }
         }
     }
 
     @Override
-    public void createTable(String str) throws b_2 {
+    public void createTable(String str) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
@@ -89,19 +89,19 @@ public class SqliteTableStore implements RecordStore {
                         "CREATE TABLE '" + str + "' (" + "id INTEGER PRIMARY KEY" + ", val0" + " TEXT DEFAULT NULL" + ", val1" + " TEXT DEFAULT NULL" + ", val2" + " INTEGER DEFAULT 0" + ", val3" + " INTEGER DEFAULT 0" + ", val4" + " INTEGER DEFAULT 0" + ", val5" + " BLOB DEFAULT NULL" + ", val6" + " BLOB DEFAULT NULL" + ", val7" + " BLOB DEFAULT NULL" + ")")
                         .execute();
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             }
         }
     }
 
     @Override
-    public void dropTable(String str) throws b_2 {
+    public void dropTable(String str) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
                 database.compileStatement("DROP TABLE '" + str + "'").execute();
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             }
         }
     }
@@ -111,7 +111,7 @@ public class SqliteTableStore implements RecordStore {
      * at most one row. A null str is looked up as the text "null".
      */
     @Override
-    public boolean tableExists(String str) throws b_2 {
+    public boolean tableExists(String str) throws SessionContext {
         String str2 = "select DISTINCT tbl_name from sqlite_master where tbl_name = ?";
         synchronized (lock) {
             Cursor cursor = null;
@@ -123,7 +123,7 @@ public class SqliteTableStore implements RecordStore {
                 }
                 return cursor.getCount() > 0;
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -137,13 +137,13 @@ public class SqliteTableStore implements RecordStore {
      * give the index msgs_state on msgs (val3). The call fails if an index with that name exists.
      */
     @Override
-    public void createIndex(String str, String str2, String str3) throws b_2 {
+    public void createIndex(String str, String str2, String str3) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
                 database.compileStatement("CREATE INDEX " + str + "_" + str2 + " on " + str + " (" + str3 + ")").execute();
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             }
         }
     }
@@ -152,14 +152,14 @@ public class SqliteTableStore implements RecordStore {
      * Inserts a row with val2 = 0 and val3 = 0 and returns the id SQLite assigns to it.
      */
     @Override
-    public long addRecord(String str) throws b_2 {
+    public long addRecord(String str) throws SessionContext {
         long insertDefaultRow;
         synchronized (lock) {
             try {
                 ensureOpen();
                 insertDefaultRow = insertDefaultRow(str);
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             }
         }
         return insertDefaultRow;
@@ -170,13 +170,13 @@ public class SqliteTableStore implements RecordStore {
      * many were removed.
      */
     @Override
-    public int deleteFlagged(String str) throws b_2 {
+    public int deleteFlagged(String str) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
                 return database.compileStatement("DELETE FROM '" + str + "' where " + "val2" + "=1").executeUpdateDelete();
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             }
         }
     }
@@ -185,13 +185,13 @@ public class SqliteTableStore implements RecordStore {
      * Throws when no row has the given id.
      */
     @Override
-    public void deleteById(String str, long j) throws b_2 {
+    public void deleteById(String str, long j) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
                 deleteRow(str, j);
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             }
         }
     }
@@ -201,7 +201,7 @@ public class SqliteTableStore implements RecordStore {
      * type fails and is reported through wrapError.
      */
     @Override
-    public void saveRecord(String str, BlobRecord blobRecord) throws b_2 {
+    public void saveRecord(String str, BlobRecord blobRecord) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
@@ -215,7 +215,7 @@ public class SqliteTableStore implements RecordStore {
                     insertRecord(str, keyRecord);
                 }
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             }
         }
     }
@@ -224,17 +224,17 @@ public class SqliteTableStore implements RecordStore {
      * The caller must hold the lock and have called ensureOpen. The row keeps the record's own id
      * instead of a generated one, so a later update by id finds it.
      */
-    public final void insertRecord(String str, BlobRecord blobRecord) throws b_2 {
+    public final void insertRecord(String str, BlobRecord blobRecord) throws SessionContext {
         try {
             SQLiteStatement compileStatement = database.compileStatement("INSERT INTO '" + str + "' (" + "id" + ", " + "val5" + ", " + "val6" + ") VALUES(?, ?, ?)");
             compileStatement.bindLong(1, blobRecord.getId());
             compileStatement.bindBlob(2, blobRecord.getPrimaryBlob());
             compileStatement.bindBlob(3, blobRecord.getSecondaryBlob());
             if (compileStatement.executeInsert() == -1) {
-                throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while inserting data"));
+                throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
             }
         } catch (Exception e) {
-            throw new b_2(wrapError(e));
+            throw new SessionContext(wrapError(e));
         }
     }
 
@@ -242,7 +242,7 @@ public class SqliteTableStore implements RecordStore {
      * Returns null when no row has this id, and throws when more than one matches.
      */
     @Override
-    public KeyRecord loadRecord(String str, int i) throws b_2 {
+    public KeyRecord loadRecord(String str, int i) throws SessionContext {
         synchronized (lock) {
             Cursor cursor = null;
             try {
@@ -252,7 +252,7 @@ public class SqliteTableStore implements RecordStore {
                 cursor = queryById(str, i, new String[]{"id, val5, val6"});
                 int count = cursor.getCount();
                 if (count > 1) {
-                    throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while loading record, more found as expected, count:" + count));
+                    throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while loading record, more found as expected, count:" + count));
                 } else if (count != 1) {
                     return null;
                 } else {
@@ -266,7 +266,7 @@ public class SqliteTableStore implements RecordStore {
                     return new KeyRecord(j, blob, blob2);
                 }
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -279,7 +279,7 @@ public class SqliteTableStore implements RecordStore {
      * Returns val3 of every row in ascending id order, or an empty list for an empty table.
      */
     @Override
-    public List<Integer> listStates(String str) throws b_2 {
+    public List<Integer> listStates(String str) throws SessionContext {
         ArrayList<Integer> arrayList;
         synchronized (lock) {
             Cursor cursor = null;
@@ -296,7 +296,7 @@ public class SqliteTableStore implements RecordStore {
                     }
                 }
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -311,7 +311,7 @@ public class SqliteTableStore implements RecordStore {
      * SQLite returns.
      */
     @Override
-    public List<MessageRecord> listMessages(String str) throws b_2 {
+    public List<MessageRecord> listMessages(String str) throws SessionContext {
         ArrayList<MessageRecord> arrayList;
         synchronized (lock) {
             Cursor cursor = null;
@@ -335,7 +335,7 @@ public class SqliteTableStore implements RecordStore {
                     }
                 }
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -349,7 +349,7 @@ public class SqliteTableStore implements RecordStore {
      * Unlike saveRecord, this never inserts. A missing row is an error.
      */
     @Override
-    public void updateMessage(String str, MessageRecord messageRecord) throws b_2 {
+    public void updateMessage(String str, MessageRecord messageRecord) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
@@ -359,10 +359,10 @@ public class SqliteTableStore implements RecordStore {
                 compileStatement.bindBlob(3, messageRecord.getSecondaryBlob());
                 compileStatement.bindLong(4, messageRecord.id);
                 if (compileStatement.executeUpdateDelete() <= 0) {
-                    throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while storing lc message"));
+                    throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while storing lc message"));
                 }
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             }
         }
     }
@@ -374,7 +374,7 @@ public class SqliteTableStore implements RecordStore {
      * flagged.
      */
     @Override
-    public int markOldest(String str, int i) throws b_2 {
+    public int markOldest(String str, int i) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
@@ -384,7 +384,7 @@ public class SqliteTableStore implements RecordStore {
                 compileStatement.bindLong(1, i);
                 return compileStatement.executeUpdateDelete();
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             }
         }
     }
@@ -394,13 +394,13 @@ public class SqliteTableStore implements RecordStore {
      * Call this before createTable for the setting to take effect.
      */
     @Override
-    public void enableAutoVacuum() throws b_2 {
+    public void enableAutoVacuum() throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
                 database.compileStatement("PRAGMA auto_vacuum = '1';").execute();
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             }
         }
     }
@@ -422,9 +422,9 @@ public class SqliteTableStore implements RecordStore {
      * This only checks that openPrimary or openSecondary has assigned a database. It does not
      * check whether that database is still open.
      */
-    public final void ensureOpen() throws b_2 {
+    public final void ensureOpen() throws SessionContext {
         if (database == null) {
-            throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Unable to open database"));
+            throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Unable to open database"));
         }
     }
 
@@ -432,27 +432,27 @@ public class SqliteTableStore implements RecordStore {
      * A full disk maps to DEVICE_STORAGE_FULL so callers can tell it apart. Every other exception
      * becomes GENERAL_ERROR, and the original is kept as the cause.
      */
-    public final h wrapError(Exception e) {
-        h createCoreErrorWithCause = ByteCodec.createCoreErrorWithCause(a_2.GENERAL_ERROR, "Error", e);
+    public final SdkStatus wrapError(Exception e) {
+        SdkStatus createCoreErrorWithCause = ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "Error", e);
         if (!(e instanceof SQLiteFullException)) {
             return createCoreErrorWithCause;
         }
-        return ByteCodec.createCoreErrorWithCause(a_2.DEVICE_STORAGE_FULL, "Disk full", e);
+        return ByteCodec.createCoreErrorWithCause(ResultCode.DEVICE_STORAGE_FULL, "Disk full", e);
     }
 
     /**
      * The caller must hold the lock and have called ensureOpen. Deleting an id that does not exist
      * throws instead of silently doing nothing.
      */
-    public final void deleteRow(String str, long l) throws b_2 {
+    public final void deleteRow(String str, long l) throws SessionContext {
         try {
             SQLiteStatement compileStatement = database.compileStatement("DELETE FROM '" + str + "' WHERE " + "id" + "=?");
             compileStatement.bindLong(1, l);
             if (compileStatement.executeUpdateDelete() <= 0) {
-                throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while removing data"));
+                throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while removing data"));
             }
         } catch (Exception e) {
-            throw new b_2(wrapError(e));
+            throw new SessionContext(wrapError(e));
         }
     }
 
@@ -461,15 +461,15 @@ public class SqliteTableStore implements RecordStore {
      * disk, surfaces as the same general insert error, because the catch below does not pass
      * through wrapError.
      */
-    public final long insertDefaultRow(String str) throws b_2 {
+    public final long insertDefaultRow(String str) throws SessionContext {
         try {
             long executeInsert = database.compileStatement("INSERT INTO " + str + " (val2, val3) VALUES(0, 0)").executeInsert();
             if (executeInsert == -1) {
-                throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while inserting data"));
+                throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
             }
             return executeInsert;
         } catch (Exception e) {
-            throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while inserting data"));
+            throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
         }
     }
 
@@ -478,7 +478,7 @@ public class SqliteTableStore implements RecordStore {
      * returns its generated id. No blobs are written here; updateFile stores them later.
      */
     @Override
-    public long saveFile(String str, SdkFile sdkFile) throws b_2 {
+    public long saveFile(String str, SdkFile sdkFile) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
@@ -488,7 +488,7 @@ public class SqliteTableStore implements RecordStore {
                 }
                 return findFile.id;
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             }
         }
     }
@@ -498,7 +498,7 @@ public class SqliteTableStore implements RecordStore {
      * reentrant. Returns null when no row has the file's localId, and throws when more than one
      * does.
      */
-    public final FileRecord findFile(String str, SdkFile sdkFile) throws b_2 {
+    public final FileRecord findFile(String str, SdkFile sdkFile) throws SessionContext {
         synchronized (lock) {
             Cursor cursor = null;
             try {
@@ -506,7 +506,7 @@ public class SqliteTableStore implements RecordStore {
                 cursor = queryById(str, sdkFile.localId, new String[]{"id, val0, val1, val5, val6"});
                 int count = cursor.getCount();
                 if (count > 1) {
-                    throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while reading file"));
+                    throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while reading file"));
                 } else if (count != 1) {
                     return null;
                 } else {
@@ -524,7 +524,7 @@ public class SqliteTableStore implements RecordStore {
                     return new FileRecord(i, blob, string, string2, blob2);
                 }
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -537,7 +537,7 @@ public class SqliteTableStore implements RecordStore {
      * val0 records which identifier val1 holds. It is 'FILE' when the file has a file id, and
      * 'DEF' when val1 holds the definition id. The row id comes from SQLite, not from localId.
      */
-    public final long insertFile(String str, SdkFile sdkFile) throws b_2 {
+    public final long insertFile(String str, SdkFile sdkFile) throws SessionContext {
         try {
             SQLiteStatement compileStatement;
             if (sdkFile.hasFileId()) {
@@ -549,11 +549,11 @@ public class SqliteTableStore implements RecordStore {
             }
             long executeInsert = compileStatement.executeInsert();
             if (executeInsert == -1) {
-                throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while inserting data"));
+                throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
             }
             return executeInsert;
         } catch (Exception e) {
-            throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while inserting data"));
+            throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
         }
     }
 
@@ -561,7 +561,7 @@ public class SqliteTableStore implements RecordStore {
      * Returns every row with no ordering, or an empty list for an empty table.
      */
     @Override
-    public ArrayList<FileRecord> listFiles(String str) throws b_2 {
+    public ArrayList<FileRecord> listFiles(String str) throws SessionContext {
         ArrayList<FileRecord> arrayList;
         synchronized (lock) {
             Cursor cursor = null;
@@ -588,7 +588,7 @@ public class SqliteTableStore implements RecordStore {
                     }
                 }
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -602,7 +602,7 @@ public class SqliteTableStore implements RecordStore {
      * Only the two blobs change. It throws when no row has this id.
      */
     @Override
-    public void updateFile(String str, FileRecord fileRecord) throws b_2 {
+    public void updateFile(String str, FileRecord fileRecord) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
@@ -611,10 +611,10 @@ public class SqliteTableStore implements RecordStore {
                 compileStatement.bindBlob(2, fileRecord.getSecondaryBlob());
                 compileStatement.bindLong(3, fileRecord.id);
                 if (compileStatement.executeUpdateDelete() <= 0) {
-                    throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Error while storing file"));
+                    throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while storing file"));
                 }
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             }
         }
     }
@@ -624,7 +624,7 @@ public class SqliteTableStore implements RecordStore {
      * 0.
      */
     @Override
-    public int countRows(String str) throws b_2 {
+    public int countRows(String str) throws SessionContext {
         synchronized (lock) {
             Cursor cursor = null;
             try {
@@ -633,7 +633,7 @@ public class SqliteTableStore implements RecordStore {
                 cursor.moveToFirst();
                 return cursor.getInt(cursor.getColumnIndex("COUNT"));
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -642,33 +642,33 @@ public class SqliteTableStore implements RecordStore {
         }
     }
 
-    public final Cursor queryOrdered(String str, String[] strArr, String str2) throws b_2 {
+    public final Cursor queryOrdered(String str, String[] strArr, String str2) throws SessionContext {
         try {
             SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
             sQLiteQueryBuilder.setTables(str);
             return sQLiteQueryBuilder.query(database, strArr, null, null, null, null, str2);
         } catch (Exception e) {
-            throw new b_2(wrapError(e));
+            throw new SessionContext(wrapError(e));
         }
     }
 
-    public final Cursor queryColumns(String str, String[] strArr) throws b_2 {
+    public final Cursor queryColumns(String str, String[] strArr) throws SessionContext {
         try {
             SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
             sQLiteQueryBuilder.setTables(str);
             return sQLiteQueryBuilder.query(database, strArr, null, null, null, null, null);
         } catch (Exception e) {
-            throw new b_2(wrapError(e));
+            throw new SessionContext(wrapError(e));
         }
     }
 
-    public final Cursor queryById(String str, long j, String[] strArr) throws b_2 {
+    public final Cursor queryById(String str, long j, String[] strArr) throws SessionContext {
         try {
             SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
             sQLiteQueryBuilder.setTables(str);
             return sQLiteQueryBuilder.query(database, strArr, "id" + "=?", new String[]{String.valueOf(j)}, null, null, null);
         } catch (Exception e) {
-            throw new b_2(wrapError(e));
+            throw new SessionContext(wrapError(e));
         }
     }
 
@@ -676,25 +676,25 @@ public class SqliteTableStore implements RecordStore {
      * This does not call ensureOpen itself; countRows does that first. The lock taken here is
      * re-entered from countRows.
      */
-    public final Cursor queryCount(String str) throws b_2 {
+    public final Cursor queryCount(String str) throws SessionContext {
         Cursor cursor;
         synchronized (lock) {
             try {
                 cursor = database.rawQuery("SELECT COUNT(" + "id" + ") as " + "COUNT" + " from " + str, null);
             } catch (Exception e) {
-                throw new b_2(wrapError(e));
+                throw new SessionContext(wrapError(e));
             }
         }
         return cursor;
     }
 
-    public final Cursor queryTable(String str, String[] strArr, String str2) throws b_2 {
+    public final Cursor queryTable(String str, String[] strArr, String str2) throws SessionContext {
         try {
             SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
             sQLiteQueryBuilder.setTables(str);
             return sQLiteQueryBuilder.query(database, strArr, str2, null, null, null, null);
         } catch (Exception e) {
-            throw new b_2(wrapError(e));
+            throw new SessionContext(wrapError(e));
         }
     }
 
@@ -702,15 +702,15 @@ public class SqliteTableStore implements RecordStore {
      * Always throws. This store does not support this operation.
      */
     @Override
-    public void unsupportedPair(String str, String str2) throws b_2 {
-        throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Not Implemented in V2.4"));
+    public void unsupportedPair(String str, String str2) throws SessionContext {
+        throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Not Implemented in V2.4"));
     }
 
     /**
      * Always throws and never returns a record.
      */
     @Override
-    public KeyRecord unsupportedLookup(String str, String str2) throws b_2 {
-        throw new b_2(ByteCodec.createCoreError(a_2.GENERAL_ERROR, "Not Implemented in V2.4"));
+    public KeyRecord unsupportedLookup(String str, String str2) throws SessionContext {
+        throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Not Implemented in V2.4"));
     }
 }

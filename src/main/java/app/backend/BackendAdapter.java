@@ -6,7 +6,7 @@ import app.codec.ByteCodec;
 import app.codec.CardSession;
 import app.codec.MobileSdkSession;
 import app.error.RfStatus;
-import app.telmerex.HCESession;
+import app.telmerex.SeSessionHolder;
 import app.telmerex.SeCommandExecutor;
 import app.telmerex.SeResponseHandler;
 import app.telmerex.SeSessionHandler;
@@ -14,13 +14,13 @@ import app.telmerex.SeSessionHolder;
 import app.telmerex.SeSessionRef;
 import app.telmerex.json.NameValuePair;
 import app.telmerex.json.ProjectFileDefinition;
-import app.model.DeviceInfo;
-import app.model.Item;
-import com.telmerex.mobile.sdk.config.n_2;
-import com.telmerex.mobile.sdk.config.o_2;
+import model.DeviceInfo;
+import app.telmerex.json.NameValuePair;
+import com.telmerex.mobile.sdk.config.PlatformType;
+import com.telmerex.mobile.sdk.config.PushProvider;
 import com.telmerex.mobile.sdk.o0.k_2;
 import com.telmerex.mobile.sdk.o0.m;
-import com.telmerex.mobile.sdk.core.h;
+import com.telmerex.mobile.sdk.core.SdkStatus;
 
 import java.security.cert.Certificate;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class BackendAdapter implements BackendService {
     public java.security.cert.Certificate[] pinnedCertificates = new java.security.cert.Certificate[0];
 
     @Override
-    public void init(String clientId) throws com.telmerex.mobile.sdk.r.b_2 {
+    public void init(String clientId) throws com.telmerex.mobile.sdk.services.ServiceException {
         try {
             backend = new BackendClient();
             // Every helper receives the session object held at init time, so session must be
@@ -54,7 +54,7 @@ public class BackendAdapter implements BackendService {
             SeSessionHandler sessionHandler = new SeSessionHandler(session);
             SeSessionHolder sessionHolder = new SeSessionHolder(session);
             SeCommandExecutor commandExecutor = new SeCommandExecutor(session);
-            HCESession hceExecutor = new HCESession(
+            SeSessionHolder hceExecutor = new SeSessionHolder(
                     session);
             SeResponseHandler seProtocolHandlerMux = new SeResponseHandler(
                     session);
@@ -72,16 +72,16 @@ public class BackendAdapter implements BackendService {
         } catch (Exception e) {
             // Any failure here is wrapped as a GENERAL_ERROR core error that keeps the cause, then
             // rethrown as r.b_2.
-            h status = ByteCodec.createCoreErrorWithCause(
-                    com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error while init backend", e);
-            throw new com.telmerex.mobile.sdk.r.b_2(status);
+            SdkStatus status = ByteCodec.createCoreErrorWithCause(
+                    com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error while init backend", e);
+            throw new com.telmerex.mobile.sdk.services.ServiceException(status);
         }
     }
 
     /**
      * A null or unlisted platform maps to NONE rather than throwing.
      */
-    public final k_2 toDeviceOs(n_2 platformType) {
+    public final k_2 toDeviceOs(PlatformType platformType) {
         if (platformType == null) {
             return k_2.NONE;
         }
@@ -98,7 +98,7 @@ public class BackendAdapter implements BackendService {
     /**
      * A null or unlisted push provider maps to NONE rather than throwing.
      */
-    public final m toPushProvider(o_2 pushProvider) {
+    public final m toPushProvider(PushProvider pushProvider) {
         if (pushProvider == null) {
             return m.NONE;
         }
@@ -116,7 +116,7 @@ public class BackendAdapter implements BackendService {
      * Passes the connection settings to the client once username, password and
      * token are all set.
      */
-    public final void configureConnection() throws com.telmerex.mobile.sdk.r.b_2 {
+    public final void configureConnection() throws com.telmerex.mobile.sdk.services.ServiceException {
         String username = this.username;
         // If any credential is still null, the method returns silently without configuring
         // anything.
@@ -130,7 +130,7 @@ public class BackendAdapter implements BackendService {
                         // pinnedCertificates are read now, so set them beforehand.
                         backend.configure(username, password, token, strictMode, pinnedCertificates, clientId);
                     } catch (com.telmerex.mobile.sdk.l0.a_2 e) {
-                        throw new com.telmerex.mobile.sdk.r.b_2(e.d);
+                        throw new com.telmerex.mobile.sdk.services.ServiceException(e.status);
                     }
                 }
             }
@@ -138,99 +138,99 @@ public class BackendAdapter implements BackendService {
     }
 
     @Override
-    public void delete() throws com.telmerex.mobile.sdk.r.b_2 {
+    public void delete() throws com.telmerex.mobile.sdk.services.ServiceException {
         try {
             // session must be a MobileSdkSession; a ClassCastException is not converted, since
             // only q.c_2 is caught.
-            String appId = ((MobileSdkSession) session).appId;
+            long appId = ((MobileSdkSession) session).appId;
             backend.delete(appId);
-        } catch (com.telmerex.mobile.sdk.q.c_2 e) {
-            throw new com.telmerex.mobile.sdk.r.b_2(e.d, e);
+        } catch (com.telmerex.mobile.sdk.statuses.StatusException e) {
+            throw new com.telmerex.mobile.sdk.services.ServiceException(e.status, e);
         }
     }
 
     @Override
     public void enroll(long cardId, String encryptedKeyHex,
-            o_2 pushProvider,
+            PushProvider pushProvider,
             String mailCipherHex, RfStatus bluetoothRangeControl, com.telmerex.mobile.sdk.o0.b_2 locationBasedEnabled)
-            throws com.telmerex.mobile.sdk.r.b_2 {
+            throws com.telmerex.mobile.sdk.services.ServiceException {
         try {
             DeviceInfo receiver = ((MobileSdkSession) session)
-                    .getDeviceInfo();
+                    .peekTask();
             m pushProviderLib = toPushProvider(pushProvider);
             // OS, app, model, manufacturer and language come from the session's device info, not
             // from the arguments.
-            k_2 deviceType = toDeviceOs(receiver.platform);
+            k_2 deviceType = toDeviceOs(receiver.platformType);
             backend.enroll(cardId, encryptedKeyHex, pushProviderLib,
                     mailCipherHex, bluetoothRangeControl, locationBasedEnabled, receiver.osVersion, deviceType,
-                    receiver.appVersion, receiver.deviceModel, receiver.manufacturer, receiver.language);
-        } catch (com.telmerex.mobile.sdk.q.c_2 e) {
-            throw new com.telmerex.mobile.sdk.r.b_2(e.d, e);
+                    receiver.sdkVersion, receiver.model, receiver.manufacturer, receiver.language);
+        } catch (com.telmerex.mobile.sdk.statuses.StatusException e) {
+            throw new com.telmerex.mobile.sdk.services.ServiceException(e.status, e);
         }
     }
 
     @Override
-    public void sendRequest(ProjectFileDefinition projectFileDefinition) throws com.telmerex.mobile.sdk.r.b_2 {
+    public void sendRequest(ProjectFileDefinition projectFileDefinition) throws com.telmerex.mobile.sdk.services.ServiceException {
         try {
-            String appId = ((MobileSdkSession) session).appId;
+            long appId = ((MobileSdkSession) session).appId;
             // A null item list marks a request without name-value items.
             backend.sendRequest(appId, projectFileDefinition, null);
-        } catch (com.telmerex.mobile.sdk.q.c_2 e) {
-            throw new com.telmerex.mobile.sdk.r.b_2(e.d, e);
+        } catch (com.telmerex.mobile.sdk.statuses.StatusException e) {
+            throw new com.telmerex.mobile.sdk.services.ServiceException(e.status, e);
         }
     }
 
     @Override
-    public void sendRequestWithItems(ProjectFileDefinition projectFileDefinition, List<Item> items)
-            throws com.telmerex.mobile.sdk.r.b_2 {
+    public void sendRequestWithItems(ProjectFileDefinition projectFileDefinition, List<NameValuePair> items)
+            throws com.telmerex.mobile.sdk.services.ServiceException {
         try {
-            String appId = ((MobileSdkSession) session).appId;
+            long appId = ((MobileSdkSession) session).appId;
             // Item order is kept; an empty list sends an empty list, not null, and a null list
             // throws.
             ArrayList<NameValuePair> nvItems = new ArrayList<>(items.size());
-            for (Item i : items) {
+            for (NameValuePair i : items) {
                 nvItems.add(new NameValuePair(i.name, i.value));
             }
             backend.sendRequest(appId, projectFileDefinition, nvItems);
-        } catch (com.telmerex.mobile.sdk.q.c_2 e) {
-            throw new com.telmerex.mobile.sdk.r.b_2(e.d, e);
+        } catch (com.telmerex.mobile.sdk.statuses.StatusException e) {
+            throw new com.telmerex.mobile.sdk.services.ServiceException(e.status, e);
         }
     }
 
     @Override
-    public void updateCard(DeviceInfo masterCardUpdate) throws com.telmerex.mobile.sdk.r.b_2 {
+    public void updateCard(DeviceInfo masterCardUpdate) throws com.telmerex.mobile.sdk.services.ServiceException {
         try {
-            String appId = ((MobileSdkSession) session).appId;
+            long appId = ((MobileSdkSession) session).appId;
             // Without changes, no backend call is made and the method returns normally.
-            if (masterCardUpdate.hasChanges()) {
+            if (masterCardUpdate.isComplete()) {
                 m pushProviderLib = toPushProvider(masterCardUpdate.pushProvider);
-                k_2 deviceType = toDeviceOs(masterCardUpdate.platform);
+                k_2 deviceType = toDeviceOs(masterCardUpdate.platformType);
                 backend.updateCard(appId, masterCardUpdate.deviceName,
                         masterCardUpdate.pushToken, pushProviderLib,
-                        masterCardUpdate.osVersion, masterCardUpdate.appVersion, masterCardUpdate.deviceModel,
+                        masterCardUpdate.osVersion, masterCardUpdate.sdkVersion, masterCardUpdate.model,
                         masterCardUpdate.manufacturer,
                         deviceType,
                         masterCardUpdate.language);
             }
-        } catch (com.telmerex.mobile.sdk.q.c_2 e) {
-            throw new com.telmerex.mobile.sdk.r.b_2(e.d, e);
+        } catch (com.telmerex.mobile.sdk.statuses.StatusException e) {
+            throw new com.telmerex.mobile.sdk.services.ServiceException(e.status, e);
         }
     }
 
     @Override
-    public void confirmRegistration(String code) throws com.telmerex.mobile.sdk.r.b_2 {
+    public void confirmRegistration(String code) throws com.telmerex.mobile.sdk.services.ServiceException {
         try {
-            String pendingRegistrationId = ((MobileSdkSession) this.session).pendingRegistrationId;
+            String pendingRegistrationId = ((MobileSdkSession) this.session).lastMessage;
             // A missing pending id is thrown as q.c_2, so the catch below wraps it the same way as
             // backend failures.
             if (pendingRegistrationId == null) {
-                h status = ByteCodec.createCoreError(
-                        com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "No pending registration found");
-                throw new com.telmerex.mobile.sdk.q.c_2(status);
+                SdkStatus status = ByteCodec.createCoreError(
+                        com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "No pending registration found");
+                throw new com.telmerex.mobile.sdk.statuses.StatusException(status);
             }
             backend.confirmRegistration(pendingRegistrationId, code);
-        } catch (com.telmerex.mobile.sdk.q.c_2 e) {
-            throw new com.telmerex.mobile.sdk.r.b_2(e.d, e);
+        } catch (com.telmerex.mobile.sdk.statuses.StatusException e) {
+            throw new com.telmerex.mobile.sdk.services.ServiceException(e.status, e);
         }
     }
 }

@@ -45,10 +45,10 @@ public class ReaderChannel {
         return mode;
     }
 
-    public boolean transmit(long cardId, com.telmerex.mobile.sdk.r0.a_2 encrypted_mobi,
-            com.telmerex.mobile.sdk.r0.c_2 source) {
+    public boolean transmit(long cardId, com.telmerex.mobile.sdk.lib.AddressingMode encrypted_mobi,
+            com.telmerex.mobile.sdk.plugins.PluginInterfaceSource source) {
         InterfaceManager backend = this.backend;
-        com.telmerex.mobile.sdk.j1.b_2 message = backend.convertMessage(encrypted_mobi);
+        com.telmerex.mobile.sdk.lib.AddressingMode message = backend.convertMessage(encrypted_mobi);
         // A disabled interface or a b_2 or h1.b_2 failure ends in false; a BLE failure never falls
         // back to HCE.
         switch (source) {
@@ -79,7 +79,7 @@ public class ReaderChannel {
         return false;
     }
 
-    public boolean isAvailable(com.telmerex.mobile.sdk.r0.c_2 source) {
+    public boolean isAvailable(com.telmerex.mobile.sdk.plugins.PluginInterfaceSource source) {
         InterfaceManager backend = this.backend;
         switch (source) {
             case BLE:

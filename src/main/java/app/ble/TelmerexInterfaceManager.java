@@ -10,11 +10,11 @@ import com.telmerex.mobile.sdk.api.types.RfInterface;
 import com.telmerex.mobile.sdk.api.types.RfInterfaceState;
 import com.telmerex.mobile.sdk.c1.e_2;
 import com.telmerex.mobile.sdk.c1.h;
-import com.telmerex.mobile.sdk.types.f_2;
+import com.telmerex.mobile.sdk.types.NfcTechnology;
 
 import gatt.ServiceManager;
 
-import handler.RfInterfaceHandler;
+import listener.RfInterfaceHandler;
 
 import hce.HceService;
 
@@ -61,7 +61,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
      * This must be set before data or readiness callbacks arrive, because those paths dereference
      * it without a check.
      */
-    public com.telmerex.mobile.sdk.e1.d_2 commandProcessor;
+    public com.telmerex.mobile.sdk.session.CardSession commandProcessor;
 
     /**
      * The constructor starts no transport; initInterfaces does that.
@@ -118,42 +118,42 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
         }
     }
 
-    public final com.telmerex.mobile.sdk.r0.c_2 mapInterfaceType(com.telmerex.mobile.sdk.j1.c_2 src)
+    public final com.telmerex.mobile.sdk.plugins.PluginInterfaceSource mapInterfaceType(com.telmerex.mobile.sdk.lib.LibSource src)
     {
         switch (src) {
-            case LibSourceBle: return com.telmerex.mobile.sdk.r0.c_2.BLE;
-            case LibSourceHce: return com.telmerex.mobile.sdk.r0.c_2.HCE;
-            default:           return com.telmerex.mobile.sdk.r0.c_2.UNKNOWN;
+            case LibSourceBle: return com.telmerex.mobile.sdk.plugins.PluginInterfaceSource.BLE;
+            case LibSourceHce: return com.telmerex.mobile.sdk.plugins.PluginInterfaceSource.HCE;
+            default:           return com.telmerex.mobile.sdk.plugins.PluginInterfaceSource.UNKNOWN;
         }
     }
 
-    public final com.telmerex.mobile.sdk.r0.a_2 mapAddressModeFromLib(com.telmerex.mobile.sdk.j1.b_2 mode)
+    public final com.telmerex.mobile.sdk.lib.AddressingMode mapAddressModeFromLib(com.telmerex.mobile.sdk.lib.AddressingMode mode)
     {
         switch (mode) {
-            case ProjectIdMode:   return com.telmerex.mobile.sdk.r0.a_2.ProjectIdMode;
-            case MobileAppIdMode: return com.telmerex.mobile.sdk.r0.a_2.MobileAppIdMode;
-            default:              return com.telmerex.mobile.sdk.r0.a_2.Unknown;
+            case ProjectIdMode:   return com.telmerex.mobile.sdk.lib.AddressingMode.ProjectIdMode;
+            case MobileAppIdMode: return com.telmerex.mobile.sdk.lib.AddressingMode.MobileAppIdMode;
+            default:              return com.telmerex.mobile.sdk.lib.AddressingMode.Unknown;
         }
     }
 
-    public final com.telmerex.mobile.sdk.j1.b_2 mapAddressModeToLib(com.telmerex.mobile.sdk.r0.a_2 mode)
+    public final com.telmerex.mobile.sdk.lib.AddressingMode mapAddressModeToLib(com.telmerex.mobile.sdk.lib.AddressingMode mode)
     {
         switch (mode) {
-            case ProjectIdMode:   return com.telmerex.mobile.sdk.j1.b_2.ProjectIdMode;
-            case MobileAppIdMode: return com.telmerex.mobile.sdk.j1.b_2.MobileAppIdMode;
+            case ProjectIdMode:   return com.telmerex.mobile.sdk.lib.AddressingMode.ProjectIdMode;
+            case MobileAppIdMode: return com.telmerex.mobile.sdk.lib.AddressingMode.MobileAppIdMode;
             // Unknown has no library counterpart and becomes MobileAppIdMode. A round trip through
             // mapAddressModeFromLib therefore does not give back Unknown.
-            default:              return com.telmerex.mobile.sdk.j1.b_2.MobileAppIdMode;
+            default:              return com.telmerex.mobile.sdk.lib.AddressingMode.MobileAppIdMode;
         }
     }
 
     @Override
-    public void onDataReceived(com.telmerex.mobile.sdk.j1.c_2 src, long featureCode, com.telmerex.mobile.sdk.j1.b_2 mode, byte[] data, UUID session)
+    public void onDataReceived(com.telmerex.mobile.sdk.lib.LibSource src, long featureCode, com.telmerex.mobile.sdk.lib.AddressingMode mode, byte[] data, UUID session)
     {
-        com.telmerex.mobile.sdk.r0.c_2 interfaceType = mapInterfaceType(src);
-        com.telmerex.mobile.sdk.r0.a_2 addrMode = mapAddressModeFromLib(mode);
+        com.telmerex.mobile.sdk.plugins.PluginInterfaceSource interfaceType = mapInterfaceType(src);
+        com.telmerex.mobile.sdk.lib.AddressingMode addrMode = mapAddressModeFromLib(mode);
         // process data for session; ignore if not registered
-        com.telmerex.mobile.sdk.e1.d_2 relay = this.commandProcessor;
+        com.telmerex.mobile.sdk.session.CardSession relay = this.commandProcessor;
         ActiveSession record = relay.c.find(interfaceType);
         // When no session is registered for this interface, nothing is sent and nothing is
         // released.
@@ -166,13 +166,13 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
         record.active = true;
         byte[] response;
         try {
-            if (data == null) throw new com.telmerex.mobile.sdk.e1.c_2((byte) 0x01);
-            if (data.length < 2) throw new com.telmerex.mobile.sdk.e1.c_2((byte) 0x01);
+            if (data == null) throw new com.telmerex.mobile.sdk.session.ResponseStatusException((byte) 0x01);
+            if (data.length < 2) throw new com.telmerex.mobile.sdk.session.ResponseStatusException((byte) 0x01);
             // The first byte is the length of everything after it, so the frame must be exactly
             // that long. For example, {0x03, 0x01, 0xAA, 0xBB} passes because 3 + 1 = 4. Together
             // with the two-byte minimum, a frame always has at least a length byte and an op byte.
             if ((data[0] & 0xFF) + 1 != data.length)
-                throw new com.telmerex.mobile.sdk.e1.c_2((byte) 0x01);
+                throw new com.telmerex.mobile.sdk.session.ResponseStatusException((byte) 0x01);
 
             byte op = (byte) (data[1] & 0xFF);
             switch (op) {
@@ -194,11 +194,11 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                     // leading 0x02 counts the two bytes that follow it.
                     response = new byte[]{ 0x02, data[1], 0x05 };
             }
-        } catch (com.telmerex.mobile.sdk.e1.c_2 rse) {
-            if (rse.d == -15) {
-                record.d(com.telmerex.mobile.sdk.e1.d_2.b_2.eLC_State_file_selected);
+        } catch (com.telmerex.mobile.sdk.session.ResponseStatusException rse) {
+            if (rse.status == -15) {
+                record.d(com.telmerex.mobile.sdk.session.CardSession.State2.eLC_State_file_selected);
             } else {
-                record.d(com.telmerex.mobile.sdk.e1.d_2.b_2.eLC_State_ready);
+                record.d(com.telmerex.mobile.sdk.session.CardSession.State2.eLC_State_ready);
             }
             // The reply is a copy of the exception's bytes, so the send cannot share that array.
             response = rse.f.clone();
@@ -208,7 +208,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
         // The reply goes out through the manager held by the command processor, and that manager's
         // init flags decide whether to release.
         TelmerexInterfaceManager lm = relay.d;
-        com.telmerex.mobile.sdk.j1.b_2 libMode = lm.mapAddressModeToLib(addrMode);
+        com.telmerex.mobile.sdk.lib.AddressingMode libMode = lm.mapAddressModeToLib(addrMode);
         // Release happens when the transport is not initialised, when the UUID cannot be resolved,
         // when the write throws, or when the interface type is unknown.
         boolean release;
@@ -253,66 +253,66 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
         if (release) lm.commandProcessor.a(featureCode, interfaceType);
     }
     @Override
-    public void onInterfaceStateChanged(com.telmerex.mobile.sdk.j1.c_2 src, com.telmerex.mobile.sdk.j1.d_2 state)
+    public void onInterfaceStateChanged(com.telmerex.mobile.sdk.lib.LibSource src, com.telmerex.mobile.sdk.lib.LibState state)
     {
-        com.telmerex.mobile.sdk.r0.c_2 interfaceType = mapInterfaceType(src);
-        com.telmerex.mobile.sdk.r0.d_2 newState;
+        com.telmerex.mobile.sdk.plugins.PluginInterfaceSource interfaceType = mapInterfaceType(src);
+        com.telmerex.mobile.sdk.plugins.InterfaceState newState;
         switch (state) {
-            case LibStateDisabled:             newState = com.telmerex.mobile.sdk.r0.d_2.InterfaceStateDisabled;    break;
-            case LibStateEnabled:              newState = com.telmerex.mobile.sdk.r0.d_2.InterfaceStateEnabled;     break;
-            case LibStateConnected:            newState = com.telmerex.mobile.sdk.r0.d_2.InterfaceStateConnected;   break;
-            case LibStateDisconnected:         newState = com.telmerex.mobile.sdk.r0.d_2.InterfaceStateDisconnected;break;
-            case LibStateErrorNotSupported:    newState = com.telmerex.mobile.sdk.r0.d_2.InterfaceStateErrorNotSupported;    break;
-            case LibStateErrorNotActivated:    newState = com.telmerex.mobile.sdk.r0.d_2.InterfaceStateErrorNotActivated;    break;
-            case LibStateErrorGeneral:         newState = com.telmerex.mobile.sdk.r0.d_2.InterfaceStateErrorGeneral;   break;
-            case LibStateInitDone:             newState = com.telmerex.mobile.sdk.r0.d_2.InterfaceStateInitDone;    break;
-            case LibStateUnknown: default:     newState = com.telmerex.mobile.sdk.r0.d_2.InterfaceStateUnknown;     break;
+            case LibStateDisabled:             newState = com.telmerex.mobile.sdk.plugins.InterfaceState.InterfaceStateDisabled;    break;
+            case LibStateEnabled:              newState = com.telmerex.mobile.sdk.plugins.InterfaceState.InterfaceStateEnabled;     break;
+            case LibStateConnected:            newState = com.telmerex.mobile.sdk.plugins.InterfaceState.InterfaceStateConnected;   break;
+            case LibStateDisconnected:         newState = com.telmerex.mobile.sdk.plugins.InterfaceState.InterfaceStateDisconnected;break;
+            case LibStateErrorNotSupported:    newState = com.telmerex.mobile.sdk.plugins.InterfaceState.InterfaceStateErrorNotSupported;    break;
+            case LibStateErrorNotActivated:    newState = com.telmerex.mobile.sdk.plugins.InterfaceState.InterfaceStateErrorNotActivated;    break;
+            case LibStateErrorGeneral:         newState = com.telmerex.mobile.sdk.plugins.InterfaceState.InterfaceStateErrorGeneral;   break;
+            case LibStateInitDone:             newState = com.telmerex.mobile.sdk.plugins.InterfaceState.InterfaceStateInitDone;    break;
+            case LibStateUnknown: default:     newState = com.telmerex.mobile.sdk.plugins.InterfaceState.InterfaceStateUnknown;     break;
         }
         AdapterBase dispatcher = adapterHolder.adapter;
         if (dispatcher != null)
         {
             RfAdapter rfDispatcher = (RfAdapter) dispatcher;
-            f_2 rfTech = rfDispatcher.mapInterfaceType(interfaceType);
-            com.telmerex.mobile.sdk.i0.g_2 rfStatus;
+            NfcTechnology rfTech = rfDispatcher.mapInterfaceType(interfaceType);
+            com.telmerex.mobile.sdk.types.TechnologyStatus rfStatus;
             switch (newState)
             {
                 case InterfaceStateDisabled:
-                    rfStatus = com.telmerex.mobile.sdk.i0.g_2.DEACTIVATED;
+                    rfStatus = com.telmerex.mobile.sdk.types.TechnologyStatus.DEACTIVATED;
                     break;
                 case InterfaceStateEnabled:
-                    rfStatus = com.telmerex.mobile.sdk.i0.g_2.ACTIVATED;
+                    rfStatus = com.telmerex.mobile.sdk.types.TechnologyStatus.ACTIVATED;
                     break;
                 case InterfaceStateConnected:
-                    rfStatus = com.telmerex.mobile.sdk.i0.g_2.OTHER;
+                    rfStatus = com.telmerex.mobile.sdk.types.TechnologyStatus.OTHER;
                     break;
                 case InterfaceStateErrorNotSupported:
-                    rfStatus = com.telmerex.mobile.sdk.i0.g_2.NOT_SUPPORTED;
+                    rfStatus = com.telmerex.mobile.sdk.types.TechnologyStatus.NOT_SUPPORTED;
                     break;
                 case InterfaceStateDisconnected:
-                    rfStatus = com.telmerex.mobile.sdk.i0.g_2.OTHER;
+                    rfStatus = com.telmerex.mobile.sdk.types.TechnologyStatus.OTHER;
                     break;
                 case InterfaceStateErrorNotActivated:
-                    rfStatus = com.telmerex.mobile.sdk.i0.g_2.NOT_HW_ENABLED;
+                    rfStatus = com.telmerex.mobile.sdk.types.TechnologyStatus.NOT_HW_ENABLED;
                     break;
                 case InterfaceStateErrorGeneral:
-                    rfStatus = com.telmerex.mobile.sdk.i0.g_2.OTHER;
+                    rfStatus = com.telmerex.mobile.sdk.types.TechnologyStatus.OTHER;
                     break;
                 case InterfaceStateInitDone:
-                    rfStatus = com.telmerex.mobile.sdk.i0.g_2.HW_ENABLED;
+                    rfStatus = com.telmerex.mobile.sdk.types.TechnologyStatus.HW_ENABLED;
                     break;
                 case InterfaceStateUnknown:
                 default:
-                    rfStatus = com.telmerex.mobile.sdk.i0.g_2.UNKNOWN;
+                    rfStatus = com.telmerex.mobile.sdk.types.TechnologyStatus.UNKNOWN;
                     break;
             }
             // The operation lock is released as soon as the hardware reports not enabled, before
             // the flags and listeners are updated.
-            if (rfStatus == com.telmerex.mobile.sdk.i0.g_2.NOT_HW_ENABLED) {
+            if (rfStatus == com.telmerex.mobile.sdk.types.TechnologyStatus.NOT_HW_ENABLED) {
                 ((MobileSdkSession) rfDispatcher.appContext).operationLock.release();
             }
             // OTHER covers Connected, Disconnected and ErrorGeneral. These states change no cached
             // flags and notify no listener.
-            if (rfStatus != com.telmerex.mobile.sdk.i0.g_2.OTHER)
+            if (rfStatus != com.telmerex.mobile.sdk.types.TechnologyStatus.OTHER)
             {
                 // Update cached RF state
                 MobileSdkSession sdk = (MobileSdkSession) rfDispatcher.appContext;
@@ -321,7 +321,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                 // ACTIVATED sets both flags. DEACTIVATED and NOT_HW_ENABLED clear only enabled.
                 // NOT_SUPPORTED and UNKNOWN clear both. HW_ENABLED changes nothing here, but it is
                 // still reported to listeners.
-                if (rfTech == f_2.BLE)
+                if (rfTech == NfcTechnology.BLE)
                 {
                     switch (rfStatus) {
                         case DEACTIVATED:
@@ -346,7 +346,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                             break;
                     }
                 }
-                else if (rfTech == f_2.HCE)
+                else if (rfTech == NfcTechnology.HCE)
                 {
                     switch (rfStatus) {
                         case DEACTIVATED:
@@ -373,7 +373,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                 }
                 // Notify listeners of state change
                 RfEventDispatcher evt = sdk.listeners;
-                if (!evt.statusListeners.isEmpty())
+                if (!evt.registrationListeners.isEmpty())
                 {
                     RfInterface rfIface = evt.toRfInterface(rfTech);
                     RfInterfaceState rfIfaceState;
@@ -402,7 +402,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                     {
                         // Each listener gets its own task on the executor. If one submit throws,
                         // the remaining listeners are skipped and the error is swallowed.
-                        for (RfInterfaceHandler listener : evt.statusListeners)
+                        for (RfInterfaceHandler listener : evt.registrationListeners)
                         {
                             RfInterfaceStateTask task = new RfInterfaceStateTask(listener, rfIface, rfIfaceState);
                             evt.executor.submit(task);
@@ -419,26 +419,26 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
     }
 
     @Override
-    public void dispatchActivate(com.telmerex.mobile.sdk.j1.c_2 src, long featureCode, com.telmerex.mobile.sdk.j1.b_2 mode)
+    public void dispatchActivate(com.telmerex.mobile.sdk.lib.LibSource src, long featureCode, com.telmerex.mobile.sdk.lib.AddressingMode mode)
     {
-        com.telmerex.mobile.sdk.r0.c_2 interfaceType = mapInterfaceType(src);
-        com.telmerex.mobile.sdk.r0.a_2 addrMode = mapAddressModeFromLib(mode);
+        com.telmerex.mobile.sdk.plugins.PluginInterfaceSource interfaceType = mapInterfaceType(src);
+        com.telmerex.mobile.sdk.lib.AddressingMode addrMode = mapAddressModeFromLib(mode);
         AdapterBase dispatcher = adapterHolder.adapter;
         // Without an adapter, no listener is told and the operation lock is not released.
         if (dispatcher != null)
         {
             RfAdapter rfDispatcher = (RfAdapter) dispatcher;
-            com.telmerex.mobile.sdk.i0.a_2 sdkMode = rfDispatcher.mapAddressMode(addrMode);
-            f_2 rfTech = rfDispatcher.mapInterfaceType(interfaceType);
+            com.telmerex.mobile.sdk.lib.AddressingMode sdkMode = rfDispatcher.mapAddressMode(addrMode);
+            NfcTechnology rfTech = rfDispatcher.mapInterfaceType(interfaceType);
             MobileSdkSession sdk = (MobileSdkSession) rfDispatcher.appContext;
             RfEventDispatcher evt = sdk.listeners;
-            if (!evt.statusListeners.isEmpty())
+            if (!evt.registrationListeners.isEmpty())
             {
                 TelmerexMobileSdkFileAddressingMode fileMode = evt.toFileAddressingMode(sdkMode);
                 RfInterface rfIface = evt.toRfInterface(rfTech);
                 try
                 {
-                    for (RfInterfaceHandler listener : evt.statusListeners)
+                    for (RfInterfaceHandler listener : evt.registrationListeners)
                     {
                         RfInterfaceFileWriteTask task = new RfInterfaceFileWriteTask(listener, featureCode, fileMode, rfIface);
                         evt.executor.submit(task);
@@ -455,25 +455,25 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
     }
 
     @Override
-    public void dispatchDeactivate(com.telmerex.mobile.sdk.j1.c_2 src, long featureCode, com.telmerex.mobile.sdk.j1.b_2 mode) {
-        com.telmerex.mobile.sdk.r0.c_2 interfaceType = mapInterfaceType(src);
-        com.telmerex.mobile.sdk.r0.a_2 addrMode = mapAddressModeFromLib(mode);
+    public void dispatchDeactivate(com.telmerex.mobile.sdk.lib.LibSource src, long featureCode, com.telmerex.mobile.sdk.lib.AddressingMode mode) {
+        com.telmerex.mobile.sdk.plugins.PluginInterfaceSource interfaceType = mapInterfaceType(src);
+        com.telmerex.mobile.sdk.lib.AddressingMode addrMode = mapAddressModeFromLib(mode);
         AdapterBase dispatcher = adapterHolder.adapter;
         // Without an adapter, no listener is told and the operation lock is not released.
         if (dispatcher != null)
         {
             RfAdapter rfDispatcher = (RfAdapter) dispatcher;
-            com.telmerex.mobile.sdk.i0.a_2 sdkMode = rfDispatcher.mapAddressMode(addrMode);
-            f_2 rfTech = rfDispatcher.mapInterfaceType(interfaceType);
+            com.telmerex.mobile.sdk.lib.AddressingMode sdkMode = rfDispatcher.mapAddressMode(addrMode);
+            NfcTechnology rfTech = rfDispatcher.mapInterfaceType(interfaceType);
             MobileSdkSession sdk = (MobileSdkSession) rfDispatcher.appContext;
             RfEventDispatcher evt = sdk.listeners;
-            if (!evt.statusListeners.isEmpty())
+            if (!evt.registrationListeners.isEmpty())
             {
                 TelmerexMobileSdkFileAddressingMode fileMode = evt.toFileAddressingMode(sdkMode);
                 RfInterface rfIface = evt.toRfInterface(rfTech);
                 try
                 {
-                    for (RfInterfaceHandler listener : evt.statusListeners)
+                    for (RfInterfaceHandler listener : evt.registrationListeners)
                     {
                         RfInterfaceFileTask task = new RfInterfaceFileTask(listener, featureCode, fileMode, rfIface);
                         evt.executor.submit(task);
@@ -489,21 +489,21 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
         }
     }
     
-    public boolean activateInterface(long featureCode, com.telmerex.mobile.sdk.r0.a_2 txLibId, com.telmerex.mobile.sdk.r0.c_2 circleType) throws i
+    public boolean activateInterface(long featureCode, com.telmerex.mobile.sdk.lib.AddressingMode txLibId, com.telmerex.mobile.sdk.plugins.PluginInterfaceSource circleType) throws i
     {
-        com.telmerex.mobile.sdk.j1.b_2 mode = mapAddressModeToLib(txLibId);
+        com.telmerex.mobile.sdk.lib.AddressingMode mode = mapAddressModeToLib(txLibId);
         try {
             // Transports are started lazily here, so activation works without a prior
             // initInterfaces call.
             initInterfaces();
         } catch (com.telmerex.mobile.sdk.p0.a_2 localFault) {
-            throw new i(com.telmerex.mobile.sdk.r0.g_2.ACTIVATE_INTERFACE_ERROR, "Unable to init BLE interface");
+            throw new i(com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR, "Unable to init BLE interface");
         }
         boolean ok;
         switch (circleType) {
             case BLE:
                 if (!bleInitialized) {
-                    throw new i(com.telmerex.mobile.sdk.r0.g_2.ACTIVATE_INTERFACE_ERROR, "Unable to init BLE interface");
+                    throw new i(com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR, "Unable to init BLE interface");
                 }
                 try {
                     ok = bleLib.activate(featureCode, mode);
@@ -515,7 +515,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                 break;
             case HCE:
                 if (!hceInitialized) {
-                    throw new i(com.telmerex.mobile.sdk.r0.g_2.ACTIVATE_INTERFACE_ERROR, "Unable to init NFC-HCE interface");
+                    throw new i(com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR, "Unable to init NFC-HCE interface");
                 }
                 try {
                     synchronized (hceService) {
@@ -551,19 +551,19 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
     }
 
     @Override
-    public boolean isReady(com.telmerex.mobile.sdk.j1.c_2 src, long key1, com.telmerex.mobile.sdk.j1.b_2 key2, UUID session)
+    public boolean isReady(com.telmerex.mobile.sdk.lib.LibSource src, long key1, com.telmerex.mobile.sdk.lib.AddressingMode key2, UUID session)
     {
-        com.telmerex.mobile.sdk.r0.c_2 key3 = mapInterfaceType(src);
+        com.telmerex.mobile.sdk.plugins.PluginInterfaceSource key3 = mapInterfaceType(src);
         mapAddressModeFromLib(key2);
-        com.telmerex.mobile.sdk.e1.d_2 relay = this.commandProcessor;
+        com.telmerex.mobile.sdk.session.CardSession relay = this.commandProcessor;
         // Readiness depends only on whether a session record exists for the interface type. The
         // feature code, mode and session are not consulted.
         return relay.c.find(key3) != null;
     }
 
-    public boolean stopInterface(long featureCode, com.telmerex.mobile.sdk.r0.a_2 txLibId, com.telmerex.mobile.sdk.r0.c_2 circleType)
+    public boolean stopInterface(long featureCode, com.telmerex.mobile.sdk.lib.AddressingMode txLibId, com.telmerex.mobile.sdk.plugins.PluginInterfaceSource circleType)
     {
-        com.telmerex.mobile.sdk.j1.b_2 mode = mapAddressModeToLib(txLibId);
+        com.telmerex.mobile.sdk.lib.AddressingMode mode = mapAddressModeToLib(txLibId);
         boolean ok;
         switch (circleType) {
             case BLE:
@@ -611,9 +611,9 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
         return ok;
     }
 
-    public boolean refreshInterface(long featureCode, com.telmerex.mobile.sdk.r0.a_2 txLibId, com.telmerex.mobile.sdk.r0.c_2 circleType)
+    public boolean refreshInterface(long featureCode, com.telmerex.mobile.sdk.lib.AddressingMode txLibId, com.telmerex.mobile.sdk.plugins.PluginInterfaceSource circleType)
     {
-        com.telmerex.mobile.sdk.j1.b_2 mode = mapAddressModeToLib(txLibId);
+        com.telmerex.mobile.sdk.lib.AddressingMode mode = mapAddressModeToLib(txLibId);
         boolean ok;
         switch (circleType) {
             case BLE:

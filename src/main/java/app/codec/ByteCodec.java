@@ -2,8 +2,8 @@ package app.codec;
 
 import android.util.Base64;
 
-import com.telmerex.mobile.sdk.core.g_2;
-import com.telmerex.mobile.sdk.core.h;
+import com.telmerex.mobile.sdk.core.SdkException;
+import com.telmerex.mobile.sdk.core.SdkStatus;
 
 import app.error.Result2;
 
@@ -18,27 +18,27 @@ public class ByteCodec {
      * dropped. Any other throwable has its message appended after a space; a null message appends
      * "null".
      */
-    public static h createError(h.a_2 code, int errorCode, String description, Throwable t) {
-        if (t == null) { return new h(code, new Result2(errorCode, description)); }
-        if (t instanceof g_2) { return ((g_2) t).a(); }
+    public static SdkStatus createError(SdkStatus.SdkStatusCode code, int errorCode, String description, Throwable t) {
+        if (t == null) { return new SdkStatus(code, new Result2(errorCode, description)); }
+        if (t instanceof SdkException) { return ((SdkException) t).getStatus(); }
         description += (" " + t.getMessage());
-        return new h(code, new Result2(errorCode, description));
+        return new SdkStatus(code, new Result2(errorCode, description));
     }
 
-    public static String encodeBase64(byte[] data) throws com.telmerex.mobile.sdk.q.g_2 {
+    public static String encodeBase64(byte[] data) throws com.telmerex.mobile.sdk.statuses.ErrorException {
         try {
             // NO_WRAP keeps the output on one line with no newline characters.
             return Base64.encodeToString(data, Base64.NO_WRAP);
         } catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.q.g_2(new h(h.a_2.GENERAL_ERROR, new Result2(1, "Error while encode base64.")));
+            throw new com.telmerex.mobile.sdk.statuses.ErrorException(new SdkStatus(SdkStatus.SdkStatusCode.GENERAL_ERROR, new Result2(1, "Error while encode base64.")));
         }
     }
 
-    public static byte[] decodeBase64(String data) throws com.telmerex.mobile.sdk.q.g_2 {
+    public static byte[] decodeBase64(String data) throws com.telmerex.mobile.sdk.statuses.ErrorException {
         try {
             return Base64.decode(data, Base64.NO_WRAP);
         } catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.q.g_2(new h(h.a_2.GENERAL_ERROR, new Result2(1, "Error while decode base64.")));
+            throw new com.telmerex.mobile.sdk.statuses.ErrorException(new SdkStatus(SdkStatus.SdkStatusCode.GENERAL_ERROR, new Result2(1, "Error while decode base64.")));
         }
     }
 
@@ -61,7 +61,7 @@ public class ByteCodec {
         // therefore ends in a null return, not an exception.
         try {
             derData = decodeBase64(b64);
-        } catch (com.telmerex.mobile.sdk.q.g_2 e) {
+        } catch (com.telmerex.mobile.sdk.statuses.ErrorException e) {
             derData = new byte[] {};
         }
 
@@ -77,7 +77,7 @@ public class ByteCodec {
     }
 
 
-    public static String ipToBase64(String ip) throws com.telmerex.mobile.sdk.q.g_2 {
+    public static String ipToBase64(String ip) throws com.telmerex.mobile.sdk.statuses.ErrorException {
         try {
             byte[] ipByteArray = new byte[4];
             String[] octets = ip.split("\\.");
@@ -94,17 +94,17 @@ public class ByteCodec {
 
             return encodeBase64(ipByteArray);
         } catch (Exception e) {
-            h sdkStatus = createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error while encode to base64", e);
-            throw new com.telmerex.mobile.sdk.q.g_2(sdkStatus, e);
+            SdkStatus sdkStatus = createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error while encode to base64", e);
+            throw new com.telmerex.mobile.sdk.statuses.ErrorException(sdkStatus, e);
         }
     }
 
-    public static h createCoreError(com.telmerex.mobile.sdk.q.a_2 resultCode, String message) {
-        return createError(h.a_2.CORE_ERROR, resultCode.a(), message, null);
+    public static SdkStatus createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode resultCode, String message) {
+        return createError(SdkStatus.SdkStatusCode.CORE_ERROR, resultCode.getCode(), message, null);
     }
 
-    public static h createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2 resultCode, String message, Throwable e) {
-        return createError(h.a_2.CORE_ERROR, resultCode.a(), message, e);
+    public static SdkStatus createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode resultCode, String message, Throwable e) {
+        return createError(SdkStatus.SdkStatusCode.CORE_ERROR, resultCode.getCode(), message, e);
     }
 
     public static byte[] intToBytes(int value) {

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.telmerex.mobile.sdk.api.types.BleOutputPower;
 import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkError;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
-import com.telmerex.mobile.sdk.types.f_2;
+import com.telmerex.mobile.sdk.types.NfcTechnology;
 import com.telmerex.mobile.sdk.config.j;
-import com.telmerex.mobile.sdk.config.o_2;
-import com.telmerex.mobile.sdk.core.h;
+import com.telmerex.mobile.sdk.config.PushProvider;
+import com.telmerex.mobile.sdk.core.SdkStatus;
 
 import app.backend.BackendAdapter;
 import app.error.FileId;
@@ -17,23 +17,22 @@ import app.telmerex.json.ProjectFileDefinition;
 import app.telmerex.neon.ErrorMapper;
 import app.telmerex.neon.NeonFileMapper;
 import app.telmerex.neon.NeonSubFile;
-import app.telmerex.neon.SdkResult;
-import app.rf.tasks.AddFileResultTask;
-import app.rf.tasks.FileActivatedTask;
-import app.rf.tasks.FileRequestTask;
+import app.rf.tasks.ResultReportTask;
+import app.rf.tasks.RfSessionTask;
+import app.rf.tasks.RfGroupTask;
 import app.rf.tasks.FileSelectTask;
-import app.rf.tasks.FileUpdatedTask;
-import app.rf.tasks.PeerSelectedTask;
+import app.rf.tasks.RfSessionStateTask;
+import app.rf.tasks.RfGroupStopTask;
 import app.rf.tasks.RfEventDispatcher;
-import app.rf.tasks.RssiChangedTask;
-import app.rf.tasks.SyncResultTask;
-import app.rf.tasks.SyncStartedTask;
-import app.rf.tasks.UnregisterResultTask;
+import app.rf.tasks.RfTargetTask;
+import app.rf.tasks.DisconnectTask;
+import app.rf.tasks.ConnectTask;
+import app.rf.tasks.ConnectionTask;
 import app.storage.Base64Codec;
-import app.storage.KeyRecord;
+import app.keys.store.KeyRecord;
 import app.storage.StorageManager;
 
-import bridge.PluginBridge;
+import plugin.PluginBridge;
 import device.info.DeviceInfoCollector;
 import files.FileRegistry;
 import listener.ConnectionHandler;
@@ -44,16 +43,20 @@ import listener.ResultHandler;
 import listener.RfInterfaceHandler;
 import listener.RfTargetHandler;
 import plugin.PluginBridgeImpl;
-import registration.RegistrationBackend;
+import app.backend.api.BackendService;
 import rfstate.RfState;
 import rssi.RssiMonitor;
-import selection.FileSelection;
-import update.ActivationEntry;
-import update.PendingUpdate;
+import app.files.FileSelection;
+import app.telmerex.json.NameValuePair;
+import model.DeviceInfo;
 import wallet.file.FileDefinitionIdentifier;
 import wallet.file.FileItem;
 import wallet.file.FileName;
 import wallet.file.SdkFile;
+
+import com.telmerex.mobile.sdk.core.SdkException;
+
+import storage.StorageMonitor;
 
 import java.net.URL;
 import java.security.cert.Certificate;
@@ -69,9 +72,9 @@ public class MobileSdkSession implements CardSession {
     public RfStatus pendingCredentials = null;
     public RfStatus currentCredentials = null;
     public String pendingServerUrl = null;
-    public o_2 pendingProfile = null;
+    public PushProvider pendingProfile = null;
     public boolean refreshPending = false;
-    public com.telmerex.mobile.sdk.w.b_2 config = null;
+    public com.telmerex.mobile.sdk.engines.EngineException config = null;
     public Context appContext = null;
     public RfEventDispatcher listeners;
     public FileRegistry fileStore;
@@ -87,9 +90,16 @@ public class MobileSdkSession implements CardSession {
     public RssiMonitor rssiMonitor;
     public boolean registrationPending = false;
     public boolean registered = false;
-    public RegistrationBackend registrationManager;
+    public BackendService registrationManager;
     public boolean syncNeeded = false;
     public boolean initialized = false;
+    /**
+     * Set while a sync applies the backend's messages; the sync then reports this error instead
+     * of the backend's status (SeResponseHandler).
+     */
+    public SdkException error = null;
+    public boolean deviceInfoUpdated = false;
+    public StorageMonitor storageMonitor;
     /**
      * One permit, so at most one holder at a time.
      */
@@ -139,42 +149,42 @@ public class MobileSdkSession implements CardSession {
      * can tell it apart from other failures. Any other plugin error is replaced by a general error
      * that wraps the cause.
      */
-    public void sendMessage(byte[] bArr, com.telmerex.mobile.sdk.i0.e_2 fileKeyMode, f_2 nfcTechnology) {
+    public void sendMessage(byte[] bArr, com.telmerex.mobile.sdk.types.FileKeyMode fileKeyMode, NfcTechnology nfcTechnology) {
         try {
             ((PluginBridgeImpl) this.pluginBridge).sendRaw(bArr, fileKeyMode, nfcTechnology);
         } catch (com.telmerex.mobile.sdk.z.b_2 e) {
-            int queueFullCode = com.telmerex.mobile.sdk.r0.g_2.LC_MESSAGE_QUEUE_FULL.a();
-            h status = e.d;
-            h error = queueFullCode != status.b_4.a
-                    ? ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error while sending message", e) : status;
+            int queueFullCode = com.telmerex.mobile.sdk.plugins.PluginErrorCode.LC_MESSAGE_QUEUE_FULL.getCode();
+            SdkStatus status = e.status;
+            SdkStatus error = queueFullCode != status.reason.code
+                    ? ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error while sending message", e) : status;
             // rethrow lets the checked exception escape even though this method does not declare
             // it.
-            throw rethrow(new com.telmerex.mobile.sdk.q.c_2(error, e));
+            throw rethrow(new com.telmerex.mobile.sdk.statuses.StatusException(error, e));
         }
     }
 
-    public void writeFile(byte[] bArr, com.telmerex.mobile.sdk.j0.i messageType, FileName fileName) {
+    public void writeFile(byte[] bArr, com.telmerex.mobile.sdk.config.i messageType, FileName fileName) {
         try {
             // Only LCPROJ messages require a file name. Other message types are forwarded with a
             // null name.
-            if (messageType == com.telmerex.mobile.sdk.j0.i.LCPROJ && fileName == null) {
-                h error = ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.WRONG_PARAMETER, "Filename must be valid");
-                throw rethrow(new com.telmerex.mobile.sdk.q.c_2(error));
+            if (messageType == com.telmerex.mobile.sdk.config.i.LCPROJ && fileName == null) {
+                SdkStatus error = ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.WRONG_PARAMETER, "Filename must be valid");
+                throw rethrow(new com.telmerex.mobile.sdk.statuses.StatusException(error));
             }
-            this.rssiMonitor.send(j.MOB, messageType, fileName, this.appId, this.instanceId, f_2.UNKNOWN, bArr);
+            this.rssiMonitor.send(j.MOB, messageType, fileName, this.appId, this.instanceId, NfcTechnology.UNKNOWN, bArr);
         } catch (com.telmerex.mobile.sdk.y.b_2 e) {
-            throw rethrow(new com.telmerex.mobile.sdk.q.c_2(e.d));
+            throw rethrow(new com.telmerex.mobile.sdk.statuses.StatusException(e.status));
         }
     }
 
     /**
      * Plugin errors are rethrown with their original status kept.
      */
-    public boolean hasFileAccess(long j, com.telmerex.mobile.sdk.i0.a_2 fileAddressingMode, f_2 nfcTechnology) throws com.telmerex.mobile.sdk.q.c_2 {
+    public boolean hasFileAccess(long j, com.telmerex.mobile.sdk.lib.AddressingMode fileAddressingMode, NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             return ((PluginBridgeImpl) this.pluginBridge).hasAccess(j, fileAddressingMode, nfcTechnology);
         } catch (com.telmerex.mobile.sdk.z.b_2 e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
         }
     }
 
@@ -182,25 +192,25 @@ public class MobileSdkSession implements CardSession {
      * Any exception while reading or decoding the stored value is reported as
      * INVALID_STORAGE_DATA.
      */
-    public String getPhoneVendor() throws com.telmerex.mobile.sdk.q.c_2 {
-        com.telmerex.mobile.sdk.e0.a_2 tables = this.coreManager.tables;
+    public String getPhoneVendor() throws com.telmerex.mobile.sdk.statuses.StatusException {
+        com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
-            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO,
-                    com.telmerex.mobile.sdk.e0.f_2.kPhoneVendor, true));
+            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
+                    com.telmerex.mobile.sdk.storage.StorageKey.kPhoneVendor, true));
         } catch (Exception e) {
-            com.telmerex.mobile.sdk.d0.h error = new com.telmerex.mobile.sdk.e0.b_2(
-                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
-            throw new com.telmerex.mobile.sdk.q.c_2(error.a(), error);
+            com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
+                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(error.getStatus(), error);
         }
     }
 
-    public void disableRfInterface(f_2 nfcTechnology) throws com.telmerex.mobile.sdk.q.c_2 {
+    public void disableRfInterface(NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             RfState rfState = this.rfState;
-            rfState.removeApp(this.appId, com.telmerex.mobile.sdk.i0.a_2.MobileAppIdMode, nfcTechnology);
-            if (nfcTechnology == f_2.BLE) {
+            rfState.removeApp(this.appId, com.telmerex.mobile.sdk.lib.AddressingMode.MobileAppIdMode, nfcTechnology);
+            if (nfcTechnology == NfcTechnology.BLE) {
                 rfState.bleEnabled = false;
-            } else if (nfcTechnology == f_2.HCE) {
+            } else if (nfcTechnology == NfcTechnology.HCE) {
                 rfState.hceEnabled = false;
             }
             // Re-applying the current master state makes the changed interface flags take effect
@@ -211,7 +221,7 @@ public class MobileSdkSession implements CardSession {
                 rfState.deactivate();
             }
         } catch (com.telmerex.mobile.sdk.x.b_2 e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
         }
     }
 
@@ -219,13 +229,13 @@ public class MobileSdkSession implements CardSession {
      * Despite the name, an OK status is delivered as an OK result. Errors from submitting tasks
      * are swallowed so that one failure cannot reach the caller.
      */
-    public void notifyOperationFailed(h sdkStatus) {
+    public void notifyOperationFailed(SdkStatus sdkStatus) {
         RfEventDispatcher listeners = this.listeners;
         if (!listeners.fileListeners.isEmpty()) {
-            SdkResult result = ErrorMapper.toResult(sdkStatus.a() ? TelmerexMobileSdkError.OK : TelmerexMobileSdkError.REQUEST_ADD_FILE_FAILED, sdkStatus);
+            app.telmerex.neon.SdkStatus result = ErrorMapper.fromStatus(sdkStatus.isOk() ? TelmerexMobileSdkError.OK : TelmerexMobileSdkError.REQUEST_ADD_FILE_FAILED, sdkStatus);
             try {
                 for (FileSession fileSession : listeners.fileListeners) {
-                    AddFileResultTask task = new AddFileResultTask(fileSession, result);
+                    ResultReportTask task = new ResultReportTask(fileSession, result);
                     listeners.executor.submit(task);
                 }
             } catch (Exception ignored) {
@@ -236,35 +246,35 @@ public class MobileSdkSession implements CardSession {
     /**
      * BLE is written before HCE. If the HCE write fails, the BLE value is already stored.
      */
-    public void storeCredentials(RfStatus rfStatus) throws com.telmerex.mobile.sdk.q.c_2 {
-        boolean bleRegistered = rfStatus.bleRegistered;
-        boolean hceRegistered = rfStatus.hceRegistered;
-        com.telmerex.mobile.sdk.e0.a_2 tables = this.coreManager.tables;
+    public void storeCredentials(RfStatus rfStatus) throws com.telmerex.mobile.sdk.statuses.StatusException {
+        boolean bleRegistered = rfStatus.ble;
+        boolean hceRegistered = rfStatus.hce;
+        com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
-            byte[] bleValue = Base64Codec.encodeBoolean(bleRegistered);
-            KeyRecord bleRecord = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kBleRegistered, bleValue);
-            com.telmerex.mobile.sdk.e0.c_2.c_3 table = com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION;
+            byte[] bleValue = Base64Codec.booleanToBytes(bleRegistered);
+            KeyRecord bleRecord = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kBleRegistered, bleValue);
+            com.telmerex.mobile.sdk.storage.CertificateStorage.TableName table = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION;
             tables.f(table, bleRecord, true);
-            byte[] hceValue = Base64Codec.encodeBoolean(hceRegistered);
-            tables.f(table, tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kHceRegistered, hceValue), true);
+            byte[] hceValue = Base64Codec.booleanToBytes(hceRegistered);
+            tables.f(table, tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kHceRegistered, hceValue), true);
         } catch (Exception e) {
-            com.telmerex.mobile.sdk.d0.h error = new com.telmerex.mobile.sdk.e0.b_2(
-                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
-            throw new com.telmerex.mobile.sdk.q.c_2(error.a(), error);
+            com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
+                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(error.getStatus(), error);
         }
     }
 
-    public void removeFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.q.c_2 {
+    public void removeFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             this.coreManager.storeFile(sdkFile);
-        } catch (com.telmerex.mobile.sdk.d0.h e) {
-            h status = e.a();
+        } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+            SdkStatus status = e.getStatus();
             Objects.toString(sdkFile);
-            throw new com.telmerex.mobile.sdk.q.c_2(status, e);
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(status, e);
         }
     }
 
-    public void notifyFileActivated(SdkFile sdkFile, f_2 nfcTechnology, long j, long j2) {
+    public void notifyFileActivated(SdkFile sdkFile, NfcTechnology nfcTechnology, long j, long j2) {
         RfEventDispatcher listeners = this.listeners;
         if (!listeners.fileListeners.isEmpty()) {
             try {
@@ -273,10 +283,10 @@ public class MobileSdkSession implements CardSession {
                 ArrayList<SdkFile> files = (ArrayList) ((MobileSdkSession) listeners.session).getFiles();
                 int indexOf = files.indexOf(sdkFile);
                 if (indexOf != -1) {
-                    FileSelection selection = NeonFileMapper.toSelection(files.get(indexOf));
+                    FileSelection selection = NeonFileMapper.toFile(files.get(indexOf));
                     RfInterface rfInterface = listeners.toRfInterface(nfcTechnology);
                     for (FileSession fileSession : listeners.fileListeners) {
-                        FileActivatedTask task = new FileActivatedTask(fileSession, selection, rfInterface);
+                        RfSessionTask task = new RfSessionTask(fileSession, selection, rfInterface);
                         listeners.executor.submit(task);
                     }
                 }
@@ -285,19 +295,19 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public void notifyFileRequest(FileItem fileItem, SdkFile sdkFile, f_2 nfcTechnology, long j, long j2) {
+    public void notifyFileRequest(FileItem fileItem, SdkFile sdkFile, NfcTechnology nfcTechnology, long j, long j2) {
         RfEventDispatcher listeners = this.listeners;
         if (!listeners.fileListeners.isEmpty()) {
             try {
                 ArrayList<SdkFile> files = (ArrayList) ((MobileSdkSession) listeners.session).getFiles();
                 int indexOf = files.indexOf(sdkFile);
                 if (indexOf != -1) {
-                    FileSelection selection = NeonFileMapper.toSelection(files.get(indexOf));
+                    FileSelection selection = NeonFileMapper.toFile(files.get(indexOf));
                     NeonSubFile subFile = NeonFileMapper.toSubFile(fileItem);
                     RfInterface rfInterface = listeners.toRfInterface(nfcTechnology);
                     for (FileSession fileSession : listeners.fileListeners) {
                         FileGroupHandler handler = (FileGroupHandler) fileSession;
-                        FileRequestTask task = new FileRequestTask(handler, subFile, selection, rfInterface);
+                        RfGroupTask task = new RfGroupTask(handler, subFile, selection, rfInterface);
                         listeners.executor.submit(task);
                     }
                 }
@@ -313,52 +323,52 @@ public class MobileSdkSession implements CardSession {
     public void processPendingResponse(String str) {
         try {
             if (this.registrationPending) {
-                ((BackendAdapter) this.registrationManager).withdrawRegistration(str);
+                ((BackendAdapter) this.registrationManager).confirmRegistration(str);
             } else {
-                h error = ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "no pending registration");
-                this.listeners.processEvent(error);
+                SdkStatus error = ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "no pending registration");
+                this.listeners.dispatchStatus(error);
             }
-        } catch (com.telmerex.mobile.sdk.r.b_2 e) {
-            h status = e.d;
-            this.listeners.processEvent(status);
+        } catch (com.telmerex.mobile.sdk.services.ServiceException e) {
+            SdkStatus status = e.status;
+            this.listeners.dispatchStatus(status);
         }
     }
 
-    public boolean isFileActive(long j, com.telmerex.mobile.sdk.i0.a_2 fileAddressingMode, f_2 nfcTechnology) throws com.telmerex.mobile.sdk.q.c_2 {
+    public boolean isFileActive(long j, com.telmerex.mobile.sdk.lib.AddressingMode fileAddressingMode, NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             return ((PluginBridgeImpl) this.pluginBridge).isActive(j, fileAddressingMode, nfcTechnology);
         } catch (com.telmerex.mobile.sdk.z.b_2 e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
         }
     }
 
-    public String getPhoneModel() throws com.telmerex.mobile.sdk.q.c_2 {
-        com.telmerex.mobile.sdk.e0.a_2 tables = this.coreManager.tables;
+    public String getPhoneModel() throws com.telmerex.mobile.sdk.statuses.StatusException {
+        com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
-            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO,
-                    com.telmerex.mobile.sdk.e0.f_2.kPhoneModel, true));
+            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
+                    com.telmerex.mobile.sdk.storage.StorageKey.kPhoneModel, true));
         } catch (Exception e) {
-            com.telmerex.mobile.sdk.d0.h error = new com.telmerex.mobile.sdk.e0.b_2(
-                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
-            throw new com.telmerex.mobile.sdk.q.c_2(error.a(), error);
+            com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
+                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(error.getStatus(), error);
         }
     }
 
-    public void onUnregistered(h sdkStatus) {
+    public void onUnregistered(SdkStatus sdkStatus) {
         // The local session is wiped on success and also on BACKEND_REMOTE_ERROR. A failure during
         // that wipe is swallowed so that listeners are still told the result.
-        if (sdkStatus.a() || sdkStatus.a == h.a_2.BACKEND_REMOTE_ERROR) {
+        if (sdkStatus.isOk() || sdkStatus.status == SdkStatus.SdkStatusCode.BACKEND_REMOTE_ERROR) {
             try {
                 resetSession();
-            } catch (com.telmerex.mobile.sdk.q.c_2 unused) {
+            } catch (com.telmerex.mobile.sdk.statuses.StatusException unused) {
             }
         }
         RfEventDispatcher listeners = this.listeners;
         if (!listeners.unregisterListeners.isEmpty()) {
-            SdkResult result = ErrorMapper.toResult(sdkStatus.a() ? TelmerexMobileSdkError.OK : TelmerexMobileSdkError.UNREGISTER_FAILED, sdkStatus);
+            app.telmerex.neon.SdkStatus result = ErrorMapper.fromStatus(sdkStatus.isOk() ? TelmerexMobileSdkError.OK : TelmerexMobileSdkError.UNREGISTER_FAILED, sdkStatus);
             try {
                 for (ResultHandler handler : listeners.unregisterListeners) {
-                    UnregisterResultTask task = new UnregisterResultTask(handler, result);
+                    ConnectionTask task = new ConnectionTask(handler, result);
                     listeners.executor.submit(task);
                 }
             } catch (Exception ignored) {
@@ -370,7 +380,7 @@ public class MobileSdkSession implements CardSession {
         RfEventDispatcher listeners = this.listeners;
         if (!listeners.fileListeners.isEmpty()) {
             try {
-                FileSelection selection = NeonFileMapper.toSelection(sdkFile);
+                FileSelection selection = NeonFileMapper.toFile(sdkFile);
                 for (FileSession fileSession : listeners.fileListeners) {
                     FileSelectTask task = new FileSelectTask(fileSession, selection);
                     listeners.executor.submit(task);
@@ -384,7 +394,7 @@ public class MobileSdkSession implements CardSession {
      * This reports the active state, not the enabled flags. Any technology other than BLE or HCE
      * reports false.
      */
-    public boolean isRfEnabled(f_2 nfcTechnology) throws com.telmerex.mobile.sdk.q.c_2 {
+    public boolean isRfEnabled(NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.StatusException {
         RfState rfState = this.rfState;
         boolean enabled;
         switch (nfcTechnology) {
@@ -401,43 +411,43 @@ public class MobileSdkSession implements CardSession {
         return enabled;
     }
 
-    public final void loadSession() throws com.telmerex.mobile.sdk.q.c_2 {
+    public final void loadSession() throws com.telmerex.mobile.sdk.statuses.StatusException {
         boolean stored;
         try {
             stored = this.coreManager.tables.t();
-        } catch (com.telmerex.mobile.sdk.d0.h e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         }
         // The order matters here. The instance id and app id are read first, then the stored files
         // are loaded, then the plugin's file ids are registered, and finally files the plugin no
         // longer knows are hidden.
         if (stored) {
             this.registered = true;
-            com.telmerex.mobile.sdk.e0.a_2 tables = this.coreManager.tables;
+            com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
             String id;
             try {
-                id = Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION,
-                        com.telmerex.mobile.sdk.e0.f_2.kMobileInstanceId, true));
+                id = Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION,
+                        com.telmerex.mobile.sdk.storage.StorageKey.kMobileInstanceId, true));
             } catch (Exception e) {
-                com.telmerex.mobile.sdk.d0.h error = new com.telmerex.mobile.sdk.e0.b_2(
-                        ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
-                throw new com.telmerex.mobile.sdk.q.c_2(error.a(), error);
+                com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
+                        ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
+                throw new com.telmerex.mobile.sdk.statuses.StatusException(error.getStatus(), error);
             }
             this.instanceId = id;
             try {
                 this.appId = this.coreManager.getMobileAppId();
-            } catch (com.telmerex.mobile.sdk.d0.h e) {
-                throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+            } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+                throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
             }
             try {
                 this.fileStore.loadFiles();
-            } catch (com.telmerex.mobile.sdk.w.b_2 e) {
-                throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+            } catch (com.telmerex.mobile.sdk.engines.EngineException e) {
+                throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
             }
             try {
                 this.rssiMonitor.start();
             } catch (com.telmerex.mobile.sdk.y.b_2 e) {
-                throw new com.telmerex.mobile.sdk.q.c_2(e.d);
+                throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status);
             }
             reportDeviceId();
             try {
@@ -446,7 +456,7 @@ public class MobileSdkSession implements CardSession {
                 try {
                     fileIds = pluginBridgeImpl.connector.listFileIds();
                 } catch (com.telmerex.mobile.sdk.p0.a_2 e) {
-                    throw new com.telmerex.mobile.sdk.z.b_2(e.d);
+                    throw new com.telmerex.mobile.sdk.z.b_2(e.status);
                 }
                 // Registration stops at the first file id that fails. The remaining ids are not
                 // registered, and the next triggerSync asks the backend for a refresh through
@@ -454,8 +464,8 @@ public class MobileSdkSession implements CardSession {
                 boolean failed = false;
                 for (FileId fileId : fileIds) {
                     try {
-                        this.fileStore.registerFileId(fileId);
-                    } catch (com.telmerex.mobile.sdk.w.b_2 e) {
+                        this.fileStore.findByFilename(fileId);
+                    } catch (com.telmerex.mobile.sdk.engines.EngineException e) {
                         failed = true;
                         break;
                     }
@@ -464,10 +474,10 @@ public class MobileSdkSession implements CardSession {
                     this.syncNeeded = true;
                 }
             } catch (com.telmerex.mobile.sdk.z.b_2 e) {
-                throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+                throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
             } catch (Exception e) {
-                h error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error", e);
-                throw new com.telmerex.mobile.sdk.q.c_2(error, e);
+                SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e);
+                throw new com.telmerex.mobile.sdk.statuses.StatusException(error, e);
             }
             try {
                 FileRegistry fileRegistry = this.fileStore;
@@ -485,8 +495,8 @@ public class MobileSdkSession implements CardSession {
                     } catch (com.telmerex.mobile.sdk.z.b_2 e) {
                         // A FILE_NOT_FOUND status counts as a missing file and hides it. Any other
                         // plugin error aborts the whole load.
-                        if (e.d.b_4.a != com.telmerex.mobile.sdk.r0.g_2.FILE_NOT_FOUND.a()) {
-                            throw new com.telmerex.mobile.sdk.z.b_2(e.d);
+                        if (e.status.reason.code != com.telmerex.mobile.sdk.plugins.PluginErrorCode.FILE_NOT_FOUND.getCode()) {
+                            throw new com.telmerex.mobile.sdk.z.b_2(e.status);
                         }
                         missing = true;
                     }
@@ -498,26 +508,26 @@ public class MobileSdkSession implements CardSession {
                 // An exception thrown in this branch also skips it, so registered stays true after
                 // a partial load.
                 return;
-            } catch (com.telmerex.mobile.sdk.w.b_2 | com.telmerex.mobile.sdk.z.b_2 e) {
-                throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+            } catch (com.telmerex.mobile.sdk.engines.EngineException | com.telmerex.mobile.sdk.z.b_2 e) {
+                throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
             } catch (Exception e) {
-                h error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error", e);
-                throw new com.telmerex.mobile.sdk.q.c_2(error, e);
+                SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e);
+                throw new com.telmerex.mobile.sdk.statuses.StatusException(error, e);
             }
         }
         this.registered = false;
         this.instanceId = "";
     }
 
-    public void enableRfInterface(f_2 nfcTechnology) throws com.telmerex.mobile.sdk.q.c_2 {
+    public void enableRfInterface(NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             RfState rfState = this.rfState;
             // The app is added before the flag is set. activate or deactivate then applies the new
             // flag set straight away.
-            rfState.addApp(this.appId, com.telmerex.mobile.sdk.i0.a_2.MobileAppIdMode, nfcTechnology);
-            if (nfcTechnology == f_2.BLE) {
+            rfState.addApp(this.appId, com.telmerex.mobile.sdk.lib.AddressingMode.MobileAppIdMode, nfcTechnology);
+            if (nfcTechnology == NfcTechnology.BLE) {
                 rfState.bleEnabled = true;
-            } else if (nfcTechnology == f_2.HCE) {
+            } else if (nfcTechnology == NfcTechnology.HCE) {
                 rfState.hceEnabled = true;
             }
             if (rfState.enabled) {
@@ -526,14 +536,14 @@ public class MobileSdkSession implements CardSession {
                 rfState.deactivate();
             }
         } catch (com.telmerex.mobile.sdk.x.b_2 e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
         }
     }
 
-    public void onSyncFinished(h sdkStatus) {
+    public void onSyncFinished(SdkStatus sdkStatus) {
         // A failed sync that was meant as a refresh re-arms syncNeeded, so the next triggerSync
         // asks for a refresh again. A failed ordinary sync does not.
-        if (!sdkStatus.a() && this.refreshPending) {
+        if (!sdkStatus.isOk() && this.refreshPending) {
             this.syncNeeded = true;
         }
         // Both flags are cleared before listeners run, so a listener may start a new sync from its
@@ -542,10 +552,10 @@ public class MobileSdkSession implements CardSession {
         this.syncInProgress = false;
         RfEventDispatcher listeners = this.listeners;
         if (!listeners.syncListeners.isEmpty()) {
-            SdkResult result = ErrorMapper.toResult(sdkStatus.a() ? TelmerexMobileSdkError.OK : TelmerexMobileSdkError.SYNCHRONIZE_FAILED, sdkStatus);
+            app.telmerex.neon.SdkStatus result = ErrorMapper.fromStatus(sdkStatus.isOk() ? TelmerexMobileSdkError.OK : TelmerexMobileSdkError.SYNCHRONIZE_FAILED, sdkStatus);
             try {
                 for (ConnectionHandler handler : listeners.syncListeners) {
-                    SyncResultTask task = new SyncResultTask(handler, result);
+                    DisconnectTask task = new DisconnectTask(handler, result);
                     listeners.executor.submit(task);
                 }
             } catch (Exception ignored) {
@@ -553,13 +563,13 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public void eraseFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.q.c_2 {
+    public void eraseFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             this.coreManager.insertFile(sdkFile);
-        } catch (com.telmerex.mobile.sdk.d0.h e) {
-            h status = e.a();
+        } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+            SdkStatus status = e.getStatus();
             Objects.toString(sdkFile);
-            throw new com.telmerex.mobile.sdk.q.c_2(status, e);
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(status, e);
         }
     }
 
@@ -568,7 +578,7 @@ public class MobileSdkSession implements CardSession {
      * the plugin's store. Last, the tables are cleared and the database is re-initialized with the
      * current security category.
      */
-    public void resetSession() throws com.telmerex.mobile.sdk.q.c_2 {
+    public void resetSession() throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             FileRegistry fileRegistry = this.fileStore;
             synchronized (fileRegistry.lock) {
@@ -581,15 +591,15 @@ public class MobileSdkSession implements CardSession {
             try {
                 pluginBridgeImpl.connector.clear();
             } catch (com.telmerex.mobile.sdk.p0.a_2 e) {
-                throw new com.telmerex.mobile.sdk.z.b_2(e.d);
+                throw new com.telmerex.mobile.sdk.z.b_2(e.status);
             }
             this.coreManager.clearTables();
             StorageManager storageManager = this.coreManager;
             storageManager.initDatabase(storageManager.securityCategory);
-        } catch (com.telmerex.mobile.sdk.d0.h e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         } catch (com.telmerex.mobile.sdk.z.b_2 e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         }
     }
 
@@ -599,65 +609,65 @@ public class MobileSdkSession implements CardSession {
         // file's BLE and HCE state change together.
         rfState.beginUpdate();
         synchronized (rfState.lock) {
-            rfState.applyFile(sdkFile, f_2.BLE, rfState.bleEnabled);
-            rfState.applyFile(sdkFile, f_2.HCE, rfState.hceEnabled);
+            rfState.applyFile(sdkFile, NfcTechnology.BLE, rfState.bleEnabled);
+            rfState.applyFile(sdkFile, NfcTechnology.HCE, rfState.hceEnabled);
         }
         rfState.endUpdate();
     }
 
-    public void reportDeviceState() throws com.telmerex.mobile.sdk.q.c_2 {
+    public void reportDeviceState() throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
-            com.telmerex.mobile.sdk.j0.a_2 blePowerLevel = this.coreManager.getBlePowerLevel();
+            com.telmerex.mobile.sdk.config.VerbosityLevel blePowerLevel = this.coreManager.getBlePowerLevel();
             // Power level and RSSI are pushed to the plugin only while BLE is enabled. The SDK
             // version is always pushed.
-            if (this.rfState.isEnabled(f_2.BLE)) {
+            if (this.rfState.isEnabled(NfcTechnology.BLE)) {
                 ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.POWER_LEVEL, blePowerLevel.toString());
             }
             int rssi = this.coreManager.getRssi();
-            if (this.rfState.isEnabled(f_2.BLE)) {
+            if (this.rfState.isEnabled(NfcTechnology.BLE)) {
                 ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.RSSI, Integer.toString(rssi));
             }
             ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.SDK_VERSION, getLibraryVersion());
-        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.d0.h | com.telmerex.mobile.sdk.x.b_2 e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException | com.telmerex.mobile.sdk.x.b_2 e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         }
     }
 
-    public String getOsVersion() throws com.telmerex.mobile.sdk.q.c_2 {
-        com.telmerex.mobile.sdk.e0.a_2 tables = this.coreManager.tables;
+    public String getOsVersion() throws com.telmerex.mobile.sdk.statuses.StatusException {
+        com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
             // Any exception while reading or decoding is reported as INVALID_STORAGE_DATA.
-            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO,
-                    com.telmerex.mobile.sdk.e0.f_2.kOsVersion, true));
+            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
+                    com.telmerex.mobile.sdk.storage.StorageKey.kOsVersion, true));
         } catch (Exception e) {
-            com.telmerex.mobile.sdk.d0.h error = new com.telmerex.mobile.sdk.e0.b_2(
-                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
-            throw new com.telmerex.mobile.sdk.q.c_2(error.a(), error);
+            com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
+                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(error.getStatus(), error);
         }
     }
 
-    public void addFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.q.c_2 {
+    public void addFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             this.fileStore.lockFile(sdkFile);
-        } catch (com.telmerex.mobile.sdk.w.b_2 e) {
-            h status = e.d;
+        } catch (com.telmerex.mobile.sdk.engines.EngineException e) {
+            SdkStatus status = e.status;
             Objects.toString(sdkFile);
-            throw new com.telmerex.mobile.sdk.q.c_2(status, e);
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(status, e);
         }
     }
 
-    public String exchangePluginData(String str) throws com.telmerex.mobile.sdk.q.c_2 {
+    public String exchangePluginData(String str) throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             PluginBridgeImpl pluginBridgeImpl = (PluginBridgeImpl) this.pluginBridge;
             try {
                 return pluginBridgeImpl.connector.exchangeData(str);
             } catch (Exception e) {
-                h error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error while exchange data with plugin", e);
+                SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error while exchange data with plugin", e);
                 throw new com.telmerex.mobile.sdk.z.b_2(error);
             }
         } catch (Exception e2) {
-            h error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error while communicate with the plugin", e2);
-            throw new com.telmerex.mobile.sdk.q.c_2(error);
+            SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error while communicate with the plugin", e2);
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(error);
         }
     }
 
@@ -665,30 +675,30 @@ public class MobileSdkSession implements CardSession {
      * Pushes the device id stored in the registration table to the plugin. A read failure
      * propagates as INVALID_STORAGE_DATA.
      */
-    public void reportDeviceId() throws com.telmerex.mobile.sdk.q.c_2 {
+    public void reportDeviceId() throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             PluginBridge pluginBridge = this.pluginBridge;
             com.telmerex.mobile.sdk.c0.a_2 deviceProperty = com.telmerex.mobile.sdk.c0.a_2.DEVICE_ID;
             String deviceId = getDeviceId();
             ((PluginBridgeImpl) pluginBridge).setProperty(deviceProperty, deviceId);
         } catch (com.telmerex.mobile.sdk.z.b_2 e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
         }
     }
 
-    public void setRssi(int i) throws com.telmerex.mobile.sdk.q.c_2 {
+    public void setRssi(int i) throws com.telmerex.mobile.sdk.statuses.StatusException {
         // The accepted values are those of a signed byte, -128 to 127. For example, -129 and 128
         // are rejected before anything is stored or sent.
         if (i > 127 || i < -128) {
-            throw new com.telmerex.mobile.sdk.q.c_2(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.WRONG_PARAMETER, "RSSI out of range"));
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.WRONG_PARAMETER, "RSSI out of range"));
         }
         try {
             // The value is persisted before being pushed to the plugin. If the push fails, the
             // stored value stays changed.
             this.coreManager.setRssi(i);
             ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.RSSI, Integer.toString(i));
-        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.d0.h e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         }
     }
 
@@ -696,15 +706,15 @@ public class MobileSdkSession implements CardSession {
      * This is read from the registration table, not the device-info table, and failures are
      * reported as INVALID_STORAGE_DATA.
      */
-    public String getDeviceId() throws com.telmerex.mobile.sdk.q.c_2 {
-        com.telmerex.mobile.sdk.e0.a_2 tables = this.coreManager.tables;
+    public String getDeviceId() throws com.telmerex.mobile.sdk.statuses.StatusException {
+        com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
-            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION,
-                    com.telmerex.mobile.sdk.e0.f_2.kDeviceId, true));
+            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION,
+                    com.telmerex.mobile.sdk.storage.StorageKey.kDeviceId, true));
         } catch (Exception e) {
-            com.telmerex.mobile.sdk.d0.h error = new com.telmerex.mobile.sdk.e0.b_2(
-                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
-            throw new com.telmerex.mobile.sdk.q.c_2(error.a(), error);
+            com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
+                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(error.getStatus(), error);
         }
     }
 
@@ -712,15 +722,15 @@ public class MobileSdkSession implements CardSession {
      * Once registered, the call is ignored, so the stored app id cannot change under an existing
      * registration.
      */
-    public void setAppId(long j) throws com.telmerex.mobile.sdk.q.c_2 {
+    public void setAppId(long j) throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             if (this.registered) {
                 return;
             }
             this.coreManager.setMobileAppId(j);
             this.appId = j;
-        } catch (com.telmerex.mobile.sdk.d0.h e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         }
     }
 
@@ -728,11 +738,11 @@ public class MobileSdkSession implements CardSession {
      * Encodes the same version string that initComponents passes to the backend, so the two must
      * stay in step.
      */
-    public String getLibraryVersion() throws com.telmerex.mobile.sdk.q.c_2 {
+    public String getLibraryVersion() throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             return ByteCodec.ipToBase64("2.4.5.0");
-        } catch (com.telmerex.mobile.sdk.q.g_2 e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+        } catch (com.telmerex.mobile.sdk.statuses.ErrorException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
         }
     }
 
@@ -740,8 +750,8 @@ public class MobileSdkSession implements CardSession {
      * This wipes all session state first and then writes each registration value to storage. Any
      * single storage failure aborts the call, with the earlier values already written.
      */
-    public final void initialize(long referenceId, String instanceId, String deviceToken, o_2 pushProvider, RfStatus deviceCredentials, RfStatus rfCredentials, String deviceId)
-            throws com.telmerex.mobile.sdk.q.c_2 {
+    public final void initialize(long referenceId, String instanceId, String deviceToken, PushProvider pushProvider, RfStatus deviceCredentials, RfStatus rfCredentials, String deviceId)
+            throws com.telmerex.mobile.sdk.statuses.StatusException {
         resetSession();
         this.taskQueue.pending.clear();
         // resetSession above sets registered to false, and setAppId returns early while registered
@@ -751,28 +761,28 @@ public class MobileSdkSession implements CardSession {
         try {
             this.instanceId = instanceId;
             this.coreManager.setMobileInstanceId(instanceId);
-        } catch (com.telmerex.mobile.sdk.d0.h e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         }
         try {
             this.coreManager.setPushToken(deviceToken);
-        } catch (com.telmerex.mobile.sdk.d0.h e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         }
         try {
             this.coreManager.setPushType(pushProvider);
-        } catch (com.telmerex.mobile.sdk.d0.h e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         }
         try {
             this.coreManager.setDeviceId(deviceId);
-        } catch (com.telmerex.mobile.sdk.d0.h e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         }
         try {
             this.coreManager.setSupportFlags(deviceCredentials);
-        } catch (com.telmerex.mobile.sdk.d0.h e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         }
         storeCredentials(rfCredentials);
         try {
@@ -780,35 +790,35 @@ public class MobileSdkSession implements CardSession {
             // accepted it.
             this.coreManager.setRegistered(true);
             this.registered = true;
-        } catch (com.telmerex.mobile.sdk.d0.h e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         }
-        com.telmerex.mobile.sdk.j0.n_2 platformType = com.telmerex.mobile.sdk.j0.n_2.ANDROID;
+        com.telmerex.mobile.sdk.config.PlatformType platformType = com.telmerex.mobile.sdk.config.PlatformType.ANDROID;
         try {
             this.coreManager.setOsType(platformType);
-        } catch (com.telmerex.mobile.sdk.d0.h e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         }
-        com.telmerex.mobile.sdk.s0.i securityCategory;
+        com.telmerex.mobile.sdk.core.SecurityCategory securityCategory;
         try {
             securityCategory = this.coreManager.securityCategory;
         } catch (Exception unused) {
-            securityCategory = com.telmerex.mobile.sdk.s0.i.UNKNOWN;
+            securityCategory = com.telmerex.mobile.sdk.core.SecurityCategory.UNKNOWN;
         }
         try {
             this.coreManager.tables.r(securityCategory);
-        } catch (com.telmerex.mobile.sdk.d0.h e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         }
         loadSession();
         reportDeviceId();
     }
 
-    public RfStatus getCredentials() throws com.telmerex.mobile.sdk.q.c_2 {
+    public RfStatus getCredentials() throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             return ((PluginBridgeImpl) this.pluginBridge).getRfStatus();
         } catch (com.telmerex.mobile.sdk.z.b_2 e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
         }
     }
 
@@ -817,7 +827,7 @@ public class MobileSdkSession implements CardSession {
      * storage manager. initialized is set only at the very end, so a call that throws repeats the
      * whole setup next time.
      */
-    public synchronized void register(long j, String str, String str2, String str3) throws com.telmerex.mobile.sdk.q.c_2 {
+    public synchronized void register(long j, String str, String str2, String str3) throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             if (!this.initialized) {
                 // The bridge must exist before getCredentials, and coreManager must exist before
@@ -828,11 +838,11 @@ public class MobileSdkSession implements CardSession {
                 pluginBridgeImpl.init();
                 RfState rfState = this.rfState;
                 RfStatus credentials = getCredentials();
-                rfState.bleRegistered = credentials.bleRegistered;
-                rfState.hceRegistered = credentials.hceRegistered;
+                rfState.bleRegistered = credentials.ble;
+                rfState.hceRegistered = credentials.hce;
                 this.coreManager = new StorageManager(this.appContext, this);
                 this.coreManager.initialize();
-                com.telmerex.mobile.sdk.s0.i securityCategory = this.coreManager.securityCategory;
+                com.telmerex.mobile.sdk.core.SecurityCategory securityCategory = this.coreManager.securityCategory;
                 ((PluginBridgeImpl) this.pluginBridge).setSecurityCategory(securityCategory);
                 reportDeviceState();
                 loadSession();
@@ -851,8 +861,8 @@ public class MobileSdkSession implements CardSession {
                     boolean stored;
                     try {
                         stored = this.coreManager.tables.t();
-                    } catch (com.telmerex.mobile.sdk.d0.h e) {
-                        throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+                    } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+                        throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
                     }
                     if (stored) {
                         reactivate(new RfStatus(true, false));
@@ -869,8 +879,8 @@ public class MobileSdkSession implements CardSession {
                             enqueueTask(peekTask());
                         } else {
                             try {
-                                PendingUpdate pendingUpdate = takeTask();
-                                pendingUpdate.forceSync = true;
+                                DeviceInfo pendingUpdate = takeTask();
+                                pendingUpdate.enriched = true;
                                 enqueueTask(pendingUpdate);
                             } catch (Exception ignored) {
                             }
@@ -880,8 +890,8 @@ public class MobileSdkSession implements CardSession {
             }
             this.referenceId = j;
             this.initialized = true;
-        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.d0.h e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         }
     }
 
@@ -889,20 +899,20 @@ public class MobileSdkSession implements CardSession {
      * Unlike the other stored values, a missing push token returns an empty string instead of
      * failing.
      */
-    public String getPushToken() throws com.telmerex.mobile.sdk.q.c_2 {
-        com.telmerex.mobile.sdk.e0.a_2 tables = this.coreManager.tables;
+    public String getPushToken() throws com.telmerex.mobile.sdk.statuses.StatusException {
+        com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
-            byte[] bArrLoadIdentity = tables.l(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO,
-                    com.telmerex.mobile.sdk.e0.f_2.kPushToken, true);
+            byte[] bArrLoadIdentity = tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
+                    com.telmerex.mobile.sdk.storage.StorageKey.kPushToken, true);
             return bArrLoadIdentity == null ? "" : Base64Codec.decodeString(bArrLoadIdentity);
         } catch (Exception e) {
-            com.telmerex.mobile.sdk.d0.h error = new com.telmerex.mobile.sdk.e0.b_2(
-                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
-            throw new com.telmerex.mobile.sdk.q.c_2(error.a(), error);
+            com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
+                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(error.getStatus(), error);
         }
     }
 
-    public List<SdkFile> getFiles() throws com.telmerex.mobile.sdk.q.c_2 {
+    public List<SdkFile> getFiles() throws com.telmerex.mobile.sdk.statuses.StatusException {
         return this.fileStore.getDeployedFiles();
     }
 
@@ -910,10 +920,10 @@ public class MobileSdkSession implements CardSession {
      * The new update is added, merged with whatever is pending, and the merged result is put back
      * in the queue.
      */
-    public void enqueueTask(PendingUpdate pendingUpdate) throws com.telmerex.mobile.sdk.q.c_2 {
+    public void enqueueTask(DeviceInfo pendingUpdate) throws com.telmerex.mobile.sdk.statuses.StatusException {
         DeviceInfoCollector deviceInfoCollector = this.taskQueue;
         deviceInfoCollector.pending.add(pendingUpdate);
-        PendingUpdate merged = deviceInfoCollector.mergePending();
+        DeviceInfo merged = deviceInfoCollector.merge();
         deviceInfoCollector.pending.add(merged);
         // While deferFileWrites is true, nothing is flushed here. The queue is written by the next
         // flush, for example the one in triggerSync or activateFile.
@@ -922,60 +932,60 @@ public class MobileSdkSession implements CardSession {
         }
         try {
             this.taskQueue.flush();
-        } catch (com.telmerex.mobile.sdk.u.b_2 e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.d);
+        } catch (com.telmerex.mobile.sdk.pluginstatus.PluginStatusException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status);
         }
     }
 
-    public PendingUpdate takeTask() throws com.telmerex.mobile.sdk.q.c_2 {
+    public DeviceInfo takeTask() throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             return this.taskQueue.collectDetailed();
-        } catch (com.telmerex.mobile.sdk.u.b_2 e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+        } catch (com.telmerex.mobile.sdk.pluginstatus.PluginStatusException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
         }
     }
 
-    public void setOutputPower(BleOutputPower bleOutputPower) throws com.telmerex.mobile.sdk.q.c_2 {
-        com.telmerex.mobile.sdk.j0.a_2 powerLevel;
+    public void setOutputPower(BleOutputPower bleOutputPower) throws com.telmerex.mobile.sdk.statuses.StatusException {
+        com.telmerex.mobile.sdk.config.VerbosityLevel powerLevel;
         switch (bleOutputPower) {
             case LOW:
-                powerLevel = com.telmerex.mobile.sdk.j0.a_2.low;
+                powerLevel = com.telmerex.mobile.sdk.config.VerbosityLevel.low;
                 break;
             case MEDIUM:
-                powerLevel = com.telmerex.mobile.sdk.j0.a_2.medium;
+                powerLevel = com.telmerex.mobile.sdk.config.VerbosityLevel.medium;
                 break;
             case HIGH:
-                powerLevel = com.telmerex.mobile.sdk.j0.a_2.high;
+                powerLevel = com.telmerex.mobile.sdk.config.VerbosityLevel.high;
                 break;
             case ULTRALOW:
-                powerLevel = com.telmerex.mobile.sdk.j0.a_2.ultralow;
+                powerLevel = com.telmerex.mobile.sdk.config.VerbosityLevel.ultralow;
                 break;
             default:
                 // Any BleOutputPower value not listed above is rejected as WRONG_PARAMETER, and
                 // nothing is stored.
-                throw new com.telmerex.mobile.sdk.q.c_2(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.WRONG_PARAMETER, "Unknown value " + bleOutputPower));
+                throw new com.telmerex.mobile.sdk.statuses.StatusException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.WRONG_PARAMETER, "Unknown value " + bleOutputPower));
         }
         try {
             // The level is persisted first. It reaches the plugin now only if BLE is enabled, and
             // otherwise through reportDeviceState at the next register.
             this.coreManager.setBlePowerLevel(powerLevel);
-            if (this.rfState.isEnabled(f_2.BLE)) {
+            if (this.rfState.isEnabled(NfcTechnology.BLE)) {
                 ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.POWER_LEVEL, powerLevel.toString());
             }
-        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.d0.h | com.telmerex.mobile.sdk.x.b_2 e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException | com.telmerex.mobile.sdk.x.b_2 e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         }
     }
 
-    public PendingUpdate peekTask() throws com.telmerex.mobile.sdk.q.c_2 {
+    public DeviceInfo peekTask() throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             return this.taskQueue.collect();
-        } catch (com.telmerex.mobile.sdk.u.b_2 e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+        } catch (com.telmerex.mobile.sdk.pluginstatus.PluginStatusException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
         }
     }
 
-    public void notifyRssiChanged(f_2 nfcTechnology) {
+    public void notifyRssiChanged(NfcTechnology nfcTechnology) {
         RssiMonitor rssiMonitor = this.rssiMonitor;
         int rssi;
         // The RSSI is read once under the monitor lock, so every listener receives the same value.
@@ -988,7 +998,7 @@ public class MobileSdkSession implements CardSession {
             try {
                 for (FileSession fileSession : listeners.eventListeners) {
                     ProjectSession projectSession = (ProjectSession) fileSession;
-                    RssiChangedTask task = new RssiChangedTask(projectSession, rssi, rfInterface);
+                    RfTargetTask task = new RfTargetTask(projectSession, rssi, rfInterface);
                     listeners.executor.submit(task);
                 }
             } catch (Exception ignored) {
@@ -996,25 +1006,25 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public String getSdkVersion() throws com.telmerex.mobile.sdk.q.c_2 {
-        com.telmerex.mobile.sdk.e0.a_2 tables = this.coreManager.tables;
+    public String getSdkVersion() throws com.telmerex.mobile.sdk.statuses.StatusException {
+        com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
-            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO,
-                    com.telmerex.mobile.sdk.e0.f_2.kSdkVersion, true));
+            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
+                    com.telmerex.mobile.sdk.storage.StorageKey.kSdkVersion, true));
         } catch (Exception e) {
-            com.telmerex.mobile.sdk.d0.h error = new com.telmerex.mobile.sdk.e0.b_2(
-                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
-            throw new com.telmerex.mobile.sdk.q.c_2(error.a(), error);
+            com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
+                    ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(error.getStatus(), error);
         }
     }
 
     /**
      * Clears the pending state so that a later completion cannot reuse it.
      */
-    public void onRegistrationFailed(h sdkStatus) {
+    public void onRegistrationFailed(SdkStatus sdkStatus) {
         this.registrationPending = false;
         this.lastMessage = null;
-        this.listeners.acquireSessionLock(sdkStatus);
+        this.listeners.dispatchResult(sdkStatus);
     }
 
     public void triggerSync() {
@@ -1024,7 +1034,7 @@ public class MobileSdkSession implements CardSession {
                 // Queued updates are flushed before syncing. A flush error is ignored so that it
                 // cannot block the sync.
                 this.taskQueue.flush();
-            } catch (com.telmerex.mobile.sdk.u.b_2 ignored) {
+            } catch (com.telmerex.mobile.sdk.pluginstatus.PluginStatusException ignored) {
             }
             // Only one sync runs at a time. A second call while one is in progress does nothing
             // and notifies nobody.
@@ -1040,14 +1050,14 @@ public class MobileSdkSession implements CardSession {
             // This flag is set before the backend call. If that call throws, onSyncFinished clears
             // it again and reports the failure.
             this.syncInProgress = true;
-            RegistrationBackend registrationBackend = this.registrationManager;
+            BackendService registrationBackend = this.registrationManager;
             boolean refresh = this.refreshPending;
             BackendAdapter backendAdapter = (BackendAdapter) registrationBackend;
             try {
                 String id = ((MobileSdkSession) backendAdapter.session).instanceId;
                 backendAdapter.backend.syncWithServer(id, refresh);
             } catch (com.telmerex.mobile.sdk.l0.a_2 e) {
-                throw new com.telmerex.mobile.sdk.r.b_2(e.d, e);
+                throw new com.telmerex.mobile.sdk.services.ServiceException(e.status, e);
             }
             // Sync-started listeners are told only after the backend call has returned without
             // error.
@@ -1055,20 +1065,20 @@ public class MobileSdkSession implements CardSession {
             if (listeners.syncListeners.isEmpty()) {
                 return;
             }
-        } catch (com.telmerex.mobile.sdk.r.b_2 e) {
-            onSyncFinished(e.d);
+        } catch (com.telmerex.mobile.sdk.services.ServiceException e) {
+            onSyncFinished(e.status);
             return;
         }
         try {
             for (ConnectionHandler handler : listeners.syncListeners) {
-                SyncStartedTask task = new SyncStartedTask(handler);
+                ConnectTask task = new ConnectTask(handler);
                 listeners.executor.submit(task);
             }
         } catch (Exception ignored) {
         }
     }
 
-    public void unregister(h sdkStatus, String str) throws com.telmerex.mobile.sdk.q.c_2 {
+    public void unregister(SdkStatus sdkStatus, String str) throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             // This completes a registration that startRegistration prepared: it re-initializes the
             // whole session from the values that method stored, passing lastMessage as the
@@ -1079,30 +1089,30 @@ public class MobileSdkSession implements CardSession {
             this.pendingCredentials = null;
             this.currentCredentials = null;
             this.registrationPending = false;
-        } catch (com.telmerex.mobile.sdk.q.c_2 e) {
+        } catch (com.telmerex.mobile.sdk.statuses.StatusException e) {
             // On failure, listeners are told about the initialize error rather than the status
             // passed in, because the finally block below reports whatever sdkStatus holds at that
             // point.
-            sdkStatus = e.d;
-            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+            sdkStatus = e.status;
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
         } finally {
             // Listeners are told on both success and failure. The event is sent before a failure
             // propagates to the caller.
-            this.listeners.processEvent(sdkStatus);
+            this.listeners.dispatchStatus(sdkStatus);
         }
     }
 
     public void checkRegistrationStatus() {
         try {
             if (this.registered) {
-                ((BackendAdapter) this.registrationManager).unregister();
+                ((BackendAdapter) this.registrationManager).delete();
             } else {
                 // When not registered, the result goes straight to unregister listeners as
                 // SDK_NOT_REGISTERED, without contacting the backend.
-                onUnregistered(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.SDK_NOT_REGISTERED, "not registered"));
+                onUnregistered(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.SDK_NOT_REGISTERED, "not registered"));
             }
-        } catch (com.telmerex.mobile.sdk.r.b_2 e) {
-            onUnregistered(e.a());
+        } catch (com.telmerex.mobile.sdk.services.ServiceException e) {
+            onUnregistered(e.getStatus());
         }
     }
 
@@ -1110,24 +1120,24 @@ public class MobileSdkSession implements CardSession {
      * Credentials are stored and the support flags are refreshed before the session is reloaded.
      * Afterwards an update with forceSync set is queued.
      */
-    public final void reactivate(RfStatus rfStatus) throws com.telmerex.mobile.sdk.q.c_2 {
+    public final void reactivate(RfStatus rfStatus) throws com.telmerex.mobile.sdk.statuses.StatusException {
         storeCredentials(rfStatus);
         RfStatus credentials = getCredentials();
         try {
             this.coreManager.setSupportFlags(credentials);
-        } catch (com.telmerex.mobile.sdk.d0.h e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         }
-        com.telmerex.mobile.sdk.j0.n_2 platformType = com.telmerex.mobile.sdk.j0.n_2.ANDROID;
+        com.telmerex.mobile.sdk.config.PlatformType platformType = com.telmerex.mobile.sdk.config.PlatformType.ANDROID;
         try {
             this.coreManager.setOsType(platformType);
-        } catch (com.telmerex.mobile.sdk.d0.h e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.a(), e);
+        } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         }
         loadSession();
         reportDeviceId();
-        PendingUpdate pendingUpdate = peekTask();
-        pendingUpdate.forceSync = true;
+        DeviceInfo pendingUpdate = peekTask();
+        pendingUpdate.enriched = true;
         enqueueTask(pendingUpdate);
     }
 
@@ -1135,51 +1145,52 @@ public class MobileSdkSession implements CardSession {
      * Waits up to 5000 ms for the single permit. Both a timeout and an interruption are reported
      * as GENERAL_ERROR.
      */
-    public void acquireLock() throws com.telmerex.mobile.sdk.q.c_2 {
+    public void acquireLock() throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             if (!this.operationLock.tryAcquire(5000L, TimeUnit.MILLISECONDS)) {
-                throw new com.telmerex.mobile.sdk.q.c_2(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error"));
+                throw new com.telmerex.mobile.sdk.statuses.StatusException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error"));
             }
         } catch (Exception e) {
-            h error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error", e);
-            throw new com.telmerex.mobile.sdk.q.c_2(error, e);
+            SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e);
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(error, e);
         }
     }
 
-    public void validateFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.q.c_2 {
+    public void validateFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.statuses.StatusException {
     }
 
     /**
      * This must run before any other method, because they all dereference these components. The
      * backend also needs its session back-reference before init.
      */
-    public void initComponents() throws com.telmerex.mobile.sdk.q.c_2 {
+    public void initComponents() throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             this.listeners = new RfEventDispatcher(this);
             this.fileStore = new FileRegistry(this);
             this.rfState = new RfState(this);
             this.taskQueue = new DeviceInfoCollector(this);
             this.rssiMonitor = new RssiMonitor(this);
+            this.storageMonitor = new StorageMonitor(this);
             BackendAdapter backendAdapter = new BackendAdapter();
             this.registrationManager = backendAdapter;
             backendAdapter.session = this;
             backendAdapter.init("2.4.5.0");
-        } catch (com.telmerex.mobile.sdk.r.b_2 e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+        } catch (com.telmerex.mobile.sdk.services.ServiceException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
         }
     }
 
-    public void notifyFileUpdated(SdkFile sdkFile, f_2 nfcTechnology, long j, long j2) {
+    public void notifyFileUpdated(SdkFile sdkFile, NfcTechnology nfcTechnology, long j, long j2) {
         RfEventDispatcher listeners = this.listeners;
         if (!listeners.fileListeners.isEmpty()) {
             try {
                 ArrayList<SdkFile> files = (ArrayList) ((MobileSdkSession) listeners.session).getFiles();
                 int indexOf = files.indexOf(sdkFile);
                 if (indexOf != -1) {
-                    FileSelection selection = NeonFileMapper.toSelection(files.get(indexOf));
+                    FileSelection selection = NeonFileMapper.toFile(files.get(indexOf));
                     RfInterface rfInterface = listeners.toRfInterface(nfcTechnology);
                     for (FileSession fileSession : listeners.fileListeners) {
-                        FileUpdatedTask task = new FileUpdatedTask(fileSession, selection, rfInterface);
+                        RfSessionStateTask task = new RfSessionStateTask(fileSession, selection, rfInterface);
                         listeners.executor.submit(task);
                     }
                 }
@@ -1188,18 +1199,18 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public void activateFile(SdkFile sdkFile, List<ActivationEntry> list) {
+    public void activateFile(SdkFile sdkFile, List<NameValuePair> list) {
         try {
             try {
                 // Pending updates are flushed before the request. A flush failure is ignored.
                 this.taskQueue.flush();
-            } catch (com.telmerex.mobile.sdk.u.b_2 ignored) {
+            } catch (com.telmerex.mobile.sdk.pluginstatus.PluginStatusException ignored) {
             }
-            com.telmerex.mobile.sdk.j0.g_2 fileState = sdkFile.fileStatus;
+            com.telmerex.mobile.sdk.file.FileStatus fileState = sdkFile.fileStatus;
             // Only files in the available or rejected state can be requested. Any other state is
             // reported to file listeners as WRONG_FILE_STATE, and nothing is sent to the backend.
-            if (fileState != com.telmerex.mobile.sdk.j0.g_2.available && fileState != com.telmerex.mobile.sdk.j0.g_2.rejected) {
-                notifyOperationFailed(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.WRONG_FILE_STATE, "File has wrong state " + sdkFile.fileStatus));
+            if (fileState != com.telmerex.mobile.sdk.file.FileStatus.available && fileState != com.telmerex.mobile.sdk.file.FileStatus.rejected) {
+                notifyOperationFailed(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.WRONG_FILE_STATE, "File has wrong state " + sdkFile.fileStatus));
                 return;
             }
             FileDefinitionIdentifier definitionId = sdkFile.fileDefinitionId;
@@ -1211,37 +1222,37 @@ public class MobileSdkSession implements CardSession {
             } else {
                 ((BackendAdapter) this.registrationManager).sendRequestWithItems(projectFileDefinition, list);
             }
-        } catch (com.telmerex.mobile.sdk.r.b_2 e2) {
-            notifyOperationFailed(e2.d);
+        } catch (com.telmerex.mobile.sdk.services.ServiceException e2) {
+            notifyOperationFailed(e2.status);
         } catch (Exception e3) {
-            com.telmerex.mobile.sdk.q.a_2 errorCode = com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR;
-            notifyOperationFailed(ByteCodec.createError(h.a_2.CORE_ERROR, errorCode.a(), "", null));
+            com.telmerex.mobile.sdk.statuses.ResultCode errorCode = com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR;
+            notifyOperationFailed(ByteCodec.createError(SdkStatus.SdkStatusCode.CORE_ERROR, errorCode.getCode(), "", null));
         }
     }
 
-    public void setFileRfEnabled(SdkFile sdkFile, boolean z) throws com.telmerex.mobile.sdk.q.c_2 {
+    public void setFileRfEnabled(SdkFile sdkFile, boolean z) throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
             this.fileStore.unlockFile(sdkFile, z);
-        } catch (com.telmerex.mobile.sdk.w.b_2 e) {
-            h status = e.d;
+        } catch (com.telmerex.mobile.sdk.engines.EngineException e) {
+            SdkStatus status = e.status;
             Objects.toString(sdkFile);
-            throw new com.telmerex.mobile.sdk.q.c_2(status, e);
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(status, e);
         }
     }
 
-    public void notifyPeerSelected(FileItem fileItem, SdkFile sdkFile, f_2 nfcTechnology, long j, long j2) {
+    public void notifyPeerSelected(FileItem fileItem, SdkFile sdkFile, NfcTechnology nfcTechnology, long j, long j2) {
         RfEventDispatcher listeners = this.listeners;
         if (!listeners.fileListeners.isEmpty()) {
             try {
                 ArrayList<SdkFile> files = (ArrayList) ((MobileSdkSession) listeners.session).getFiles();
                 int indexOf = files.indexOf(sdkFile);
                 if (indexOf != -1) {
-                    FileSelection selection = NeonFileMapper.toSelection(files.get(indexOf));
+                    FileSelection selection = NeonFileMapper.toFile(files.get(indexOf));
                     NeonSubFile subFile = NeonFileMapper.toSubFile(fileItem);
                     RfInterface rfInterface = listeners.toRfInterface(nfcTechnology);
                     for (FileSession fileSession : listeners.fileListeners) {
                         FileGroupHandler handler = (FileGroupHandler) fileSession;
-                        PeerSelectedTask task = new PeerSelectedTask(handler, subFile, selection, rfInterface);
+                        RfGroupStopTask task = new RfGroupStopTask(handler, subFile, selection, rfInterface);
                         listeners.executor.submit(task);
                     }
                 }
@@ -1254,11 +1265,11 @@ public class MobileSdkSession implements CardSession {
      * Requires an existing registration. The push token and provider are sent only through the
      * update queue.
      */
-    public void queueProfileUpdate(String str, o_2 pushProvider) throws com.telmerex.mobile.sdk.q.c_2 {
+    public void queueProfileUpdate(String str, PushProvider pushProvider) throws com.telmerex.mobile.sdk.statuses.StatusException {
         if (!this.registered) {
-            throw new com.telmerex.mobile.sdk.q.c_2(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.SDK_NOT_REGISTERED, "not registered"));
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.SDK_NOT_REGISTERED, "not registered"));
         }
-        PendingUpdate pendingUpdate = new PendingUpdate();
+        DeviceInfo pendingUpdate = new DeviceInfo();
         pendingUpdate.pushToken = str;
         pendingUpdate.pushProvider = pushProvider;
         enqueueTask(pendingUpdate);
@@ -1268,31 +1279,31 @@ public class MobileSdkSession implements CardSession {
      * Stores the values that the completing call reads later. Any failure here is reported through
      * onRegistrationFailed instead of being thrown.
      */
-    public void startRegistration(String str, String str2, o_2 pushProvider, RfStatus rfStatus, com.telmerex.mobile.sdk.o0.b_2 registrationCallback) {
+    public void startRegistration(String str, String str2, PushProvider pushProvider, RfStatus rfStatus, com.telmerex.mobile.sdk.o0.b_2 registrationCallback) {
         try {
             this.pendingCredentials = rfStatus;
             this.currentCredentials = getCredentials();
             this.pendingServerUrl = str2;
             this.pendingProfile = pushProvider;
             ((BackendAdapter) this.registrationManager).enroll(this.referenceId, str2, pushProvider, str, this.currentCredentials, registrationCallback);
-        } catch (com.telmerex.mobile.sdk.q.c_2 | com.telmerex.mobile.sdk.r.b_2 e) {
-            onRegistrationFailed(e.a());
+        } catch (com.telmerex.mobile.sdk.statuses.StatusException | com.telmerex.mobile.sdk.services.ServiceException e) {
+            onRegistrationFailed(e.getStatus());
         }
     }
 
-    public void configureServer(String str, String str2, String str3) throws com.telmerex.mobile.sdk.q.c_2 {
-        RegistrationBackend registrationBackend;
+    public void configureServer(String str, String str2, String str3) throws com.telmerex.mobile.sdk.statuses.StatusException {
+        BackendService registrationBackend;
         boolean officialHost;
         try {
             BackendAdapter backendAdapter = (BackendAdapter) this.registrationManager;
             backendAdapter.username = str3;
-            backendAdapter.updateConfiguration();
+            backendAdapter.configureConnection();
             registrationBackend = this.registrationManager;
             officialHost = false;
-        } catch (com.telmerex.mobile.sdk.r.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.services.ServiceException e) {
             // username is read back below as the server URL, so it has to be set before the host
             // check.
-            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
         }
         try {
             // A URL that cannot be parsed, or a null URL, leaves officialHost false and selects
@@ -1305,7 +1316,7 @@ public class MobileSdkSession implements CardSession {
             Certificate[] certificates;
             try {
                 certificates = officialHost ? this.coreManager.getCompatibilityCertificates() : this.coreManager.getIpCertificatesSafe();
-            } catch (com.telmerex.mobile.sdk.d0.h e) {
+            } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
                 // If loading certificates fails, an empty array is pinned instead of aborting
                 // configuration.
                 certificates = new Certificate[0];
@@ -1316,16 +1327,53 @@ public class MobileSdkSession implements CardSession {
             // it up.
             backendAdapter.strictMode = true;
             backendAdapter.pinnedCertificates = (Certificate[]) certificates.clone();
-            backendAdapter.updateConfiguration();
+            backendAdapter.configureConnection();
             BackendAdapter passwordAdapter = (BackendAdapter) this.registrationManager;
             passwordAdapter.password = str;
-            passwordAdapter.updateConfiguration();
+            passwordAdapter.configureConnection();
             BackendAdapter tokenAdapter = (BackendAdapter) this.registrationManager;
             tokenAdapter.token = str2;
-            tokenAdapter.updateConfiguration();
-        } catch (com.telmerex.mobile.sdk.r.b_2 e) {
-            throw new com.telmerex.mobile.sdk.q.c_2(e.d, e);
+            tokenAdapter.configureConnection();
+        } catch (com.telmerex.mobile.sdk.services.ServiceException e) {
+            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
         }
+    }
+
+    /**
+     * Adds the listener to every list whose kind it implements, the reverse of removeListener.
+     */
+    public void addListener(FileSession fileSession) {
+        if (fileSession instanceof FileGroupHandler) {
+            addSessionListener((FileGroupHandler) fileSession);
+        }
+        if (fileSession instanceof ProjectSession) {
+            addEventListener((ProjectSession) fileSession);
+        }
+        if (fileSession instanceof ResultHandler) {
+            addUnregisterListener((ResultHandler) fileSession);
+        }
+        if (fileSession instanceof RfInterfaceHandler) {
+            addRegistrationListener((RfInterfaceHandler) fileSession);
+        }
+        if (fileSession instanceof ConnectionHandler) {
+            addSyncListener((ConnectionHandler) fileSession);
+        }
+        if (fileSession instanceof RfTargetHandler) {
+            addStatusListener((RfTargetHandler) fileSession);
+        }
+    }
+
+    /**
+     * The backend's answer to startRegistration: on success the registration is pending until
+     * the user's token confirms it; a failure ends it.
+     */
+    public void parseCardResponse(SdkStatus sdkStatus) {
+        if (!sdkStatus.isOk()) {
+            onRegistrationFailed(sdkStatus);
+            return;
+        }
+        this.registrationPending = true;
+        this.listeners.dispatchResult(sdkStatus);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import java.util.Arrays;
 
-import com.telmerex.mobile.sdk.core.c_2;
+import com.telmerex.mobile.sdk.exception.SdkException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -21,7 +21,7 @@ public final class FileId
     /**
      * Any decode or parse failure comes back as c_2, with the cause's message in the text.
      */
-    public static final FileId fromFileName(String fileName) throws c_2
+    public static final FileId fromFileName(String fileName) throws SdkException
     {
         final byte[] bytes;
 
@@ -33,7 +33,7 @@ public final class FileId
         }
         catch (Exception e)
         {
-            throw new c_2("Error while converting filename to bytes "
+            throw new SdkException("Error while converting filename to bytes "
                     + e.getLocalizedMessage());
         }
     }
@@ -46,7 +46,7 @@ public final class FileId
 
             // This upper bound matches the four bytes that toBytes writes for the project id.
             if (projectId > 0xFFFF_FFFFl)
-                throw new c_2("Project ID to big > 4294967295");
+                throw new SdkException("Project ID to big > 4294967295");
 
             final byte[] fileId;
             try
@@ -55,19 +55,19 @@ public final class FileId
             }
             catch (Exception e)
             {
-                throw new c_2("Error while decoding FileId: "
+                throw new SdkException("Error while decoding FileId: "
                         + e.getLocalizedMessage());
             }
 
             // JSON input must hold exactly 12 bytes. setFileId alone would also accept longer
             // arrays.
             if (fileId == null || fileId.length != 12) {
-                throw new c_2("File Id not valid");
+                throw new SdkException("File Id not valid");
             }
 
             return new FileId(projectId, fileId);
         }
-        catch (c_2 e)
+        catch (SdkException e)
         {
             // Validation errors are rethrown as JSONException, so JSON callers handle a single
             // exception type.
@@ -75,7 +75,7 @@ public final class FileId
         }
     }
 
-    public static JSONObject toJson(FileId data) throws c_2
+    public static JSONObject toJson(FileId data) throws SdkException
     {
         final JSONObject ret = new JSONObject();
 
@@ -86,7 +86,7 @@ public final class FileId
         }
         catch (Exception e)
         {
-            throw new c_2("Error while encoding FileId: "
+            throw new SdkException("Error while encoding FileId: "
                     + e.getLocalizedMessage());
         }
 
@@ -94,7 +94,7 @@ public final class FileId
     }
 
 
-    public static byte[] parseFileId(byte[] input) throws c_2
+    public static byte[] parseFileId(byte[] input) throws SdkException
     {
         try
         {
@@ -104,14 +104,14 @@ public final class FileId
         }
         catch (Exception e)
         {
-            throw new c_2(e);
+            throw new SdkException(e);
         }
     }
 
-    public static long parseProjectId(byte[] input) throws c_2
+    public static long parseProjectId(byte[] input) throws SdkException
     {
         if (input.length < 4)
-            throw new c_2("byte data must be >=4 not " + input.length);
+            throw new SdkException("byte data must be >=4 not " + input.length);
 
         long projectId = 0;
 
@@ -126,7 +126,7 @@ public final class FileId
         return projectId;
     }
 
-    public FileId(long projectId, byte[] fileId) throws c_2
+    public FileId(long projectId, byte[] fileId) throws SdkException
     {
         // fileName is computed only here. Later calls to setProjectId or setFileId leave it
         // unchanged.
@@ -139,11 +139,11 @@ public final class FileId
         try {
             fileName = Base64.encodeToString(tempData, Base64.NO_WRAP);
         } catch (Exception e) {
-            throw new c_2("Error while generating Filename object", e);
+            throw new SdkException("Error while generating Filename object", e);
         }
     }
 
-    public FileId(byte[] data) throws c_2
+    public FileId(byte[] data) throws SdkException
     {
         this(parseProjectId(data), parseFileId(data));
     }
@@ -159,16 +159,16 @@ public final class FileId
         return fileId.clone();
     }
 
-    public void setFileId(byte[] fileId) throws c_2
+    public void setFileId(byte[] fileId) throws SdkException
     {
         if (fileId == null)
-            throw new c_2("FileId is not valid (null)");
+            throw new SdkException("FileId is not valid (null)");
 
         // Longer arrays are kept whole. Only the first 12 bytes reach toBytes and fileName, but
         // equals compares every byte.
         if (fileId.length < 12)
         {
-            throw new c_2("File ID is expected to be 12 bytes long, not "
+            throw new SdkException("File ID is expected to be 12 bytes long, not "
                     + fileId.length);
         }
 
@@ -177,7 +177,7 @@ public final class FileId
 
 
     // 4-byte big-endian project id followed by the first 12 bytes of the file id
-    public byte[] toBytes() throws c_2
+    public byte[] toBytes() throws SdkException
     {
         byte[] ret = new byte[16];
 
@@ -190,7 +190,7 @@ public final class FileId
 
             System.arraycopy(fileId, 0, ret, 4, 12);
         } catch (ArrayIndexOutOfBoundsException e) {
-            throw new c_2("Error while generating filename", e);
+            throw new SdkException("Error while generating filename", e);
         }
 
         return ret;

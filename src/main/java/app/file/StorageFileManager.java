@@ -5,7 +5,7 @@ import android.content.Context;
 import com.telmerex.mobile.sdk.errors.c_2;
 import com.telmerex.mobile.sdk.errors.e_2;
 import com.telmerex.mobile.sdk.errors.f_2;
-import com.telmerex.mobile.sdk.file2.d_2;
+import com.telmerex.mobile.sdk.file2.FileException;
 
 import app.error.FileId;
 import app.keys.store.KeyBundle;
@@ -43,7 +43,7 @@ public final class StorageFileManager
     {
       StorageFileManager.this.fileStore.commit();
     }
-    catch (d_2 localFileException)
+    catch (FileException localFileException)
     {
       throw new c_2(localFileException);
     }
@@ -55,10 +55,10 @@ public final class StorageFileManager
   {
    try {
      KeyBundle bundle = fileStore.readPlugin(fid);
-     if(bundle==null) throw new d_2("File not found");
+     if(bundle==null) throw new FileException("File not found");
      lastLoadedFile = StorageFile.fromStorageBytes(bundle.id,bundle.getPayload(),bundle.secondaryPart);
      return lastLoadedFile ;
-   }catch(d_2 e){
+   }catch(FileException e){
      throw new f_2(e);
    }
   }
@@ -70,7 +70,7 @@ public final class StorageFileManager
       byte[] data = StorageFile.serialize(f);
       fileStore.storePlugin(f.fileId,f.expectedFileId,data);
       refreshCached(f.fileId);
-    }catch(d_2 e){
+    }catch(FileException e){
       throw new c_2(e);
     }
   }
@@ -85,18 +85,18 @@ public final class StorageFileManager
     FileId fileId = file.fileId;
     FileId expectedId = file.expectedFileId;
     byte[] serialized = StorageFile.serialize(file);
-    com.telmerex.mobile.sdk.l1.a_2 database = fileStore.database;
+    com.telmerex.mobile.sdk.database.DatabaseManager database = fileStore.database;
     try
     {
       // rebuild the plugin record and store it in the plugin files table
-      String table = database.b.b(com.telmerex.mobile.sdk.l1.c_2.c_3.TABLE_PLUGIN_FILES);
+      String table = database.b.b(com.telmerex.mobile.sdk.database.DbPlugin.TableKind.TABLE_PLUGIN_FILES);
       KeyBundle record = database.b.d(storageId, fileId, expectedId, serialized);
       database.i(record, 11);
       database.h.n(table, record);
     }
     catch (Exception localException)
     {
-      d_2 localFileException = new com.telmerex.mobile.sdk.l1.b_2(localException);
+      FileException localFileException = new com.telmerex.mobile.sdk.database.DatabaseException(localException);
       throw new c_2(localFileException);
     }
     refreshCached(file.fileId);
@@ -108,18 +108,18 @@ public final class StorageFileManager
     FileId fileId = file.fileId;
     FileId expectedId = file.expectedFileId;
     byte[] serialized = StorageFile.serialize(file);
-    com.telmerex.mobile.sdk.l1.a_2 database = fileStore.database;
+    com.telmerex.mobile.sdk.database.DatabaseManager database = fileStore.database;
     try
     {
       // rebuild the plugin record and store it in the plugin files table
-      String table = database.b.b(com.telmerex.mobile.sdk.l1.c_2.c_3.TABLE_PLUGIN_FILES);
+      String table = database.b.b(com.telmerex.mobile.sdk.database.DbPlugin.TableKind.TABLE_PLUGIN_FILES);
       KeyBundle record = database.b.d(storageId, fileId, expectedId, serialized);
       database.i(record, 11);
       database.i.n(table, record);
     }
     catch (Exception localException)
     {
-      d_2 localFileException = new com.telmerex.mobile.sdk.l1.b_2(localException);
+      FileException localFileException = new com.telmerex.mobile.sdk.database.DatabaseException(localException);
       throw new c_2(localFileException);
     }
     refreshCached(file.fileId);
@@ -128,14 +128,14 @@ public final class StorageFileManager
   /**
    * Protection is set up before the import, and the cache is dropped in between.
    */
-  public void init(com.telmerex.mobile.sdk.r0.f_2 pluginSecurityCategory) throws e_2 {
+  public void init(com.telmerex.mobile.sdk.plugins.PluginSecurityCategory pluginSecurityCategory) throws e_2 {
     try
     {
       fileStore.initProtection(pluginSecurityCategory);
       cachedFile = null;
       fileStore.importPluginsFromInternalDb();
     }
-    catch (d_2 localFileException)
+    catch (FileException localFileException)
     {
       throw new e_2("Error during File Object Manager init", localFileException);
     }
@@ -148,7 +148,7 @@ public final class StorageFileManager
       StorageFileManager.this.fileStore.deleteFile(id);
       return;
     }
-    catch (d_2 localFileException)
+    catch (FileException localFileException)
     {
        throw new f_2(localFileException);
     }
@@ -166,7 +166,7 @@ public final class StorageFileManager
         if ((cachedFile == null) || (!cachedFile.fileId.equals(fileId))) {
           KeyBundle keys = fileStore.readPlugin(fileId);
           if (keys == null) {
-            throw new d_2("File not found");
+            throw new FileException("File not found");
           }
           cachedFile = StorageFile.fromStorageBytes(keys.id, keys.getPayload(), keys.secondaryPart);
         }
@@ -174,13 +174,13 @@ public final class StorageFileManager
       }else{
         KeyBundle keys = fileStore.readPlugin(fileId);
         if (keys == null) {
-          throw new d_2("File not found");
+          throw new FileException("File not found");
         }
         cachedFile = StorageFile.fromStorageBytes(keys.id,keys.getPayload(),keys.secondaryPart);
         return cachedFile;
       }
     }
-    catch (d_2 fex)
+    catch (FileException fex)
     {
       throw new f_2(fex);
     }
@@ -204,7 +204,7 @@ public final class StorageFileManager
     {
       StorageFileManager.this.fileStore.flush();
     }
-    catch (d_2 localFileException)
+    catch (FileException localFileException)
     {
       throw new c_2(localFileException);
     }
@@ -220,7 +220,7 @@ public final class StorageFileManager
     {
       StorageFileManager.this.fileStore.reset();
     }
-    catch (d_2 localFileException)
+    catch (FileException localFileException)
     {
       throw new c_2(localFileException);
     }

@@ -5,17 +5,17 @@ import android.util.Log;
 
 import com.idconnect.params.WalletApplication;
 import com.telmerex.mobile.sdk.api.types.BleOutputPower;
-import com.telmerex.mobile.sdk.status.g_2;
-import com.telmerex.mobile.sdk.status.h;
-import com.telmerex.mobile.sdk.config.n_2;
-import com.telmerex.mobile.sdk.config.o_2;
-import com.telmerex.mobile.sdk.core.i;
+import com.telmerex.mobile.sdk.status.StatusException;
+import com.telmerex.mobile.sdk.status.StatusWrapperException;
+import com.telmerex.mobile.sdk.config.PlatformType;
+import com.telmerex.mobile.sdk.config.PushProvider;
+import com.telmerex.mobile.sdk.core.SecurityCategory;
 
 import crypto.BaseCryptoProvider;
 import crypto.HardwareCryptoProvider;
 import crypto.NoneCryptoProvider;
 import crypto.SoftwareCryptoProvider;
-import device.DeviceInfo;
+import model.DeviceInfo;
 import json.MessageConverter;
 import keystore.CryptoProvider;
 import legacy.HelixDatabase;
@@ -46,13 +46,13 @@ import org.json.JSONObject;
 public class StorageManager {
 
     public HelixDatabase database;
-    public com.telmerex.mobile.sdk.e0.a_2 tables;
+    public com.telmerex.mobile.sdk.storage.SecureStorage tables;
     public CryptoProvider keystore;
     public Context context;
     public CardSession listener;
     public boolean needsConversion;
     public boolean started;
-    public i securityCategory;
+    public SecurityCategory securityCategory;
 
     /**
      * Nothing is opened here. securityCategory starts as NONE and is replaced in initialize().
@@ -62,29 +62,29 @@ public class StorageManager {
         listener = eventListener;
         needsConversion = false;
         started = false;
-        securityCategory = i.NONE;
+        securityCategory = SecurityCategory.NONE;
     }
 
     /**
      * Order matters. Stores must exist before the legacy check, the legacy check decides what a, b
      * and k point to, and the category must be known before the crypto provider is built.
      * Certificates are synced only after initDatabase, and the legacy helix database is inspected
-     * last. Failure to create the keystore, or a second failed database init, throws h.
+     * last. Failure to create the keystore, or a second failed database init, throws StatusWrapperException.
      */
-    public void initialize() throws h {
+    public void initialize() throws StatusWrapperException {
 
         // First: create the table manager and its table stores
 
-        com.telmerex.mobile.sdk.e0.a_2 storage = new com.telmerex.mobile.sdk.e0.a_2(context);
+        com.telmerex.mobile.sdk.storage.SecureStorage storage = new com.telmerex.mobile.sdk.storage.SecureStorage(context);
         // The field is set before the stores are wired. If wiring throws, tables still refers to
         // the partly wired instance.
         tables = storage;
         try {
             // One mapper instance goes into both i_2 and k, so k starts on the new-format mapper.
             // The mapper in j is only selected when legacy tables are found.
-            com.telmerex.mobile.sdk.e0.e_2 securedMapper = new com.telmerex.mobile.sdk.e0.e_2();
+            com.telmerex.mobile.sdk.storage.DataFormatV2 securedMapper = new com.telmerex.mobile.sdk.storage.DataFormatV2();
             storage.i_2 = securedMapper;
-            storage.j = new com.telmerex.mobile.sdk.e0.d_2();
+            storage.j = new com.telmerex.mobile.sdk.storage.DefaultStorageScheme();
             storage.k = securedMapper;
             // Each of the stores o and p gets both a TableStore and a LegacyTableStore. a and b
             // start on the new-format pair and are switched below if needed.
@@ -98,12 +98,12 @@ public class StorageManager {
             storage.b = messageStore;
             storage.v();
         } catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "error", e));
         }
 
         // Check whether the SDK config table exists under the legacy naming
 
-        com.telmerex.mobile.sdk.e0.c_2.c_3 sdkConfig = com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_SDK_CONFIG;
+        com.telmerex.mobile.sdk.storage.CertificateStorage.TableName sdkConfig = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_SDK_CONFIG;
         boolean legacyTables;
         try {
             // The table name is built with the legacy mapper j and looked up in store a, which
@@ -112,7 +112,7 @@ public class StorageManager {
             String tableName = tables.j.b(sdkConfig);
             legacyTables = tables.a.a(tableName);
         } catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "error", e));
         }
         // The choice is kept in tables.h. deleteFile reads it to decide whether rows are addressed
         // by legacyId or by id.
@@ -132,33 +132,33 @@ public class StorageManager {
 
         // Now determine the security category
 
-        i cat;
+        SecurityCategory cat;
         boolean savedCat;
         try {
             // Any failure here falls back to UNKNOWN and marks the category as unsaved: a missing
-            // row, unreadable bytes, or an exception from i.b. An unsaved category is written
+            // row, unreadable bytes, or an exception from SecurityCategory.b. An unsaved category is written
             // after the database is initialized.
-            cat = i.b(Base64Codec.bytesToInt(tables.l(sdkConfig, com.telmerex.mobile.sdk.e0.f_2.kCurrentSecurityCategory, false)));
+            cat = SecurityCategory.b(Base64Codec.bytesToInt(tables.l(sdkConfig, com.telmerex.mobile.sdk.storage.StorageKey.kCurrentSecurityCategory, false)));
             savedCat = true;
         } catch (Exception e) {
-            cat = i.UNKNOWN;
+            cat = SecurityCategory.UNKNOWN;
             savedCat = false;
         }
 
         // Only an unknown category is detected again. A stored category is kept as is, even if the
         // device would now offer a stronger one.
-        if (cat == i.UNKNOWN) {
+        if (cat == SecurityCategory.UNKNOWN) {
             // Legacy tables stay unprotected, an emulator gets no protection,
             // otherwise the strongest key protection the device offers is picked
             if (legacyTables) {
-                cat = i.NONE;
+                cat = SecurityCategory.NONE;
             } else if (EmulatorDetector.isEmulator()) {
-                cat = i.NO_PROTECTION;
+                cat = SecurityCategory.NO_PROTECTION;
             } else {
                 // SW_PROTECTION is the fallback. If any step of the hardware probe throws
                 // com.telmerex.mobile.sdk.t0.b_2, the empty catch below keeps this value. Other
                 // exception types leave initialize.
-                cat = i.SW_PROTECTION;
+                cat = SecurityCategory.SW_PROTECTION;
                 try {
                     HardwareCryptoProvider impl = new HardwareCryptoProvider();
                     impl.initialize();
@@ -166,12 +166,12 @@ public class StorageManager {
                     // OS-backed key second. If neither is available, the throw below falls into
                     // the catch, so SW_PROTECTION stays.
                     if (impl.hasHardwareKey("TestKey", true)) {
-                        cat = i.HW_PROTECTION;
+                        cat = SecurityCategory.HW_PROTECTION;
                     } else {
                         if (!impl.hasOsKey("TestKey", true)) {
                             throw new com.telmerex.mobile.sdk.t0.b_2("Problem detecting Security category");
                         }
-                        cat = i.OS_PROTECTION;
+                        cat = SecurityCategory.OS_PROTECTION;
                     }
                 } catch (com.telmerex.mobile.sdk.t0.b_2 e3) {
                 }
@@ -187,7 +187,7 @@ public class StorageManager {
             provider = createKeystore(cat);
             keystore = provider;
         } catch (com.telmerex.mobile.sdk.t0.b_2 e) {
-            throw new h(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Unable to init keystore"));
+            throw new StatusWrapperException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Unable to init keystore"));
         }
 
         // The provider must be handed to tables and to the mapper before any table keys are
@@ -197,9 +197,9 @@ public class StorageManager {
 
         // For NONE, the SDK config and registration keys are loaded and tables.t() runs before
         // initDatabase. checkDatabaseIntegrity loads the SDK config keys a second time.
-        if (cat == i.NONE) {
-            loadTableKeys(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_SDK_CONFIG);
-            loadTableKeys(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION);
+        if (cat == SecurityCategory.NONE) {
+            loadTableKeys(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_SDK_CONFIG);
+            loadTableKeys(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION);
             tables.t();
         }
 
@@ -219,86 +219,86 @@ public class StorageManager {
         // value is what gets compared below.
         String storedCert1 = "";
         try {
-            storedCert1 = tables.b(com.telmerex.mobile.sdk.e0.f_2.kCertProduction);
+            storedCert1 = tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction);
         }
         catch (Exception e) {}
 
         String storedCert2 = "";
         try {
-            storedCert2 = tables.b(com.telmerex.mobile.sdk.e0.f_2.kCertProduction_Backup_1);
+            storedCert2 = tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_1);
         }
         catch (Exception e) {}
 
         String storedCert3 = "";
         try {
-            storedCert3 = tables.b(com.telmerex.mobile.sdk.e0.f_2.kCertProduction_Backup_2);
+            storedCert3 = tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_2);
         }
         catch (Exception e) {}
 
         String storedCert4 = "";
         try {
-            storedCert4 = tables.b(com.telmerex.mobile.sdk.e0.f_2.kCertNonProduction);
+            storedCert4 = tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction);
         }
         catch (Exception e) {}
 
         String storedCert5 = "";
         try {
-            storedCert5 = tables.b(com.telmerex.mobile.sdk.e0.f_2.kCertNonProduction_Backup_1);
+            storedCert5 = tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_1);
         }
         catch (Exception e) {}
 
         String storedCert6 = "";
         try {
-            storedCert6 = tables.b(com.telmerex.mobile.sdk.e0.f_2.kCertNonProduction_Backup_2);
+            storedCert6 = tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_2);
         }
         catch (Exception e) {}
 
         // Replace stored certificates that differ from the current ones
 
         try {
-            String kcert1 = tables.u(com.telmerex.mobile.sdk.e0.f_2.kCertProduction);
+            String kcert1 = tables.u(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction);
             if (!storedCert1.equals(kcert1)) {
-                tables.i(com.telmerex.mobile.sdk.e0.f_2.kCertProduction, kcert1);
+                tables.i(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction, kcert1);
             }
         }
         catch (Exception e) {}
 
         try {
-            String kcert2 = tables.u(com.telmerex.mobile.sdk.e0.f_2.kCertProduction_Backup_1);
+            String kcert2 = tables.u(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_1);
             if (!storedCert2.equals(kcert2)) {
-                tables.i(com.telmerex.mobile.sdk.e0.f_2.kCertProduction_Backup_1, kcert2);
+                tables.i(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_1, kcert2);
             }
         }
         catch (Exception e) {}
 
         try {
-            String kcert3 = tables.u(com.telmerex.mobile.sdk.e0.f_2.kCertProduction_Backup_2);
+            String kcert3 = tables.u(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_2);
             if (!storedCert3.equals(kcert3)) {
-                tables.i(com.telmerex.mobile.sdk.e0.f_2.kCertProduction_Backup_2, kcert3);
+                tables.i(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_2, kcert3);
             }
         }
         catch (Exception e) {}
 
         try {
-            String kcert4 = tables.u(com.telmerex.mobile.sdk.e0.f_2.kCertNonProduction);
+            String kcert4 = tables.u(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction);
             if (!storedCert4.equals(kcert4)) {
-                tables.i(com.telmerex.mobile.sdk.e0.f_2.kCertNonProduction, kcert4);
+                tables.i(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction, kcert4);
             }
         }
         catch (Exception e) {}
 
         try {
-            String kcert5 = tables.u(com.telmerex.mobile.sdk.e0.f_2.kCertNonProduction_Backup_1);
+            String kcert5 = tables.u(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_1);
             if (!storedCert5.equals(kcert5)) {
-                tables.i(com.telmerex.mobile.sdk.e0.f_2.kCertNonProduction_Backup_1, kcert5);
+                tables.i(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_1, kcert5);
             }
         }
         catch (Exception e) {}
 
         try {
-            String kcert6 = tables.u(com.telmerex.mobile.sdk.e0.f_2.kCertNonProduction_Backup_2);
+            String kcert6 = tables.u(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_2);
             if (!storedCert6.equals(kcert6)) {
-                tables.i(com.telmerex.mobile.sdk.e0.f_2.kCertNonProduction_Backup_2, kcert6);
+                tables.i(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_2, kcert6);
             }
         }
         catch (Exception e) {}
@@ -361,58 +361,58 @@ public class StorageManager {
     /**
      * Allows one repair attempt. If the first initStorage fails, the statement from tables.k.b is
      * run for every table, each in its own try so that one failure does not stop the rest. LC
-     * messages go through store b and all other tables through store a. A second failure throws h.
+     * messages go through store b and all other tables through store a. A second failure throws StatusWrapperException.
      */
-    public void initDatabase(i cat) throws h {
+    public void initDatabase(SecurityCategory cat) throws StatusWrapperException {
 
         if (!initStorage(cat)) {
 
             // the data scheme is broken: drop all tables and initialize again
 
             try {
-                String sql = tables.k.b(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_SDK_CONFIG);
+                String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_SDK_CONFIG);
                 tables.a.f(sql);
             }
             catch (Exception e) {
             }
 
             try {
-                String sql = tables.k.b(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION);
+                String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION);
                 tables.a.f(sql);
             }
             catch (Exception e) {
             }
 
             try {
-                String sql = tables.k.b(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_FILES);
+                String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_FILES);
                 tables.a.f(sql);
             }
             catch (Exception e) {
             }
 
             try {
-                String sql = tables.k.b(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_BLE_CONFIG);
+                String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_BLE_CONFIG);
                 tables.a.f(sql);
             }
             catch (Exception e) {
             }
 
             try {
-                String sql = tables.k.b(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO);
+                String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO);
                 tables.a.f(sql);
             }
             catch (Exception e) {
             }
 
             try {
-                String sql = tables.k.b(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_CERT_DATA);
+                String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_CERT_DATA);
                 tables.a.f(sql);
             }
             catch (Exception e) {
             }
 
             try {
-                String sql = tables.k.b(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_LC_MESSAGES);
+                String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
                 tables.b.f(sql);
             }
             catch (Exception e) {
@@ -421,7 +421,7 @@ public class StorageManager {
             // retry initialization which will force defaults to be stored
 
             if (!initStorage(cat)) {
-                throw new h(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Unable to init database"));
+                throw new StatusWrapperException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Unable to init database"));
             }
         }
     }
@@ -432,17 +432,17 @@ public class StorageManager {
      * x(key). Every failure, including the default case, comes out as "Unable to set default
      * values" without the cause attached.
      */
-    public final void setDefaultValues(com.telmerex.mobile.sdk.e0.c_2.c_3 which) throws h {
+    public final void setDefaultValues(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName which) throws StatusWrapperException {
 
         try {
-            com.telmerex.mobile.sdk.e0.f_2 key;
+            com.telmerex.mobile.sdk.storage.StorageKey key;
             switch (which) {
                 case TABLE_SDK_CONFIG:
 
                     // Magic Word and DB Version
-                    key = com.telmerex.mobile.sdk.e0.f_2.kSdkConfigDataMagicWord;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataMagicWord;
                     tables.q(key, tables.x(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kSdkConfigDataVersion;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataVersion;
                     // Device info starts at version 2 while every other table starts at 1, so a
                     // freshly filled device info table, which already has an OsType, skips the
                     // upgrade in checkDatabaseIntegrity.
@@ -454,25 +454,25 @@ public class StorageManager {
                 case TABLE_FILES:
 
                     // Magic Word and DB Version
-                    key = com.telmerex.mobile.sdk.e0.f_2.kFileDataMagicWord;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataMagicWord;
                     tables.q(key, tables.x(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kFileDataVersion;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataVersion;
                     tables.h(key, 1);
                     break;
                 case TABLE_LC_MESSAGES:
 
                     // Magic Word and DB Version
-                    key = com.telmerex.mobile.sdk.e0.f_2.kLcMessageDataMagicWord;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataMagicWord;
                     tables.q(key, tables.x(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kLcMessageDataVersion;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataVersion;
                     tables.h(key, 1);
                     break;
                 case TABLE_REGISTRATION:
 
                     // Magic Word and DB Version
-                    key = com.telmerex.mobile.sdk.e0.f_2.kRegistrationDataMagicWord;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kRegistrationDataMagicWord;
                     tables.q(key, tables.x(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kRegistrationDataVersion;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kRegistrationDataVersion;
                     tables.h(key, 1);
 
                     // initialize registration storage to "not registered"
@@ -482,20 +482,20 @@ public class StorageManager {
                     setDeviceId("AAAAAAAAAAA=");
                     try {
                         byte[] bleRegistered = Base64Codec.booleanToBytes(false);
-                        StorageValue bleEntry = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kBleRegistered, bleRegistered);
-                        tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION, bleEntry, true);
+                        StorageValue bleEntry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kBleRegistered, bleRegistered);
+                        tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, bleEntry, true);
                         byte[] hceRegistered = Base64Codec.booleanToBytes(false);
-                        tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION, tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kHceRegistered, hceRegistered), true);
+                        tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kHceRegistered, hceRegistered), true);
                     } catch (Exception e) {
-                        throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+                        throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
                     }
                     break;
                 case TABLE_BLE_CONFIG:
 
                     // Magic Word and DB Version
-                    key = com.telmerex.mobile.sdk.e0.f_2.kBleConfigDataMagicWord;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kBleConfigDataMagicWord;
                     tables.q(key, tables.x(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kBleConfigDataVersion;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kBleConfigDataVersion;
                     tables.h(key, 1);
                     setBleRole("central");
                     setRssi(-70);
@@ -504,9 +504,9 @@ public class StorageManager {
                 case TABLE_DEVICE_INFO:
 
                     // Magic Word and DB Version
-                    key = com.telmerex.mobile.sdk.e0.f_2.kDeviceInfoDataMagicWord;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataMagicWord;
                     tables.q(key, tables.x(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kDeviceInfoDataVersion;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataVersion;
                     tables.h(key, 2);
 
                     setPushType(DefaultSettings.PUSH_PROVIDER);
@@ -520,60 +520,60 @@ public class StorageManager {
                         // "Unable to set default values" error.
                         devInfo = ((MobileSdkSession) listener).peekTask();
                     }
-                    catch (com.telmerex.mobile.sdk.q.c_2 e) {
-                        throw new h(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error fetching device infos", e));
+                    catch (com.telmerex.mobile.sdk.statuses.StatusException e) {
+                        throw new StatusWrapperException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error fetching device infos", e));
                     }
-                    setPhoneVendor(devInfo.phoneVendor);
-                    setPhoneModel(devInfo.phoneModel);
+                    setPhoneVendor(devInfo.manufacturer);
+                    setPhoneModel(devInfo.model);
                     setOsVersion(devInfo.osVersion);
                     setSdkVersion(devInfo.sdkVersion);
-                    setSupportFlags(devInfo.supportFlags);
+                    setSupportFlags(devInfo.rfStatus);
                     break;
                 case TABLE_CERT_DATA:
 
                     // Magic Word and DB Version
-                    key = com.telmerex.mobile.sdk.e0.f_2.kCertDataMagicWord;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kCertDataMagicWord;
                     tables.q(key, tables.x(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kCertDataVersion;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kCertDataVersion;
                     tables.h(key, 1);
 
                     // Store the current certificates
-                    key = com.telmerex.mobile.sdk.e0.f_2.kCertProduction;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction;
                     tables.i(key, tables.u(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kCertProduction_Backup_1;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_1;
                     tables.i(key, tables.u(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kCertProduction_Backup_2;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_2;
                     tables.i(key, tables.u(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kCertNonProduction;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction;
                     tables.i(key, tables.u(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kCertNonProduction_Backup_1;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_1;
                     tables.i(key, tables.u(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kCertNonProduction_Backup_2;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_2;
                     tables.i(key, tables.u(key));
                     break;
                 default:
-                    throw new h(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error"));
+                    throw new StatusWrapperException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error"));
             }
         }
         catch (Exception e) {
-            throw new h(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Unable to set default values"));
+            throw new StatusWrapperException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Unable to set default values"));
         }
     }
 
     /**
      * Only SDK config, files and LC messages are accepted here, and any other table throws.
      */
-    public final void setSecuredDefaultValues(com.telmerex.mobile.sdk.e0.c_2.c_3 which) throws h {
+    public final void setSecuredDefaultValues(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName which) throws StatusWrapperException {
 
         try {
-            com.telmerex.mobile.sdk.e0.f_2 key;
+            com.telmerex.mobile.sdk.storage.StorageKey key;
             switch (which) {
                 case TABLE_SDK_CONFIG:
 
                     // Magic Word and DB Version
-                    key = com.telmerex.mobile.sdk.e0.f_2.kSdkConfigDataMagicWord;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataMagicWord;
                     tables.q(key, tables.x(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kSdkConfigDataVersion;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataVersion;
                     tables.h(key, 1);
                     tables.k(securityCategory);
 
@@ -584,12 +584,12 @@ public class StorageManager {
                     setDeviceId("AAAAAAAAAAA=");
                     try {
                         byte[] bleRegistered = Base64Codec.booleanToBytes(false);
-                        StorageValue bleEntry = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kBleRegistered, bleRegistered);
-                        tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION, bleEntry, true);
+                        StorageValue bleEntry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kBleRegistered, bleRegistered);
+                        tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, bleEntry, true);
                         byte[] hceRegistered = Base64Codec.booleanToBytes(false);
-                        tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION, tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kHceRegistered, hceRegistered), true);
+                        tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kHceRegistered, hceRegistered), true);
                     } catch (Exception e) {
-                        throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+                        throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
                     }
                     setBleRole("central");
                     setRssi(-70);
@@ -602,50 +602,50 @@ public class StorageManager {
                     try {
                         devInfo = ((MobileSdkSession) listener).peekTask();
                     }
-                    catch (com.telmerex.mobile.sdk.q.c_2 e) {
-                        throw new h(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error fetching device infos", e));
+                    catch (com.telmerex.mobile.sdk.statuses.StatusException e) {
+                        throw new StatusWrapperException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error fetching device infos", e));
                     }
-                    setPhoneVendor(devInfo.phoneVendor);
-                    setPhoneModel(devInfo.phoneModel);
+                    setPhoneVendor(devInfo.manufacturer);
+                    setPhoneModel(devInfo.model);
                     setOsVersion(devInfo.osVersion);
                     setSdkVersion(devInfo.sdkVersion);
-                    setSupportFlags(devInfo.supportFlags);
+                    setSupportFlags(devInfo.rfStatus);
 
-                    key = com.telmerex.mobile.sdk.e0.f_2.kCertProduction;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction;
                     tables.i(key, tables.u(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kCertProduction_Backup_1;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_1;
                     tables.i(key, tables.u(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kCertProduction_Backup_2;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_2;
                     tables.i(key, tables.u(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kCertNonProduction;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction;
                     tables.i(key, tables.u(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kCertNonProduction_Backup_1;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_1;
                     tables.i(key, tables.u(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kCertNonProduction_Backup_2;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_2;
                     tables.i(key, tables.u(key));
                     break;
                 case TABLE_FILES:
 
                     // Magic Word and DB Version
-                    key = com.telmerex.mobile.sdk.e0.f_2.kFileDataMagicWord;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataMagicWord;
                     tables.q(key, tables.x(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kFileDataVersion;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataVersion;
                     tables.h(key, 1);
                     break;
                 case TABLE_LC_MESSAGES:
 
                     // Magic Word and DB Version
-                    key = com.telmerex.mobile.sdk.e0.f_2.kLcMessageDataMagicWord;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataMagicWord;
                     tables.q(key, tables.x(key));
-                    key = com.telmerex.mobile.sdk.e0.f_2.kLcMessageDataVersion;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataVersion;
                     tables.h(key, 1);
                     break;
                 default:
-                    throw new h(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error"));
+                    throw new StatusWrapperException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error"));
             }
         }
         catch (Exception e) {
-            throw new h(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Unable to set default values"));
+            throw new StatusWrapperException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Unable to set default values"));
         }
     }
 
@@ -655,47 +655,47 @@ public class StorageManager {
      * info 6, LC messages 7. Only roles 1, 2, 3 and 7 can be created here. BLE config, device info
      * and cert data keys can only be loaded, and any other table throws.
      */
-    public final void createTableKeys(com.telmerex.mobile.sdk.e0.c_2.c_3 which) throws h {
+    public final void createTableKeys(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName which) throws StatusWrapperException {
 
         try {
             // these are the table keys used to protect each of the tables
 
-            com.telmerex.mobile.sdk.e0.f_2 ivKey;
-            com.telmerex.mobile.sdk.e0.f_2 keyKey;
-            com.telmerex.mobile.sdk.e0.f_2 keyVerKey;
-            com.telmerex.mobile.sdk.e0.f_2 dbkeyKey;
+            com.telmerex.mobile.sdk.storage.StorageKey ivKey;
+            com.telmerex.mobile.sdk.storage.StorageKey keyKey;
+            com.telmerex.mobile.sdk.storage.StorageKey keyVerKey;
+            com.telmerex.mobile.sdk.storage.StorageKey dbkeyKey;
             int keyRole;
             switch (which) {
                 case TABLE_SDK_CONFIG:
-                    ivKey = com.telmerex.mobile.sdk.e0.f_2.kSdkConfigDataIv;
-                    keyKey = com.telmerex.mobile.sdk.e0.f_2.kSdkConfigDataKey;
-                    keyVerKey = com.telmerex.mobile.sdk.e0.f_2.kSdkConfigDataKeyVersion;
-                    dbkeyKey = com.telmerex.mobile.sdk.e0.f_2.kSdkConfigDataTableSecret;
+                    ivKey = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataIv;
+                    keyKey = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataKey;
+                    keyVerKey = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataKeyVersion;
+                    dbkeyKey = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataTableSecret;
                     keyRole = 1;
                     break;
                 case TABLE_FILES:
-                    ivKey = com.telmerex.mobile.sdk.e0.f_2.kFileDataIv;
-                    keyKey = com.telmerex.mobile.sdk.e0.f_2.kFileDataKey;
-                    keyVerKey = com.telmerex.mobile.sdk.e0.f_2.kFileDataKeyVersion;
-                    dbkeyKey = com.telmerex.mobile.sdk.e0.f_2.kFileDataTableSecret;
+                    ivKey = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataIv;
+                    keyKey = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataKey;
+                    keyVerKey = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataKeyVersion;
+                    dbkeyKey = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataTableSecret;
                     keyRole = 3;
                     break;
                 case TABLE_LC_MESSAGES:
-                    ivKey = com.telmerex.mobile.sdk.e0.f_2.kLcMessageDataIv;
-                    keyKey = com.telmerex.mobile.sdk.e0.f_2.kLcMessageDataKey;
-                    keyVerKey = com.telmerex.mobile.sdk.e0.f_2.kLcMessageDataKeyVersion;
-                    dbkeyKey = com.telmerex.mobile.sdk.e0.f_2.kLcMessageDataTableSecret;
+                    ivKey = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataIv;
+                    keyKey = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataKey;
+                    keyVerKey = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataKeyVersion;
+                    dbkeyKey = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataTableSecret;
                     keyRole = 7;
                     break;
                 case TABLE_REGISTRATION:
-                    ivKey = com.telmerex.mobile.sdk.e0.f_2.kRegistrationDataIv;
-                    keyKey = com.telmerex.mobile.sdk.e0.f_2.kRegistrationDataKey;
-                    keyVerKey = com.telmerex.mobile.sdk.e0.f_2.kRegistrationDataKeyVersion;
-                    dbkeyKey = com.telmerex.mobile.sdk.e0.f_2.kRegistrationDataTableSecret;
+                    ivKey = com.telmerex.mobile.sdk.storage.StorageKey.kRegistrationDataIv;
+                    keyKey = com.telmerex.mobile.sdk.storage.StorageKey.kRegistrationDataKey;
+                    keyVerKey = com.telmerex.mobile.sdk.storage.StorageKey.kRegistrationDataKeyVersion;
+                    dbkeyKey = com.telmerex.mobile.sdk.storage.StorageKey.kRegistrationDataTableSecret;
                     keyRole = 2;
                     break;
                 default:
-                    throw new h(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error"));
+                    throw new StatusWrapperException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error"));
             }
 
             // create 16 random bytes for the IV
@@ -704,12 +704,12 @@ public class StorageManager {
 
             // all key material is kept in the SDK config table
 
-            com.telmerex.mobile.sdk.e0.c_2.c_3 sdkConfig = com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_SDK_CONFIG;
+            com.telmerex.mobile.sdk.storage.CertificateStorage.TableName sdkConfig = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_SDK_CONFIG;
             try {
                 StorageValue ivEntry = tables.k.f(ivKey, dump);
                 tables.f(sdkConfig, ivEntry, false);
             } catch (Exception e) {
-                throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+                throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
             }
 
             // There are two key modes, and loadTableKeys must mirror whichever one is used. When
@@ -723,7 +723,7 @@ public class StorageManager {
                 try {
                     tables.f(sdkConfig, tables.k.f(keyKey, keyData), false);
                 } catch (Exception e) {
-                    throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+                    throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
                 }
 
                 // always save key version
@@ -732,7 +732,7 @@ public class StorageManager {
                     byte[] keyVersion = Base64Codec.intToBytes(1);
                     tables.f(sdkConfig, tables.k.f(keyVerKey, keyVersion), false);
                 } catch (Exception e) {
-                    throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+                    throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
                 }
 
                 // open keystores don't have secrets
@@ -750,7 +750,7 @@ public class StorageManager {
             }
         }
         catch (Exception e) {
-            throw new h(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error", e), e);
+            throw new StatusWrapperException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e), e);
         }
     }
 
@@ -758,72 +758,72 @@ public class StorageManager {
      * IV, secret, version and key are read from SDK config and registered with the keystore under
      * keyRole. Any failure, including a missing IV, is wrapped in h with its cause.
      */
-    public final void loadTableKeys(com.telmerex.mobile.sdk.e0.c_2.c_3 which) throws h {
+    public final void loadTableKeys(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName which) throws StatusWrapperException {
         try {
             // these are the table keys used to protect each of the tables
 
-            com.telmerex.mobile.sdk.e0.f_2 ivKey;
-            com.telmerex.mobile.sdk.e0.f_2 keyKey;
-            com.telmerex.mobile.sdk.e0.f_2 keyVerKey;
-            com.telmerex.mobile.sdk.e0.f_2 dbkeyKey;
+            com.telmerex.mobile.sdk.storage.StorageKey ivKey;
+            com.telmerex.mobile.sdk.storage.StorageKey keyKey;
+            com.telmerex.mobile.sdk.storage.StorageKey keyVerKey;
+            com.telmerex.mobile.sdk.storage.StorageKey dbkeyKey;
             int keyRole;
             switch (which) {
                 case TABLE_SDK_CONFIG:
-                    ivKey = com.telmerex.mobile.sdk.e0.f_2.kSdkConfigDataIv;
-                    keyKey = com.telmerex.mobile.sdk.e0.f_2.kSdkConfigDataKey;
-                    keyVerKey = com.telmerex.mobile.sdk.e0.f_2.kSdkConfigDataKeyVersion;
-                    dbkeyKey = com.telmerex.mobile.sdk.e0.f_2.kSdkConfigDataTableSecret;
+                    ivKey = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataIv;
+                    keyKey = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataKey;
+                    keyVerKey = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataKeyVersion;
+                    dbkeyKey = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataTableSecret;
                     keyRole = 1;
                     break;
                 case TABLE_FILES:
-                    ivKey = com.telmerex.mobile.sdk.e0.f_2.kFileDataIv;
-                    keyKey = com.telmerex.mobile.sdk.e0.f_2.kFileDataKey;
-                    keyVerKey = com.telmerex.mobile.sdk.e0.f_2.kFileDataKeyVersion;
-                    dbkeyKey = com.telmerex.mobile.sdk.e0.f_2.kFileDataTableSecret;
+                    ivKey = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataIv;
+                    keyKey = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataKey;
+                    keyVerKey = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataKeyVersion;
+                    dbkeyKey = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataTableSecret;
                     keyRole = 3;
                     break;
                 case TABLE_LC_MESSAGES:
-                    ivKey = com.telmerex.mobile.sdk.e0.f_2.kLcMessageDataIv;
-                    keyKey = com.telmerex.mobile.sdk.e0.f_2.kLcMessageDataKey;
-                    keyVerKey = com.telmerex.mobile.sdk.e0.f_2.kLcMessageDataKeyVersion;
-                    dbkeyKey = com.telmerex.mobile.sdk.e0.f_2.kLcMessageDataTableSecret;
+                    ivKey = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataIv;
+                    keyKey = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataKey;
+                    keyVerKey = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataKeyVersion;
+                    dbkeyKey = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataTableSecret;
                     keyRole = 7;
                     break;
                 case TABLE_REGISTRATION:
-                    ivKey = com.telmerex.mobile.sdk.e0.f_2.kRegistrationDataIv;
-                    keyKey = com.telmerex.mobile.sdk.e0.f_2.kRegistrationDataKey;
-                    keyVerKey = com.telmerex.mobile.sdk.e0.f_2.kRegistrationDataKeyVersion;
-                    dbkeyKey = com.telmerex.mobile.sdk.e0.f_2.kRegistrationDataTableSecret;
+                    ivKey = com.telmerex.mobile.sdk.storage.StorageKey.kRegistrationDataIv;
+                    keyKey = com.telmerex.mobile.sdk.storage.StorageKey.kRegistrationDataKey;
+                    keyVerKey = com.telmerex.mobile.sdk.storage.StorageKey.kRegistrationDataKeyVersion;
+                    dbkeyKey = com.telmerex.mobile.sdk.storage.StorageKey.kRegistrationDataTableSecret;
                     keyRole = 2;
                     break;
                 case TABLE_BLE_CONFIG:
-                    ivKey = com.telmerex.mobile.sdk.e0.f_2.kBleConfigDataIv;
-                    keyKey = com.telmerex.mobile.sdk.e0.f_2.kBleConfigDataKey;
-                    keyVerKey = com.telmerex.mobile.sdk.e0.f_2.kBleConfigDataKeyVersion;
-                    dbkeyKey = com.telmerex.mobile.sdk.e0.f_2.kBleConfigDataTableSecret;
+                    ivKey = com.telmerex.mobile.sdk.storage.StorageKey.kBleConfigDataIv;
+                    keyKey = com.telmerex.mobile.sdk.storage.StorageKey.kBleConfigDataKey;
+                    keyVerKey = com.telmerex.mobile.sdk.storage.StorageKey.kBleConfigDataKeyVersion;
+                    dbkeyKey = com.telmerex.mobile.sdk.storage.StorageKey.kBleConfigDataTableSecret;
                     keyRole = 5;
                     break;
                 case TABLE_DEVICE_INFO:
-                    ivKey = com.telmerex.mobile.sdk.e0.f_2.kDeviceInfoDataIv;
-                    keyKey = com.telmerex.mobile.sdk.e0.f_2.kDeviceInfoDataKey;
-                    keyVerKey = com.telmerex.mobile.sdk.e0.f_2.kDeviceInfoDataKeyVersion;
-                    dbkeyKey = com.telmerex.mobile.sdk.e0.f_2.kDeviceInfoDataTableSecret;
+                    ivKey = com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataIv;
+                    keyKey = com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataKey;
+                    keyVerKey = com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataKeyVersion;
+                    dbkeyKey = com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataTableSecret;
                     keyRole = 6;
                     break;
                 case TABLE_CERT_DATA:
-                    ivKey = com.telmerex.mobile.sdk.e0.f_2.kCertDataIv;
-                    keyKey = com.telmerex.mobile.sdk.e0.f_2.kCertDataKey;
-                    keyVerKey = com.telmerex.mobile.sdk.e0.f_2.kCertDataKeyVersion;
-                    dbkeyKey = com.telmerex.mobile.sdk.e0.f_2.kCertDataTableSecret;
+                    ivKey = com.telmerex.mobile.sdk.storage.StorageKey.kCertDataIv;
+                    keyKey = com.telmerex.mobile.sdk.storage.StorageKey.kCertDataKey;
+                    keyVerKey = com.telmerex.mobile.sdk.storage.StorageKey.kCertDataKeyVersion;
+                    dbkeyKey = com.telmerex.mobile.sdk.storage.StorageKey.kCertDataTableSecret;
                     keyRole = 4;
                     break;
                 default:
-                    throw new h(ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error"));
+                    throw new StatusWrapperException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error"));
             }
 
             // all key material is read from the SDK config table
 
-            com.telmerex.mobile.sdk.e0.c_2.c_3 sdkConfig = com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_SDK_CONFIG;
+            com.telmerex.mobile.sdk.storage.CertificateStorage.TableName sdkConfig = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_SDK_CONFIG;
             byte[] iv = tables.l(sdkConfig, ivKey, false);
 
             // open keystores don't have secrets
@@ -838,7 +838,7 @@ public class StorageManager {
                 try {
                     secret = tables.l(sdkConfig, dbkeyKey, false);
                 } catch (Exception e) {
-                    throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error", e));
+                    throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e));
                 }
             }
 
@@ -850,14 +850,14 @@ public class StorageManager {
                     // INVALID_STORAGE_DATA.
                     Base64Codec.bytesToInt(tables.l(sdkConfig, keyVerKey, false));
                 } catch (Exception e) {
-                    throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+                    throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
                 }
 
                 byte[] keyData;
                 try {
                     keyData = tables.l(sdkConfig, keyKey, false);
                 } catch (Exception e) {
-                    throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+                    throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
                 }
 
                 keystore.storeKey(keyRole, secret, iv, keyData);
@@ -867,7 +867,7 @@ public class StorageManager {
             }
         }
         catch (Exception e) {
-            throw new h(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error", e), e);
+            throw new StatusWrapperException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e), e);
         }
     }
 
@@ -876,30 +876,30 @@ public class StorageManager {
      * database. A push token failure is ignored, and any other failure aborts with g_2. BLE is
      * then marked registered and HCE not registered, whatever the legacy state was.
      */
-    public final void registerMobile() throws g_2 {
+    public final void registerMobile() throws StatusException {
         try {
             try {
                 String pushToken = database.getPushToken();
                 if (pushToken != null) {
                     // A non-null legacy token is always stored as GCM.
-                    setPushType(o_2.GCM);
+                    setPushType(PushProvider.GCM);
                     setPushToken(pushToken);
                 }
-            } catch (h | com.telmerex.mobile.sdk.f0.b_2 e) {
+            } catch (StatusWrapperException | com.telmerex.mobile.sdk.f0.b_2 e) {
             }
 
             try {
                 setRegistered(database.isRegistered());
             }
             catch (com.telmerex.mobile.sdk.f0.b_2 e) {
-                throw new g_2(e);
+                throw new StatusException(e);
             }
 
             try {
                 setMobileInstanceId(database.getMobileInstanceId());
             }
-            catch (h | com.telmerex.mobile.sdk.f0.b_2 e) {
-                throw new g_2(e);
+            catch (StatusWrapperException | com.telmerex.mobile.sdk.f0.b_2 e) {
+                throw new StatusException(e);
             }
 
             try {
@@ -907,32 +907,32 @@ public class StorageManager {
                 // takes a string.
                 setDeviceId(ByteCodec.encodeBase64(database.getDeviceId()));
             }
-            catch (h | com.telmerex.mobile.sdk.f0.b_2 e) {
-                throw new g_2(e);
+            catch (StatusWrapperException | com.telmerex.mobile.sdk.f0.b_2 e) {
+                throw new StatusException(e);
             }
 
             try {
                 byte[] bleRegistered = Base64Codec.booleanToBytes(true);
-                StorageValue bleEntry = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kBleRegistered, bleRegistered);
-                tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION, bleEntry, true);
+                StorageValue bleEntry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kBleRegistered, bleRegistered);
+                tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, bleEntry, true);
                 byte[] hceRegistered = Base64Codec.booleanToBytes(false);
-                tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION, tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kHceRegistered, hceRegistered), true);
+                tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kHceRegistered, hceRegistered), true);
             } catch (Exception e) {
-                throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+                throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
             }
         }
         catch (Exception e) {
-            throw new g_2(e);
+            throw new StatusException(e);
         }
     }
 
     /**
      * Values are pushed to the session and not persisted here. The lowercase key is tried before
      * the uppercase one. A missing or unparsable RSSI skips to the power level, and the method
-     * fails only if a() on com.telmerex.mobile.sdk.s0.g_2 throws. Power level failures are ignored
+     * fails only if a() on com.telmerex.mobile.sdk.core.SdkException throws. Power level failures are ignored
      * entirely.
      */
-    public final void loadBleSettings() throws g_2 {
+    public final void loadBleSettings() throws StatusException {
         String powerValue = null;
         String rssiValue = null;
         readRssi: {
@@ -956,11 +956,11 @@ public class StorageManager {
             }
             catch (Exception e2) {
                 try {
-                    if (e2 instanceof com.telmerex.mobile.sdk.s0.g_2) {
-                        ((com.telmerex.mobile.sdk.s0.g_2) e2).a();
+                    if (e2 instanceof com.telmerex.mobile.sdk.core.SdkException) {
+                        ((com.telmerex.mobile.sdk.core.SdkException) e2).getStatus();
                     }
                 } catch (Exception e3) {
-                    throw new g_2(e3);
+                    throw new StatusException(e3);
                 }
                 break readRssi;
             }
@@ -1009,10 +1009,10 @@ public class StorageManager {
     /**
      * Children with a non-empty parent id are skipped, and so are media definitions. Because &&
      * binds tighter than ||, the condition reads (has parent) || media. Apps that
-     * fromWalletApplication rejects with com.telmerex.mobile.sdk.j0.d_2 are dropped silently, and
+     * fromWalletApplication rejects with com.telmerex.mobile.sdk.config.ConfigContext are dropped silently, and
      * input order is kept.
      */
-    public final ArrayList<SdkFile> convertApplications(List<WalletApplication> apps) throws g_2 {
+    public final ArrayList<SdkFile> convertApplications(List<WalletApplication> apps) throws StatusException {
         ArrayList<SdkFile> result = new ArrayList<>(0);
         try {
             for (WalletApplication file : apps) {
@@ -1024,7 +1024,7 @@ public class StorageManager {
                 SdkFile converted;
                 try {
                     converted = SdkFile.fromWalletApplication(file);
-                } catch (com.telmerex.mobile.sdk.j0.d_2 e) {
+                } catch (com.telmerex.mobile.sdk.config.ConfigContext e) {
                     continue;
                 }
                 result.add(converted);
@@ -1032,7 +1032,7 @@ public class StorageManager {
             return result;
         }
         catch (Exception e2) {
-            throw new g_2(e2);
+            throw new StatusException(e2);
         }
     }
 
@@ -1041,7 +1041,7 @@ public class StorageManager {
      * HW_PROTECTION share HardwareCryptoProvider. Only the category passed to transmit tells each
      * pair apart, and UNKNOWN throws.
      */
-    public final CryptoProvider createKeystore(i category) throws com.telmerex.mobile.sdk.t0.b_2 {
+    public final CryptoProvider createKeystore(SecurityCategory category) throws com.telmerex.mobile.sdk.t0.b_2 {
 
         // based on the passed in tier, we will construct the appropriate keystore
 
@@ -1071,19 +1071,19 @@ public class StorageManager {
      * bracket insertFile uses. This returns false instead of throwing so that initDatabase can
      * reset the tables and retry.
      */
-    public final boolean initStorage(i category) {
+    public final boolean initStorage(SecurityCategory category) {
         try {
             try {
                 tables.a.b();
             }
             catch (Exception e) {
-                throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "error", e));
+                throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "error", e));
             }
 
             // NONE selects the seven-table layout. Every other category uses the three-table
             // layout, in which SDK config also carries registration, BLE, device and certificate
             // values.
-            if (category == i.NONE ? !checkDatabaseIntegrity() : !checkSecuredDatabaseIntegrity()) {
+            if (category == SecurityCategory.NONE ? !checkDatabaseIntegrity() : !checkSecuredDatabaseIntegrity()) {
                 return false;
             }
 
@@ -1092,7 +1092,7 @@ public class StorageManager {
                 // commits.
                 tables.a();
             } catch (Exception e) {
-                tables.r(i.UNKNOWN);
+                tables.r(SecurityCategory.UNKNOWN);
             }
 
             try {
@@ -1100,7 +1100,7 @@ public class StorageManager {
                 return true;
             }
             catch (Exception e) {
-                throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "error", e));
+                throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "error", e));
             }
         } catch (Exception e) {
             try {
@@ -1129,21 +1129,21 @@ public class StorageManager {
      */
     public void wipeDeviceDependent() {
         try {
-            String sql = tables.k.b(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_FILES);
+            String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_FILES);
             tables.a.f(sql);
         }
         catch (Exception e) {
         }
 
         try {
-            String sql = tables.k.b(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION);
+            String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION);
             tables.a.f(sql);
         }
         catch (Exception e) {
         }
 
         try {
-            String sql = tables.k.b(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_LC_MESSAGES);
+            String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
             tables.b.f(sql);
         }
         catch (Exception e) {
@@ -1173,7 +1173,7 @@ public class StorageManager {
             for (SdkFile f : convertApplications(database.getApplications())) {
                 try {
                     insertFile(f);
-                } catch (h e2) {
+                } catch (StatusWrapperException e2) {
                 }
             }
             failed = false;
@@ -1229,91 +1229,91 @@ public class StorageManager {
      * Each setter encodes its value with Base64Codec, wraps it for its key through tables.k.f and
      * writes it to its table with the flag true. Any failure becomes INVALID_STORAGE_DATA.
      */
-    public void setRegistered(boolean isReg) throws com.telmerex.mobile.sdk.e0.b_2 {
+    public void setRegistered(boolean isReg) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.booleanToBytes(isReg);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kIsRegistered, value);
-            tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION, entry, true);
+            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kIsRegistered, value);
+            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, entry, true);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
-    public void setDeviceId(String devId) throws com.telmerex.mobile.sdk.e0.b_2 {
+    public void setDeviceId(String devId) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.stringToBytes(devId);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kDeviceId, value);
-            tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION, entry, true);
+            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kDeviceId, value);
+            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, entry, true);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
-    public void setMobileInstanceId(String mobileInstanceId) throws com.telmerex.mobile.sdk.e0.b_2 {
+    public void setMobileInstanceId(String mobileInstanceId) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.stringToBytes(mobileInstanceId);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kMobileInstanceId, value);
-            tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION, entry, true);
+            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kMobileInstanceId, value);
+            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, entry, true);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
-    public void setPhoneVendor(String vendor) throws com.telmerex.mobile.sdk.e0.b_2 {
+    public void setPhoneVendor(String vendor) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.stringToBytes(vendor);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kPhoneVendor, value);
-            tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO, entry, true);
+            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kPhoneVendor, value);
+            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
-    public void setPhoneModel(String phoneModel) throws com.telmerex.mobile.sdk.e0.b_2 {
+    public void setPhoneModel(String phoneModel) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.stringToBytes(phoneModel);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kPhoneModel, value);
-            tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO, entry, true);
+            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kPhoneModel, value);
+            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
-    public void setOsVersion(String osVersion) throws com.telmerex.mobile.sdk.e0.b_2 {
+    public void setOsVersion(String osVersion) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.stringToBytes(osVersion);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kOsVersion, value);
-            tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO, entry, true);
+            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kOsVersion, value);
+            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
-    public void setOsType(n_2 osType) throws com.telmerex.mobile.sdk.e0.b_2 {
+    public void setOsType(PlatformType osType) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.intToBytes(osType.a());
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kOsType, value);
-            tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO, entry, true);
+            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kOsType, value);
+            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
-    public void setSdkVersion(String sdkVersion) throws com.telmerex.mobile.sdk.e0.b_2 {
+    public void setSdkVersion(String sdkVersion) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.stringToBytes(sdkVersion);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kSdkVersion, value);
-            tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO, entry, true);
+            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kSdkVersion, value);
+            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
@@ -1321,80 +1321,80 @@ public class StorageManager {
      * Two entries are written one after the other. If the second write fails, the first stays
      * written.
      */
-    public void setSupportFlags(RfStatus supportFlags) throws com.telmerex.mobile.sdk.e0.b_2 {
+    public void setSupportFlags(RfStatus supportFlags) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             boolean bleSupported = supportFlags.bleSupported;
             boolean hceSupported = supportFlags.hceSupported;
             byte[] bleValue = Base64Codec.booleanToBytes(bleSupported);
-            StorageValue bleEntry = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kBleSupported, bleValue);
-            tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO, bleEntry, true);
+            StorageValue bleEntry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kBleSupported, bleValue);
+            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, bleEntry, true);
             byte[] hceValue = Base64Codec.booleanToBytes(hceSupported);
-            tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO, tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kHceSupported, hceValue), true);
+            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kHceSupported, hceValue), true);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
     /**
      * Both entries must be readable, and if either is missing the whole call fails.
      */
-    public RfStatus getSupportedFlags() throws com.telmerex.mobile.sdk.e0.b_2 {
+    public RfStatus getSupportedFlags() throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            com.telmerex.mobile.sdk.e0.c_2.c_3 deviceInfo = com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO;
-            boolean bleSupported = Base64Codec.bytesToBoolean(tables.l(deviceInfo, com.telmerex.mobile.sdk.e0.f_2.kBleSupported, true));
-            boolean hceSupported = Base64Codec.bytesToBoolean(tables.l(deviceInfo, com.telmerex.mobile.sdk.e0.f_2.kHceSupported, true));
+            com.telmerex.mobile.sdk.storage.CertificateStorage.TableName deviceInfo = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO;
+            boolean bleSupported = Base64Codec.bytesToBoolean(tables.l(deviceInfo, com.telmerex.mobile.sdk.storage.StorageKey.kBleSupported, true));
+            boolean hceSupported = Base64Codec.bytesToBoolean(tables.l(deviceInfo, com.telmerex.mobile.sdk.storage.StorageKey.kHceSupported, true));
             return new RfStatus(bleSupported, hceSupported);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
-    public void setPushType(o_2 pushType) throws com.telmerex.mobile.sdk.e0.b_2 {
+    public void setPushType(PushProvider pushType) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.intToBytes(pushType.a());
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kPushType, value);
-            tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO, entry, true);
+            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kPushType, value);
+            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
     /**
      * null is accepted and stored as an empty string.
      */
-    public void setPushToken(String pushToken) throws com.telmerex.mobile.sdk.e0.b_2 {
+    public void setPushToken(String pushToken) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.stringToBytes(pushToken == null ? "" : pushToken);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kPushToken, value);
-            tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO, entry, true);
+            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kPushToken, value);
+            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
-    public void setBleRole(String bleRole) throws com.telmerex.mobile.sdk.e0.b_2 {
+    public void setBleRole(String bleRole) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.stringToBytes(bleRole);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kBleRole, value);
-            tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_BLE_CONFIG, entry, true);
+            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kBleRole, value);
+            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_BLE_CONFIG, entry, true);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
-    public void setRssi(int rssi) throws com.telmerex.mobile.sdk.e0.b_2 {
+    public void setRssi(int rssi) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.intToBytes(rssi);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kRSSI, value);
-            tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_BLE_CONFIG, entry, true);
+            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kRSSI, value);
+            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_BLE_CONFIG, entry, true);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
@@ -1402,14 +1402,14 @@ public class StorageManager {
      * getBlePowerLevel parses the stored text with valueOf, so what a() writes must be a name
      * valueOf accepts.
      */
-    public void setBlePowerLevel(com.telmerex.mobile.sdk.j0.a_2 powerLevel) throws com.telmerex.mobile.sdk.e0.b_2 {
+    public void setBlePowerLevel(com.telmerex.mobile.sdk.config.VerbosityLevel powerLevel) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.stringToBytes(powerLevel.a());
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kBlePowerLevel, value);
-            tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_BLE_CONFIG, entry, true);
+            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kBlePowerLevel, value);
+            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_BLE_CONFIG, entry, true);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
@@ -1417,20 +1417,20 @@ public class StorageManager {
      * The byte layout of longToBytes must match the 8-byte big-endian read in getMobileAppId, or
      * ids will not round-trip.
      */
-    public void setMobileAppId(long mobileAppId) throws com.telmerex.mobile.sdk.e0.b_2 {
+    public void setMobileAppId(long mobileAppId) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value;
             try {
                 value = ByteCodec.longToBytes(mobileAppId);
             }
             catch (Exception e) {
-                throw new com.telmerex.mobile.sdk.d0.e_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Serialization error", e));
+                throw new com.telmerex.mobile.sdk.d0.e_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Serialization error", e));
             }
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.e0.f_2.kMobileAppId, value);
-            tables.f(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION, entry, true);
+            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kMobileAppId, value);
+            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, entry, true);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
@@ -1441,9 +1441,9 @@ public class StorageManager {
      * reach 350, so count is 2. The sum is kept in a long, and size + total is computed as a long,
      * so large sizes cannot wrap around.
      */
-    public int countMessagesWithin(int maxLength) throws com.telmerex.mobile.sdk.e0.b_2 {
+    public int countMessagesWithin(int maxLength) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            String tableName = tables.k.b(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_LC_MESSAGES);
+            String tableName = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
             List<Integer> sizes = tables.b.i(tableName);
 
             // count the leading messages whose total size fits into maxLength
@@ -1462,9 +1462,9 @@ public class StorageManager {
             // message alone exceeds maxLength, b is not called and 0 is returned.
             return count > 0 ? tables.b.b(tableName, count) : 0;
         } catch (com.telmerex.mobile.sdk.g0.b_2 e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(e.d);
+            throw new com.telmerex.mobile.sdk.storage.StorageException(e.status);
         } catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e));
         }
     }
 
@@ -1474,9 +1474,9 @@ public class StorageManager {
      * com.telmerex.mobile.sdk.g0.b_2 from e() is swallowed so that the original error is the one
      * reported.
      */
-    public void storeLcMessage(MessageEntry messageEntry) throws com.telmerex.mobile.sdk.e0.b_2 {
+    public void storeLcMessage(MessageEntry messageEntry) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            String tableName = tables.k.b(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_LC_MESSAGES);
+            String tableName = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
             tables.b.b();
             LcMessageRecord record = tables.k.e(messageEntry);
             tables.s(record, 7);
@@ -1487,25 +1487,25 @@ public class StorageManager {
                 tables.b.e();
             } catch (com.telmerex.mobile.sdk.g0.b_2 e2) {
             }
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e));
         }
     }
 
     /**
      * The file payload is written under the files table. getFiles reads it back with role 3.
      */
-    public void insertFile(SdkFile fileEntry) throws com.telmerex.mobile.sdk.e0.b_2 {
+    public void insertFile(SdkFile fileEntry) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             tables.a.b();
             FileRecord record = tables.k.d(fileEntry);
-            tables.e(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_FILES, record, true);
+            tables.e(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_FILES, record, true);
             tables.a.c();
         } catch (Exception e) {
             try {
                 tables.a.e();
             } catch (com.telmerex.mobile.sdk.g0.b_2 e2) {
             }
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
@@ -1513,9 +1513,9 @@ public class StorageManager {
      * The legacy layout addresses rows by legacyId and the new layout by id. tables.h is set in
      * initialize.
      */
-    public void deleteFile(SdkFile fileEntry) throws com.telmerex.mobile.sdk.e0.b_2 {
+    public void deleteFile(SdkFile fileEntry) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            String tableName = tables.k.b(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_FILES);
+            String tableName = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_FILES);
             if (tables.h) {
                 tables.a.a(tableName, fileEntry.legacyId);
             } else {
@@ -1523,55 +1523,55 @@ public class StorageManager {
             }
         }
         catch (com.telmerex.mobile.sdk.g0.b_2 e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(e.d);
+            throw new com.telmerex.mobile.sdk.storage.StorageException(e.status);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e));
         }
     }
 
-    public int getLcMessageCount() throws com.telmerex.mobile.sdk.e0.b_2 {
+    public int getLcMessageCount() throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            String tableName = tables.k.b(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_LC_MESSAGES);
+            String tableName = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
             return tables.b.d(tableName);
         }
         catch (com.telmerex.mobile.sdk.g0.b_2 e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(e.d);
+            throw new com.telmerex.mobile.sdk.storage.StorageException(e.status);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e));
         }
     }
 
-    public int getLcMessageSize() throws com.telmerex.mobile.sdk.e0.b_2 {
+    public int getLcMessageSize() throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            String tableName = tables.k.b(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_LC_MESSAGES);
+            String tableName = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
             return tables.b.h(tableName);
         }
         catch (com.telmerex.mobile.sdk.g0.b_2 e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(e.d);
+            throw new com.telmerex.mobile.sdk.storage.StorageException(e.status);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e));
         }
     }
 
-    public com.telmerex.mobile.sdk.j0.a_2 getBlePowerLevel() throws com.telmerex.mobile.sdk.e0.b_2 {
+    public com.telmerex.mobile.sdk.config.VerbosityLevel getBlePowerLevel() throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            return com.telmerex.mobile.sdk.j0.a_2.valueOf(Base64Codec.bytesToString(tables.l(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_BLE_CONFIG,
-                    com.telmerex.mobile.sdk.e0.f_2.kBlePowerLevel, true)));
+            return com.telmerex.mobile.sdk.config.VerbosityLevel.valueOf(Base64Codec.bytesToString(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_BLE_CONFIG,
+                    com.telmerex.mobile.sdk.storage.StorageKey.kBlePowerLevel, true)));
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
-    public int getRssi() throws com.telmerex.mobile.sdk.e0.b_2 {
+    public int getRssi() throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            return Base64Codec.bytesToInt(tables.l(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_BLE_CONFIG, com.telmerex.mobile.sdk.e0.f_2.kRSSI, true));
+            return Base64Codec.bytesToInt(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_BLE_CONFIG, com.telmerex.mobile.sdk.storage.StorageKey.kRSSI, true));
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
@@ -1579,28 +1579,28 @@ public class StorageManager {
      * Only codes 1 and 2 map to named types. Any other stored value reads back as UNKNOWN without
      * an error.
      */
-    public o_2 getPushType() throws com.telmerex.mobile.sdk.e0.b_2 {
+    public PushProvider getPushType() throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            int value = Base64Codec.bytesToInt(tables.l(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO,
-                    com.telmerex.mobile.sdk.e0.f_2.kPushType, true));
+            int value = Base64Codec.bytesToInt(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
+                    com.telmerex.mobile.sdk.storage.StorageKey.kPushType, true));
             switch (value) {
                 case 1:
-                    return o_2.GCM;
+                    return PushProvider.GCM;
                 case 2:
-                    return o_2.FCM;
+                    return PushProvider.FCM;
                 default:
-                    return o_2.UNKNOWN;
+                    return PushProvider.UNKNOWN;
             }
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
-    public long getMobileAppId() throws com.telmerex.mobile.sdk.e0.b_2 {
+    public long getMobileAppId() throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            byte[] value = tables.l(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION,
-                    com.telmerex.mobile.sdk.e0.f_2.kMobileAppId, true);
+            byte[] value = tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION,
+                    com.telmerex.mobile.sdk.storage.StorageKey.kMobileAppId, true);
 
             // the id is stored as 8 big-endian bytes
             long appId = 0L;
@@ -1613,13 +1613,13 @@ public class StorageManager {
                     // INVALID_STORAGE_DATA, and bytes past the eighth are ignored.
                     appId = appId << 8 | value[index] & 0xff;
                 } catch (Exception e) {
-                    throw new com.telmerex.mobile.sdk.d0.e_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Serialization error", e));
+                    throw new com.telmerex.mobile.sdk.d0.e_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Serialization error", e));
                 }
             }
             return appId;
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
@@ -1627,10 +1627,10 @@ public class StorageManager {
      * Records that cannot be opened or parsed are skipped silently, so the array may hold fewer
      * entries than getLcMessageCount() reports. Content is decoded as UTF-8.
      */
-    public JSONArray getLcMessages() throws com.telmerex.mobile.sdk.e0.b_2 {
+    public JSONArray getLcMessages() throws com.telmerex.mobile.sdk.storage.StorageException {
         JSONArray messages = new JSONArray();
         try {
-            String tableName = tables.k.b(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_LC_MESSAGES);
+            String tableName = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
             Iterator<LcMessageRecord> iterator = tables.b.g(tableName).iterator();
             while (iterator.hasNext()) {
                 LcMessageRecord record = iterator.next();
@@ -1643,10 +1643,10 @@ public class StorageManager {
             return messages;
         }
         catch (com.telmerex.mobile.sdk.g0.b_2 e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(e.d);
+            throw new com.telmerex.mobile.sdk.storage.StorageException(e.status);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e));
         }
     }
 
@@ -1654,9 +1654,9 @@ public class StorageManager {
      * Rows that cannot be opened with role 3 or parsed as JSON are skipped silently. id and state
      * come from the row itself.
      */
-    public ArrayList<SdkFile> getFiles() throws com.telmerex.mobile.sdk.e0.b_2 {
+    public ArrayList<SdkFile> getFiles() throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            String tableName = tables.k.b(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_FILES);
+            String tableName = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_FILES);
             ArrayList<SdkFile> files = new ArrayList<>();
             Iterator<FileRecord> iterator = tables.a.e(tableName).iterator();
             while (iterator.hasNext()) {
@@ -1671,10 +1671,10 @@ public class StorageManager {
             return files;
         }
         catch (com.telmerex.mobile.sdk.g0.b_2 e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(e.d);
+            throw new com.telmerex.mobile.sdk.storage.StorageException(e.status);
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e));
         }
     }
 
@@ -1682,19 +1682,19 @@ public class StorageManager {
      * Always exactly three entries, ordered primary, backup 1, backup 2. Exceptions are not
      * wrapped here, unlike in the other getters.
      */
-    public Certificate[] getProductionCertificates() throws com.telmerex.mobile.sdk.e0.b_2 {
+    public Certificate[] getProductionCertificates() throws com.telmerex.mobile.sdk.storage.StorageException {
         ArrayList<Certificate> certs = new ArrayList<>();
-        certs.add(ByteCodec.parseCertificate(tables.b(com.telmerex.mobile.sdk.e0.f_2.kCertProduction)));
-        certs.add(ByteCodec.parseCertificate(tables.b(com.telmerex.mobile.sdk.e0.f_2.kCertProduction_Backup_1)));
-        certs.add(ByteCodec.parseCertificate(tables.b(com.telmerex.mobile.sdk.e0.f_2.kCertProduction_Backup_2)));
+        certs.add(ByteCodec.parseCertificate(tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction)));
+        certs.add(ByteCodec.parseCertificate(tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_1)));
+        certs.add(ByteCodec.parseCertificate(tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_2)));
         return certs.toArray(new Certificate[0]);
     }
 
-    public Certificate[] getNonProductionCertificates() throws com.telmerex.mobile.sdk.e0.b_2 {
+    public Certificate[] getNonProductionCertificates() throws com.telmerex.mobile.sdk.storage.StorageException {
         ArrayList<Certificate> certs = new ArrayList<>();
-        certs.add(ByteCodec.parseCertificate(tables.b(com.telmerex.mobile.sdk.e0.f_2.kCertNonProduction)));
-        certs.add(ByteCodec.parseCertificate(tables.b(com.telmerex.mobile.sdk.e0.f_2.kCertNonProduction_Backup_1)));
-        certs.add(ByteCodec.parseCertificate(tables.b(com.telmerex.mobile.sdk.e0.f_2.kCertNonProduction_Backup_2)));
+        certs.add(ByteCodec.parseCertificate(tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction)));
+        certs.add(ByteCodec.parseCertificate(tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_1)));
+        certs.add(ByteCodec.parseCertificate(tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_2)));
         return certs.toArray(new Certificate[0]);
     }
 
@@ -1702,21 +1702,21 @@ public class StorageManager {
      * Only codes 1 and 2 map to named values. The version upgrade in checkDatabaseIntegrity writes
      * UNKNOWN.
      */
-    public n_2 getOsType() throws com.telmerex.mobile.sdk.e0.b_2 {
+    public PlatformType getOsType() throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            int value = Base64Codec.bytesToInt(tables.l(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO,
-                    com.telmerex.mobile.sdk.e0.f_2.kOsType, true));
+            int value = Base64Codec.bytesToInt(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
+                    com.telmerex.mobile.sdk.storage.StorageKey.kOsType, true));
             switch (value) {
                 case 1:
-                    return n_2.ANDROID;
+                    return PlatformType.ANDROID;
                 case 2:
-                    return n_2.IOS;
+                    return PlatformType.IOS;
                 default:
-                    return n_2.UNKNOWN;
+                    return PlatformType.UNKNOWN;
             }
         }
         catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA, "error", e));
+            throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
     }
 
@@ -1726,9 +1726,9 @@ public class StorageManager {
      * existing one only has its keys loaded. The result is true only if all three magic words
      * match.
      */
-    public final boolean checkSecuredDatabaseIntegrity() throws h {
+    public final boolean checkSecuredDatabaseIntegrity() throws StatusWrapperException {
 
-        com.telmerex.mobile.sdk.e0.c_2.c_3 sdkConfig = com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_SDK_CONFIG;
+        com.telmerex.mobile.sdk.storage.CertificateStorage.TableName sdkConfig = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_SDK_CONFIG;
         if (!tables.w(sdkConfig)) {
             tables.p(sdkConfig);
             createTableKeys(sdkConfig);
@@ -1737,7 +1737,7 @@ public class StorageManager {
             loadTableKeys(sdkConfig);
         }
 
-        com.telmerex.mobile.sdk.e0.c_2.c_3 files = com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_FILES;
+        com.telmerex.mobile.sdk.storage.CertificateStorage.TableName files = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_FILES;
         if (!tables.w(files)) {
             tables.p(files);
             createTableKeys(files);
@@ -1746,7 +1746,7 @@ public class StorageManager {
             loadTableKeys(files);
         }
 
-        com.telmerex.mobile.sdk.e0.c_2.c_3 messages = com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_LC_MESSAGES;
+        com.telmerex.mobile.sdk.storage.CertificateStorage.TableName messages = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES;
         if (!tables.w(messages)) {
             try {
                 // The LC message table lives in store b, which is prepared first. A failure there
@@ -1754,7 +1754,7 @@ public class StorageManager {
                 tables.b.a();
             }
             catch (Exception e) {
-                throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "error", e));
+                throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "error", e));
             }
             tables.c(messages);
             try {
@@ -1770,14 +1770,14 @@ public class StorageManager {
         // Make sure the magic words are present
 
         boolean intact = false;
-        com.telmerex.mobile.sdk.e0.f_2 key;
-        key = com.telmerex.mobile.sdk.e0.f_2.kSdkConfigDataMagicWord;
+        com.telmerex.mobile.sdk.storage.StorageKey key;
+        key = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataMagicWord;
         // The checks stop at the first mismatch. A null from y would throw, and initStorage turns
         // that into false.
         if (tables.y(key).equals(tables.x(key))) {
-            key = com.telmerex.mobile.sdk.e0.f_2.kFileDataMagicWord;
+            key = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataMagicWord;
             if (tables.y(key).equals(tables.x(key))) {
-                key = com.telmerex.mobile.sdk.e0.f_2.kLcMessageDataMagicWord;
+                key = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataMagicWord;
                 if (tables.y(key).equals(tables.x(key))) {
                     intact = true;
                 }
@@ -1788,14 +1788,14 @@ public class StorageManager {
 
     /**
      * SDK config keys are only loaded here, never created. BLE config, device info and cert data
-     * must already exist, because their keys are only loaded, and a failure throws h, which
+     * must already exist, because their keys are only loaded, and a failure throws StatusWrapperException, which
      * initStorage turns into false.
      */
-    public final boolean checkDatabaseIntegrity() throws h {
+    public final boolean checkDatabaseIntegrity() throws StatusWrapperException {
 
-        loadTableKeys(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_SDK_CONFIG);
+        loadTableKeys(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_SDK_CONFIG);
 
-        com.telmerex.mobile.sdk.e0.c_2.c_3 registration = com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_REGISTRATION;
+        com.telmerex.mobile.sdk.storage.CertificateStorage.TableName registration = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION;
         if (!tables.w(registration)) {
             tables.p(registration);
             // Keys are created and then loaded right away, so the keystore knows them before
@@ -1808,7 +1808,7 @@ public class StorageManager {
             loadTableKeys(registration);
         }
 
-        com.telmerex.mobile.sdk.e0.c_2.c_3 files = com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_FILES;
+        com.telmerex.mobile.sdk.storage.CertificateStorage.TableName files = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_FILES;
         if (!tables.w(files)) {
             tables.p(files);
             createTableKeys(files);
@@ -1819,17 +1819,17 @@ public class StorageManager {
             loadTableKeys(files);
         }
 
-        loadTableKeys(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_BLE_CONFIG);
-        loadTableKeys(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_DEVICE_INFO);
-        loadTableKeys(com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_CERT_DATA);
+        loadTableKeys(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_BLE_CONFIG);
+        loadTableKeys(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO);
+        loadTableKeys(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_CERT_DATA);
 
-        com.telmerex.mobile.sdk.e0.c_2.c_3 messages = com.telmerex.mobile.sdk.e0.c_2.c_3.TABLE_LC_MESSAGES;
+        com.telmerex.mobile.sdk.storage.CertificateStorage.TableName messages = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES;
         if (!tables.w(messages)) {
             try {
                 tables.b.a();
             }
             catch (Exception sl) {
-                throw new com.telmerex.mobile.sdk.e0.b_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "error", sl));
+                throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "error", sl));
             }
             tables.c(messages);
             createTableKeys(messages);
@@ -1847,20 +1847,20 @@ public class StorageManager {
         // Make sure the magic words are present
 
         boolean intact = false;
-        com.telmerex.mobile.sdk.e0.f_2 key;
-        key = com.telmerex.mobile.sdk.e0.f_2.kSdkConfigDataMagicWord;
+        com.telmerex.mobile.sdk.storage.StorageKey key;
+        key = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataMagicWord;
         if (tables.y(key).equals(tables.x(key))) {
-            key = com.telmerex.mobile.sdk.e0.f_2.kRegistrationDataMagicWord;
+            key = com.telmerex.mobile.sdk.storage.StorageKey.kRegistrationDataMagicWord;
             if (tables.y(key).equals(tables.x(key))) {
-                key = com.telmerex.mobile.sdk.e0.f_2.kFileDataMagicWord;
+                key = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataMagicWord;
                 if (tables.y(key).equals(tables.x(key))) {
-                    key = com.telmerex.mobile.sdk.e0.f_2.kBleConfigDataMagicWord;
+                    key = com.telmerex.mobile.sdk.storage.StorageKey.kBleConfigDataMagicWord;
                     if (tables.y(key).equals(tables.x(key))) {
-                        key = com.telmerex.mobile.sdk.e0.f_2.kDeviceInfoDataMagicWord;
+                        key = com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataMagicWord;
                         if (tables.y(key).equals(tables.x(key))) {
-                            key = com.telmerex.mobile.sdk.e0.f_2.kCertDataMagicWord;
+                            key = com.telmerex.mobile.sdk.storage.StorageKey.kCertDataMagicWord;
                             if (tables.y(key).equals(tables.x(key))) {
-                                key = com.telmerex.mobile.sdk.e0.f_2.kLcMessageDataMagicWord;
+                                key = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataMagicWord;
                                 if (tables.y(key).equals(tables.x(key))) {
                                     intact = true;
                                 }
@@ -1879,24 +1879,24 @@ public class StorageManager {
         try {
             // o() throws when a version is missing, and such a table is stamped with version 1.
             // For device info, that stamp lets the upgrade below run.
-            tables.o(com.telmerex.mobile.sdk.e0.f_2.kCertDataVersion);
+            tables.o(com.telmerex.mobile.sdk.storage.StorageKey.kCertDataVersion);
         }
         catch (Exception e) {
-            tables.h(com.telmerex.mobile.sdk.e0.f_2.kCertDataVersion, 1);
+            tables.h(com.telmerex.mobile.sdk.storage.StorageKey.kCertDataVersion, 1);
         }
 
         try {
-            tables.o(com.telmerex.mobile.sdk.e0.f_2.kDeviceInfoDataVersion);
+            tables.o(com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataVersion);
         }
         catch (Exception e) {
-            tables.h(com.telmerex.mobile.sdk.e0.f_2.kDeviceInfoDataVersion, 1);
+            tables.h(com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataVersion, 1);
         }
 
         // upgrade the device info table from version 1 to version 2
 
-        if (tables.o(com.telmerex.mobile.sdk.e0.f_2.kDeviceInfoDataVersion) == 1) {
-            setOsType(n_2.UNKNOWN);
-            tables.h(com.telmerex.mobile.sdk.e0.f_2.kDeviceInfoDataVersion, 2);
+        if (tables.o(com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataVersion) == 1) {
+            setOsType(PlatformType.UNKNOWN);
+            tables.h(com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataVersion, 2);
         }
         return true;
     }

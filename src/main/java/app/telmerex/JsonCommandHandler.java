@@ -5,9 +5,9 @@ import app.codec.MobileSdkSession;
 import app.encoding.JsonEncoder;
 import app.error.Result2;
 
-import com.telmerex.mobile.sdk.statuses.c_2;
-import com.telmerex.mobile.sdk.core.f_2;
-import com.telmerex.mobile.sdk.core.h;
+import com.telmerex.mobile.sdk.statuses.StatusException;
+import com.telmerex.mobile.sdk.core.SdkFailureException;
+import com.telmerex.mobile.sdk.core.SdkStatus;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -24,7 +24,7 @@ public class JsonCommandHandler implements JsonEncoder {
      * Each element needs a string seData and a long operationId. Output keeps input order, and an
      * empty input returns an empty array.
      */
-    public JSONArray encode(JSONArray commands) throws f_2 {
+    public JSONArray encode(JSONArray commands) throws SdkFailureException {
         JSONArray result = new JSONArray();
         for (int i = 0; i < commands.length(); i++) {
             try {
@@ -40,10 +40,10 @@ public class JsonCommandHandler implements JsonEncoder {
                 result.put(response);
             } catch (JSONException e) {
                 Result2 errorResult = new Result2(1, "Error while encode se commands");
-                h status = new h(h.a_2.GENERAL_ERROR, errorResult);
-                throw new f_2(status, e);
-            } catch (c_2 e) {
-                throw new f_2(e.d, e);
+                SdkStatus status = new SdkStatus(SdkStatus.SdkStatusCode.GENERAL_ERROR, errorResult);
+                throw new SdkFailureException(status, e);
+            } catch (StatusException e) {
+                throw new SdkFailureException(e.status, e);
             }
         }
         return result;

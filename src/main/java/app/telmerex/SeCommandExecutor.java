@@ -4,8 +4,8 @@ import app.codec.CardSession;
 import app.codec.MobileSdkSession;
 import app.telmerex.json.ProvisioningMessage;
 
-import com.telmerex.mobile.sdk.statuses.c_2;
-import com.telmerex.mobile.sdk.core.f_2;
+import com.telmerex.mobile.sdk.statuses.StatusException;
+import com.telmerex.mobile.sdk.core.SdkFailureException;
 
 public class SeCommandExecutor {
     public CardSession session;
@@ -16,13 +16,13 @@ public class SeCommandExecutor {
 
     /**
      * The session must be a MobileSdkSession, or the cast throws. A c_2 is rethrown as f_2,
-     * keeping e.d and the cause.
+     * keeping e.status and the cause.
      */
-    public void executeCommand(ProvisioningMessage message) throws f_2 {
+    public void executeCommand(ProvisioningMessage message) throws SdkFailureException {
         try {
-            ((MobileSdkSession) session).executeCommand(message);
-        } catch (c_2 e) {
-            throw new f_2(e.d, e);
+            ((MobileSdkSession) session).fileStore.addFile(message);
+        } catch (StatusException e) {
+            throw new SdkFailureException(e.status, e);
         }
     }
 }

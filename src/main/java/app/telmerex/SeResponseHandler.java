@@ -3,8 +3,8 @@ package app.telmerex;
 import app.codec.CardSession;
 import app.codec.MobileSdkSession;
 
-import com.telmerex.mobile.sdk.core.g_2;
-import com.telmerex.mobile.sdk.core.h;
+import com.telmerex.mobile.sdk.core.SdkException;
+import com.telmerex.mobile.sdk.core.SdkStatus;
 
 public class SeResponseHandler {
     public CardSession session;
@@ -17,12 +17,12 @@ public class SeResponseHandler {
      * The stored error is cleared before reporting so it cannot leak into the next sync. When
      * present, it overrides the status passed in.
      */
-    public void handleResponse(h status) {
+    public void handleResponse(SdkStatus status) {
         MobileSdkSession mobileSdkSession = (MobileSdkSession) session;
-        final g_2 error = mobileSdkSession.error;
+        final SdkException error = mobileSdkSession.error;
         mobileSdkSession.error = null;
         if (error != null) {
-            status = error.d;
+            status = error.status;
         }
         mobileSdkSession.onSyncFinished(status);
     }

@@ -3,9 +3,9 @@ package app.telmerex;
 import app.codec.CardSession;
 import app.codec.MobileSdkSession;
 
-import com.telmerex.mobile.sdk.statuses.c_2;
-import com.telmerex.mobile.sdk.core.f_2;
-import com.telmerex.mobile.sdk.core.h;
+import com.telmerex.mobile.sdk.statuses.StatusException;
+import com.telmerex.mobile.sdk.core.SdkFailureException;
+import com.telmerex.mobile.sdk.core.SdkStatus;
 
 public class SeSessionHandler {
     public CardSession session;
@@ -18,18 +18,18 @@ public class SeSessionHandler {
      * Both methods cast the session to MobileSdkSession and throw ClassCastException for any other
      * implementation.
      */
-    public void handleResult(h status) {
+    public void handleResult(SdkStatus status) {
         ((MobileSdkSession) session).parseCardResponse(status);
     }
 
     /**
-     * A c_2 is rethrown as f_2 carrying e.d and the original cause.
+     * A c_2 is rethrown as f_2 carrying e.status and the original cause.
      */
-    public void forwardCommand(h status, String message) throws f_2 {
+    public void forwardCommand(SdkStatus status, String message) throws SdkFailureException {
         try {
             ((MobileSdkSession) session).unregister(status, message);
-        } catch (c_2 e) {
-            throw new f_2(e.d, e);
+        } catch (StatusException e) {
+            throw new SdkFailureException(e.status, e);
         }
     }
 }

@@ -37,13 +37,13 @@ public final class BleSdkController implements BleServiceControl {
     public UUID mobileAppUuid;
     public boolean stateEnabled = false;
     public LibStateListener stateListener = null;
-    public static final com.telmerex.mobile.sdk.j1.c_2 libSource;
+    public static final com.telmerex.mobile.sdk.lib.LibSource libSource;
 
     static{
         // Each class in this package touches the NativeLoader singleton in its static initializer,
         // so it exists before the class is first used.
         NativeLoader.getInstance();
-        libSource=com.telmerex.mobile.sdk.j1.c_2.LibSourceBle;
+        libSource=com.telmerex.mobile.sdk.lib.LibSource.LibSourceBle;
     }
 
     public BleSdkController(Context context) {
@@ -54,15 +54,15 @@ public final class BleSdkController implements BleServiceControl {
         this.readUuid = UUID.fromString("B0F8EDAA-60EB-4EE8-A543-E235A0B6CC52");
     }
 
-    public final com.telmerex.mobile.sdk.j1.b_2
+    public final com.telmerex.mobile.sdk.lib.AddressingMode
     resolveIdMode(UUID uuid)
     {
         // Reads bits 4 to 7, the second-lowest hex digit of the third UUID group. For a buildUuid
         // result, "1110" gives 1 (MobileAppIdMode) and "1100" gives 0 (ProjectIdMode).
         int mode = (int)(uuid.getMostSignificantBits() >> 4) & 0xF;
 
-        if(mode == 1)return com.telmerex.mobile.sdk.j1.b_2.MobileAppIdMode;
-        return com.telmerex.mobile.sdk.j1.b_2.ProjectIdMode;
+        if(mode == 1)return com.telmerex.mobile.sdk.lib.AddressingMode.MobileAppIdMode;
+        return com.telmerex.mobile.sdk.lib.AddressingMode.ProjectIdMode;
     }
 
     @Override
@@ -100,15 +100,15 @@ public final class BleSdkController implements BleServiceControl {
             case BleStateDisconnected: {
                 if (stateListener != null) {
                     // reset the session bound to the disconnected service
-                    com.telmerex.mobile.sdk.j1.c_2 source = libSource;
+                    com.telmerex.mobile.sdk.lib.LibSource source = libSource;
                     // Only the session bound to the disconnected service is reset. A null
                     // connection UUID, no session, or a different UUID leaves everything
                     // unchanged.
                     UUID address = serviceManager.gattServer.currentConnection.serviceUuid;
                     // stateListener must be a BlePluginHost here, or this cast throws.
                     BlePluginHost host = (BlePluginHost) stateListener;
-                    com.telmerex.mobile.sdk.r0.c_2 sessionContext = host.getSessionContext(source);
-                    com.telmerex.mobile.sdk.e1.d_2 registry = host.sessionRegistry;
+                    com.telmerex.mobile.sdk.plugins.PluginInterfaceSource sessionContext = host.getSessionContext(source);
+                    com.telmerex.mobile.sdk.session.CardSession registry = host.sessionRegistry;
                     if (address == null) {
                         break;
                     }
@@ -129,48 +129,48 @@ public final class BleSdkController implements BleServiceControl {
             case BleStateDisconnecting:
                 break;
             case BleStateErrorGattServerNotFound:
-                notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateErrorGeneral);
+                notifyLibState(com.telmerex.mobile.sdk.lib.LibState.LibStateErrorGeneral);
                 break;
             case BleStateIdle:
                 break;
             case BleStateInitDone:
-                notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateInitDone);
+                notifyLibState(com.telmerex.mobile.sdk.lib.LibState.LibStateInitDone);
                 // LibStateInitDone is already sent, so a retry failure follows it with a general
                 // error.
                 try {
                     serviceManager.retryNotReadyServices();
                 } catch (com.telmerex.mobile.sdk.d1.e_2 e) {
-                    notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateErrorGeneral);
+                    notifyLibState(com.telmerex.mobile.sdk.lib.LibState.LibStateErrorGeneral);
                 }
                 break;
             case BleStateReset:
                 break;
             case BleStateErrorNotSupported:
-                notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateErrorNotSupported);
+                notifyLibState(com.telmerex.mobile.sdk.lib.LibState.LibStateErrorNotSupported);
                 break;
             case BleStateErrorNotActivated:
-                notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateErrorNotActivated);
+                notifyLibState(com.telmerex.mobile.sdk.lib.LibState.LibStateErrorNotActivated);
                 break;
             case BleStateErrorGeneral:
-                notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateErrorGeneral);
+                notifyLibState(com.telmerex.mobile.sdk.lib.LibState.LibStateErrorGeneral);
                 break;
             case BleStateScanning:
             case BleStateAdvertising:
                 // set the ble interface enabled
                 if (!stateEnabled) {
-                    notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateEnabled);
+                    notifyLibState(com.telmerex.mobile.sdk.lib.LibState.LibStateEnabled);
                     stateEnabled = true;
                 }
                 break;
             case BleStateWaitForRadio:
                 if (stateEnabled) {
-                    notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateDisabled);
+                    notifyLibState(com.telmerex.mobile.sdk.lib.LibState.LibStateDisabled);
                     stateEnabled = false;
                 }
                 break;
             case BleStateDisabled:
                 if (stateEnabled) {
-                    notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateDisabled);
+                    notifyLibState(com.telmerex.mobile.sdk.lib.LibState.LibStateDisabled);
                     stateEnabled = false;
                 }
                 break;
@@ -178,7 +178,7 @@ public final class BleSdkController implements BleServiceControl {
                 break;
             // Any state not listed above is reported as a general error.
             default:
-                notifyLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateErrorGeneral);
+                notifyLibState(com.telmerex.mobile.sdk.lib.LibState.LibStateErrorGeneral);
                 break;
         }
     }
@@ -186,12 +186,12 @@ public final class BleSdkController implements BleServiceControl {
      * Notifies the state listener of a new lib state.
      * @param newState the new lib state
      */
-    public final void notifyLibState(com.telmerex.mobile.sdk.j1.d_2 newState) {
+    public final void notifyLibState(com.telmerex.mobile.sdk.lib.LibState newState) {
         // Listener exceptions, including a failed cast, are swallowed so they cannot break state
         // handling.
         try {
             if (stateListener != null) {
-                com.telmerex.mobile.sdk.j1.c_2 source = libSource;
+                com.telmerex.mobile.sdk.lib.LibSource source = libSource;
                 ((BlePluginHost) stateListener).onLibStateChanged(source, newState);
             }
         } catch (Exception ignore) {
@@ -199,7 +199,7 @@ public final class BleSdkController implements BleServiceControl {
     }
 
     @Override
-    public synchronized boolean addService(long sloc, com.telmerex.mobile.sdk.j1.b_2 mode) throws com.telmerex.mobile.sdk.c1.b_2 {
+    public synchronized boolean addService(long sloc, com.telmerex.mobile.sdk.lib.AddressingMode mode) throws com.telmerex.mobile.sdk.c1.b_2 {
 
         try {
 
@@ -246,8 +246,8 @@ public final class BleSdkController implements BleServiceControl {
         try {
             // Location 0 produces the base IDs. In master mode projectUuid starts
             // "00000000-0001-1100".
-            this.projectUuid = buildUuid(0, com.telmerex.mobile.sdk.j1.b_2.ProjectIdMode);
-            this.mobileAppUuid = buildUuid(0, com.telmerex.mobile.sdk.j1.b_2.MobileAppIdMode);
+            this.projectUuid = buildUuid(0, com.telmerex.mobile.sdk.lib.AddressingMode.ProjectIdMode);
+            this.mobileAppUuid = buildUuid(0, com.telmerex.mobile.sdk.lib.AddressingMode.MobileAppIdMode);
             // initialise the plugin controller
             serviceManager = new BleController(context, this);
             // enable custom scan ids
@@ -298,7 +298,7 @@ public final class BleSdkController implements BleServiceControl {
     }
 
     @Override
-    public synchronized boolean enableService(long sloc, com.telmerex.mobile.sdk.j1.b_2 mode) throws com.telmerex.mobile.sdk.c1.b_2 {
+    public synchronized boolean enableService(long sloc, com.telmerex.mobile.sdk.lib.AddressingMode mode) throws com.telmerex.mobile.sdk.c1.b_2 {
         boolean result = false;
         UUID serviceUuid;
         try {
@@ -320,7 +320,7 @@ public final class BleSdkController implements BleServiceControl {
     }
 
     @Override
-    public synchronized boolean enableGattService(long sloc, com.telmerex.mobile.sdk.j1.b_2 mode) throws com.telmerex.mobile.sdk.c1.b_2 {
+    public synchronized boolean enableGattService(long sloc, com.telmerex.mobile.sdk.lib.AddressingMode mode) throws com.telmerex.mobile.sdk.c1.b_2 {
         boolean result = false;
         UUID serviceUuid = buildUuid(sloc, mode);
         try {
@@ -344,7 +344,7 @@ public final class BleSdkController implements BleServiceControl {
      * @return uuid
      * @throws com.telmerex.mobile.sdk.c1.b_2 if a mode is not supported or the uuid cannot be built
      */
-    public final UUID buildUuid(long locationId, com.telmerex.mobile.sdk.j1.b_2 mode) throws com.telmerex.mobile.sdk.c1.b_2 {
+    public final UUID buildUuid(long locationId, com.telmerex.mobile.sdk.lib.AddressingMode mode) throws com.telmerex.mobile.sdk.c1.b_2 {
 
         UUID uuid = null;
 
@@ -400,7 +400,7 @@ public final class BleSdkController implements BleServiceControl {
     }
 
     @Override
-    public synchronized boolean removeService(long sloc, com.telmerex.mobile.sdk.j1.b_2 mode) throws com.telmerex.mobile.sdk.c1.b_2 {
+    public synchronized boolean removeService(long sloc, com.telmerex.mobile.sdk.lib.AddressingMode mode) throws com.telmerex.mobile.sdk.c1.b_2 {
         try {
             // Before start() this is a no-op that returns false.
             if(started) {

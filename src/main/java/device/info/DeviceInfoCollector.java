@@ -56,7 +56,7 @@ public class DeviceInfoCollector {
       MobileSdkSession session = (MobileSdkSession) owner;
       PushProvider pushProvider;
       try {
-        pushProvider = session.store.getPushProvider();
+        pushProvider = session.coreManager.getPushType();
       } catch (StorageException e) {
         // The storage error is rewrapped so that the single outer catch turns every failure into a
         // PluginStatusException.
@@ -72,7 +72,7 @@ public class DeviceInfoCollector {
           ((MobileSdkSession) owner).getPushToken(),
           ((MobileSdkSession) owner).getCredentials(),
           platformType,
-          ((MobileSdkSession) owner).store.securityCategory);
+          ((MobileSdkSession) owner).coreManager.securityCategory);
     } catch (FailureException e) {
       throw new PluginStatusException(e.status);
     }
@@ -104,26 +104,26 @@ public class DeviceInfoCollector {
       String sdkVersion = session.getSdkVersion();
       PushProvider pushProvider;
       try {
-        pushProvider = session.store.getPushProvider();
+        pushProvider = session.coreManager.getPushType();
       } catch (StorageException e) {
         throw new FailureException(e.getStatus(), e);
       }
       String pushToken = session.getPushToken();
       RfStatus rfStatus;
       try {
-        rfStatus = session.store.getRfStatus();
+        rfStatus = session.coreManager.getSupportedFlags();
       } catch (StorageException e) {
         throw new FailureException(e.getStatus(), e);
       }
       PlatformType platformType;
       try {
-        platformType = session.store.getPlatformType();
+        platformType = session.coreManager.getOsType();
       } catch (StorageException e) {
         throw new FailureException(e.getStatus(), e);
       }
       SecurityCategory securityCategory;
       try {
-        securityCategory = session.store.securityProvider.getSecurityCategory();
+        securityCategory = session.coreManager.securityCategory;
       } catch (StorageException e) {
         throw new FailureException(e.getStatus(), e);
       }

@@ -57,7 +57,7 @@ public final class SdkFile
   public FileDefinitionIdentifier fileDefinitionId = null;
 
   public long metadataVersion = 0;
-  public List<AppointmentDetailUiState> metadata = new ArrayList<AppointmentDetailUiState>();
+  public List<MetadataParam> metadata = new ArrayList<MetadataParam>();
   public boolean metadataPresent = false;
 
   public TargetPlugin targetPlugin = TargetPlugin.unknown;
@@ -144,7 +144,7 @@ public final class SdkFile
         instance.metadataPresent = true;
 
         final JSONObject jsonDetail = jsonMetadata.getJSONObject(i);
-        final AppointmentDetailUiState detail = new AppointmentDetailUiState();
+        final MetadataParam detail = new MetadataParam();
         detail.hasSystemParamName = false;
         detail.hasCustomParamName = false;
 
@@ -324,19 +324,19 @@ public final class SdkFile
       final String name = metaData.getName() == null ? "" : metaData.getName();
       final MetadataValue nameValue = new MetadataValue(name, ValueType.stringValue);
 
-      final AppointmentDetailUiState nameDetail = new AppointmentDetailUiState(MetaParam.displayName, nameValue);
+      final MetadataParam nameDetail = new MetadataParam(MetaParam.displayName, nameValue);
       file.metadata.add(nameDetail);
 
       final String icon = metaData.getIcon() == null ? "" : metaData.getIcon();
       final MetadataValue iconValue = new MetadataValue(icon, ValueType.base64Value);
 
-      final AppointmentDetailUiState iconDetail = new AppointmentDetailUiState(MetaParam.icon, iconValue);
+      final MetadataParam iconDetail = new MetadataParam(MetaParam.icon, iconValue);
       file.metadata.add(iconDetail);
 
       final String description = metaData.getDescription() == null ? "" : metaData.getDescription();
       final MetadataValue descriptionValue = new MetadataValue(description, ValueType.stringValue);
 
-      final AppointmentDetailUiState descriptionDetail = new AppointmentDetailUiState(MetaParam.description, descriptionValue);
+      final MetadataParam descriptionDetail = new MetadataParam(MetaParam.description, descriptionValue);
       file.metadata.add(descriptionDetail);
 
       file.metadataPresent = true;
@@ -345,16 +345,16 @@ public final class SdkFile
       final MetadataValue vcpValue = new MetadataValue(0L, ValueType.longValue);
       // These legacy entries have fixed values whatever the wallet application holds: vcp 0, BLE
       // 1, HCE 0.
-      final AppointmentDetailUiState vcpDetail = new AppointmentDetailUiState(MetaParam.vcp, vcpValue);
+      final MetadataParam vcpDetail = new MetadataParam(MetaParam.vcp, vcpValue);
       file.metadata.add(vcpDetail);
 
       // set legacy rf interface parameters
       final MetadataValue bleValue = new MetadataValue(1L, ValueType.longValue);
-      final AppointmentDetailUiState bleDetail = new AppointmentDetailUiState(MetaParam.rfInterfaceBleEnabled, bleValue);
+      final MetadataParam bleDetail = new MetadataParam(MetaParam.rfInterfaceBleEnabled, bleValue);
       file.metadata.add(bleDetail);
 
       final MetadataValue hceValue = new MetadataValue(0L, ValueType.longValue);
-      final AppointmentDetailUiState hceDetail = new AppointmentDetailUiState(MetaParam.rfInterfaceHceEnabled, hceValue);
+      final MetadataParam hceDetail = new MetadataParam(MetaParam.rfInterfaceHceEnabled, hceValue);
       file.metadata.add(hceDetail);
 
       // set custom meta data
@@ -387,7 +387,7 @@ public final class SdkFile
               continue;
             }
 
-            AppointmentDetailUiState metaParam = new AppointmentDetailUiState(param.getKey(), value);
+            MetadataParam metaParam = new MetadataParam(param.getKey(), value);
             file.metadata.add(metaParam);
           }
           catch (Exception exc)
@@ -467,7 +467,7 @@ public final class SdkFile
       // fileName is preferred over fileDefinitionIdentifier. With neither, the file is invalid.
       if (fi.fileName != null)
       {
-        instance.fileId = new FileName(fi.fileName.projectId, fi.fileName.getIdBytes());
+        instance.fileId = new FileName(fi.fileName.projectId, fi.fileName.getFileId());
         instance.fileIdString = instance.fileId.getIdString();
       }
       else if (fi.fileDefinitionIdentifier != null)
@@ -492,10 +492,10 @@ public final class SdkFile
           // only entries with exactly one kind of parameter name are taken
           for (MetadataEntry entry : m.metadata)
           {
-            final AppointmentDetailUiState metaDetail = AppointmentDetailUiState.fromMetadataEntry(entry);
+            final MetadataParam metaDetail = MetadataParam.fromMetadataEntry(entry);
             if (metaDetail.hasCustomParamName ^ metaDetail.hasSystemParamName)
             {
-              instance.metadata.add(AppointmentDetailUiState.fromMetadataEntry(entry));
+              instance.metadata.add(MetadataParam.fromMetadataEntry(entry));
             }
           }
         }
@@ -652,7 +652,7 @@ public final class SdkFile
       if (m.metadataPresent)
       {
         builder = new JSONArray();
-        for (AppointmentDetailUiState detail : m.metadata)
+        for (MetadataParam detail : m.metadata)
         {
           final JSONObject detailBuilder = new JSONObject();
 
@@ -837,7 +837,7 @@ public final class SdkFile
     // results in a deletion
     if ((file.metadata != null) && file.metadataPresent)
     {
-      for (AppointmentDetailUiState param : file.metadata)
+      for (MetadataParam param : file.metadata)
       {
         // ignore any unknown value
         if (param.value.type == ValueType.unknownValue)
@@ -846,10 +846,10 @@ public final class SdkFile
         }
 
         // does this value exist ?
-        AppointmentDetailUiState storedValue = null;
+        MetadataParam storedValue = null;
         // An entry matches on an equal system name when both are system names, or on an equal
         // custom name when both are custom names. Only the first match is used.
-        for (AppointmentDetailUiState search : metadata)
+        for (MetadataParam search : metadata)
         {
           if ((search.hasSystemParamName && param.hasSystemParamName && search.systemParamName.equals(param.systemParamName)) || (search.hasCustomParamName && param.hasCustomParamName && search.customParamName.equals(param.customParamName)))
           {

@@ -191,9 +191,9 @@ public final class BleController implements GattServerListener {
       BleSdkController controller = (BleSdkController) listener;
       SdkCallback callback = controller.sdkCallback;
       if (callback != null) {
-        com.telmerex.mobile.sdk.j1.c_2 sdkInterface = BleSdkController.sdkInterface;
+        com.telmerex.mobile.sdk.lib.LibSource sdkInterface = BleSdkController.sdkInterface;
         long serviceId = controller.getServiceId(gattService.service.getUuid());
-        com.telmerex.mobile.sdk.j1.b_2 idMode = controller.getIdMode(gattService.service.getUuid());
+        com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.getIdMode(gattService.service.getUuid());
         ((SdkEventHandler) callback).onServiceStateChanged(sdkInterface, serviceId, idMode);
       }
     }
@@ -229,12 +229,12 @@ public final class BleController implements GattServerListener {
       BleSdkController controller = (BleSdkController) listener;
       SdkCallback callback = controller.sdkCallback;
       if (callback != null) {
-        com.telmerex.mobile.sdk.j1.c_2 sdkInterface = BleSdkController.sdkInterface;
+        com.telmerex.mobile.sdk.lib.LibSource sdkInterface = BleSdkController.sdkInterface;
         long serviceId = controller.getServiceId(gattService.service.getUuid());
-        com.telmerex.mobile.sdk.j1.b_2 idMode = controller.getIdMode(gattService.service.getUuid());
+        com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.getIdMode(gattService.service.getUuid());
         Arrays.copyOfRange(gattCharacteristic.value, 0, gattCharacteristic.valueLength);
         SdkEventHandler handler = (SdkEventHandler) callback;
-        com.telmerex.mobile.sdk.r0.c_2 readRequest = handler.createReadRequest(sdkInterface);
+        com.telmerex.mobile.sdk.plugins.PluginInterfaceSource readRequest = handler.createReadRequest(sdkInterface);
         handler.setIdMode(idMode);
         handler.readDispatcher.dispatch(serviceId, readRequest);
       }
@@ -307,8 +307,8 @@ public final class BleController implements GattServerListener {
               if (newMode == controller.requestedMode) {
                 controller.currentMode = newMode;
                 try {
-                  controller.projectUuid = controller.createUuid(0L, com.telmerex.mobile.sdk.j1.b_2.ProjectIdMode);
-                  controller.mobileAppUuid = controller.createUuid(0L, com.telmerex.mobile.sdk.j1.b_2.MobileAppIdMode);
+                  controller.projectUuid = controller.createUuid(0L, com.telmerex.mobile.sdk.lib.AddressingMode.ProjectIdMode);
+                  controller.mobileAppUuid = controller.createUuid(0L, com.telmerex.mobile.sdk.lib.AddressingMode.MobileAppIdMode);
                   controller.bleController.setScanUuid(controller.projectUuid);
                   BleGattServer server = controller.bleController.serviceManager;
                   List<GattServiceWrapper> services;
@@ -319,7 +319,7 @@ public final class BleController implements GattServerListener {
                   }
                   for (GattServiceWrapper gattService : services) {
                     long serviceId = controller.getServiceId(gattService.service.getUuid());
-                    com.telmerex.mobile.sdk.j1.b_2 idMode = controller.getIdMode(gattService.service.getUuid());
+                    com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.getIdMode(gattService.service.getUuid());
                     if (gattService.state == r_2.ServiceStateEnabled) {
                       UUID serviceUuid = gattService.service.getUuid();
                       controller.bleController.serviceManager.disableService(serviceUuid);
@@ -327,9 +327,9 @@ public final class BleController implements GattServerListener {
                     gattService.updateUuid(controller.createUuid(serviceId, idMode));
                   }
                 } catch (com.telmerex.mobile.sdk.c1.b_2 e) {
-                  controller.setLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateErrorGeneral);
+                  controller.setLibState(com.telmerex.mobile.sdk.lib.LibState.LibStateErrorGeneral);
                 } catch (e_2 e) {
-                  controller.setLibState(com.telmerex.mobile.sdk.j1.d_2.LibStateErrorGeneral);
+                  controller.setLibState(com.telmerex.mobile.sdk.lib.LibState.LibStateErrorGeneral);
                 }
               }
             }
@@ -442,9 +442,9 @@ public final class BleController implements GattServerListener {
           BleSdkController controller = (BleSdkController) controllerListener;
           SdkCallback callback = controller.sdkCallback;
           if (callback != null) {
-            com.telmerex.mobile.sdk.j1.c_2 sdkInterface = BleSdkController.sdkInterface;
+            com.telmerex.mobile.sdk.lib.LibSource sdkInterface = BleSdkController.sdkInterface;
             long serviceId = controller.getServiceId(gSdto.service.getUuid());
-            com.telmerex.mobile.sdk.j1.b_2 idMode = controller.getIdMode(gSdto.service.getUuid());
+            com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.getIdMode(gSdto.service.getUuid());
             ((SdkEventHandler) callback).onServiceEnabled(sdkInterface, serviceId, idMode);
           }
         }
@@ -494,9 +494,9 @@ public final class BleController implements GattServerListener {
       BleSdkController controller = (BleSdkController) listener;
       SdkCallback callback = controller.sdkCallback;
       if (callback != null) {
-        com.telmerex.mobile.sdk.j1.c_2 sdkInterface = BleSdkController.sdkInterface;
+        com.telmerex.mobile.sdk.lib.LibSource sdkInterface = BleSdkController.sdkInterface;
         long serviceId = controller.getServiceId(gattService.service.getUuid());
-        com.telmerex.mobile.sdk.j1.b_2 idMode = controller.getIdMode(gattService.service.getUuid());
+        com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.getIdMode(gattService.service.getUuid());
         // Get the result from the upper layers
         authStatus = ((SdkEventHandler) callback).authorize(sdkInterface, serviceId, idMode,
             originatorAppIdentifier);
@@ -546,9 +546,9 @@ public final class BleController implements GattServerListener {
       BleSdkController controller = (BleSdkController) listener;
       SdkCallback callback = controller.sdkCallback;
       if (callback != null) {
-        com.telmerex.mobile.sdk.j1.c_2 sdkInterface = BleSdkController.sdkInterface;
+        com.telmerex.mobile.sdk.lib.LibSource sdkInterface = BleSdkController.sdkInterface;
         long serviceId = controller.getServiceId(gattService.service.getUuid());
-        com.telmerex.mobile.sdk.j1.b_2 idMode = controller.getIdMode(gattService.service.getUuid());
+        com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.getIdMode(gattService.service.getUuid());
         // The host gets a copy of only the first valueLength bytes, never the characteristic's own
         // buffer. For example, a 20-byte buffer with valueLength 5 yields a 5-byte array.
         byte[] data = Arrays.copyOfRange(gattCharacteristic.value, 0, gattCharacteristic.valueLength);

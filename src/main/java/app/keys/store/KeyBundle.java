@@ -1,6 +1,6 @@
 package app.keys.store;
 
-import com.telmerex.mobile.sdk.core.c_2;
+import com.telmerex.mobile.sdk.exception.SdkException;
 
 import app.error.FileId;
 import app.error.FileRecord;
@@ -36,10 +36,10 @@ public class KeyBundle implements FileRecord {
         try {
             // never taken; lets the SDK exception be caught here
             if (false) {
-                throw (c_2) null;
+                throw (SdkException) null;
             }
             return this.primaryPart.label;
-        } catch (c_2 e) {
+        } catch (SdkException e) {
             return "";
         }
     }

@@ -19,11 +19,11 @@ import adapter.HceCallbackAdapter;
 import adapter.HceServiceRecord;
 import adapter.ServiceEventRunnable;
 import api.LibraryListener;
-import com.telmerex.mobile.sdk.hce.c_2;
-import com.telmerex.mobile.sdk.hce.d_2;
-import com.telmerex.mobile.sdk.hce.g_2;
+import com.telmerex.mobile.sdk.hce.HceState;
+import com.telmerex.mobile.sdk.hce.NfcAdapterState;
+import com.telmerex.mobile.sdk.hce.ServiceState;
 import com.telmerex.mobile.sdk.dberror.a_2;
-import com.telmerex.mobile.sdk.lib.b_2;
+import com.telmerex.mobile.sdk.lib.AddressingMode;
 import com.telmerex.mobile.sdk.services.nfc.hce.NfcHceExchange;
 import com.telmerex.mobile.sdk.services.nfc.hce.NfcHceHandler;
 import core.HceCallback;
@@ -56,10 +56,10 @@ public final class HceController implements HceLibCallback {
 	public ComponentName hceHandlerComponent;
 	public ComponentName hceExchangeComponent;
 	public HceCallback callback;
-	public d_2 adapterState;
+	public NfcAdapterState adapterState;
 	public List<HceServiceRecord> services;
 	public UUID appUuid;
-	public c_2 hceState;
+	public HceState hceState;
 	public boolean hceSupported;
 	public boolean nfcReady;
 	public boolean pendingReinit;
@@ -76,10 +76,10 @@ public final class HceController implements HceLibCallback {
 		public void onReceive(Context context, Intent intent) {
 			if (NfcAdapter.ACTION_ADAPTER_STATE_CHANGED
 					.equals(intent.getAction())) {
-				d_2 state = d_2.NfcAdapterStateOff;
+				NfcAdapterState state = NfcAdapterState.NfcAdapterStateOff;
 				// The new state is read from the adapter itself, not from the intent extras.
 				if (nfcAdapter.isEnabled()) {
-					state = d_2.NfcAdapterStateOn;
+					state = NfcAdapterState.NfcAdapterStateOn;
 				}
 				if ( adapterState != state )
 				{
@@ -91,7 +91,7 @@ public final class HceController implements HceLibCallback {
 							synchronized (lock) {
 								boolean notify = false;
 								long id = 0;
-								b_2 mode = b_2.MobileAppIdMode;
+								AddressingMode mode = AddressingMode.MobileAppIdMode;
 								for (int i=0;i<services.size();i++) {
 									notify = false;
 									for (HceServiceRecord service : services) {
@@ -104,7 +104,7 @@ public final class HceController implements HceLibCallback {
 									if (notify) {
 										HceServiceRecord record = findService(id, mode);
 										if (record != null) {
-											record.state = g_2.ServiceStateEnabled_HCE_not_ready;
+											record.state = ServiceState.ServiceStateEnabled_HCE_not_ready;
 											if (callback != null) {
 												HceCallbackAdapter callbackAdapter = (HceCallbackAdapter) callback;
 												ServiceEventRunnable serviceEvent = new ServiceEventRunnable(callbackAdapter,id, mode);
@@ -215,7 +215,7 @@ public final class HceController implements HceLibCallback {
 		this.context.registerReceiver(adapterStateReceiver, intentFilter);
 
 		// initalize hce defaults
-		this.hceState = c_2.HceStateInit;
+		this.hceState = HceState.HceStateInit;
 		// Performs a test AID registration against the system while the object is being built.
 		this.hceSupported = this.isHceSupported();
 		this.services = Collections
@@ -237,7 +237,7 @@ public final class HceController implements HceLibCallback {
 	 *            indicates the operation will be asynchronous
 	 * @return true when the AID was unregistered
 	 */
-	public boolean disableService(long id, b_2 mode, boolean async)
+	public boolean disableService(long id, AddressingMode mode, boolean async)
 			throws com.telmerex.mobile.sdk.i1.b_2 {
 		boolean result = false;
 		synchronized (lock) {
@@ -248,9 +248,9 @@ public final class HceController implements HceLibCallback {
 
 			// Records already in a busy or not-ready state are disabled without posting a service
 			// event.
-			boolean forceDisable = (record.state == g_2.ServiceStateDisabled_HCE_busy || record
-					.state == g_2.ServiceStateEnabled_HCE_busy || record
-					.state == g_2.ServiceStateEnabled_HCE_not_ready);
+			boolean forceDisable = (record.state == ServiceState.ServiceStateDisabled_HCE_busy || record
+					.state == ServiceState.ServiceStateEnabled_HCE_busy || record
+					.state == ServiceState.ServiceStateEnabled_HCE_not_ready);
 
 			boolean disableOnly = false;
 			// hceBusy is read under the controller monitor, the same one its writers use.
@@ -267,9 +267,9 @@ public final class HceController implements HceLibCallback {
 							"Unable to disable service with identifier "
 									+ record.id + " and mode "
 									+ record.mode);
-				record.state = g_2.ServiceStateDisabled;
+				record.state = ServiceState.ServiceStateDisabled;
 			} else {
-				record.state = g_2.ServiceStateDisabled_HCE_busy;
+				record.state = ServiceState.ServiceStateDisabled_HCE_busy;
 			}
 
 			if (!forceDisable) {
@@ -333,7 +333,7 @@ public final class HceController implements HceLibCallback {
 	 *            indicates the operation will be asynchronous
 	 * @throws com.telmerex.mobile.sdk.i1.b_2
 	 */
-	public void removeService(long id, b_2 mode, boolean async)
+	public void removeService(long id, AddressingMode mode, boolean async)
 			throws com.telmerex.mobile.sdk.i1.b_2 {
 		synchronized (lock) {
 			HceServiceRecord record = this.findService(id, mode);
@@ -341,15 +341,15 @@ public final class HceController implements HceLibCallback {
 				throw new com.telmerex.mobile.sdk.i1.b_2("Service not found");
 			// A service with a deferred busy change is neither removed nor reported; the call
 			// returns without doing anything.
-			if ((record.state == g_2.ServiceStateDisabled_HCE_busy || record
-					.state == g_2.ServiceStateEnabled_HCE_busy))
+			if ((record.state == ServiceState.ServiceStateDisabled_HCE_busy || record
+					.state == ServiceState.ServiceStateEnabled_HCE_busy))
 				return;
 			if (record.isEnabled()) {
 				// disableService throws if unregistering fails, and then the record stays in the
 				// list.
 				disableService(record.id, record.mode, async);
 				if (async) {
-					record.state = g_2.ServiceStateDisabled;
+					record.state = ServiceState.ServiceStateDisabled;
 				} else {
 					updateHceState();
 				}
@@ -374,14 +374,14 @@ public final class HceController implements HceLibCallback {
 			// Removal iterates a copy of the id/mode pairs because removeService changes
 			// this.services. Keyed by id, so records sharing an id keep only the last mode seen
 			// here.
-			Map<Long, b_2> services = null;
+			Map<Long, AddressingMode> services = null;
 			services = new ArrayMap<>(this.services.size());
 			for (HceServiceRecord service : this.services) {
 				services.put(service.id, service.mode);
 			}
-			Iterator<Map.Entry<Long, b_2>> iterator = services
+			Iterator<Map.Entry<Long, AddressingMode>> iterator = services
 					.entrySet().iterator();
-			Map.Entry<Long, b_2> entry;
+			Map.Entry<Long, AddressingMode> entry;
 			while (iterator.hasNext()) {
 				entry = iterator.next();
 				try {
@@ -402,7 +402,7 @@ public final class HceController implements HceLibCallback {
 	 * @return true when service successfully registered
 	 * @throws com.telmerex.mobile.sdk.i1.b_2
 	 */
-	public boolean enableService(long id, b_2 mode)
+	public boolean enableService(long id, AddressingMode mode)
 			throws com.telmerex.mobile.sdk.i1.b_2 {
 		boolean result = false;
 		synchronized (lock) {
@@ -418,7 +418,7 @@ public final class HceController implements HceLibCallback {
 			// the activate methods. true is returned only when the AID was registered in this
 			// call.
 			if (disableOnly) {
-				record.state = g_2.ServiceStateEnabled_HCE_busy;
+				record.state = ServiceState.ServiceStateEnabled_HCE_busy;
 			} else {
 				boolean nfcStateEnabled = false;
 				synchronized (this) {
@@ -430,7 +430,7 @@ public final class HceController implements HceLibCallback {
 						hceEnabled = this.hceSupported;
 					}
 					if (!hceEnabled) {
-						record.state = g_2.ServiceStateEnabled_HCE_not_ready;
+						record.state = ServiceState.ServiceStateEnabled_HCE_not_ready;
 					} else {
 						result = this.registerAid(record);
 						if (!result)
@@ -438,10 +438,10 @@ public final class HceController implements HceLibCallback {
 									"Unable to enable service with identifier "
 											+ record.id + " and mode "
 											+ record.mode);
-						record.state = g_2.ServiceStateEnabled;
+						record.state = ServiceState.ServiceStateEnabled;
 					}
 				} else {
-					record.state = g_2.ServiceStateEnabled_HCE_not_ready;
+					record.state = ServiceState.ServiceStateEnabled_HCE_not_ready;
 				}
 			}
 			// onServiceEnabled fires here only for an immediate registration. Deferred enables
@@ -493,7 +493,7 @@ public final class HceController implements HceLibCallback {
 	 *            addressing mode
 	 * @return HceServiceRecord instance or null
 	 */
-	public final HceServiceRecord findService(long id, b_2 mode) {
+	public final HceServiceRecord findService(long id, AddressingMode mode) {
 		synchronized (lock) {
 			for (HceServiceRecord service : this.services) {
 				if (service.id == id && service.mode == mode)
@@ -510,14 +510,14 @@ public final class HceController implements HceLibCallback {
 		synchronized (lock) {
 			boolean result = false;
 			long id = 0;
-			b_2 mode = b_2.MobileAppIdMode;
+			AddressingMode mode = AddressingMode.MobileAppIdMode;
 			// Each pass handles at most one busy record, so at most services.size() records are
 			// unregistered per call.
 			for (int i = 0; i < this.services.size(); i++) {
 				result = false;
 				synchronized (lock) {
 					for (HceServiceRecord service : this.services) {
-						if (service.state == g_2.ServiceStateDisabled_HCE_busy) {
+						if (service.state == ServiceState.ServiceStateDisabled_HCE_busy) {
 							result = true;
 							id = service.id;
 							mode = service.mode;
@@ -528,7 +528,7 @@ public final class HceController implements HceLibCallback {
 					HceServiceRecord record = findService(id, mode);
 					if (record != null) {
 						if (this.unregisterAid(record)) {
-							record.state = g_2.ServiceStateDisabled;
+							record.state = ServiceState.ServiceStateDisabled;
 						}
 					}
 				}
@@ -543,11 +543,11 @@ public final class HceController implements HceLibCallback {
 		synchronized (lock) {
 			boolean result = false;
 			long id = 0;
-			b_2 mode = b_2.MobileAppIdMode;
+			AddressingMode mode = AddressingMode.MobileAppIdMode;
 			for (int i = 0; i < this.services.size(); i++) {
 				result = false;
 				for (HceServiceRecord service : this.services) {
-					if (service.state == g_2.ServiceStateEnabled_HCE_busy) {
+					if (service.state == ServiceState.ServiceStateEnabled_HCE_busy) {
 						result = true;
 						id = service.id;
 						mode = service.mode;
@@ -557,12 +557,12 @@ public final class HceController implements HceLibCallback {
 					HceServiceRecord record = findService(id, mode);
 					if (record != null) {
 						if (this.registerAid(record)) {
-							if (this.hceState != c_2.HceStateActive) {
-								this.hceState = c_2.HceStateActive;
+							if (this.hceState != HceState.HceStateActive) {
+								this.hceState = HceState.HceStateActive;
 								if (callback != null)
 									((HceCallbackAdapter) callback).onStateChanged(this.hceState);
 							}
-							record.state = g_2.ServiceStateEnabled;
+							record.state = ServiceState.ServiceStateEnabled;
 							if (callback != null) {
 								((HceCallbackAdapter) callback).onServiceEnabled(record.id,
 										record.mode);
@@ -580,13 +580,13 @@ public final class HceController implements HceLibCallback {
 	public final void activateNotReadyServices() {
 		synchronized (lock) {
 			long id = 0;
-			b_2 mode = b_2.MobileAppIdMode;
+			AddressingMode mode = AddressingMode.MobileAppIdMode;
 			// Each pass registers one not-ready record, and the method returns as soon as none is
 			// left. The pass count is bounded by the list size.
 			for (int i = 0; i < this.services.size(); i++) {
 				boolean result = false;
 				for (HceServiceRecord service : this.services) {
-					if (service.state == g_2.ServiceStateEnabled_HCE_not_ready) {
+					if (service.state == ServiceState.ServiceStateEnabled_HCE_not_ready) {
 						result = true;
 						id = service.id;
 						mode = service.mode;
@@ -596,12 +596,12 @@ public final class HceController implements HceLibCallback {
 					HceServiceRecord record = findService(id, mode);
 					if (record != null) {
 						if (this.registerAid(record)) {
-							if (this.hceState != c_2.HceStateActive) {
-								this.hceState = c_2.HceStateActive;
+							if (this.hceState != HceState.HceStateActive) {
+								this.hceState = HceState.HceStateActive;
 								if (callback != null)
 									((HceCallbackAdapter) callback).onStateChanged(this.hceState);
 							}
-							record.state = g_2.ServiceStateEnabled;
+							record.state = ServiceState.ServiceStateEnabled;
 							if (callback != null) {
 								((HceCallbackAdapter) callback).onServiceEnabled(record.id,
 										record.mode);
@@ -702,7 +702,7 @@ public final class HceController implements HceLibCallback {
 		try {
 			byte bitAid = 0x00;
 			long serialNr = 0;
-			b_2 mode = b_2.ProjectIdMode;
+			AddressingMode mode = AddressingMode.ProjectIdMode;
 			// mode is fixed to ProjectIdMode here, so bitAid is always 0x00 and the AID carries
 			// "00" before the trailing zeros, with a serial of 0.
 			switch (mode) {
@@ -752,12 +752,12 @@ public final class HceController implements HceLibCallback {
 	 */
 	public final synchronized boolean isNfcEnabled() {
 		boolean result = false;
-		this.adapterState = d_2.NfcAdapterStateOff;
+		this.adapterState = NfcAdapterState.NfcAdapterStateOff;
 		if (this.nfcAdapter == null)
 			return result;
 		result = this.nfcAdapter.isEnabled();
 		if (result)
-			this.adapterState = d_2.NfcAdapterStateOn;
+			this.adapterState = NfcAdapterState.NfcAdapterStateOn;
 		return result;
 	}
 
@@ -789,7 +789,7 @@ public final class HceController implements HceLibCallback {
 					break;
 
 				if (!this.hceSupported) {
-					this.hceState = c_2.HceStateErrorNotSupported;
+					this.hceState = HceState.HceStateErrorNotSupported;
 					if (this.callback != null)
 						((HceCallbackAdapter) this.callback).onStateChanged(this.hceState);
 					break;
@@ -799,13 +799,13 @@ public final class HceController implements HceLibCallback {
 				// leaving HceStateInit.
 				if (!this.nfcReady) {
 					this.pendingReinit = false;
-					this.hceState = c_2.HceStateInit;
+					this.hceState = HceState.HceStateInit;
 					if (this.callback != null)
 						((HceCallbackAdapter) this.callback).onAdapterStateChanged(this.adapterState);
 					break;
 				}
 
-				this.hceState = c_2.HceStateInitDone;
+				this.hceState = HceState.HceStateInitDone;
 				if (this.callback != null)
 					((HceCallbackAdapter) this.callback).onStateChanged(this.hceState);
 			}
@@ -818,7 +818,7 @@ public final class HceController implements HceLibCallback {
 			switch (this.hceState) {
 			case HceStateInitDone: {
 				if (!this.hceSupported) {
-					this.hceState = c_2.HceStateErrorNotSupported;
+					this.hceState = HceState.HceStateErrorNotSupported;
 					if (this.callback != null)
 						((HceCallbackAdapter) this.callback).onStateChanged(this.hceState);
 					break;
@@ -826,7 +826,7 @@ public final class HceController implements HceLibCallback {
 
 				if (!this.nfcReady) {
 					this.pendingReinit = false;
-					this.hceState = c_2.HceStateInit;
+					this.hceState = HceState.HceStateInit;
 					if (this.callback != null)
 						((HceCallbackAdapter) this.callback).onAdapterStateChanged(this.adapterState);
 					break;
@@ -838,8 +838,8 @@ public final class HceController implements HceLibCallback {
 				this.activateBusyServices();
 				this.disableBusyServices();
 				if (this.hasEnabledService()) {
-					if (this.hceState != c_2.HceStateActive) {
-						this.hceState = c_2.HceStateActive;
+					if (this.hceState != HceState.HceStateActive) {
+						this.hceState = HceState.HceStateActive;
 						if (this.callback != null)
 							((HceCallbackAdapter) this.callback).onStateChanged(this.hceState);
 					}
@@ -855,7 +855,7 @@ public final class HceController implements HceLibCallback {
 				this.activateBusyServices();
 				this.disableBusyServices();
 				if (this.hasEnabledService()) {
-					this.hceState = c_2.HceStateActive;
+					this.hceState = HceState.HceStateActive;
 					if (this.callback != null)
 						((HceCallbackAdapter) this.callback).onStateChanged(this.hceState);
 				}
@@ -864,9 +864,9 @@ public final class HceController implements HceLibCallback {
 			// Reached only if the state was left as HceStateNotActive. Moves to HceStateIdle, or
 			// HceStateInit without NFC.
 			case HceStateNotActive: {
-				this.hceState = c_2.HceStateIdle;
+				this.hceState = HceState.HceStateIdle;
 				if (!this.nfcReady) {
-					this.hceState = c_2.HceStateInit;
+					this.hceState = HceState.HceStateInit;
 				}
 			}
 				break;
@@ -874,13 +874,13 @@ public final class HceController implements HceLibCallback {
 				// An exchange in progress moves HceStateActive to HceStateConnected. The check
 				// after it can still drop to HceStateNotActive when no service is enabled.
 				if ( this.hceBusy ) {
-					this.hceState = c_2.HceStateConnected;
+					this.hceState = HceState.HceStateConnected;
 					if (this.callback != null)
 						((HceCallbackAdapter) this.callback).onStateChanged(this.hceState);
 				}
 				
 				if (!this.hasEnabledService()) {
-					this.hceState = c_2.HceStateNotActive;
+					this.hceState = HceState.HceStateNotActive;
 					if (this.callback != null)
 						((HceCallbackAdapter) this.callback).onStateChanged(this.hceState);
 				}
@@ -891,10 +891,10 @@ public final class HceController implements HceLibCallback {
 			// is ready.
 			case HceStateConnected: {
 				if ( !this.hceBusy ) {
-					this.hceState = c_2.HceStateDisconnected;
+					this.hceState = HceState.HceStateDisconnected;
 					if (this.callback != null)
 						((HceCallbackAdapter) this.callback).onStateChanged(this.hceState);
-					this.hceState = c_2.HceStateActive;
+					this.hceState = HceState.HceStateActive;
 					if ( this.nfcReady ) {
 						this.activateNotReadyServices();
 						this.activateBusyServices();
@@ -903,7 +903,7 @@ public final class HceController implements HceLibCallback {
 				}
 				
 				if (!this.hasEnabledService()) {
-					this.hceState = c_2.HceStateNotActive;
+					this.hceState = HceState.HceStateNotActive;
 					if (this.callback != null)
 						((HceCallbackAdapter) this.callback).onStateChanged(this.hceState);
 				}
@@ -911,12 +911,12 @@ public final class HceController implements HceLibCallback {
 			}
 			break;
 			case HceStateDisconnected: {
-				this.hceState = c_2.HceStateDisconnected;
+				this.hceState = HceState.HceStateDisconnected;
 				if (this.callback != null)
 					((HceCallbackAdapter) this.callback).onStateChanged(this.hceState);
-				this.hceState = c_2.HceStateActive;
+				this.hceState = HceState.HceStateActive;
 				if (!this.hasEnabledService()) {
-					this.hceState = c_2.HceStateIdle;
+					this.hceState = HceState.HceStateIdle;
 					if (this.callback != null)
 						((HceCallbackAdapter) this.callback).onStateChanged(this.hceState);
 				}
@@ -928,11 +928,11 @@ public final class HceController implements HceLibCallback {
 
 			// HceStateNotActive is only ever reported, never held. It becomes HceStateIdle, or
 			// HceStateInit when NFC is not ready.
-			if (this.hceState == c_2.HceStateNotActive) {
-				this.hceState = c_2.HceStateIdle;
+			if (this.hceState == HceState.HceStateNotActive) {
+				this.hceState = HceState.HceStateIdle;
 				synchronized (HceController.this) {
 					if (!this.nfcReady) {
-						this.hceState = c_2.HceStateInit;
+						this.hceState = HceState.HceStateInit;
 					}
 				}
 			}
@@ -988,10 +988,10 @@ public final class HceController implements HceLibCallback {
 			byte[] userData) {
 		boolean session = false;
 		byte[] response = null;
-		b_2 addMode = b_2.ProjectIdMode;
+		AddressingMode addMode = AddressingMode.ProjectIdMode;
 		// Mode byte 0x01 maps to MobileAppIdMode, and any other value to ProjectIdMode.
 		if (mode == 0x01)
-			addMode = b_2.MobileAppIdMode;
+			addMode = AddressingMode.MobileAppIdMode;
 
 		// The service lookup and any error response happen under lock. The listeners are called
 		// after it is released.
@@ -1000,7 +1000,7 @@ public final class HceController implements HceLibCallback {
 			if (record == null) {
 				response = errorResponse;
 			} else {
-				if (record.state != g_2.ServiceStateEnabled) {
+				if (record.state != ServiceState.ServiceStateEnabled) {
 					response = errorResponse;
 				} else
 					session = true;
@@ -1020,10 +1020,10 @@ public final class HceController implements HceLibCallback {
 				// Data is delivered before the session notification, and both go to the same
 				// library listener.
 				if (dataListener != null)
-					((LibraryHost) dataListener).onData(com.telmerex.mobile.sdk.j1.c_2.LibSourceHce, id, addMode, userData, appUuid);
+					((LibraryHost) dataListener).onData(com.telmerex.mobile.sdk.lib.LibSource.LibSourceHce, id, addMode, userData, appUuid);
 				LibraryListener sessionListener = ((HceCallbackAdapter) callback).libraryListener;
 				if (sessionListener != null)
-					((LibraryHost) sessionListener).onSession(com.telmerex.mobile.sdk.j1.c_2.LibSourceHce, id, addMode, appUuid);
+					((LibraryHost) sessionListener).onSession(com.telmerex.mobile.sdk.lib.LibSource.LibSourceHce, id, addMode, appUuid);
 			}
 		}
 	}
@@ -1036,16 +1036,16 @@ public final class HceController implements HceLibCallback {
 	 * @param mode
 	 *            addressing mode
 	 */
-	public void addService(long id, b_2 mode) {
+	public void addService(long id, AddressingMode mode) {
 		// Keeps one record per id/mode pair. Re-adding resets the state to ServiceStateAdded
 		// without touching the AID registration.
 		synchronized (lock) {
 			HceServiceRecord record = findService(id, mode);
 			if (record != null) {
-				record.state = g_2.ServiceStateAdded;
+				record.state = ServiceState.ServiceStateAdded;
 			} else {
 				record = new HceServiceRecord(id, mode);
-				record.state = g_2.ServiceStateAdded;
+				record.state = ServiceState.ServiceStateAdded;
 				this.services.add(record);
 			}
 		}
@@ -1061,7 +1061,7 @@ public final class HceController implements HceLibCallback {
 	 * @param response
 	 *            APDU response
 	 */
-	public void sendResponse(long id, b_2 mode, byte[] response) {
+	public void sendResponse(long id, AddressingMode mode, byte[] response) {
 		try {
 			// Without a bound exchange service the APDU is dropped, but the listener is still told
 			// a response was sent.
@@ -1074,7 +1074,7 @@ public final class HceController implements HceLibCallback {
 			LibraryListener libraryListener = ((HceCallbackAdapter) callback).libraryListener;
 			if (libraryListener != null) {
 				LibraryHost host = (LibraryHost) libraryListener;
-				com.telmerex.mobile.sdk.r0.c_2 source = host.getSource(com.telmerex.mobile.sdk.j1.c_2.LibSourceHce);
+				com.telmerex.mobile.sdk.plugins.PluginInterfaceSource source = host.getSource(com.telmerex.mobile.sdk.lib.LibSource.LibSourceHce);
 				host.checkMode(mode);
 				host.responseListener.onResponseSent(id, source);
 			}

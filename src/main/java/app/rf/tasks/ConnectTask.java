@@ -1,6 +1,6 @@
 package app.rf.tasks;
 
-import handlers.ConnectionHandler;
+import listener.ConnectionHandler;
 
 import java.util.concurrent.Callable;
 

@@ -1,7 +1,7 @@
 package app.rf.tasks;
 
-import neon.SdkStatus;
-import handlers.ResultHandler;
+import app.telmerex.neon.SdkStatus;
+import listener.ResultHandler;
 
 import java.util.concurrent.Callable;
 
@@ -21,7 +21,7 @@ public class ConnectionTask implements Callable {
 
     @Override
     public Object call() {
-        this.target.onConnectionResult(this.result);
+        this.target.onUnregisterDone(this.result);
         return null;
     }
 }

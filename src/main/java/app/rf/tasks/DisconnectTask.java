@@ -1,8 +1,8 @@
 package app.rf.tasks;
 
-import neon.SdkStatus;
+import app.telmerex.neon.SdkStatus;
 import com.telmerex.mobile.sdk.api.exception.TelmerexMobileSdkException;
-import handlers.ConnectionHandler;
+import listener.ConnectionHandler;
 
 import java.util.concurrent.Callable;
 

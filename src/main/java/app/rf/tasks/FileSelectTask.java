@@ -1,9 +1,9 @@
 package app.rf.tasks;
 
-import handlers.FileGroupHandler;
-import handlers.FileHandler;
-import handlers.FileSession;
-import selection.FileSelection;
+import listener.FileGroupHandler;
+import listener.FileHandler;
+import listener.FileSession;
+import app.files.FileSelection;
 
 import java.util.concurrent.Callable;
 

@@ -2,9 +2,9 @@ package app.rf.tasks;
 
 import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkFileAddressingMode;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
-import handlers.FileSession;
-import handlers.MobileAppSession;
-import handlers.ProjectSession;
+import listener.FileSession;
+import listener.ProjectSession;
+import listener.ProjectSession;
 
 import java.util.concurrent.Callable;
 
@@ -31,12 +31,12 @@ public class ProjectFileTask implements Callable {
         // Any FileSession that is not a ProjectSession is cast to MobileAppSession, so any other
         // type throws ClassCastException when the task runs.
         if(this.target instanceof ProjectSession)
-            ((ProjectSession)this.target).readFile(this.fileId,
+            ((ProjectSession)this.target).onReaderConnect(this.fileId,
                     TelmerexMobileSdkFileAddressingMode.LC_PROJECT_ID,
                     this.offset,
                     this.rfInterface);
         else
-            ((MobileAppSession)this.target).readFile(this.fileId,
+            ((ProjectSession)this.target).onReaderConnect(this.fileId,
                     TelmerexMobileSdkFileAddressingMode.LC_PROJECT_ID,
                     this.offset,
                     this.rfInterface);

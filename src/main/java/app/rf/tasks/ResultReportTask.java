@@ -1,9 +1,9 @@
 package app.rf.tasks;
 
-import neon.SdkStatus;
-import handlers.FileGroupHandler;
-import handlers.FileHandler;
-import handlers.FileSession;
+import app.telmerex.neon.SdkStatus;
+import listener.FileGroupHandler;
+import listener.FileHandler;
+import listener.FileSession;
 
 import java.util.concurrent.Callable;
 

@@ -2,16 +2,16 @@ package app.rf.tasks;
 
 import app.codec.CardSession;
 import app.telmerex.neon.ErrorMapper;
-import neon.SdkStatus;
+import app.telmerex.neon.SdkStatus;
 import com.telmerex.mobile.sdk.api.types.LcMessageMode;
 import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkError;
 import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkFileAddressingMode;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
-import handlers.ConnectionHandler;
-import handlers.FileSession;
-import handlers.ResultHandler;
-import handlers.RfInterfaceHandler;
-import handlers.RfTargetHandler;
+import listener.ConnectionHandler;
+import listener.FileSession;
+import listener.ResultHandler;
+import listener.RfInterfaceHandler;
+import listener.RfTargetHandler;
 
 import java.util.LinkedList;
 import java.util.concurrent.Callable;
@@ -24,23 +24,23 @@ import java.util.concurrent.Executors;
  */
 public class RfEventDispatcher {
 
-    public CardSession listener;
-    public LinkedList<FileSession> pendingTasks;
-    public LinkedList<FileSession> activeTasks;
-    public LinkedList<ResultHandler> resultListeners;
-    public LinkedList<RfInterfaceHandler> statusListeners;
-    public LinkedList<ConnectionHandler> connectTasks;
-    public LinkedList<RfTargetHandler> rfTasks;
+    public CardSession session;
+    public LinkedList<FileSession> fileListeners;
+    public LinkedList<FileSession> eventListeners;
+    public LinkedList<ResultHandler> unregisterListeners;
+    public LinkedList<RfInterfaceHandler> registrationListeners;
+    public LinkedList<ConnectionHandler> syncListeners;
+    public LinkedList<RfTargetHandler> statusListeners;
     public ExecutorService executor;
 
     public RfEventDispatcher(CardSession parent){
-        this.listener = parent;
-        this.pendingTasks = new LinkedList<FileSession>();
-        this.activeTasks = new LinkedList<FileSession>();
-        this.resultListeners = new LinkedList<ResultHandler>();
-        this.statusListeners = new LinkedList<RfInterfaceHandler>();
-        this.connectTasks = new LinkedList<ConnectionHandler>();
-        this.rfTasks = new LinkedList<RfTargetHandler>();
+        this.session = parent;
+        this.fileListeners = new LinkedList<FileSession>();
+        this.eventListeners = new LinkedList<FileSession>();
+        this.unregisterListeners = new LinkedList<ResultHandler>();
+        this.registrationListeners = new LinkedList<RfInterfaceHandler>();
+        this.syncListeners = new LinkedList<ConnectionHandler>();
+        this.statusListeners = new LinkedList<RfTargetHandler>();
         // A cached pool creates threads on demand with no upper bound and reuses idle ones.
         this.executor = Executors.newCachedThreadPool();
     }
@@ -49,7 +49,7 @@ public class RfEventDispatcher {
      * A null mode makes the switch throw NullPointerException. Any constant other than PLAIN or
      * ENCRYPTED_MACED_FILE_KEYS maps to null.
      */
-    public final LcMessageMode toLcMessageMode(com.telmerex.mobile.sdk.i0.e_2 mode){
+    public final LcMessageMode toLcMessageMode(com.telmerex.mobile.sdk.types.FileKeyMode mode){
         switch(mode){
             case PLAIN:
                 return LcMessageMode.PLAIN;
@@ -64,7 +64,7 @@ public class RfEventDispatcher {
      * Unlike the other two mappers, an unmatched mode falls back to LC_MOBILE_APP_ID rather than
      * null.
      */
-    public final TelmerexMobileSdkFileAddressingMode toFileAddressingMode(com.telmerex.mobile.sdk.i0.a_2 mode){
+    public final TelmerexMobileSdkFileAddressingMode toFileAddressingMode(com.telmerex.mobile.sdk.lib.AddressingMode mode){
         switch(mode){
             case ProjectIdMode:
                 return TelmerexMobileSdkFileAddressingMode.LC_PROJECT_ID;
@@ -79,7 +79,7 @@ public class RfEventDispatcher {
      * HCE maps to NFC_HCE, and any other value yields null, so callers must handle a null
      * interface.
      */
-    public final RfInterface toRfInterface(com.telmerex.mobile.sdk.i0.f_2 tech){
+    public final RfInterface toRfInterface(com.telmerex.mobile.sdk.types.NfcTechnology tech){
         switch(tech){
             case BLE:
                 return RfInterface.BLE;
@@ -93,18 +93,18 @@ public class RfEventDispatcher {
     /**
      * Does nothing when no result listener is registered.
      */
-    public void dispatchResult(com.telmerex.mobile.sdk.s0.h result){
-        if(this.resultListeners.isEmpty())
+    public void dispatchResult(com.telmerex.mobile.sdk.core.SdkStatus result){
+        if(this.unregisterListeners.isEmpty())
             return;
         // Status is OK when a() is true, otherwise REGISTRATION_FAILED. One status object is
         // shared by every task.
         SdkStatus sdkStatus = ErrorMapper.fromStatus(
-                (result.a()) ? TelmerexMobileSdkError.OK :
+                (result.isOk()) ? TelmerexMobileSdkError.OK :
                         TelmerexMobileSdkError.REGISTRATION_FAILED, result);
         // An exception thrown inside a task stays in its discarded Future. Only submission
         // failures reach this catch, and they are dropped.
         try{
-            for(ResultHandler handler : this.resultListeners){
+            for(ResultHandler handler : this.unregisterListeners){
                 ResultTask rtask = new ResultTask(handler, sdkStatus);
                 executor.submit(rtask);
             }
@@ -113,16 +113,16 @@ public class RfEventDispatcher {
 
     /**
      * Same gating and mapping as dispatchResult, but handlers receive onStatus. The check is on
-     * resultListeners, the same list it notifies.
+     * unregisterListeners, the same list it notifies.
      */
-    public void dispatchStatus(com.telmerex.mobile.sdk.s0.h result){
-        if(this.resultListeners.isEmpty())
+    public void dispatchStatus(com.telmerex.mobile.sdk.core.SdkStatus result){
+        if(this.unregisterListeners.isEmpty())
             return;
         SdkStatus sdkStatus = ErrorMapper.fromStatus(
-                (result.a()) ? TelmerexMobileSdkError.OK :
+                (result.isOk()) ? TelmerexMobileSdkError.OK :
                         TelmerexMobileSdkError.REGISTRATION_FAILED, result);
         try{
-            for(ResultHandler handler : this.resultListeners){
+            for(ResultHandler handler : this.unregisterListeners){
                 StatusTask rtask = new StatusTask(handler, sdkStatus);
                 executor.submit(rtask);
             }
@@ -143,7 +143,7 @@ public class RfEventDispatcher {
 
         @Override
         public Object call() {
-            this.handler.onResult(this.error);
+            this.handler.onRegistrationStartDone(this.error);
             return null;
         }
     }
@@ -160,7 +160,7 @@ public class RfEventDispatcher {
 
         @Override
         public Object call() {
-            this.handler.onStatus(this.error);
+            this.handler.onConfirmRegisterDone(this.error);
             return null;
         }
     }

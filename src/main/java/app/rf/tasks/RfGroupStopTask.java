@@ -2,8 +2,8 @@ package app.rf.tasks;
 
 import app.telmerex.neon.NeonSubFile;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
-import handlers.FileGroupHandler;
-import selection.FileSelection;
+import listener.FileGroupHandler;
+import app.files.FileSelection;
 
 import java.util.concurrent.Callable;
 

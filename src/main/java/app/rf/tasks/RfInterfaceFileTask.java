@@ -2,7 +2,7 @@ package app.rf.tasks;
 
 import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkFileAddressingMode;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
-import handlers.RfInterfaceHandler;
+import listener.RfInterfaceHandler;
 
 import java.util.concurrent.Callable;
 
@@ -27,7 +27,7 @@ public class RfInterfaceFileTask implements Callable {
 
     @Override
     public Object call() {
-        this.target.readFile(this.fileId, this.mode, this.rfInterface);
+        this.target.onSdkDeactivated(this.fileId, this.mode, this.rfInterface);
         return null;
     }
 }

@@ -2,7 +2,7 @@ package app.rf.tasks;
 
 import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkFileAddressingMode;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
-import handlers.RfInterfaceHandler;
+import listener.RfInterfaceHandler;
 
 import java.util.concurrent.Callable;
 
@@ -27,7 +27,7 @@ public class RfInterfaceFileWriteTask implements Callable {
 
     @Override
     public Object call() {
-        this.target.writeFile(this.fileId, this.mode, this.rfInterface);
+        this.target.onSdkActivated(this.fileId, this.mode, this.rfInterface);
         return null;
     }
 }

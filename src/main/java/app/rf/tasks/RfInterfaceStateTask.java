@@ -2,7 +2,7 @@ package app.rf.tasks;
 
 import com.telmerex.mobile.sdk.api.types.RfInterface;
 import com.telmerex.mobile.sdk.api.types.RfInterfaceState;
-import handlers.RfInterfaceHandler;
+import listener.RfInterfaceHandler;
 
 import java.util.concurrent.Callable;
 
@@ -24,7 +24,7 @@ public class RfInterfaceStateTask implements Callable {
 
     @Override
     public Object call() {
-        this.target.setInterfaceState(this.rfInterface, this.state);
+        this.target.onRfInterfaceStateChanged(this.rfInterface, this.state);
         return null;
     }
 }

@@ -2,9 +2,9 @@ package app.rf.tasks;
 
 import com.telmerex.mobile.sdk.api.types.LcMessageMode;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
-import handlers.FileSession;
-import handlers.MobileAppSession;
-import handlers.ProjectSession;
+import listener.FileSession;
+import listener.ProjectSession;
+import listener.ProjectSession;
 
 import java.util.concurrent.Callable;
 
@@ -31,9 +31,9 @@ public class RfMessageSendTask implements Callable {
         // Non-ProjectSession targets are cast to MobileAppSession, so other FileSession types
         // throw ClassCastException.
         if(this.target instanceof ProjectSession)
-            ((ProjectSession)this.target).sendMessage(this.data, this.mode, this.rfInterface);
+            ((ProjectSession)this.target).onMessageReceived(this.data, this.mode, this.rfInterface);
         else
-            ((MobileAppSession)this.target).sendMessage(this.data, this.mode, this.rfInterface);
+            ((ProjectSession)this.target).onMessageReceived(this.data, this.mode, this.rfInterface);
         return null;
     }
 }

@@ -1,7 +1,7 @@
 package app.rf.tasks;
 
 import com.telmerex.mobile.sdk.api.types.RfInterface;
-import handlers.RfTargetHandler;
+import listener.RfTargetHandler;
 
 import java.util.concurrent.Callable;
 
@@ -24,7 +24,7 @@ public class RfMessageTask implements Callable {
 
     @Override
     public Object call() {
-        this.target.sendData(this.data, this.rfInterface);
+        this.target.readerPasswordRequestEvent(this.data, this.rfInterface);
         return null;
     }
 }

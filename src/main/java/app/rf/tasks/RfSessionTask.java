@@ -1,10 +1,10 @@
 package app.rf.tasks;
 
 import com.telmerex.mobile.sdk.api.types.RfInterface;
-import handlers.FileGroupHandler;
-import handlers.FileHandler;
-import handlers.FileSession;
-import selection.FileSelection;
+import listener.FileGroupHandler;
+import listener.FileHandler;
+import listener.FileSession;
+import app.files.FileSelection;
 
 import java.util.concurrent.Callable;
 

@@ -1,7 +1,7 @@
 package app.rf.tasks;
 
 import com.telmerex.mobile.sdk.api.types.RfInterface;
-import handlers.ProjectSession;
+import listener.ProjectSession;
 
 import java.util.concurrent.Callable;
 
@@ -23,7 +23,7 @@ public class RfTargetTask implements Callable {
 
     @Override
     public Object call() {
-        this.target.selectTarget(this.value, this.rfInterface);
+        this.target.onLcMessageAdded(this.value, this.rfInterface);
         return null;
     }
 }

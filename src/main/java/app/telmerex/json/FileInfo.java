@@ -2,8 +2,8 @@ package app.telmerex.json;
 
 import app.error.FileId;
 
-import com.telmerex.mobile.sdk.o0.f_2;
-import com.telmerex.mobile.sdk.core.c_2;
+import com.telmerex.mobile.sdk.protocol.FileState;
+import com.telmerex.mobile.sdk.exception.SdkException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class FileInfo {
     public FileId fileName;
     public ProjectFileDefinition fileDefinitionIdentifier;
-    public f_2 fileState;
+    public FileState fileState;
     public long metadataVersion;
     public boolean missingSeData = false;
 
@@ -19,7 +19,7 @@ public class FileInfo {
      * fileName and fileDefinitionIdentifier are optional keys. fileState must be set first, or the
      * call on it throws NullPointerException.
      */
-    public static JSONObject toJson(FileInfo fileInfo) throws c_2, JSONException {
+    public static JSONObject toJson(FileInfo fileInfo) throws SdkException, JSONException {
         JSONObject jSONObject = new JSONObject();
         FileId fileId = fileInfo.fileName;
         if (fileId != null) {
@@ -29,7 +29,7 @@ public class FileInfo {
         if (projectFileDefinition != null) {
             jSONObject.put("fileDefinitionIdentifier", ProjectFileDefinition.toJson(projectFileDefinition));
         }
-        jSONObject.put("fileStateSdk", fileInfo.fileState.a());
+        jSONObject.put("fileStateSdk", fileInfo.fileState.name());
         // Written as a long, although ProvisioningMessage.fromJson reads it back with getInt.
         jSONObject.put("metadataVersion", fileInfo.metadataVersion);
         jSONObject.put("missingSeData", fileInfo.missingSeData);

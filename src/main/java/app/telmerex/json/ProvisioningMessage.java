@@ -2,9 +2,9 @@ package app.telmerex.json;
 
 import app.error.FileId;
 
-import com.telmerex.mobile.sdk.o0.f_2;
-import com.telmerex.mobile.sdk.o0.n_2;
-import com.telmerex.mobile.sdk.o0.o_2;
+import com.telmerex.mobile.sdk.protocol.FileState;
+import com.telmerex.mobile.sdk.file.MetaParam;
+import com.telmerex.mobile.sdk.protocol.PluginId;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public class ProvisioningMessage {
     public List<MetadataEntry> metadata;
     public FileInfo fileInfo = new FileInfo();
     public boolean hasMetadata = false;
-    public o_2 targetPlugin = o_2.PL1;
+    public PluginId targetPlugin = PluginId.PL1;
 
     public ProvisioningMessage() {
         this.metadata = new ArrayList();
@@ -45,13 +45,13 @@ public class ProvisioningMessage {
             String fileDefinitionName = identifierJson.getString("fileDefinitionName");
             fileInfo.fileDefinitionIdentifier = new ProjectFileDefinition(projectId, fileDefinitionName);
         }
-        fileInfo.fileState = f_2.valueOf(fileInfoJson.getString("fileStateSdk"));
+        fileInfo.fileState = FileState.valueOf(fileInfoJson.getString("fileStateSdk"));
         fileInfo.metadataVersion = fileInfoJson.getInt("metadataVersion");
         if (fileInfoJson.has("missingSeData")) {
             fileInfo.missingSeData = fileInfoJson.getBoolean("missingSeData");
         }
         message.fileInfo = fileInfo;
-        message.targetPlugin = o_2.valueOf(jSONObject.getString("targetPlugin"));
+        message.targetPlugin = PluginId.valueOf(jSONObject.getString("targetPlugin"));
         message.hasMetadata = false;
         // hasMetadata becomes true only when the meta array has at least one element. An empty
         // array leaves it false.
@@ -99,13 +99,13 @@ public class ProvisioningMessage {
                     // An unrecognised name does not drop the entry. It is still added, with
                     // systemParamName left null and no type check.
                     try {
-                        n_2.valueOf(systemParamName);
+                        MetaParam.valueOf(systemParamName);
                         known = true;
                     } catch (Exception e) {
                         // unknown system parameter names are skipped
                     }
                     if (known) {
-                        n_2 systemParam = n_2.valueOf(entryJson.getString("systemParamName"));
+                        MetaParam systemParam = MetaParam.valueOf(entryJson.getString("systemParamName"));
                         entry.systemParamName = systemParam;
                         if (systemParam != null) {
                             MetadataValue value = entry.value;

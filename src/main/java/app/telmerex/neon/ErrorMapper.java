@@ -1,9 +1,8 @@
 package app.telmerex.neon;
 
-import app.error.ErrorDetail;
+import app.error.Result2;
 import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkError;
 import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkErrorReason;
-import com.telmerex.mobile.sdk.core.h;
 
 /**
  * Converts core statuses and throwables into the app's SdkStatus, always with an SdkErrorReason
@@ -12,63 +11,63 @@ import com.telmerex.mobile.sdk.core.h;
 public class ErrorMapper {
 
     /**
-     * Both status.a and status.b_4 must be non-null. A null enum in the switch throws
+     * Both status.status and status.reason must be non-null. A null enum in the switch throws
      * NullPointerException, and b_4 is read on every path. Outer kinds not listed below keep the
      * SDK_ERROR / GENERAL_ERROR defaults.
      */
-    public static SdkStatus fromStatus(TelmerexMobileSdkError error, h status) {
+    public static SdkStatus fromStatus(TelmerexMobileSdkError error, com.telmerex.mobile.sdk.core.SdkStatus status) {
         TelmerexMobileSdkErrorReason.Type errorType = TelmerexMobileSdkErrorReason.Type.SDK_ERROR;
         int errorCode = TelmerexMobileSdkErrorReason.SdkError.GENERAL_ERROR.a();
 
         // The numbers in the inner switches belong to each outer kind. The same number can mean
         // different things under CORE_ERROR, PLUGIN_ERROR and BACKEND_ERROR.
-        switch (status.a) {
+        switch (status.status) {
             case OK:
                 errorType = TelmerexMobileSdkErrorReason.Type.OK;
                 errorCode = TelmerexMobileSdkErrorReason.SdkError.OK.a();
                 break;
             case CORE_ERROR: {
-                com.telmerex.mobile.sdk.q.a_2 code = com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR;
+                com.telmerex.mobile.sdk.statuses.ResultCode code = com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR;
                 // Unlisted inner codes stay GENERAL_ERROR.
-                switch (status.b_4.code) {
+                switch (status.reason.code) {
                     case 0:
-                        code = com.telmerex.mobile.sdk.q.a_2.OK;
+                        code = com.telmerex.mobile.sdk.statuses.ResultCode.OK;
                         break;
                     case 1:
-                        code = com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR;
+                        code = com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR;
                         break;
                     case 2:
-                        code = com.telmerex.mobile.sdk.q.a_2.WRONG_PARAMETER;
+                        code = com.telmerex.mobile.sdk.statuses.ResultCode.WRONG_PARAMETER;
                         break;
                     case 3:
-                        code = com.telmerex.mobile.sdk.q.a_2.NOT_STARTED;
+                        code = com.telmerex.mobile.sdk.statuses.ResultCode.NOT_STARTED;
                         break;
                     case 30:
-                        code = com.telmerex.mobile.sdk.q.a_2.SDK_NOT_REGISTERED;
+                        code = com.telmerex.mobile.sdk.statuses.ResultCode.SDK_NOT_REGISTERED;
                         break;
                     case 31:
-                        code = com.telmerex.mobile.sdk.q.a_2.INTERFACE_NOT_REGISTERED;
+                        code = com.telmerex.mobile.sdk.statuses.ResultCode.INTERFACE_NOT_REGISTERED;
                         break;
                     case 40:
-                        code = com.telmerex.mobile.sdk.q.a_2.LC_MESSAGE_TO_BACKEND_QUEUE_FULL;
+                        code = com.telmerex.mobile.sdk.statuses.ResultCode.LC_MESSAGE_TO_BACKEND_QUEUE_FULL;
                         break;
                     case 60:
-                        code = com.telmerex.mobile.sdk.q.a_2.INVALID_STORAGE_DATA;
+                        code = com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA;
                         break;
                     case 70:
-                        code = com.telmerex.mobile.sdk.q.a_2.DEVICE_STORAGE_FULL;
+                        code = com.telmerex.mobile.sdk.statuses.ResultCode.DEVICE_STORAGE_FULL;
                         break;
                     case 20:
-                        code = com.telmerex.mobile.sdk.q.a_2.WRONG_FILE_STATE;
+                        code = com.telmerex.mobile.sdk.statuses.ResultCode.WRONG_FILE_STATE;
                         break;
                     case 21:
-                        code = com.telmerex.mobile.sdk.q.a_2.FILE_NOT_FOUND;
+                        code = com.telmerex.mobile.sdk.statuses.ResultCode.FILE_NOT_FOUND;
                         break;
                     case 22:
-                        code = com.telmerex.mobile.sdk.q.a_2.FILE_INVALID;
+                        code = com.telmerex.mobile.sdk.statuses.ResultCode.FILE_INVALID;
                         break;
                     case 23:
-                        code = com.telmerex.mobile.sdk.q.a_2.FILE_CONVERSION_ERROR;
+                        code = com.telmerex.mobile.sdk.statuses.ResultCode.FILE_CONVERSION_ERROR;
                         break;
                 }
 
@@ -110,29 +109,29 @@ public class ErrorMapper {
                 break;
             }
             case PLUGIN_ERROR: {
-				com.telmerex.mobile.sdk.r0.g_2 code = com.telmerex.mobile.sdk.r0.g_2.GENERAL_ERROR;
+				com.telmerex.mobile.sdk.plugins.PluginErrorCode code = com.telmerex.mobile.sdk.plugins.PluginErrorCode.GENERAL_ERROR;
 
-                switch (status.b_4.code) {
+                switch (status.reason.code) {
                     case 0:
-                        code = com.telmerex.mobile.sdk.r0.g_2.OK;
+                        code = com.telmerex.mobile.sdk.plugins.PluginErrorCode.OK;
                         break;
                     case 1:
-                        code = com.telmerex.mobile.sdk.r0.g_2.GENERAL_ERROR;
+                        code = com.telmerex.mobile.sdk.plugins.PluginErrorCode.GENERAL_ERROR;
                         break;
                     case 10:
-                        code = com.telmerex.mobile.sdk.r0.g_2.ACTIVATE_INTERFACE_ERROR;
+                        code = com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR;
                         break;
                     case 11:
-                        code = com.telmerex.mobile.sdk.r0.g_2.DEACTIVATE_INTERFACE_ERROR;
+                        code = com.telmerex.mobile.sdk.plugins.PluginErrorCode.DEACTIVATE_INTERFACE_ERROR;
                         break;
                     case 30:
-                        code = com.telmerex.mobile.sdk.r0.g_2.FILE_NOT_FOUND;
+                        code = com.telmerex.mobile.sdk.plugins.PluginErrorCode.FILE_NOT_FOUND;
                         break;
                     case 40:
-                        code = com.telmerex.mobile.sdk.r0.g_2.LC_MESSAGE_QUEUE_FULL;
+                        code = com.telmerex.mobile.sdk.plugins.PluginErrorCode.LC_MESSAGE_QUEUE_FULL;
                         break;
                     case 50:
-                        code = com.telmerex.mobile.sdk.r0.g_2.LC_SERVICE0_QUEUE_FULL;
+                        code = com.telmerex.mobile.sdk.plugins.PluginErrorCode.LC_SERVICE0_QUEUE_FULL;
                         break;
                 }
 
@@ -161,42 +160,42 @@ public class ErrorMapper {
             // SdkErrorReason then prints the number and getSdkError yields GENERAL_ERROR.
             case BACKEND_REMOTE_ERROR:
                 errorType = TelmerexMobileSdkErrorReason.Type.BACKEND_ERROR;
-                errorCode = status.b_4.code;
+                errorCode = status.reason.code;
                 break;
             case BACKEND_HTTP_ERROR:
                 errorType = TelmerexMobileSdkErrorReason.Type.HTTP_ERROR;
-                errorCode = status.b_4.code;
+                errorCode = status.reason.code;
                 break;
             case BACKEND_ERROR: {
-                com.telmerex.mobile.sdk.o0.a_2 code = com.telmerex.mobile.sdk.o0.a_2.GENERAL_ERROR;
+                com.telmerex.mobile.sdk.error.ErrorCode code = com.telmerex.mobile.sdk.error.ErrorCode.GENERAL_ERROR;
 
-                switch (status.b_4.code) {
+                switch (status.reason.code) {
                     case 0:
-                        code = com.telmerex.mobile.sdk.o0.a_2.OK;
+                        code = com.telmerex.mobile.sdk.error.ErrorCode.OK;
                         break;
                     case 1:
-                        code = com.telmerex.mobile.sdk.o0.a_2.GENERAL_ERROR;
+                        code = com.telmerex.mobile.sdk.error.ErrorCode.GENERAL_ERROR;
                         break;
                     case 10:
-                        code = com.telmerex.mobile.sdk.o0.a_2.INVALID_BACKEND_PARAMETERS;
+                        code = com.telmerex.mobile.sdk.error.ErrorCode.INVALID_BACKEND_PARAMETERS;
                         break;
                     case 20:
-                        code = com.telmerex.mobile.sdk.o0.a_2.UNKNOWN_OPERATION;
+                        code = com.telmerex.mobile.sdk.error.ErrorCode.UNKNOWN_OPERATION;
                         break;
                     case 21:
-                        code = com.telmerex.mobile.sdk.o0.a_2.INVALID_RESPONSE;
+                        code = com.telmerex.mobile.sdk.error.ErrorCode.INVALID_RESPONSE;
                         break;
                     case 30:
-                        code = com.telmerex.mobile.sdk.o0.a_2.HTTP_NETWORK_PROBLEM;
+                        code = com.telmerex.mobile.sdk.error.ErrorCode.HTTP_NETWORK_PROBLEM;
                         break;
                     case 31:
-                        code = com.telmerex.mobile.sdk.o0.a_2.HTTP_TIMEOUT;
+                        code = com.telmerex.mobile.sdk.error.ErrorCode.HTTP_TIMEOUT;
                         break;
                     case 32:
-                        code = com.telmerex.mobile.sdk.o0.a_2.HTTP_SSL_PROBLEM;
+                        code = com.telmerex.mobile.sdk.error.ErrorCode.HTTP_SSL_PROBLEM;
                         break;
                     case 33:
-                        code = com.telmerex.mobile.sdk.o0.a_2.HTTP_SSL_PINNING;
+                        code = com.telmerex.mobile.sdk.error.ErrorCode.HTTP_SSL_PINNING;
                         break;
                 }
 
@@ -224,7 +223,7 @@ public class ErrorMapper {
         }
 
         // The description is taken from the status message whatever the outer kind.
-        return new SdkStatus(error, new SdkErrorReason(errorType, errorCode, status.b_4.message));
+        return new SdkStatus(error, new SdkErrorReason(errorType, errorCode, status.reason.description));
     }
 
     /**
@@ -232,9 +231,9 @@ public class ErrorMapper {
      * exception type.
      */
     public static SdkStatus fromThrowable(TelmerexMobileSdkError error, Throwable throwable) {
-        h status;
-        if(throwable instanceof com.telmerex.mobile.sdk.s0.g_2) {
-            status = ((com.telmerex.mobile.sdk.s0.g_2) throwable).a();
+        com.telmerex.mobile.sdk.core.SdkStatus status;
+        if(throwable instanceof com.telmerex.mobile.sdk.core.SdkException) {
+            status = ((com.telmerex.mobile.sdk.core.SdkException) throwable).getStatus();
         } else {
             String message = "GENERAL ERROR";
             // A null or empty message falls back to "GENERAL ERROR".
@@ -244,7 +243,7 @@ public class ErrorMapper {
 
             // This outer kind is not one of the cases in fromStatus. The result is therefore
             // SDK_ERROR / GENERAL_ERROR, and the code 1 given here is never read.
-            status = new h(h.a_2.GENERAL_ERROR, new ErrorDetail(1, message));
+            status = new com.telmerex.mobile.sdk.core.SdkStatus(com.telmerex.mobile.sdk.core.SdkStatus.SdkStatusCode.GENERAL_ERROR, new Result2(1, message));
         }
 
         return fromStatus(error, status);

@@ -29,6 +29,7 @@ public final class NeonFile implements FileSelection {
 
     public Map<String, MetaValue> metaData;
     public boolean hidden;
+    public boolean activated;
 
     @Override
     public byte[] getFileId() {
@@ -70,6 +71,11 @@ public final class NeonFile implements FileSelection {
     @Override
     public boolean isHidden() {
         return hidden;
+    }
+
+    @Override
+    public boolean isActivated() {
+        return activated;
     }
 
     @Override

@@ -4,16 +4,16 @@ import app.codec.ByteCodec;
 import app.files.FileSelection;
 import app.files.MetaValue;
 import wallet.file.FileDefinitionIdentifier;
-import app.model.FileMetadataValue;
+import wallet.file.MetadataValue;
 import wallet.file.FileName;
-import app.model.FileRef;
-import app.model.MetadataEntry;
+import wallet.file.FileItem;
+import wallet.file.MetadataParam;
 import wallet.file.SdkFile;
 import com.telmerex.mobile.sdk.api.types.TelmerexNeonFileMetaValueType;
 import com.telmerex.mobile.sdk.api.types.TelmerexNeonFileState;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
-import com.telmerex.mobile.sdk.config.k_2;
-import com.telmerex.mobile.sdk.core.h;
+import com.telmerex.mobile.sdk.file.MetaParam;
+import com.telmerex.mobile.sdk.core.SdkStatus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,27 +22,27 @@ import java.util.List;
 
 /**
  * Converts SDK file records into the app's file objects. Any failure is rethrown as
- * com.telmerex.mobile.sdk.w.b_2 with a GENERAL_ERROR core status.
+ * com.telmerex.mobile.sdk.engines.EngineException with a GENERAL_ERROR core status.
  */
 public class NeonFileMapper {
-    public static NeonSubFile toSubFile(FileRef fileRef) throws com.telmerex.mobile.sdk.w.b_2 {
+    public static NeonSubFile toSubFile(FileItem fileRef) throws com.telmerex.mobile.sdk.engines.EngineException {
         try {
             NeonSubFile nativeFile = new NeonSubFile();
             FileName fileName = fileRef.fileName;
             // Without a file name, fileId stays null and projectId stays 0.
             if(fileName != null) {
-                nativeFile.fileId = fileName.getFileId();
+                nativeFile.fileId = fileName.getIdentifier();
                 nativeFile.projectId = fileName.projectId;
             }
 
             return nativeFile;
         } catch (Exception e) {
-            h status = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "General Error.", e);
-            throw new com.telmerex.mobile.sdk.w.b_2(status);
+            SdkStatus status = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "General Error.", e);
+            throw new com.telmerex.mobile.sdk.engines.EngineException(status);
         }
     }
 
-    public static FileSelection toFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.w.b_2 {
+    public static FileSelection toFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.engines.EngineException {
         try {
             NeonFile nativeFile = new NeonFile();
 
@@ -73,8 +73,8 @@ public class NeonFileMapper {
                     nativeFile.state = TelmerexNeonFileState.REMOVED;
                     break;
                 case unknown: {
-                    h status = ByteCodec.createCoreError(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Unknown Filestate");
-                    throw new com.telmerex.mobile.sdk.w.b_2(status);
+                    SdkStatus status = ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Unknown Filestate");
+                    throw new com.telmerex.mobile.sdk.engines.EngineException(status);
                 }
                 default:
                     break;
@@ -84,10 +84,10 @@ public class NeonFileMapper {
             HashMap<String, MetaValue> metaByName = new HashMap<>();
             // Keyed entries feed only the fixed fields below; only named entries end up in
             // metaData. With duplicate keys or names, the later entry wins.
-            Iterator<MetadataEntry> metaDataIter = sdkFile.metadata.iterator();
+            Iterator<MetadataParam> metaDataIter = sdkFile.metadata.iterator();
             while (metaDataIter.hasNext()) {
-                MetadataEntry entry = metaDataIter.next();
-                FileMetadataValue value = entry.value;
+                MetadataParam entry = metaDataIter.next();
+                MetadataValue value = entry.value;
                 FileMetaValue metaValue = new FileMetaValue();
 
                 // An unrecognised value type leaves the entry as unknownValue with "" and 0.
@@ -115,21 +115,21 @@ public class NeonFileMapper {
 
                 // Keyed wins over named. A keyed entry with a null key is dropped even if it also
                 // has a name. Entries that are neither keyed nor named are dropped.
-                if(entry.keyed) {
-                    k_2 key = entry.key;
+                if(entry.hasSystemParamName) {
+                    MetaParam key = entry.systemParamName;
                     if(key != null) {
-                        metaByKey.put(entry.key.a(), metaValue);
+                        metaByKey.put(entry.systemParamName.name(), metaValue);
                     }
-                } else if(entry.named) {
-                    if(entry.name != null) {
-                        metaByName.put(entry.name, metaValue);
+                } else if(entry.hasCustomParamName) {
+                    if(entry.customParamName != null) {
+                        metaByName.put(entry.customParamName, metaValue);
                     }
                 }
             }
 
             FileName fileName = sdkFile.fileId;
             if(fileName != null) {
-                nativeFile.fileId = fileName.getFileId();
+                nativeFile.fileId = fileName.getIdentifier();
                 nativeFile.projectId = fileName.projectId;
             }
 
@@ -187,8 +187,8 @@ public class NeonFileMapper {
 
             return nativeFile;
         } catch (Exception e) {
-            h status = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "General Error.", e);
-            throw new com.telmerex.mobile.sdk.w.b_2(status);
+            SdkStatus status = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "General Error.", e);
+            throw new com.telmerex.mobile.sdk.engines.EngineException(status);
         }
     }
 }

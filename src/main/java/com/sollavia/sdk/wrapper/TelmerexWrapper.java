@@ -17,8 +17,8 @@ import listener.ResultHandler;
 import listener.RfInterfaceHandler;
 import listener.RfTargetHandler;
 
-import neonfile.FileParameter;
-import neonfile.FileSelection;
+import app.telmerex.json.NameValuePair;
+import app.files.FileSelection;
 
 /**
  * Facade over the TELMEREX mobile SDK. The implementation forwards each call to one
@@ -55,7 +55,7 @@ public interface TelmerexWrapper {
     void disableInterface(RfInterface rfInterface) throws TelmerexMobileSdkException;
     void addBaseEventListener(FileSession telmerexMobileSdkBaseEventListener);
     void addEventListener(RfInterfaceHandler telmerexMobileSdkEventListener) throws TelmerexMobileSdkException;
-    void setFileParams(FileSelection telmerexNeonFile, List<? extends FileParameter> list);
+    void setFileParams(FileSelection telmerexNeonFile, List<? extends NameValuePair> list);
     void addCardListener(RfTargetHandler listener) throws TelmerexMobileSdkException;
     void addDetectionListener(ResultHandler listener) throws TelmerexMobileSdkException;
     void addSynchronizeListener(ConnectionHandler telmerexMobileSdkSynchronizeEventListener) throws TelmerexMobileSdkException;

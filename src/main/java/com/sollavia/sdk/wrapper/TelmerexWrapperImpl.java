@@ -21,8 +21,8 @@ import listener.ResultHandler;
 import listener.RfInterfaceHandler;
 import listener.RfTargetHandler;
 
-import neonfile.FileParameter;
-import neonfile.FileSelection;
+import app.telmerex.json.NameValuePair;
+import app.files.FileSelection;
 
 /**
  * Holds no state but the manager, and each method is a single forwarding call. Thread safety,
@@ -174,7 +174,7 @@ public final class TelmerexWrapperImpl implements TelmerexWrapper {
     }
 
     @Override
-    public void setFileParams(FileSelection neonFile, List<? extends FileParameter> neonFileParams) {
+    public void setFileParams(FileSelection neonFile, List<? extends NameValuePair> neonFileParams) {
         Intrinsics.checkNotNullParameter(neonFile, "neonFile");
         Intrinsics.checkNotNullParameter(neonFileParams, "neonFileParams");
         // The raw cast drops the wildcard type so the list can be handed to the manager's

@@ -3,7 +3,7 @@ package com.telmerex.mobile.sdk.storage;
 import app.codec.ByteCodec;
 import app.smartcard.CardSession;
 import app.storage.FileRecord;
-import app.storage.KeyRecord;
+import app.keys.store.KeyRecord;
 import app.storage.MessageRecord;
 import com.telmerex.mobile.sdk.core.SdkStatus;
 import com.telmerex.mobile.sdk.statuses.ResultCode;

@@ -8,7 +8,7 @@ import errors.StatusFactory;
 import persist.StoredData;
 import app.codec.ByteCodec;
 import records.FileRecord;
-import app.storage.KeyRecord;
+import app.keys.store.KeyRecord;
 import app.storage.MessageRecord;
 import app.smartcard.CardSession;
 import storage.RecordStore;

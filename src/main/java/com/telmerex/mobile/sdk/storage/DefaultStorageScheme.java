@@ -3,7 +3,7 @@ package com.telmerex.mobile.sdk.storage;
 import app.codec.ByteCodec;
 import data.DataRecord;
 import records.FileRecord;
-import app.storage.KeyRecord;
+import app.keys.store.KeyRecord;
 import app.storage.MessageRecord;
 
 import com.telmerex.mobile.sdk.statuses.ResultCode;

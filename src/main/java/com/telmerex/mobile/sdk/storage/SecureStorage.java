@@ -6,7 +6,7 @@ import app.codec.ByteCodec;
 import data.DataRecord;
 import app.storage.Base64Codec;
 import records.FileRecord;
-import app.storage.KeyRecord;
+import app.keys.store.KeyRecord;
 import app.smartcard.CardSession;
 
 import com.telmerex.mobile.sdk.card.CardException;

@@ -9,8 +9,8 @@ import com.sollavia.sdk.domain.assets.base.VirtualKey;
 
 import java.util.List;
 
-import ps.ProjectSession;
-import ps.RfInterfaceHandler;
+import listener.ProjectSession;
+import listener.RfInterfaceHandler;
 
 /**
  * Combines the key operations with the SDK session and RF interface callbacks, so one object

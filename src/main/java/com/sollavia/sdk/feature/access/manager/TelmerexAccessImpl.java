@@ -48,7 +48,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.d_2;
 
-import ss.FileSelection;
+import app.files.FileSelection;
 
 /**
  * Also acts as its own HandleMessageDelegate: telmerexParser reports parsed messages back to this

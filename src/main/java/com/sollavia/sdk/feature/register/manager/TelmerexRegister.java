@@ -6,7 +6,7 @@ import com.sollavia.sdk.core.responses.LogoutDelegate;
 import com.sollavia.sdk.domain.ConfirmMethod;
 import com.telmerex.mobile.sdk.api.exception.TelmerexMobileSdkException;
 
-import ps.ResultHandler;
+import listener.ResultHandler;
 
 /**
  * Results of these calls arrive through the ResultHandler callbacks, not as return values.

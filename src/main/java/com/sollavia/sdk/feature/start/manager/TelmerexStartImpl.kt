@@ -170,7 +170,7 @@ class TelmerexStartImpl(
           StartResponse.Error(error)
         }
         is TelmerexMobileSdkException -> {
-          val error = exc.d.toSollaviaError(null)
+          val error = exc.status.toSollaviaError(null)
           reportError("start", error)
           StartResponse.Error(error)
         }

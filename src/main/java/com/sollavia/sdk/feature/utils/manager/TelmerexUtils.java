@@ -4,7 +4,7 @@ import com.sollavia.sdk.core.responses.HandleMessageDelegate;
 import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkPushType;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
 
-import handler.RfTargetHandler;
+import listener.RfTargetHandler;
 
 public interface TelmerexUtils extends RfTargetHandler {
 

@@ -1,0 +1,11 @@
+package com.telmerex.mobile.sdk.api.types;
+
+/**
+ * BLE advertising power the app can choose.
+ */
+public enum BleOutputPower {
+    LOW,
+    MEDIUM,
+    HIGH,
+    ULTRALOW
+}

@@ -1,0 +1,6 @@
+package com.telmerex.mobile.sdk.api.types;
+
+public enum TelmerexMobileSdkPushType {
+    GCM,
+    FCM
+}

@@ -1,0 +1,10 @@
+package com.telmerex.mobile.sdk.o0;
+
+/**
+ * Channel the backend sends the registration token on, as the enroll request names it.
+ */
+public enum b_2 {
+    SMS,
+    EMAIL,
+    NONE
+}

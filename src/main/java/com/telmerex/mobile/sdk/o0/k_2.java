@@ -1,0 +1,10 @@
+package com.telmerex.mobile.sdk.o0;
+
+/**
+ * Operating system of the phone, as the backend requests name it.
+ */
+public enum k_2 {
+    NONE,
+    ANDROID,
+    IOS
+}

@@ -1,0 +1,10 @@
+package com.telmerex.mobile.sdk.o0;
+
+/**
+ * Push service of the phone, as the backend requests name it.
+ */
+public enum m {
+    NONE,
+    GCM,
+    FCM
+}

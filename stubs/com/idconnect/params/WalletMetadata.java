@@ -1,0 +1,37 @@
+package com.idconnect.params;
+
+import java.util.Map;
+
+/**
+ * Stand-in for the legacy wallet SDK's application metadata (com.idconnect.params, not served by
+ * any public repository): display name, Base64 icon, description and custom parameters.
+ */
+public class WalletMetadata {
+    private final String name;
+    private final String icon;
+    private final String description;
+    private final Map<String, Object> customParameters;
+
+    public WalletMetadata(String name, String icon, String description, Map<String, Object> customParameters) {
+        this.name = name;
+        this.icon = icon;
+        this.description = description;
+        this.customParameters = customParameters;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public Map<String, Object> getCustomParameters() {
+        return customParameters;
+    }
+}
