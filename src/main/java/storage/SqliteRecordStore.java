@@ -13,7 +13,6 @@ import app.storage.MessageRecord;
 import com.telmerex.mobile.sdk.session2.SessionContext;
 import com.telmerex.mobile.sdk.statuses.ResultCode;
 import com.telmerex.mobile.sdk.core.SdkStatus;
-import model.StorageRecord;
 import wallet.file.SdkFile;
 
 import java.util.ArrayList;
@@ -33,12 +32,12 @@ public class SqliteRecordStore implements RecordStore {
 
     @Override
     public void openPrimary(DatabaseHelper helper) {
-        this.database = DatabaseHelper.primaryHelper.getWritableDatabase();
+        this.database = helper.primaryHelper.getWritableDatabase();
     }
 
     @Override
-    public void openFallback(DatabaseHelper helper) {
-        this.database = DatabaseHelper.fallbackHelper.getWritableDatabase();
+    public void openSecondary(DatabaseHelper helper) {
+        this.database = helper.secondaryHelper.getWritableDatabase();
     }
 
     @Override
@@ -134,7 +133,7 @@ public class SqliteRecordStore implements RecordStore {
     }
 
     @Override
-    public List<Integer> loadFlags(String name) throws SessionContext {
+    public List<Integer> listStates(String name) throws SessionContext {
         synchronized (this.lock) {
             Cursor cursor = null;
             ArrayList<Integer> list = new ArrayList<>();
@@ -163,7 +162,7 @@ public class SqliteRecordStore implements RecordStore {
     }
 
     @Override
-    public List<MessageRecord> getPending(String name) throws SessionContext {
+    public List<MessageRecord> listMessages(String name) throws SessionContext {
         synchronized (this.lock) {
             Cursor cursor = null;
             ArrayList<MessageRecord> rets = new ArrayList<>();
@@ -199,7 +198,7 @@ public class SqliteRecordStore implements RecordStore {
     }
 
     @Override
-    public int countRecords(String name) throws SessionContext {
+    public int countRows(String name) throws SessionContext {
         synchronized (this.lock) {
             Cursor cursor = null;
             try {
@@ -220,13 +219,13 @@ public class SqliteRecordStore implements RecordStore {
     }
 
     @Override
-    public void updateEntry(String name, StorageRecord entry) throws SessionContext {
+    public void saveRecord(String name, app.error.FileRecord entry) throws SessionContext {
         synchronized (this.lock) {
             try {
                 ensureOpen();
                 // The entry must be a KeyRecord, or the cast fails and the failure is reported as
                 // a general error. The write is an update or insert through updateWithId.
-                updateWithId(name, ((KeyRecord) entry).id, ((KeyRecord) entry).toBytes());
+                updateWithId(name, ((KeyRecord) entry).label, ((KeyRecord) entry).getPayload());
             } catch (Exception e) {
                 throw new SessionContext(toError(e));
             }
@@ -234,18 +233,18 @@ public class SqliteRecordStore implements RecordStore {
     }
 
     @Override
-    public long getTotalSize(String name) throws SessionContext {
+    public long addRecord(String name) throws SessionContext {
 
         throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Not Implemented in V2.3"));
     }
     @Override
-    public long insertEntry(String name, SdkFile entry) throws SessionContext {
+    public long saveFile(String name, SdkFile entry) throws SessionContext {
 
         throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Not Implemented in V2.3"));
     }
 
     @Override
-    public void updateLimit(String name, long sizeLimit) throws SessionContext {
+    public void deleteById(String name, long sizeLimit) throws SessionContext {
 
         throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Not Implemented in V2.3"));
     }
@@ -293,7 +292,7 @@ public class SqliteRecordStore implements RecordStore {
     }
 
     @Override
-    public int markFirst(String name, int count) throws SessionContext {
+    public int markOldest(String name, int count) throws SessionContext {
         int rows = 0;
         synchronized (this.lock) {
             try {
@@ -318,13 +317,13 @@ public class SqliteRecordStore implements RecordStore {
     }
 
     @Override
-    public KeyRecord getRecordAt(String name, int index) throws SessionContext {
+    public KeyRecord loadRecord(String name, int index) throws SessionContext {
 
         throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Not Implemented in V2.3"));
     }
 
     @Override
-    public void insertRecord(String name, MessageRecord record) throws SessionContext {
+    public void updateMessage(String name, MessageRecord record) throws SessionContext {
         synchronized (this.lock) {
             try {
                 ensureOpen();
@@ -335,8 +334,8 @@ public class SqliteRecordStore implements RecordStore {
 
                 SQLiteStatement statement = this.database.compileStatement(sql);
 
-                statement.bindBlob(1, record.toBytes());
-                statement.bindLong(2, record.date);
+                statement.bindBlob(1, record.getPayload());
+                statement.bindLong(2, record.state);
 
                 // This b_2 is thrown inside the try, so the catch below rewraps it through toError
                 // and callers receive it as the cause of a general "Error".
@@ -385,7 +384,7 @@ public class SqliteRecordStore implements RecordStore {
         }
     }
     @Override
-    public int deleteMarked(String name) throws SessionContext {
+    public int deleteFlagged(String name) throws SessionContext {
         int rows = -1;
         synchronized (this.lock) {
             try {
@@ -405,11 +404,11 @@ public class SqliteRecordStore implements RecordStore {
         return rows;
     }
     @Override
-    public void updateRecord(String name, FileRecord record) throws SessionContext {
+    public void updateFile(String name, FileRecord record) throws SessionContext {
         synchronized (this.lock) {
             try {
                 ensureOpen();
-                updateWithId(name, record.id, record.toBytes());
+                updateWithId(name, record.legacyId, record.getPayload());
             } catch (Exception e) {
                 throw new SessionContext(toError(e));
             }
@@ -450,7 +449,7 @@ public class SqliteRecordStore implements RecordStore {
     }
 
     @Override
-    public ArrayList<FileRecord> loadRecords(String name) throws SessionContext {
+    public ArrayList<FileRecord> listFiles(String name) throws SessionContext {
         synchronized (this.lock) {
             Cursor cursor = null;
             ArrayList<FileRecord> records = new ArrayList<>();

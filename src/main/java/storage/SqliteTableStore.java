@@ -11,7 +11,6 @@ import com.telmerex.mobile.sdk.session2.SessionContext;
 import com.telmerex.mobile.sdk.statuses.ResultCode;
 import com.telmerex.mobile.sdk.core.SdkStatus;
 import wallet.file.SdkFile;
-import model.BlobRecord;
 import records.FileRecord;
 import app.keys.store.KeyRecord;
 import app.storage.MessageRecord;
@@ -201,14 +200,14 @@ public class SqliteTableStore implements RecordStore {
      * type fails and is reported through wrapError.
      */
     @Override
-    public void saveRecord(String str, BlobRecord blobRecord) throws SessionContext {
+    public void saveRecord(String str, app.error.FileRecord blobRecord) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
                 SQLiteStatement compileStatement = database.compileStatement("UPDATE '" + str + "' SET val5=?, val6=? WHERE " + "id" + "=?");
                 KeyRecord keyRecord = (KeyRecord) blobRecord;
-                compileStatement.bindBlob(1, keyRecord.getPrimaryBlob());
-                compileStatement.bindBlob(2, keyRecord.getSecondaryBlob());
+                compileStatement.bindBlob(1, keyRecord.getPayload());
+                compileStatement.bindBlob(2, keyRecord.getExtra());
                 compileStatement.bindLong(3, keyRecord.id);
                 // No row with this id yet: insert it instead
                 if (compileStatement.executeUpdateDelete() <= 0) {
@@ -224,12 +223,12 @@ public class SqliteTableStore implements RecordStore {
      * The caller must hold the lock and have called ensureOpen. The row keeps the record's own id
      * instead of a generated one, so a later update by id finds it.
      */
-    public final void insertRecord(String str, BlobRecord blobRecord) throws SessionContext {
+    public final void insertRecord(String str, app.error.FileRecord blobRecord) throws SessionContext {
         try {
             SQLiteStatement compileStatement = database.compileStatement("INSERT INTO '" + str + "' (" + "id" + ", " + "val5" + ", " + "val6" + ") VALUES(?, ?, ?)");
             compileStatement.bindLong(1, blobRecord.getId());
-            compileStatement.bindBlob(2, blobRecord.getPrimaryBlob());
-            compileStatement.bindBlob(3, blobRecord.getSecondaryBlob());
+            compileStatement.bindBlob(2, blobRecord.getPayload());
+            compileStatement.bindBlob(3, blobRecord.getExtra());
             if (compileStatement.executeInsert() == -1) {
                 throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
             }
@@ -355,8 +354,8 @@ public class SqliteTableStore implements RecordStore {
                 ensureOpen();
                 SQLiteStatement compileStatement = database.compileStatement("UPDATE '" + str + "' SET val3=?, val5=?, val6=? WHERE " + "id" + "=?");
                 compileStatement.bindLong(1, messageRecord.state);
-                compileStatement.bindBlob(2, messageRecord.getPrimaryBlob());
-                compileStatement.bindBlob(3, messageRecord.getSecondaryBlob());
+                compileStatement.bindBlob(2, messageRecord.getPayload());
+                compileStatement.bindBlob(3, messageRecord.getExtra());
                 compileStatement.bindLong(4, messageRecord.id);
                 if (compileStatement.executeUpdateDelete() <= 0) {
                     throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while storing lc message"));
@@ -607,8 +606,8 @@ public class SqliteTableStore implements RecordStore {
             try {
                 ensureOpen();
                 SQLiteStatement compileStatement = database.compileStatement("UPDATE '" + str + "' SET val5=?, val6=? WHERE " + "id" + "=?");
-                compileStatement.bindBlob(1, fileRecord.getPrimaryBlob());
-                compileStatement.bindBlob(2, fileRecord.getSecondaryBlob());
+                compileStatement.bindBlob(1, fileRecord.getPayload());
+                compileStatement.bindBlob(2, fileRecord.getExtra());
                 compileStatement.bindLong(3, fileRecord.id);
                 if (compileStatement.executeUpdateDelete() <= 0) {
                     throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while storing file"));
@@ -702,7 +701,7 @@ public class SqliteTableStore implements RecordStore {
      * Always throws. This store does not support this operation.
      */
     @Override
-    public void unsupportedPair(String str, String str2) throws SessionContext {
+    public void removeById(String str, String str2) throws SessionContext {
         throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Not Implemented in V2.4"));
     }
 
@@ -710,7 +709,7 @@ public class SqliteTableStore implements RecordStore {
      * Always throws and never returns a record.
      */
     @Override
-    public KeyRecord unsupportedLookup(String str, String str2) throws SessionContext {
+    public KeyRecord getRecord(String str, String str2) throws SessionContext {
         throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Not Implemented in V2.4"));
     }
 }

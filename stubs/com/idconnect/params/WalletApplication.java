@@ -57,6 +57,11 @@ public class WalletApplication {
         return metadataVersion;
     }
 
+    /** A media definition describes a child application and is never converted on its own. */
+    public boolean isMediaDefinition() {
+        return parentId != null && !parentId.isEmpty();
+    }
+
     public WalletMetadata getMetadata() {
         return metadata;
     }

@@ -138,4 +138,18 @@ public class ByteCodec {
         }
         return bytes;
     }
+
+    /** Text to its UTF-8 bytes. */
+    public static byte[] encode(String value) {
+        return value.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    public static byte[] longToBytes(long value) {
+        return longToBytes8(value);
+    }
+
+    /** 4 big-endian bytes back to their int. */
+    public static int bytesToInt(byte[] bytes) {
+        return ((bytes[0] & 0xFF) << 24) | ((bytes[1] & 0xFF) << 16) | ((bytes[2] & 0xFF) << 8) | (bytes[3] & 0xFF);
+    }
 }

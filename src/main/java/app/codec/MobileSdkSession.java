@@ -195,7 +195,7 @@ public class MobileSdkSession implements CardSession {
     public String getPhoneVendor() throws com.telmerex.mobile.sdk.statuses.StatusException {
         com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
-            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
+            return Base64Codec.decodeString(tables.readTableBytes(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
                     com.telmerex.mobile.sdk.storage.StorageKey.kPhoneVendor, true));
         } catch (Exception e) {
             com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
@@ -252,11 +252,11 @@ public class MobileSdkSession implements CardSession {
         com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
             byte[] bleValue = Base64Codec.booleanToBytes(bleRegistered);
-            KeyRecord bleRecord = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kBleRegistered, bleValue);
+            KeyRecord bleRecord = tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kBleRegistered, bleValue);
             com.telmerex.mobile.sdk.storage.CertificateStorage.TableName table = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION;
-            tables.f(table, bleRecord, true);
+            tables.storeEncrypted(table, bleRecord, true);
             byte[] hceValue = Base64Codec.booleanToBytes(hceRegistered);
-            tables.f(table, tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kHceRegistered, hceValue), true);
+            tables.storeEncrypted(table, tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kHceRegistered, hceValue), true);
         } catch (Exception e) {
             com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
                     ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
@@ -266,7 +266,7 @@ public class MobileSdkSession implements CardSession {
 
     public void removeFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.statuses.StatusException {
         try {
-            this.coreManager.storeFile(sdkFile);
+            this.coreManager.deleteFile(sdkFile);
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
             SdkStatus status = e.getStatus();
             Objects.toString(sdkFile);
@@ -345,7 +345,7 @@ public class MobileSdkSession implements CardSession {
     public String getPhoneModel() throws com.telmerex.mobile.sdk.statuses.StatusException {
         com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
-            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
+            return Base64Codec.decodeString(tables.readTableBytes(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
                     com.telmerex.mobile.sdk.storage.StorageKey.kPhoneModel, true));
         } catch (Exception e) {
             com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
@@ -414,7 +414,7 @@ public class MobileSdkSession implements CardSession {
     public final void loadSession() throws com.telmerex.mobile.sdk.statuses.StatusException {
         boolean stored;
         try {
-            stored = this.coreManager.tables.t();
+            stored = this.coreManager.tables.isRegistered();
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
             throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         }
@@ -426,7 +426,7 @@ public class MobileSdkSession implements CardSession {
             com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
             String id;
             try {
-                id = Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION,
+                id = Base64Codec.decodeString(tables.readTableBytes(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION,
                         com.telmerex.mobile.sdk.storage.StorageKey.kMobileInstanceId, true));
             } catch (Exception e) {
                 com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
@@ -593,7 +593,7 @@ public class MobileSdkSession implements CardSession {
             } catch (com.telmerex.mobile.sdk.p0.a_2 e) {
                 throw new com.telmerex.mobile.sdk.z.b_2(e.status);
             }
-            this.coreManager.clearTables();
+            this.coreManager.wipeDeviceDependent();
             StorageManager storageManager = this.coreManager;
             storageManager.initDatabase(storageManager.securityCategory);
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
@@ -637,7 +637,7 @@ public class MobileSdkSession implements CardSession {
         com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
             // Any exception while reading or decoding is reported as INVALID_STORAGE_DATA.
-            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
+            return Base64Codec.decodeString(tables.readTableBytes(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
                     com.telmerex.mobile.sdk.storage.StorageKey.kOsVersion, true));
         } catch (Exception e) {
             com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
@@ -709,7 +709,7 @@ public class MobileSdkSession implements CardSession {
     public String getDeviceId() throws com.telmerex.mobile.sdk.statuses.StatusException {
         com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
-            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION,
+            return Base64Codec.decodeString(tables.readTableBytes(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION,
                     com.telmerex.mobile.sdk.storage.StorageKey.kDeviceId, true));
         } catch (Exception e) {
             com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
@@ -806,7 +806,7 @@ public class MobileSdkSession implements CardSession {
             securityCategory = com.telmerex.mobile.sdk.core.SecurityCategory.UNKNOWN;
         }
         try {
-            this.coreManager.tables.r(securityCategory);
+            this.coreManager.tables.storeDeviceInfo(securityCategory);
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
             throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
         }
@@ -860,7 +860,7 @@ public class MobileSdkSession implements CardSession {
                     storageManager.performSync(j);
                     boolean stored;
                     try {
-                        stored = this.coreManager.tables.t();
+                        stored = this.coreManager.tables.isRegistered();
                     } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
                         throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
                     }
@@ -902,7 +902,7 @@ public class MobileSdkSession implements CardSession {
     public String getPushToken() throws com.telmerex.mobile.sdk.statuses.StatusException {
         com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
-            byte[] bArrLoadIdentity = tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
+            byte[] bArrLoadIdentity = tables.readTableBytes(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
                     com.telmerex.mobile.sdk.storage.StorageKey.kPushToken, true);
             return bArrLoadIdentity == null ? "" : Base64Codec.decodeString(bArrLoadIdentity);
         } catch (Exception e) {
@@ -1009,7 +1009,7 @@ public class MobileSdkSession implements CardSession {
     public String getSdkVersion() throws com.telmerex.mobile.sdk.statuses.StatusException {
         com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
-            return Base64Codec.decodeString(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
+            return Base64Codec.decodeString(tables.readTableBytes(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
                     com.telmerex.mobile.sdk.storage.StorageKey.kSdkVersion, true));
         } catch (Exception e) {
             com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
@@ -1315,7 +1315,7 @@ public class MobileSdkSession implements CardSession {
         try {
             Certificate[] certificates;
             try {
-                certificates = officialHost ? this.coreManager.getCompatibilityCertificates() : this.coreManager.getIpCertificatesSafe();
+                certificates = officialHost ? this.coreManager.getProductionCertificates() : this.coreManager.getNonProductionCertificates();
             } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
                 // If loading certificates fails, an empty array is pinned instead of aborting
                 // configuration.

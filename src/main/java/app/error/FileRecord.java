@@ -1,17 +1,17 @@
 package app.error;
 
 /**
- * Accessors for a stored file's project id, file id, key and replaceable data.
+ * A stored record: its id, its replaceable payload, its extra bytes (the IV) and its encoded form.
  */
 public interface FileRecord
 {
-    long getProjectId();
+    long getId();
 
-    byte[] getFileId();
+    byte[] getPayload();
 
-    byte[] getKey();
+    byte[] getExtra();
 
-    byte[] getData();
+    byte[] encode();
 
-    void setData(byte[] data);
+    void setPayload(byte[] payload);
 }

@@ -3,7 +3,7 @@ package app.file;
 import com.telmerex.mobile.sdk.errors.c_2;
 
 import app.error.FileId;
-import app.util.ByteCodec;
+import app.codec.ByteCodec;
 
 import java.io.ByteArrayOutputStream;
 import java.security.MessageDigest;

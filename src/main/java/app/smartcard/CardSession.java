@@ -2,7 +2,7 @@ package app.smartcard;
 
 import app.error.FileRecord;
 import com.telmerex.mobile.sdk.core.d_2;
-import com.telmerex.mobile.sdk.core.i;
+import com.telmerex.mobile.sdk.core.SecurityCategory;
 import com.telmerex.mobile.sdk.t0.b_2;
 
 /**
@@ -23,5 +23,5 @@ public interface CardSession {
     byte[] computeMac(int slot, byte[] data, byte[] key) throws b_2;
     void storeKey(int slot, byte[] data, byte[] key) throws b_2;
     byte[] encrypt(int slot, byte[] data) throws b_2;
-    void transmit(i first, d_2 second) throws b_2;
+    void transmit(SecurityCategory first, d_2 second) throws b_2;
 }

@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Converts the values kept in the SDK's tables to and from their stored bytes: text as UTF-8,
- * booleans as one byte, ints as 4 big-endian bytes, and Base64 text as the bytes it encodes.
+ * booleans as one byte, ints as 4 big-endian bytes. decode reads Base64 text.
  */
 public final class Base64Codec {
 
@@ -46,13 +46,18 @@ public final class Base64Codec {
         return ((bytes[0] & 0xFF) << 24) | ((bytes[1] & 0xFF) << 16) | ((bytes[2] & 0xFF) << 8) | (bytes[3] & 0xFF);
     }
 
-    /** Base64 (NO_WRAP) text to the bytes it encodes. */
+    /** Text (certificates, magic words, file JSON) to its stored UTF-8 bytes. */
     public static byte[] decodeBase64(String value) {
-        return Base64.decode(value, Base64.NO_WRAP);
+        return value.getBytes(StandardCharsets.UTF_8);
     }
 
-    /** Bytes to their Base64 (NO_WRAP) text. */
+    /** Stored UTF-8 bytes back to their text. */
     public static String bytesToString(byte[] bytes) {
-        return Base64.encodeToString(bytes, Base64.NO_WRAP);
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    /** Base64 (NO_WRAP) text to the bytes it encodes. */
+    public static byte[] decode(String value) {
+        return Base64.decode(value, Base64.NO_WRAP);
     }
 }

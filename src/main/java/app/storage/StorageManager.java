@@ -16,18 +16,20 @@ import crypto.HardwareCryptoProvider;
 import crypto.NoneCryptoProvider;
 import crypto.SoftwareCryptoProvider;
 import model.DeviceInfo;
-import json.MessageConverter;
-import keystore.CryptoProvider;
+import app.telmerex.json.MessageNormalizer;
+import app.smartcard.CardSession;
 import legacy.HelixDatabase;
 import app.error.EmulatorDetector;
 import app.error.RfStatus;
 import app.codec.ByteCodec;
-import session.CardSession;
 import app.codec.MobileSdkSession;
-import store.LegacyTableStore;
-import store.TableStore;
+import storage.SqliteRecordStore;
+import storage.SqliteTableStore;
 import wallet.file.MessageEntry;
 import wallet.file.SdkFile;
+
+import app.keys.store.KeyRecord;
+import records.FileRecord;
 
 import java.security.cert.Certificate;
 import java.util.ArrayList;
@@ -47,9 +49,9 @@ public class StorageManager {
 
     public HelixDatabase database;
     public com.telmerex.mobile.sdk.storage.SecureStorage tables;
-    public CryptoProvider keystore;
+    public CardSession keystore;
     public Context context;
-    public CardSession listener;
+    public app.codec.CardSession listener;
     public boolean needsConversion;
     public boolean started;
     public SecurityCategory securityCategory;
@@ -57,7 +59,7 @@ public class StorageManager {
     /**
      * Nothing is opened here. securityCategory starts as NONE and is replaced in initialize().
      */
-    public StorageManager(Context ctx, CardSession eventListener) {
+    public StorageManager(Context ctx, app.codec.CardSession eventListener) {
         context = ctx;
         listener = eventListener;
         needsConversion = false;
@@ -83,20 +85,20 @@ public class StorageManager {
             // One mapper instance goes into both i_2 and k, so k starts on the new-format mapper.
             // The mapper in j is only selected when legacy tables are found.
             com.telmerex.mobile.sdk.storage.DataFormatV2 securedMapper = new com.telmerex.mobile.sdk.storage.DataFormatV2();
-            storage.i_2 = securedMapper;
-            storage.j = new com.telmerex.mobile.sdk.storage.DefaultStorageScheme();
-            storage.k = securedMapper;
+            storage.secondaryScheme = securedMapper;
+            storage.backupScheme = new com.telmerex.mobile.sdk.storage.DefaultStorageScheme();
+            storage.scheme = securedMapper;
             // Each of the stores o and p gets both a TableStore and a LegacyTableStore. a and b
             // start on the new-format pair and are switched below if needed.
-            TableStore configStore = new TableStore(storage.o);
-            storage.e = configStore;
-            TableStore messageStore = new TableStore(storage.p);
-            storage.f = messageStore;
-            storage.c = new LegacyTableStore(storage.o);
-            storage.d = new LegacyTableStore(storage.p);
-            storage.a = configStore;
-            storage.b = messageStore;
-            storage.v();
+            SqliteTableStore configStore = new SqliteTableStore(storage.writeLock);
+            storage.sdkConfigCipher = configStore;
+            SqliteTableStore messageStore = new SqliteTableStore(storage.readLock);
+            storage.bleConfigCipher = messageStore;
+            storage.filesCipher = new SqliteRecordStore(storage.writeLock);
+            storage.registrationCipher = new SqliteRecordStore(storage.readLock);
+            storage.deviceInfoCipher = configStore;
+            storage.certCipher = messageStore;
+            storage.initDatabases();
         } catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "error", e));
         }
@@ -109,25 +111,25 @@ public class StorageManager {
             // The table name is built with the legacy mapper j and looked up in store a, which
             // still holds the new-format config store here, so this only tells whether the SDK
             // config table exists under its legacy name.
-            String tableName = tables.j.b(sdkConfig);
-            legacyTables = tables.a.a(tableName);
+            String tableName = tables.backupScheme.getTableSql(sdkConfig);
+            legacyTables = tables.deviceInfoCipher.tableExists(tableName);
         } catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "error", e));
         }
         // The choice is kept in tables.h. deleteFile reads it to decide whether rows are addressed
         // by legacyId or by id.
-        tables.h = legacyTables;
+        tables.useNewFormat = legacyTables;
         // From here on a, b and k must all belong to the same scheme. A legacy store combined with
         // the new mapper, or the reverse, would address table names that do not exist in that
         // store.
         if (legacyTables) {
-            tables.a = tables.c;
-            tables.b = tables.d;
-            tables.k = tables.j;
+            tables.deviceInfoCipher = tables.filesCipher;
+            tables.certCipher = tables.registrationCipher;
+            tables.scheme = tables.backupScheme;
         } else {
-            tables.a = tables.e;
-            tables.b = tables.f;
-            tables.k = tables.i_2;
+            tables.deviceInfoCipher = tables.sdkConfigCipher;
+            tables.certCipher = tables.bleConfigCipher;
+            tables.scheme = tables.secondaryScheme;
         }
 
         // Now determine the security category
@@ -138,7 +140,7 @@ public class StorageManager {
             // Any failure here falls back to UNKNOWN and marks the category as unsaved: a missing
             // row, unreadable bytes, or an exception from SecurityCategory.b. An unsaved category is written
             // after the database is initialized.
-            cat = SecurityCategory.b(Base64Codec.bytesToInt(tables.l(sdkConfig, com.telmerex.mobile.sdk.storage.StorageKey.kCurrentSecurityCategory, false)));
+            cat = SecurityCategory.fromCode(Base64Codec.bytesToInt(tables.readTableBytes(sdkConfig, com.telmerex.mobile.sdk.storage.StorageKey.kCurrentSecurityCategory, false)));
             savedCat = true;
         } catch (Exception e) {
             cat = SecurityCategory.UNKNOWN;
@@ -180,7 +182,7 @@ public class StorageManager {
 
         // Then create the crypto provider
 
-        CryptoProvider provider;
+        CardSession provider;
         try {
             // Every branch above replaces UNKNOWN, so createKeystore only reaches its throwing
             // default for a category it does not list.
@@ -192,19 +194,19 @@ public class StorageManager {
 
         // The provider must be handed to tables and to the mapper before any table keys are
         // created or loaded, because those steps use keystore and tables.k.
-        tables.g = provider;
-        tables.k.h(provider, tables.a, tables.b);
+        tables.cryptoProvider = provider;
+        tables.scheme.onRecordChanged(provider, tables.deviceInfoCipher, tables.certCipher);
 
-        // For NONE, the SDK config and registration keys are loaded and tables.t() runs before
+        // For NONE, the SDK config and registration keys are loaded and tables.isRegistered() runs before
         // initDatabase. checkDatabaseIntegrity loads the SDK config keys a second time.
         if (cat == SecurityCategory.NONE) {
             loadTableKeys(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_SDK_CONFIG);
             loadTableKeys(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION);
-            tables.t();
+            tables.isRegistered();
         }
 
         // This must be set before initDatabase. The default-value writers store securityCategory
-        // through tables.k(securityCategory), not through the local variable.
+        // through tables.storeCurrentSecurity(securityCategory), not through the local variable.
         securityCategory = cat;
 
         initDatabase(cat);
@@ -212,93 +214,93 @@ public class StorageManager {
         // The category is written only when it could not be read, so a stored value is never
         // rewritten here. This runs after initDatabase so that the SDK config table exists.
         if (!savedCat) {
-            tables.k(cat);
+            tables.storeCurrentSecurity(cat);
         }
 
         // Each stored certificate is read on its own. A failed read is ignored, and the initial
         // value is what gets compared below.
         String storedCert1 = "";
         try {
-            storedCert1 = tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction);
+            storedCert1 = tables.getCertData(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction);
         }
         catch (Exception e) {}
 
         String storedCert2 = "";
         try {
-            storedCert2 = tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_1);
+            storedCert2 = tables.getCertData(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_1);
         }
         catch (Exception e) {}
 
         String storedCert3 = "";
         try {
-            storedCert3 = tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_2);
+            storedCert3 = tables.getCertData(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_2);
         }
         catch (Exception e) {}
 
         String storedCert4 = "";
         try {
-            storedCert4 = tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction);
+            storedCert4 = tables.getCertData(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction);
         }
         catch (Exception e) {}
 
         String storedCert5 = "";
         try {
-            storedCert5 = tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_1);
+            storedCert5 = tables.getCertData(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_1);
         }
         catch (Exception e) {}
 
         String storedCert6 = "";
         try {
-            storedCert6 = tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_2);
+            storedCert6 = tables.getCertData(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_2);
         }
         catch (Exception e) {}
 
         // Replace stored certificates that differ from the current ones
 
         try {
-            String kcert1 = tables.u(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction);
+            String kcert1 = tables.scheme.getCertificate(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction);
             if (!storedCert1.equals(kcert1)) {
-                tables.i(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction, kcert1);
+                tables.storeCertData(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction, kcert1);
             }
         }
         catch (Exception e) {}
 
         try {
-            String kcert2 = tables.u(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_1);
+            String kcert2 = tables.scheme.getCertificate(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_1);
             if (!storedCert2.equals(kcert2)) {
-                tables.i(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_1, kcert2);
+                tables.storeCertData(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_1, kcert2);
             }
         }
         catch (Exception e) {}
 
         try {
-            String kcert3 = tables.u(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_2);
+            String kcert3 = tables.scheme.getCertificate(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_2);
             if (!storedCert3.equals(kcert3)) {
-                tables.i(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_2, kcert3);
+                tables.storeCertData(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_2, kcert3);
             }
         }
         catch (Exception e) {}
 
         try {
-            String kcert4 = tables.u(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction);
+            String kcert4 = tables.scheme.getCertificate(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction);
             if (!storedCert4.equals(kcert4)) {
-                tables.i(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction, kcert4);
+                tables.storeCertData(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction, kcert4);
             }
         }
         catch (Exception e) {}
 
         try {
-            String kcert5 = tables.u(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_1);
+            String kcert5 = tables.scheme.getCertificate(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_1);
             if (!storedCert5.equals(kcert5)) {
-                tables.i(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_1, kcert5);
+                tables.storeCertData(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_1, kcert5);
             }
         }
         catch (Exception e) {}
 
         try {
-            String kcert6 = tables.u(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_2);
+            String kcert6 = tables.scheme.getCertificate(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_2);
             if (!storedCert6.equals(kcert6)) {
-                tables.i(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_2, kcert6);
+                tables.storeCertData(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_2, kcert6);
             }
         }
         catch (Exception e) {}
@@ -320,9 +322,9 @@ public class StorageManager {
                     // Only the first byte of KEY_STORAGE_CONVERTED counts, and a missing, empty or
                     // unreadable entry is treated as 0. Example: a stored first byte of 1 gives
                     // needsConversion false, while no row gives true.
-                    StorageValue value = legacy.values.read("TABLE_CONVERTED", "KEY_STORAGE_CONVERTED");
-                    if (value != null && value.getData().length > 0) {
-                        converted = value.getData()[0];
+                    KeyRecord value = legacy.values.getRecord("TABLE_CONVERTED", "KEY_STORAGE_CONVERTED");
+                    if (value != null && value.getPayload().length > 0) {
+                        converted = value.getPayload()[0];
                     } else {
                         converted = 0;
                     }
@@ -344,9 +346,9 @@ public class StorageManager {
         // KEY_UPDATE_DEVICE_INFO_CONVERTED leaves started false, and only an explicit 0 sets it.
         byte deviceInfoConverted;
         try {
-            StorageValue value = database.values.read("TABLE_CONVERTED", "KEY_UPDATE_DEVICE_INFO_CONVERTED");
-            if (value != null && value.getData().length > 0) {
-                deviceInfoConverted = value.getData()[0];
+            KeyRecord value = database.values.getRecord("TABLE_CONVERTED", "KEY_UPDATE_DEVICE_INFO_CONVERTED");
+            if (value != null && value.getPayload().length > 0) {
+                deviceInfoConverted = value.getPayload()[0];
             } else {
                 deviceInfoConverted = 1;
             }
@@ -370,50 +372,50 @@ public class StorageManager {
             // the data scheme is broken: drop all tables and initialize again
 
             try {
-                String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_SDK_CONFIG);
-                tables.a.f(sql);
+                String sql = tables.scheme.getTableSql(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_SDK_CONFIG);
+                tables.deviceInfoCipher.dropTable(sql);
             }
             catch (Exception e) {
             }
 
             try {
-                String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION);
-                tables.a.f(sql);
+                String sql = tables.scheme.getTableSql(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION);
+                tables.deviceInfoCipher.dropTable(sql);
             }
             catch (Exception e) {
             }
 
             try {
-                String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_FILES);
-                tables.a.f(sql);
+                String sql = tables.scheme.getTableSql(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_FILES);
+                tables.deviceInfoCipher.dropTable(sql);
             }
             catch (Exception e) {
             }
 
             try {
-                String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_BLE_CONFIG);
-                tables.a.f(sql);
+                String sql = tables.scheme.getTableSql(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_BLE_CONFIG);
+                tables.deviceInfoCipher.dropTable(sql);
             }
             catch (Exception e) {
             }
 
             try {
-                String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO);
-                tables.a.f(sql);
+                String sql = tables.scheme.getTableSql(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO);
+                tables.deviceInfoCipher.dropTable(sql);
             }
             catch (Exception e) {
             }
 
             try {
-                String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_CERT_DATA);
-                tables.a.f(sql);
+                String sql = tables.scheme.getTableSql(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_CERT_DATA);
+                tables.deviceInfoCipher.dropTable(sql);
             }
             catch (Exception e) {
             }
 
             try {
-                String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
-                tables.b.f(sql);
+                String sql = tables.scheme.getTableSql(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
+                tables.certCipher.dropTable(sql);
             }
             catch (Exception e) {
             }
@@ -441,39 +443,39 @@ public class StorageManager {
 
                     // Magic Word and DB Version
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataMagicWord;
-                    tables.q(key, tables.x(key));
+                    tables.storeSdkConfigString(key, tables.getMagicWord(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataVersion;
                     // Device info starts at version 2 while every other table starts at 1, so a
                     // freshly filled device info table, which already has an OsType, skips the
                     // upgrade in checkDatabaseIntegrity.
-                    tables.h(key, 1);
+                    tables.storeSdkConfigVersion(key, 1);
 
                     // Security Tier of the Keystore
-                    tables.k(securityCategory);
+                    tables.storeCurrentSecurity(securityCategory);
                     break;
                 case TABLE_FILES:
 
                     // Magic Word and DB Version
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataMagicWord;
-                    tables.q(key, tables.x(key));
+                    tables.storeSdkConfigString(key, tables.getMagicWord(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataVersion;
-                    tables.h(key, 1);
+                    tables.storeSdkConfigVersion(key, 1);
                     break;
                 case TABLE_LC_MESSAGES:
 
                     // Magic Word and DB Version
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataMagicWord;
-                    tables.q(key, tables.x(key));
+                    tables.storeSdkConfigString(key, tables.getMagicWord(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataVersion;
-                    tables.h(key, 1);
+                    tables.storeSdkConfigVersion(key, 1);
                     break;
                 case TABLE_REGISTRATION:
 
                     // Magic Word and DB Version
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kRegistrationDataMagicWord;
-                    tables.q(key, tables.x(key));
+                    tables.storeSdkConfigString(key, tables.getMagicWord(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kRegistrationDataVersion;
-                    tables.h(key, 1);
+                    tables.storeSdkConfigVersion(key, 1);
 
                     // initialize registration storage to "not registered"
                     setRegistered(false);
@@ -482,10 +484,10 @@ public class StorageManager {
                     setDeviceId("AAAAAAAAAAA=");
                     try {
                         byte[] bleRegistered = Base64Codec.booleanToBytes(false);
-                        StorageValue bleEntry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kBleRegistered, bleRegistered);
-                        tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, bleEntry, true);
+                        KeyRecord bleEntry = tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kBleRegistered, bleRegistered);
+                        tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, bleEntry, true);
                         byte[] hceRegistered = Base64Codec.booleanToBytes(false);
-                        tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kHceRegistered, hceRegistered), true);
+                        tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kHceRegistered, hceRegistered), true);
                     } catch (Exception e) {
                         throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
                     }
@@ -494,9 +496,9 @@ public class StorageManager {
 
                     // Magic Word and DB Version
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kBleConfigDataMagicWord;
-                    tables.q(key, tables.x(key));
+                    tables.storeSdkConfigString(key, tables.getMagicWord(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kBleConfigDataVersion;
-                    tables.h(key, 1);
+                    tables.storeSdkConfigVersion(key, 1);
                     setBleRole("central");
                     setRssi(-70);
                     setBlePowerLevel(DefaultSettings.POWER_LEVEL);
@@ -505,9 +507,9 @@ public class StorageManager {
 
                     // Magic Word and DB Version
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataMagicWord;
-                    tables.q(key, tables.x(key));
+                    tables.storeSdkConfigString(key, tables.getMagicWord(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataVersion;
-                    tables.h(key, 2);
+                    tables.storeSdkConfigVersion(key, 2);
 
                     setPushType(DefaultSettings.PUSH_PROVIDER);
                     setPushToken("");
@@ -533,23 +535,23 @@ public class StorageManager {
 
                     // Magic Word and DB Version
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kCertDataMagicWord;
-                    tables.q(key, tables.x(key));
+                    tables.storeSdkConfigString(key, tables.getMagicWord(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kCertDataVersion;
-                    tables.h(key, 1);
+                    tables.storeSdkConfigVersion(key, 1);
 
                     // Store the current certificates
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction;
-                    tables.i(key, tables.u(key));
+                    tables.storeCertData(key, tables.scheme.getCertificate(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_1;
-                    tables.i(key, tables.u(key));
+                    tables.storeCertData(key, tables.scheme.getCertificate(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_2;
-                    tables.i(key, tables.u(key));
+                    tables.storeCertData(key, tables.scheme.getCertificate(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction;
-                    tables.i(key, tables.u(key));
+                    tables.storeCertData(key, tables.scheme.getCertificate(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_1;
-                    tables.i(key, tables.u(key));
+                    tables.storeCertData(key, tables.scheme.getCertificate(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_2;
-                    tables.i(key, tables.u(key));
+                    tables.storeCertData(key, tables.scheme.getCertificate(key));
                     break;
                 default:
                     throw new StatusWrapperException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error"));
@@ -572,10 +574,10 @@ public class StorageManager {
 
                     // Magic Word and DB Version
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataMagicWord;
-                    tables.q(key, tables.x(key));
+                    tables.storeSdkConfigString(key, tables.getMagicWord(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataVersion;
-                    tables.h(key, 1);
-                    tables.k(securityCategory);
+                    tables.storeSdkConfigVersion(key, 1);
+                    tables.storeCurrentSecurity(securityCategory);
 
                     // the SDK config table also carries registration, BLE, device and certificate defaults
                     setRegistered(false);
@@ -584,10 +586,10 @@ public class StorageManager {
                     setDeviceId("AAAAAAAAAAA=");
                     try {
                         byte[] bleRegistered = Base64Codec.booleanToBytes(false);
-                        StorageValue bleEntry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kBleRegistered, bleRegistered);
-                        tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, bleEntry, true);
+                        KeyRecord bleEntry = tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kBleRegistered, bleRegistered);
+                        tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, bleEntry, true);
                         byte[] hceRegistered = Base64Codec.booleanToBytes(false);
-                        tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kHceRegistered, hceRegistered), true);
+                        tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kHceRegistered, hceRegistered), true);
                     } catch (Exception e) {
                         throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
                     }
@@ -612,33 +614,33 @@ public class StorageManager {
                     setSupportFlags(devInfo.rfStatus);
 
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction;
-                    tables.i(key, tables.u(key));
+                    tables.storeCertData(key, tables.scheme.getCertificate(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_1;
-                    tables.i(key, tables.u(key));
+                    tables.storeCertData(key, tables.scheme.getCertificate(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_2;
-                    tables.i(key, tables.u(key));
+                    tables.storeCertData(key, tables.scheme.getCertificate(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction;
-                    tables.i(key, tables.u(key));
+                    tables.storeCertData(key, tables.scheme.getCertificate(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_1;
-                    tables.i(key, tables.u(key));
+                    tables.storeCertData(key, tables.scheme.getCertificate(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_2;
-                    tables.i(key, tables.u(key));
+                    tables.storeCertData(key, tables.scheme.getCertificate(key));
                     break;
                 case TABLE_FILES:
 
                     // Magic Word and DB Version
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataMagicWord;
-                    tables.q(key, tables.x(key));
+                    tables.storeSdkConfigString(key, tables.getMagicWord(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataVersion;
-                    tables.h(key, 1);
+                    tables.storeSdkConfigVersion(key, 1);
                     break;
                 case TABLE_LC_MESSAGES:
 
                     // Magic Word and DB Version
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataMagicWord;
-                    tables.q(key, tables.x(key));
+                    tables.storeSdkConfigString(key, tables.getMagicWord(key));
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataVersion;
-                    tables.h(key, 1);
+                    tables.storeSdkConfigVersion(key, 1);
                     break;
                 default:
                     throw new StatusWrapperException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error"));
@@ -706,8 +708,8 @@ public class StorageManager {
 
             com.telmerex.mobile.sdk.storage.CertificateStorage.TableName sdkConfig = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_SDK_CONFIG;
             try {
-                StorageValue ivEntry = tables.k.f(ivKey, dump);
-                tables.f(sdkConfig, ivEntry, false);
+                KeyRecord ivEntry = tables.scheme.wrapRecord(ivKey, dump);
+                tables.storeEncrypted(sdkConfig, ivEntry, false);
             } catch (Exception e) {
                 throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
             }
@@ -721,7 +723,7 @@ public class StorageManager {
                 byte[] keyData = keystore.getResponse();
 
                 try {
-                    tables.f(sdkConfig, tables.k.f(keyKey, keyData), false);
+                    tables.storeEncrypted(sdkConfig, tables.scheme.wrapRecord(keyKey, keyData), false);
                 } catch (Exception e) {
                     throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
                 }
@@ -730,7 +732,7 @@ public class StorageManager {
 
                 try {
                     byte[] keyVersion = Base64Codec.intToBytes(1);
-                    tables.f(sdkConfig, tables.k.f(keyVerKey, keyVersion), false);
+                    tables.storeEncrypted(sdkConfig, tables.scheme.wrapRecord(keyVerKey, keyVersion), false);
                 } catch (Exception e) {
                     throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
                 }
@@ -739,14 +741,14 @@ public class StorageManager {
 
                 if (!keystore.isOpen()) {
                     byte[] secret = keystore.computeMac(keyRole, dump, keyData);
-                    tables.j(dbkeyKey, secret);
+                    tables.storeSdkConfigBytes(dbkeyKey, secret);
                 }
             }
             else {
                 byte[] secret = keystore.encrypt(keyRole, dump);
                 // This secret is stored even for an open keystore. loadTableKeys ignores it in
                 // that case and passes an empty secret instead.
-                tables.j(dbkeyKey, secret);
+                tables.storeSdkConfigBytes(dbkeyKey, secret);
             }
         }
         catch (Exception e) {
@@ -824,7 +826,7 @@ public class StorageManager {
             // all key material is read from the SDK config table
 
             com.telmerex.mobile.sdk.storage.CertificateStorage.TableName sdkConfig = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_SDK_CONFIG;
-            byte[] iv = tables.l(sdkConfig, ivKey, false);
+            byte[] iv = tables.readTableBytes(sdkConfig, ivKey, false);
 
             // open keystores don't have secrets
 
@@ -836,7 +838,7 @@ public class StorageManager {
                 secret = new byte[0];
             } else {
                 try {
-                    secret = tables.l(sdkConfig, dbkeyKey, false);
+                    secret = tables.readTableBytes(sdkConfig, dbkeyKey, false);
                 } catch (Exception e) {
                     throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e));
                 }
@@ -848,22 +850,22 @@ public class StorageManager {
                     // The version is parsed only to prove that it is present and readable. Its
                     // value is not compared, but a missing or malformed entry fails the load with
                     // INVALID_STORAGE_DATA.
-                    Base64Codec.bytesToInt(tables.l(sdkConfig, keyVerKey, false));
+                    Base64Codec.bytesToInt(tables.readTableBytes(sdkConfig, keyVerKey, false));
                 } catch (Exception e) {
                     throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
                 }
 
                 byte[] keyData;
                 try {
-                    keyData = tables.l(sdkConfig, keyKey, false);
+                    keyData = tables.readTableBytes(sdkConfig, keyKey, false);
                 } catch (Exception e) {
                     throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
                 }
 
-                keystore.storeKey(keyRole, secret, iv, keyData);
+                keystore.writeRecord(keyRole, secret, iv, keyData);
             }
             else {
-                keystore.writeRecord(keyRole, secret, iv);
+                keystore.storeKey(keyRole, secret, iv);
             }
         }
         catch (Exception e) {
@@ -913,10 +915,10 @@ public class StorageManager {
 
             try {
                 byte[] bleRegistered = Base64Codec.booleanToBytes(true);
-                StorageValue bleEntry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kBleRegistered, bleRegistered);
-                tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, bleEntry, true);
+                KeyRecord bleEntry = tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kBleRegistered, bleRegistered);
+                tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, bleEntry, true);
                 byte[] hceRegistered = Base64Codec.booleanToBytes(false);
-                tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kHceRegistered, hceRegistered), true);
+                tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kHceRegistered, hceRegistered), true);
             } catch (Exception e) {
                 throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
             }
@@ -1041,11 +1043,11 @@ public class StorageManager {
      * HW_PROTECTION share HardwareCryptoProvider. Only the category passed to transmit tells each
      * pair apart, and UNKNOWN throws.
      */
-    public final CryptoProvider createKeystore(SecurityCategory category) throws com.telmerex.mobile.sdk.t0.b_2 {
+    public final CardSession createKeystore(SecurityCategory category) throws com.telmerex.mobile.sdk.t0.b_2 {
 
         // based on the passed in tier, we will construct the appropriate keystore
 
-        CryptoProvider ks;
+        CardSession ks;
         switch (category) {
             case NONE:
                 ks = new NoneCryptoProvider();
@@ -1062,7 +1064,7 @@ public class StorageManager {
                 throw new com.telmerex.mobile.sdk.t0.b_2("Unable to init keystore");
         }
 
-        ks.transmit(category, com.telmerex.mobile.sdk.s0.d_2.CORE);
+        ks.transmit(category, com.telmerex.mobile.sdk.core.d_2.CORE);
         return ks;
     }
 
@@ -1074,7 +1076,7 @@ public class StorageManager {
     public final boolean initStorage(SecurityCategory category) {
         try {
             try {
-                tables.a.b();
+                tables.deviceInfoCipher.beginTransaction();
             }
             catch (Exception e) {
                 throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "error", e));
@@ -1090,13 +1092,13 @@ public class StorageManager {
             try {
                 // A failure of a() is not fatal. r(UNKNOWN) is called and initialization still
                 // commits.
-                tables.a();
+                tables.getDeviceInfo();
             } catch (Exception e) {
-                tables.r(SecurityCategory.UNKNOWN);
+                tables.storeDeviceInfo(SecurityCategory.UNKNOWN);
             }
 
             try {
-                tables.a.c();
+                tables.deviceInfoCipher.commitTransaction();
                 return true;
             }
             catch (Exception e) {
@@ -1104,7 +1106,7 @@ public class StorageManager {
             }
         } catch (Exception e) {
             try {
-                tables.a.e();
+                tables.deviceInfoCipher.endTransaction();
             } catch (Exception e2) {
             }
 
@@ -1129,22 +1131,22 @@ public class StorageManager {
      */
     public void wipeDeviceDependent() {
         try {
-            String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_FILES);
-            tables.a.f(sql);
+            String sql = tables.scheme.getTableSql(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_FILES);
+            tables.deviceInfoCipher.dropTable(sql);
         }
         catch (Exception e) {
         }
 
         try {
-            String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION);
-            tables.a.f(sql);
+            String sql = tables.scheme.getTableSql(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION);
+            tables.deviceInfoCipher.dropTable(sql);
         }
         catch (Exception e) {
         }
 
         try {
-            String sql = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
-            tables.b.f(sql);
+            String sql = tables.scheme.getTableSql(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
+            tables.certCipher.dropTable(sql);
         }
         catch (Exception e) {
         }
@@ -1232,8 +1234,8 @@ public class StorageManager {
     public void setRegistered(boolean isReg) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.booleanToBytes(isReg);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kIsRegistered, value);
-            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, entry, true);
+            KeyRecord entry = tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kIsRegistered, value);
+            tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, entry, true);
         }
         catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
@@ -1243,8 +1245,8 @@ public class StorageManager {
     public void setDeviceId(String devId) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.stringToBytes(devId);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kDeviceId, value);
-            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, entry, true);
+            KeyRecord entry = tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kDeviceId, value);
+            tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, entry, true);
         }
         catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
@@ -1254,8 +1256,8 @@ public class StorageManager {
     public void setMobileInstanceId(String mobileInstanceId) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.stringToBytes(mobileInstanceId);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kMobileInstanceId, value);
-            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, entry, true);
+            KeyRecord entry = tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kMobileInstanceId, value);
+            tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, entry, true);
         }
         catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
@@ -1265,8 +1267,8 @@ public class StorageManager {
     public void setPhoneVendor(String vendor) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.stringToBytes(vendor);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kPhoneVendor, value);
-            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
+            KeyRecord entry = tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kPhoneVendor, value);
+            tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
         }
         catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
@@ -1276,8 +1278,8 @@ public class StorageManager {
     public void setPhoneModel(String phoneModel) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.stringToBytes(phoneModel);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kPhoneModel, value);
-            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
+            KeyRecord entry = tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kPhoneModel, value);
+            tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
         }
         catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
@@ -1287,8 +1289,8 @@ public class StorageManager {
     public void setOsVersion(String osVersion) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.stringToBytes(osVersion);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kOsVersion, value);
-            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
+            KeyRecord entry = tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kOsVersion, value);
+            tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
         }
         catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
@@ -1297,9 +1299,9 @@ public class StorageManager {
 
     public void setOsType(PlatformType osType) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            byte[] value = Base64Codec.intToBytes(osType.a());
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kOsType, value);
-            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
+            byte[] value = Base64Codec.intToBytes(osType.getCode());
+            KeyRecord entry = tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kOsType, value);
+            tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
         }
         catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
@@ -1309,8 +1311,8 @@ public class StorageManager {
     public void setSdkVersion(String sdkVersion) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.stringToBytes(sdkVersion);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kSdkVersion, value);
-            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
+            KeyRecord entry = tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kSdkVersion, value);
+            tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
         }
         catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
@@ -1323,13 +1325,13 @@ public class StorageManager {
      */
     public void setSupportFlags(RfStatus supportFlags) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            boolean bleSupported = supportFlags.bleSupported;
-            boolean hceSupported = supportFlags.hceSupported;
+            boolean bleSupported = supportFlags.ble;
+            boolean hceSupported = supportFlags.hce;
             byte[] bleValue = Base64Codec.booleanToBytes(bleSupported);
-            StorageValue bleEntry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kBleSupported, bleValue);
-            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, bleEntry, true);
+            KeyRecord bleEntry = tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kBleSupported, bleValue);
+            tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, bleEntry, true);
             byte[] hceValue = Base64Codec.booleanToBytes(hceSupported);
-            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kHceSupported, hceValue), true);
+            tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kHceSupported, hceValue), true);
         }
         catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
@@ -1342,8 +1344,8 @@ public class StorageManager {
     public RfStatus getSupportedFlags() throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             com.telmerex.mobile.sdk.storage.CertificateStorage.TableName deviceInfo = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO;
-            boolean bleSupported = Base64Codec.bytesToBoolean(tables.l(deviceInfo, com.telmerex.mobile.sdk.storage.StorageKey.kBleSupported, true));
-            boolean hceSupported = Base64Codec.bytesToBoolean(tables.l(deviceInfo, com.telmerex.mobile.sdk.storage.StorageKey.kHceSupported, true));
+            boolean bleSupported = Base64Codec.bytesToBoolean(tables.readTableBytes(deviceInfo, com.telmerex.mobile.sdk.storage.StorageKey.kBleSupported, true));
+            boolean hceSupported = Base64Codec.bytesToBoolean(tables.readTableBytes(deviceInfo, com.telmerex.mobile.sdk.storage.StorageKey.kHceSupported, true));
             return new RfStatus(bleSupported, hceSupported);
         }
         catch (Exception e) {
@@ -1353,9 +1355,9 @@ public class StorageManager {
 
     public void setPushType(PushProvider pushType) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            byte[] value = Base64Codec.intToBytes(pushType.a());
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kPushType, value);
-            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
+            byte[] value = Base64Codec.intToBytes(pushType.getCode());
+            KeyRecord entry = tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kPushType, value);
+            tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
         }
         catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
@@ -1368,8 +1370,8 @@ public class StorageManager {
     public void setPushToken(String pushToken) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.stringToBytes(pushToken == null ? "" : pushToken);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kPushToken, value);
-            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
+            KeyRecord entry = tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kPushToken, value);
+            tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO, entry, true);
         }
         catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
@@ -1379,8 +1381,8 @@ public class StorageManager {
     public void setBleRole(String bleRole) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.stringToBytes(bleRole);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kBleRole, value);
-            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_BLE_CONFIG, entry, true);
+            KeyRecord entry = tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kBleRole, value);
+            tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_BLE_CONFIG, entry, true);
         }
         catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
@@ -1390,8 +1392,8 @@ public class StorageManager {
     public void setRssi(int rssi) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
             byte[] value = Base64Codec.intToBytes(rssi);
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kRSSI, value);
-            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_BLE_CONFIG, entry, true);
+            KeyRecord entry = tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kRSSI, value);
+            tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_BLE_CONFIG, entry, true);
         }
         catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
@@ -1404,9 +1406,9 @@ public class StorageManager {
      */
     public void setBlePowerLevel(com.telmerex.mobile.sdk.config.VerbosityLevel powerLevel) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            byte[] value = Base64Codec.stringToBytes(powerLevel.a());
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kBlePowerLevel, value);
-            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_BLE_CONFIG, entry, true);
+            byte[] value = Base64Codec.stringToBytes(powerLevel.getValue());
+            KeyRecord entry = tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kBlePowerLevel, value);
+            tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_BLE_CONFIG, entry, true);
         }
         catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
@@ -1424,10 +1426,10 @@ public class StorageManager {
                 value = ByteCodec.longToBytes(mobileAppId);
             }
             catch (Exception e) {
-                throw new com.telmerex.mobile.sdk.d0.e_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Serialization error", e));
+                throw new com.telmerex.mobile.sdk.status.StatusException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Serialization error", e));
             }
-            StorageValue entry = tables.k.f(com.telmerex.mobile.sdk.storage.StorageKey.kMobileAppId, value);
-            tables.f(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, entry, true);
+            KeyRecord entry = tables.scheme.wrapRecord(com.telmerex.mobile.sdk.storage.StorageKey.kMobileAppId, value);
+            tables.storeEncrypted(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION, entry, true);
         }
         catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
@@ -1443,8 +1445,8 @@ public class StorageManager {
      */
     public int countMessagesWithin(int maxLength) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            String tableName = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
-            List<Integer> sizes = tables.b.i(tableName);
+            String tableName = tables.scheme.getTableSql(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
+            List<Integer> sizes = tables.certCipher.listStates(tableName);
 
             // count the leading messages whose total size fits into maxLength
             long total = 0L;
@@ -1460,8 +1462,8 @@ public class StorageManager {
             }
             // The result comes from b(tableName, count), not the count itself. When the first
             // message alone exceeds maxLength, b is not called and 0 is returned.
-            return count > 0 ? tables.b.b(tableName, count) : 0;
-        } catch (com.telmerex.mobile.sdk.g0.b_2 e) {
+            return count > 0 ? tables.certCipher.markOldest(tableName, count) : 0;
+        } catch (com.telmerex.mobile.sdk.session2.SessionContext e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(e.status);
         } catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e));
@@ -1471,21 +1473,21 @@ public class StorageManager {
     /**
      * Store b is bracketed with b() and c(), and e() runs on failure. Role 7 in s(record, 7) must
      * match the LC message key role and the n(record, 7) call in getLcMessages. A
-     * com.telmerex.mobile.sdk.g0.b_2 from e() is swallowed so that the original error is the one
+     * com.telmerex.mobile.sdk.session2.SessionContext from e() is swallowed so that the original error is the one
      * reported.
      */
     public void storeLcMessage(MessageEntry messageEntry) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            String tableName = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
-            tables.b.b();
-            LcMessageRecord record = tables.k.e(messageEntry);
-            tables.s(record, 7);
-            tables.b.l(tableName, record);
-            tables.b.c();
+            String tableName = tables.scheme.getTableSql(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
+            tables.certCipher.beginTransaction();
+            MessageRecord record = tables.scheme.createWriter(messageEntry);
+            tables.applyKeyAndVersion(record, 7);
+            tables.certCipher.updateMessage(tableName, record);
+            tables.certCipher.commitTransaction();
         } catch (Exception e) {
             try {
-                tables.b.e();
-            } catch (com.telmerex.mobile.sdk.g0.b_2 e2) {
+                tables.certCipher.endTransaction();
+            } catch (com.telmerex.mobile.sdk.session2.SessionContext e2) {
             }
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e));
         }
@@ -1496,14 +1498,14 @@ public class StorageManager {
      */
     public void insertFile(SdkFile fileEntry) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            tables.a.b();
-            FileRecord record = tables.k.d(fileEntry);
-            tables.e(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_FILES, record, true);
-            tables.a.c();
+            tables.deviceInfoCipher.beginTransaction();
+            FileRecord record = tables.scheme.createReader(fileEntry);
+            tables.storeData(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_FILES, record, true);
+            tables.deviceInfoCipher.commitTransaction();
         } catch (Exception e) {
             try {
-                tables.a.e();
-            } catch (com.telmerex.mobile.sdk.g0.b_2 e2) {
+                tables.deviceInfoCipher.endTransaction();
+            } catch (com.telmerex.mobile.sdk.session2.SessionContext e2) {
             }
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
         }
@@ -1515,14 +1517,14 @@ public class StorageManager {
      */
     public void deleteFile(SdkFile fileEntry) throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            String tableName = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_FILES);
-            if (tables.h) {
-                tables.a.a(tableName, fileEntry.legacyId);
+            String tableName = tables.scheme.getTableSql(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_FILES);
+            if (tables.useNewFormat) {
+                tables.deviceInfoCipher.removeById(tableName, fileEntry.digest);
             } else {
-                tables.a.m(tableName, fileEntry.id);
+                tables.deviceInfoCipher.deleteById(tableName, fileEntry.localId);
             }
         }
-        catch (com.telmerex.mobile.sdk.g0.b_2 e) {
+        catch (com.telmerex.mobile.sdk.session2.SessionContext e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(e.status);
         }
         catch (Exception e) {
@@ -1532,10 +1534,10 @@ public class StorageManager {
 
     public int getLcMessageCount() throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            String tableName = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
-            return tables.b.d(tableName);
+            String tableName = tables.scheme.getTableSql(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
+            return tables.certCipher.countRows(tableName);
         }
-        catch (com.telmerex.mobile.sdk.g0.b_2 e) {
+        catch (com.telmerex.mobile.sdk.session2.SessionContext e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(e.status);
         }
         catch (Exception e) {
@@ -1545,10 +1547,10 @@ public class StorageManager {
 
     public int getLcMessageSize() throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            String tableName = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
-            return tables.b.h(tableName);
+            String tableName = tables.scheme.getTableSql(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
+            return tables.certCipher.deleteFlagged(tableName);
         }
-        catch (com.telmerex.mobile.sdk.g0.b_2 e) {
+        catch (com.telmerex.mobile.sdk.session2.SessionContext e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(e.status);
         }
         catch (Exception e) {
@@ -1558,7 +1560,7 @@ public class StorageManager {
 
     public com.telmerex.mobile.sdk.config.VerbosityLevel getBlePowerLevel() throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            return com.telmerex.mobile.sdk.config.VerbosityLevel.valueOf(Base64Codec.bytesToString(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_BLE_CONFIG,
+            return com.telmerex.mobile.sdk.config.VerbosityLevel.valueOf(Base64Codec.bytesToString(tables.readTableBytes(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_BLE_CONFIG,
                     com.telmerex.mobile.sdk.storage.StorageKey.kBlePowerLevel, true)));
         }
         catch (Exception e) {
@@ -1568,7 +1570,7 @@ public class StorageManager {
 
     public int getRssi() throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            return Base64Codec.bytesToInt(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_BLE_CONFIG, com.telmerex.mobile.sdk.storage.StorageKey.kRSSI, true));
+            return Base64Codec.bytesToInt(tables.readTableBytes(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_BLE_CONFIG, com.telmerex.mobile.sdk.storage.StorageKey.kRSSI, true));
         }
         catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
@@ -1581,7 +1583,7 @@ public class StorageManager {
      */
     public PushProvider getPushType() throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            int value = Base64Codec.bytesToInt(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
+            int value = Base64Codec.bytesToInt(tables.readTableBytes(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
                     com.telmerex.mobile.sdk.storage.StorageKey.kPushType, true));
             switch (value) {
                 case 1:
@@ -1599,7 +1601,7 @@ public class StorageManager {
 
     public long getMobileAppId() throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            byte[] value = tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION,
+            byte[] value = tables.readTableBytes(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION,
                     com.telmerex.mobile.sdk.storage.StorageKey.kMobileAppId, true);
 
             // the id is stored as 8 big-endian bytes
@@ -1613,7 +1615,7 @@ public class StorageManager {
                     // INVALID_STORAGE_DATA, and bytes past the eighth are ignored.
                     appId = appId << 8 | value[index] & 0xff;
                 } catch (Exception e) {
-                    throw new com.telmerex.mobile.sdk.d0.e_2(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Serialization error", e));
+                    throw new com.telmerex.mobile.sdk.status.StatusException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Serialization error", e));
                 }
             }
             return appId;
@@ -1630,19 +1632,19 @@ public class StorageManager {
     public JSONArray getLcMessages() throws com.telmerex.mobile.sdk.storage.StorageException {
         JSONArray messages = new JSONArray();
         try {
-            String tableName = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
-            Iterator<LcMessageRecord> iterator = tables.b.g(tableName).iterator();
+            String tableName = tables.scheme.getTableSql(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES);
+            Iterator<MessageRecord> iterator = tables.certCipher.listMessages(tableName).iterator();
             while (iterator.hasNext()) {
-                LcMessageRecord record = iterator.next();
+                MessageRecord record = iterator.next();
                 try {
-                    byte[] content = tables.n(record, 7);
-                    messages.put(MessageConverter.toJson(new JSONObject(new String(content, "UTF-8"))));
+                    byte[] content = tables.verifyAndExtract(record, 7);
+                    messages.put(MessageNormalizer.normalize(new JSONObject(new String(content, "UTF-8"))));
                 } catch (Exception e) {
                 }
             }
             return messages;
         }
-        catch (com.telmerex.mobile.sdk.g0.b_2 e) {
+        catch (com.telmerex.mobile.sdk.session2.SessionContext e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(e.status);
         }
         catch (Exception e) {
@@ -1656,21 +1658,21 @@ public class StorageManager {
      */
     public ArrayList<SdkFile> getFiles() throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            String tableName = tables.k.b(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_FILES);
+            String tableName = tables.scheme.getTableSql(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_FILES);
             ArrayList<SdkFile> files = new ArrayList<>();
-            Iterator<FileRecord> iterator = tables.a.e(tableName).iterator();
+            Iterator<FileRecord> iterator = tables.deviceInfoCipher.listFiles(tableName).iterator();
             while (iterator.hasNext()) {
                 FileRecord record = iterator.next();
                 try {
-                    String content = Base64Codec.bytesToString(tables.n(record, 3));
+                    String content = Base64Codec.bytesToString(tables.verifyAndExtract(record, 3));
                     JSONObject object = new JSONObject(content);
-                    files.add(SdkFile.fromRecord(record.id, record.state, object));
+                    files.add(SdkFile.fromJson(record.id, record.reference, object));
                 } catch (Exception e) {
                 }
             }
             return files;
         }
-        catch (com.telmerex.mobile.sdk.g0.b_2 e) {
+        catch (com.telmerex.mobile.sdk.session2.SessionContext e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(e.status);
         }
         catch (Exception e) {
@@ -1684,17 +1686,17 @@ public class StorageManager {
      */
     public Certificate[] getProductionCertificates() throws com.telmerex.mobile.sdk.storage.StorageException {
         ArrayList<Certificate> certs = new ArrayList<>();
-        certs.add(ByteCodec.parseCertificate(tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction)));
-        certs.add(ByteCodec.parseCertificate(tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_1)));
-        certs.add(ByteCodec.parseCertificate(tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_2)));
+        certs.add(ByteCodec.parseCertificate(tables.getCertData(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction)));
+        certs.add(ByteCodec.parseCertificate(tables.getCertData(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_1)));
+        certs.add(ByteCodec.parseCertificate(tables.getCertData(com.telmerex.mobile.sdk.storage.StorageKey.kCertProduction_Backup_2)));
         return certs.toArray(new Certificate[0]);
     }
 
     public Certificate[] getNonProductionCertificates() throws com.telmerex.mobile.sdk.storage.StorageException {
         ArrayList<Certificate> certs = new ArrayList<>();
-        certs.add(ByteCodec.parseCertificate(tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction)));
-        certs.add(ByteCodec.parseCertificate(tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_1)));
-        certs.add(ByteCodec.parseCertificate(tables.b(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_2)));
+        certs.add(ByteCodec.parseCertificate(tables.getCertData(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction)));
+        certs.add(ByteCodec.parseCertificate(tables.getCertData(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_1)));
+        certs.add(ByteCodec.parseCertificate(tables.getCertData(com.telmerex.mobile.sdk.storage.StorageKey.kCertNonProduction_Backup_2)));
         return certs.toArray(new Certificate[0]);
     }
 
@@ -1704,7 +1706,7 @@ public class StorageManager {
      */
     public PlatformType getOsType() throws com.telmerex.mobile.sdk.storage.StorageException {
         try {
-            int value = Base64Codec.bytesToInt(tables.l(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
+            int value = Base64Codec.bytesToInt(tables.readTableBytes(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
                     com.telmerex.mobile.sdk.storage.StorageKey.kOsType, true));
             switch (value) {
                 case 1:
@@ -1729,8 +1731,8 @@ public class StorageManager {
     public final boolean checkSecuredDatabaseIntegrity() throws StatusWrapperException {
 
         com.telmerex.mobile.sdk.storage.CertificateStorage.TableName sdkConfig = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_SDK_CONFIG;
-        if (!tables.w(sdkConfig)) {
-            tables.p(sdkConfig);
+        if (!tables.tableExists(sdkConfig)) {
+            tables.createTable(sdkConfig);
             createTableKeys(sdkConfig);
             setSecuredDefaultValues(sdkConfig);
         } else {
@@ -1738,8 +1740,8 @@ public class StorageManager {
         }
 
         com.telmerex.mobile.sdk.storage.CertificateStorage.TableName files = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_FILES;
-        if (!tables.w(files)) {
-            tables.p(files);
+        if (!tables.tableExists(files)) {
+            tables.createTable(files);
             createTableKeys(files);
             setSecuredDefaultValues(files);
         } else {
@@ -1747,18 +1749,18 @@ public class StorageManager {
         }
 
         com.telmerex.mobile.sdk.storage.CertificateStorage.TableName messages = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES;
-        if (!tables.w(messages)) {
+        if (!tables.tableExists(messages)) {
             try {
                 // The LC message table lives in store b, which is prepared first. A failure there
                 // aborts with GENERAL_ERROR, while the later d(...) step is allowed to fail.
-                tables.b.a();
+                tables.certCipher.enableAutoVacuum();
             }
             catch (Exception e) {
                 throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "error", e));
             }
-            tables.c(messages);
+            tables.createMessageTable(messages);
             try {
-                tables.d(messages, "index0", "val2");
+                tables.createMessageIndex(messages, "index0", "val2");
             } catch (Exception e) {
             }
             createTableKeys(messages);
@@ -1774,11 +1776,11 @@ public class StorageManager {
         key = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataMagicWord;
         // The checks stop at the first mismatch. A null from y would throw, and initStorage turns
         // that into false.
-        if (tables.y(key).equals(tables.x(key))) {
+        if (tables.getSdkConfigString(key).equals(tables.getMagicWord(key))) {
             key = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataMagicWord;
-            if (tables.y(key).equals(tables.x(key))) {
+            if (tables.getSdkConfigString(key).equals(tables.getMagicWord(key))) {
                 key = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataMagicWord;
-                if (tables.y(key).equals(tables.x(key))) {
+                if (tables.getSdkConfigString(key).equals(tables.getMagicWord(key))) {
                     intact = true;
                 }
             }
@@ -1796,8 +1798,8 @@ public class StorageManager {
         loadTableKeys(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_SDK_CONFIG);
 
         com.telmerex.mobile.sdk.storage.CertificateStorage.TableName registration = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION;
-        if (!tables.w(registration)) {
-            tables.p(registration);
+        if (!tables.tableExists(registration)) {
+            tables.createTable(registration);
             // Keys are created and then loaded right away, so the keystore knows them before
             // setDefaultValues writes into the table.
             createTableKeys(registration);
@@ -1809,8 +1811,8 @@ public class StorageManager {
         }
 
         com.telmerex.mobile.sdk.storage.CertificateStorage.TableName files = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_FILES;
-        if (!tables.w(files)) {
-            tables.p(files);
+        if (!tables.tableExists(files)) {
+            tables.createTable(files);
             createTableKeys(files);
             loadTableKeys(files);
             setDefaultValues(files);
@@ -1824,18 +1826,18 @@ public class StorageManager {
         loadTableKeys(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_CERT_DATA);
 
         com.telmerex.mobile.sdk.storage.CertificateStorage.TableName messages = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES;
-        if (!tables.w(messages)) {
+        if (!tables.tableExists(messages)) {
             try {
-                tables.b.a();
+                tables.certCipher.enableAutoVacuum();
             }
             catch (Exception sl) {
                 throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "error", sl));
             }
-            tables.c(messages);
+            tables.createMessageTable(messages);
             createTableKeys(messages);
             loadTableKeys(messages);
             try {
-                tables.d(messages, "index0", "val2");
+                tables.createMessageIndex(messages, "index0", "val2");
             } catch (Exception e4) {
             }
             setDefaultValues(messages);
@@ -1849,19 +1851,19 @@ public class StorageManager {
         boolean intact = false;
         com.telmerex.mobile.sdk.storage.StorageKey key;
         key = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataMagicWord;
-        if (tables.y(key).equals(tables.x(key))) {
+        if (tables.getSdkConfigString(key).equals(tables.getMagicWord(key))) {
             key = com.telmerex.mobile.sdk.storage.StorageKey.kRegistrationDataMagicWord;
-            if (tables.y(key).equals(tables.x(key))) {
+            if (tables.getSdkConfigString(key).equals(tables.getMagicWord(key))) {
                 key = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataMagicWord;
-                if (tables.y(key).equals(tables.x(key))) {
+                if (tables.getSdkConfigString(key).equals(tables.getMagicWord(key))) {
                     key = com.telmerex.mobile.sdk.storage.StorageKey.kBleConfigDataMagicWord;
-                    if (tables.y(key).equals(tables.x(key))) {
+                    if (tables.getSdkConfigString(key).equals(tables.getMagicWord(key))) {
                         key = com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataMagicWord;
-                        if (tables.y(key).equals(tables.x(key))) {
+                        if (tables.getSdkConfigString(key).equals(tables.getMagicWord(key))) {
                             key = com.telmerex.mobile.sdk.storage.StorageKey.kCertDataMagicWord;
-                            if (tables.y(key).equals(tables.x(key))) {
+                            if (tables.getSdkConfigString(key).equals(tables.getMagicWord(key))) {
                                 key = com.telmerex.mobile.sdk.storage.StorageKey.kLcMessageDataMagicWord;
-                                if (tables.y(key).equals(tables.x(key))) {
+                                if (tables.getSdkConfigString(key).equals(tables.getMagicWord(key))) {
                                     intact = true;
                                 }
                             }
@@ -1879,24 +1881,24 @@ public class StorageManager {
         try {
             // o() throws when a version is missing, and such a table is stamped with version 1.
             // For device info, that stamp lets the upgrade below run.
-            tables.o(com.telmerex.mobile.sdk.storage.StorageKey.kCertDataVersion);
+            tables.getSdkConfigVersion(com.telmerex.mobile.sdk.storage.StorageKey.kCertDataVersion);
         }
         catch (Exception e) {
-            tables.h(com.telmerex.mobile.sdk.storage.StorageKey.kCertDataVersion, 1);
+            tables.storeSdkConfigVersion(com.telmerex.mobile.sdk.storage.StorageKey.kCertDataVersion, 1);
         }
 
         try {
-            tables.o(com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataVersion);
+            tables.getSdkConfigVersion(com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataVersion);
         }
         catch (Exception e) {
-            tables.h(com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataVersion, 1);
+            tables.storeSdkConfigVersion(com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataVersion, 1);
         }
 
         // upgrade the device info table from version 1 to version 2
 
-        if (tables.o(com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataVersion) == 1) {
+        if (tables.getSdkConfigVersion(com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataVersion) == 1) {
             setOsType(PlatformType.UNKNOWN);
-            tables.h(com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataVersion, 2);
+            tables.storeSdkConfigVersion(com.telmerex.mobile.sdk.storage.StorageKey.kDeviceInfoDataVersion, 2);
         }
         return true;
     }

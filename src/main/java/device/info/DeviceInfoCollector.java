@@ -149,7 +149,7 @@ public class DeviceInfoCollector {
   public DeviceInfo getLastDeviceInfo() throws PluginStatusException {
     if (lastDeviceInfo == null) {
       SdkStatus status =
-          ByteCodec.createError(ResultCode.GENERAL_ERROR, "device info should not be null");
+          ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "device info should not be null");
       throw new PluginStatusException(status);
     }
 
@@ -218,7 +218,7 @@ public class DeviceInfoCollector {
       // Can only be null if the deque was emptied after the isEmpty check above.
       if (partialDeviceInfo == null) {
         SdkStatus status =
-            ByteCodec.createError(ResultCode.GENERAL_ERROR, "device info should not be null");
+            ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "device info should not be null");
         throw new PluginStatusException(status);
       }
 

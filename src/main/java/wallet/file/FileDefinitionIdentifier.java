@@ -44,7 +44,7 @@ public final class FileDefinitionIdentifier
       // characters. A null name or one that cannot be decoded becomes a JSONException carrying the
       // cause's message.
       final byte[] projectIdBytes = ByteCodec.longToBytes4(projectId);
-      final byte[] fileDefinitionNameBytes = Base64Codec.decodeBase64(fileDefinitionName);
+      final byte[] fileDefinitionNameBytes = Base64Codec.decode(fileDefinitionName);
       final byte[] data = new byte[4 + fileDefinitionNameBytes.length];
 
       // combine project id with string

@@ -5,7 +5,7 @@ import com.telmerex.mobile.sdk.exception.SdkException;
 import app.error.FileId;
 import app.error.FileRecord;
 
-import codec.ByteCodec;
+import app.codec.ByteCodec;
 
 /**
  * The constructors, getters and setPayload clone the byte arrays, so anything passed in or handed

@@ -2,7 +2,7 @@ package app.keys.store;
 
 import app.error.FileRecord;
 
-import codec.ByteCodec;
+import app.codec.ByteCodec;
 
 public class KeyRecord implements FileRecord {
     public long id;

@@ -15,7 +15,7 @@ import com.telmerex.mobile.sdk.database.DbPlugin;
 import com.telmerex.mobile.sdk.filesystem.FolderException;
 import com.telmerex.mobile.sdk.plugins.PluginSecurityCategory;
 import com.telmerex.mobile.sdk.exception.PluginException;
-import app.util.ByteCodec;
+import app.codec.ByteCodec;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;

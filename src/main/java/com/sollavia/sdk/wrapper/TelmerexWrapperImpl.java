@@ -9,7 +9,7 @@ import com.telmerex.mobile.sdk.api.types.RfInterface;
 
 import java.util.List;
 
-import manager.LegicMobileSdkManager;
+import manager.MobileSdk;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,9 +34,9 @@ public final class TelmerexWrapperImpl implements TelmerexWrapper {
      * Public and final, so callers can reach the manager directly and skip the p_2.i calls made in
      * this class.
      */
-    public final LegicMobileSdkManager sdkManager;
+    public final MobileSdk sdkManager;
 
-    public TelmerexWrapperImpl(LegicMobileSdkManager telmerexMobileSdkManager) {
+    public TelmerexWrapperImpl(MobileSdk telmerexMobileSdkManager) {
         // Arguments given to p_2.i are labelled with their own parameter name. Methods without
         // such a call hand their arguments to the manager as given.
         Intrinsics.checkNotNullParameter(telmerexMobileSdkManager, "telmerexMobileSdkManager");
@@ -45,28 +45,28 @@ public final class TelmerexWrapperImpl implements TelmerexWrapper {
 
     @Override
     public boolean isReady() throws TelmerexMobileSdkException {
-        return sdkManager.isReady();
+        return sdkManager.isEnabled();
     }
 
     @Override
     public void release() {
-        sdkManager.release();
+        sdkManager.synchronize();
     }
 
     @Override
     public boolean isRunning() throws TelmerexMobileSdkException {
-        return sdkManager.isRunning();
+        return sdkManager.isRegistered();
     }
 
     @Override
     public void addReaderListener(ProjectSession telmerexReaderEventListenerV2) throws TelmerexMobileSdkException {
         Intrinsics.checkNotNullParameter(telmerexReaderEventListenerV2, "legicReaderEventListenerV2");
-        sdkManager.addReaderListener(telmerexReaderEventListenerV2);
+        sdkManager.setProgressListener(telmerexReaderEventListenerV2);
     }
 
     @Override
     public void reset() {
-        sdkManager.reset();
+        sdkManager.stop();
     }
 
     @Override
@@ -78,48 +78,48 @@ public final class TelmerexWrapperImpl implements TelmerexWrapper {
     public void deleteFile(FileSelection telmerexNeonFile) throws TelmerexMobileSdkException {
         // No p_2.i call here, unlike the listener methods, so the selection reaches the manager as
         // given, null included.
-        sdkManager.deleteFile(telmerexNeonFile);
+        sdkManager.deactivateFile(telmerexNeonFile);
     }
 
     @Override
     public void addFileListener(FileGroupHandler telmerexNeonFileEventListenerV2) throws TelmerexMobileSdkException {
         Intrinsics.checkNotNullParameter(telmerexNeonFileEventListenerV2, "legicNeonFileEventListenerV2");
-        sdkManager.addFileListener(telmerexNeonFileEventListenerV2);
+        sdkManager.setConnectionListener(telmerexNeonFileEventListenerV2);
     }
 
     @Override
     public int getState() throws TelmerexMobileSdkException {
-        return sdkManager.getState();
+        return sdkManager.getFreeSpace();
     }
 
     @Override
     public void registerPush(String token, TelmerexMobileSdkPushType pushType) throws TelmerexMobileSdkException {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(pushType, "pushType");
-        sdkManager.registerPush(token, pushType);
+        sdkManager.registerPushToken(token, pushType);
     }
 
     @Override
     public void setToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        sdkManager.setToken(token);
+        sdkManager.setUserToken(token);
     }
 
     @Override
     public void sendMessage(byte[] message, LcMessageMode lcMessageMode, RfInterface rfInterface) {
         // No throws clause: this compiles only because the manager's sendMessage declares no
         // checked exception. The same holds for writeFile and requestConfirmation.
-        sdkManager.sendMessage(message, lcMessageMode, rfInterface);
+        sdkManager.sendLcMessage(message, lcMessageMode, rfInterface);
     }
 
     @Override
     public void setFileData(long value, String first, String second, String third) throws TelmerexMobileSdkException {
-        sdkManager.setFileData(value, first, second, third);
+        sdkManager.registerApp(value, first, second, third);
     }
 
     @Override
     public void enableInterface(RfInterface rfInterface) throws TelmerexMobileSdkException {
-        sdkManager.enableInterface(rfInterface);
+        sdkManager.activateRfInterface(rfInterface);
     }
 
     @Override
@@ -133,44 +133,44 @@ public final class TelmerexWrapperImpl implements TelmerexWrapper {
 
     @Override
     public boolean isInterfaceAvailable(RfInterface rfInterface) throws TelmerexMobileSdkException {
-        return sdkManager.isInterfaceAvailable(rfInterface);
+        return sdkManager.isRfInterfaceAvailable(rfInterface);
     }
 
     @Override
     public void writeFile(byte[] data, FileSelection telmerexNeonFile) {
-        sdkManager.writeFile(data, telmerexNeonFile);
+        sdkManager.sendLcMessageToBackend(data, telmerexNeonFile);
     }
 
     @Override
     public boolean isInterfaceSupported(RfInterface rfInterface) throws TelmerexMobileSdkException {
         Intrinsics.checkNotNullParameter(rfInterface, "rfInterface");
-        return sdkManager.isInterfaceSupported(rfInterface);
+        return sdkManager.isRfInterfaceActive(rfInterface);
     }
 
     @Override
     public List<FileSelection> getFilesWithState(TelmerexNeonFileState state) throws TelmerexMobileSdkException {
         Intrinsics.checkNotNullParameter(state, "state");
         // The interface name getFilesWithState maps to the manager's getAllFilesWithState.
-        List<FileSelection> files = sdkManager.getAllFilesWithState(state);
+        List<FileSelection> files = sdkManager.getFilesByState(state);
         Intrinsics.checkNotNullExpressionValue(files, "telmerexMobileSdkManager.getAllFilesWithState(state)");
         return files;
     }
 
     @Override
     public void disableInterface(RfInterface rfInterface) throws TelmerexMobileSdkException {
-        sdkManager.disableInterface(rfInterface);
+        sdkManager.deactivateRfInterface(rfInterface);
     }
 
     @Override
     public void addBaseEventListener(FileSession telmerexMobileSdkBaseEventListener) {
         Intrinsics.checkNotNullParameter(telmerexMobileSdkBaseEventListener, "telmerexMobileSdkBaseEventListener");
-        sdkManager.addBaseEventListener(telmerexMobileSdkBaseEventListener);
+        sdkManager.setListener(telmerexMobileSdkBaseEventListener);
     }
 
     @Override
     public void addEventListener(RfInterfaceHandler telmerexMobileSdkEventListener) throws TelmerexMobileSdkException {
         Intrinsics.checkNotNullParameter(telmerexMobileSdkEventListener, "telmerexMobileSdkEventListener");
-        sdkManager.addEventListener(telmerexMobileSdkEventListener);
+        sdkManager.setTransactionListener(telmerexMobileSdkEventListener);
     }
 
     @Override
@@ -179,34 +179,34 @@ public final class TelmerexWrapperImpl implements TelmerexWrapper {
         Intrinsics.checkNotNullParameter(neonFileParams, "neonFileParams");
         // The raw cast drops the wildcard type so the list can be handed to the manager's
         // parameter. It is unchecked and passes the same list object, not a copy.
-        sdkManager.setFileParams(neonFile, (List) neonFileParams);
+        sdkManager.setFileKeys(neonFile, (List) neonFileParams);
     }
 
     @Override
     public void addCardListener(RfTargetHandler listener) throws TelmerexMobileSdkException {
         // Forwarded without a p_2.i call, unlike addReaderListener, addFileListener and the other
         // listener methods that label their argument.
-        sdkManager.addCardListener(listener);
+        sdkManager.setFileEventListener(listener);
     }
 
     @Override
     public void addDetectionListener(ResultHandler listener) throws TelmerexMobileSdkException {
-        sdkManager.addDetectionListener(listener);
+        sdkManager.setPushListener(listener);
     }
 
     @Override
     public void addSynchronizeListener(ConnectionHandler telmerexMobileSdkSynchronizeEventListener) throws TelmerexMobileSdkException {
         Intrinsics.checkNotNullParameter(telmerexMobileSdkSynchronizeEventListener, "telmerexMobileSdkSynchronizeEventListener");
-        sdkManager.addSynchronizeListener(telmerexMobileSdkSynchronizeEventListener);
+        sdkManager.setNotificationListener(telmerexMobileSdkSynchronizeEventListener);
     }
 
     @Override
     public void requestConfirmation(String value, LcConfirmationMethod lcConfirmationMethod) {
-        sdkManager.requestConfirmation(value, lcConfirmationMethod);
+        sdkManager.sendConfirmationRequest(value, lcConfirmationMethod);
     }
 
     @Override
     public void transmitFile(FileSelection telmerexNeonFile) throws TelmerexMobileSdkException {
-        sdkManager.transmitFile(telmerexNeonFile);
+        sdkManager.activateFile(telmerexNeonFile);
     }
 }

@@ -1,7 +1,7 @@
 package com.telmerex.mobile.sdk.database;
 
 import android.content.Context;
-import codec.ByteCodec;
+import app.codec.ByteCodec;
 import com.telmerex.mobile.sdk.file2.FileException;
 import app.error.FileRecord;
 import app.keys.store.KeyRecord;

@@ -2,12 +2,11 @@ package com.telmerex.mobile.sdk.storage;
 
 import app.codec.ByteCodec;
 import app.smartcard.CardSession;
-import app.storage.FileRecord;
+import records.FileRecord;
 import app.keys.store.KeyRecord;
 import app.storage.MessageRecord;
 import com.telmerex.mobile.sdk.core.SdkStatus;
 import com.telmerex.mobile.sdk.statuses.ResultCode;
-import records.TableRecord;
 import storage.RecordStore;
 import wallet.file.MessageEntry;
 import wallet.file.SdkFile;
@@ -45,13 +44,13 @@ public abstract class CertificateStorage {
      * Unlike most lookups here, this declares no StorageException, so subclasses must report
      * problems through the returned count.
      */
-    public abstract int countRecords(StorageKey storageKey);
+    public abstract int countRecords(StorageKey storageKey) throws StorageException;
 
     public abstract MessageRecord createWriter(MessageEntry messageEntry) throws StorageException;
 
-    public abstract FileRecord createFileRecord(SdkFile sdkFile) throws StorageException;
+    public abstract FileRecord createReader(SdkFile sdkFile) throws StorageException;
 
-    public abstract void deleteRecord(TableRecord tableRecord) throws StorageException;
+    public abstract void deleteRecord(app.error.FileRecord tableRecord) throws StorageException;
 
     // Returns the base64-encoded certificate pinned for the given key.
     public String getCertificate(StorageKey key) throws StorageException {
@@ -125,7 +124,7 @@ public abstract class CertificateStorage {
      */
     public abstract KeyRecord wrapRecord(StorageKey storageKey, byte[] data) throws StorageException;
 
-    public abstract void insertRecord(TableRecord tableRecord) throws StorageException;
+    public abstract void insertRecord(app.error.FileRecord tableRecord) throws StorageException;
 
     /**
      * Deliberately empty and not abstract, so subclasses that do not care about record changes

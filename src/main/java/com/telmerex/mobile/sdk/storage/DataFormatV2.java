@@ -3,9 +3,8 @@ package com.telmerex.mobile.sdk.storage;
 import com.telmerex.mobile.sdk.core.SdkStatus;
 import com.telmerex.mobile.sdk.status.StatusWrapperException;
 import com.telmerex.mobile.sdk.statuses.ResultCode;
-import crypto.CryptoProvider;
-import errors.StatusFactory;
-import persist.StoredData;
+import crypto.BaseCryptoProvider;
+import app.codec.ByteCodec;
 import app.codec.ByteCodec;
 import records.FileRecord;
 import app.keys.store.KeyRecord;
@@ -179,14 +178,14 @@ public final class DataFormatV2 extends CertificateStorage {
       // Every current constant has a case, so only a constant added to StorageKey without one
       // lands here. A null key throws NullPointerException from the switch instead.
       default: {
-        final SdkStatus sdkStatus = StatusFactory.create(ResultCode.GENERAL_ERROR, "error");
+        final SdkStatus sdkStatus = ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "error");
         throw new StorageException(sdkStatus);
       }
     }
   }
 
   @Override
-  public String getTableId(final TableName tableName) throws StorageException {
+  public String getTableSql(final TableName tableName) throws StorageException {
     // Several tables share one id. The files and messages ids must match the literals passed to
     // the counters in createReader and createWriter.
     switch (tableName) {
@@ -202,7 +201,7 @@ public final class DataFormatV2 extends CertificateStorage {
       case TABLE_LC_MESSAGES:
         return "WZBXN";
       default: {
-        final SdkStatus sdkStatus = StatusFactory.create(ResultCode.GENERAL_ERROR, "table not found");
+        final SdkStatus sdkStatus = ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "table not found");
         throw new StorageException(sdkStatus);
       }
     }
@@ -211,7 +210,7 @@ public final class DataFormatV2 extends CertificateStorage {
   @Override
   public String getCertificateLabel(final StorageKey storageKey) throws StorageException {
     // Every call fails with GENERAL_ERROR.
-    throw new StorageException(StatusFactory.create(ResultCode.GENERAL_ERROR, "Not implemented in V2.4"));
+    throw new StorageException(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Not implemented in V2.4"));
   }
 
   @Override
@@ -280,7 +279,7 @@ public final class DataFormatV2 extends CertificateStorage {
       case kLcMessageDataMagicWord:
         return "FJEAI";
       default: {
-        final SdkStatus sdkStatus = StatusFactory.create(ResultCode.GENERAL_ERROR, "error");
+        final SdkStatus sdkStatus = ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "error");
         throw new StorageException(sdkStatus);
       }
     }
@@ -292,7 +291,7 @@ public final class DataFormatV2 extends CertificateStorage {
       // The file is serialized before the insert and before localId is set below, so reordering
       // these steps changes which state the bytes capture.
       final byte[] rec = ByteCodec.encode(SdkFile.toJson(sdkFile).toString());
-      final long fId = fileCounter.insert("NRIVT", sdkFile);
+      final long fId = fileCounter.saveFile("NRIVT", sdkFile);
       final byte[] iv = newRandomBytes();
       sdkFile.localId = fId;
       final String fRef;
@@ -301,14 +300,14 @@ public final class DataFormatV2 extends CertificateStorage {
       // "DEF".
       if (sdkFile.hasFileId()) {
         fLookup = "FILE";
-        fRef = sdkFile.fileId.getValue();
+        fRef = sdkFile.fileId.getIdString();
       } else {
         fLookup = "DEF";
-        fRef = sdkFile.fileDefinitionId.getValue();
+        fRef = sdkFile.fileDefinitionId.computeIdentifier();
       }
       return new FileRecord(fId, rec, fLookup, fRef, iv);
     } catch (Exception e) {
-      final SdkStatus sdkStatus = StatusFactory.createWithCause(ResultCode.GENERAL_ERROR, "Error", e);
+      final SdkStatus sdkStatus = ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "Error", e);
       throw new StorageException(sdkStatus, e);
     }
   }
@@ -320,11 +319,11 @@ public final class DataFormatV2 extends CertificateStorage {
       // This is the length of the encoded bytes as built here.
       final long rawMessageLength = rec.length;
       // This only reserves an id. Unlike createReader, nothing is inserted here.
-      final long mId = messageCounter.nextId("WZBXN");
+      final long mId = messageCounter.addRecord("WZBXN");
       final byte[] iv = newRandomBytes();
       return new MessageRecord(mId, rawMessageLength, rec, iv);
     } catch (Exception e) {
-      final SdkStatus sdkStatus = StatusFactory.createWithCause(ResultCode.GENERAL_ERROR, "Error", e);
+      final SdkStatus sdkStatus = ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "Error", e);
       throw new StorageException(sdkStatus, e);
     }
   }
@@ -334,10 +333,10 @@ public final class DataFormatV2 extends CertificateStorage {
     try {
       // A StorageException from countRecords is caught below and rewrapped as GENERAL_ERROR.
       final int index = countRecords(storageKey);
-      final byte[] iv = ((CryptoProvider) cipher).randomBytes(16);
+      final byte[] iv = ((BaseCryptoProvider) cipher).randomBytes(16);
       return new KeyRecord(index, raw, iv);
     } catch (Exception e) {
-      final SdkStatus sdkStatus = StatusFactory.createWithCause(ResultCode.GENERAL_ERROR, "Error", e);
+      final SdkStatus sdkStatus = ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "Error", e);
       throw new StorageException(sdkStatus, e);
     }
   }
@@ -351,11 +350,11 @@ public final class DataFormatV2 extends CertificateStorage {
 
   // Appends the hash of the content to the stored data.
   @Override
-  public void insertRecord(final StoredData storedData) throws StorageException {
+  public void insertRecord(final app.error.FileRecord storedData) throws StorageException {
     byte[] mix;
     try {
-      final byte[] content = storedData.getData();
-      final byte[] hash = ((CryptoProvider) cipher).hash(content);
+      final byte[] content = storedData.getPayload();
+      final byte[] hash = ((BaseCryptoProvider) cipher).hash(content);
       // For example, 100 content bytes plus a 32-byte hash give a 132-byte blob. deleteRecord
       // strips exactly 32 bytes, so the two methods stay inverse only while hash returns 32 bytes.
       mix = new byte[content.length + hash.length];
@@ -363,18 +362,18 @@ public final class DataFormatV2 extends CertificateStorage {
       System.arraycopy(hash, 0, mix, content.length, hash.length);
       // The data is replaced only after the full blob is built. On failure, storedData keeps its
       // old bytes.
-      storedData.setData(mix);
+      storedData.setPayload(mix);
     } catch (Exception e) {
-      final SdkStatus sdkStatus = StatusFactory.create(ResultCode.GENERAL_ERROR, "Error");
+      final SdkStatus sdkStatus = ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error");
       throw new StorageException(sdkStatus, e);
     }
   }
 
   // Checks the trailing 32-byte hash and strips it from the stored data.
   @Override
-  public void deleteRecord(final StoredData storedData) throws StorageException {
+  public void deleteRecord(final app.error.FileRecord storedData) throws StorageException {
     try {
-      final byte[] mix = storedData.getData();
+      final byte[] mix = storedData.getPayload();
       // Data shorter than 32 bytes throws NegativeArraySizeException, which is reported as
       // GENERAL_ERROR. Exactly 32 bytes yields empty content. For example, 132 bytes split into
       // 100 content bytes and a 32-byte hash.
@@ -382,18 +381,18 @@ public final class DataFormatV2 extends CertificateStorage {
       final byte[] hash = new byte[32];
       System.arraycopy(mix, 0, content, 0, mix.length - 32);
       System.arraycopy(mix, mix.length - 32, hash, 0, 32);
-      final byte[] check = ((CryptoProvider) cipher).hash(content);
+      final byte[] check = ((BaseCryptoProvider) cipher).hash(content);
       if (!Arrays.equals(check, hash)) {
-        final SdkStatus sdkStatus = StatusFactory.create(ResultCode.INVALID_STORAGE_DATA, "Error");
+        final SdkStatus sdkStatus = ByteCodec.createCoreError(ResultCode.INVALID_STORAGE_DATA, "Error");
         // This throw is inside the try, so the catch below rewraps it and callers see
         // GENERAL_ERROR rather than INVALID_STORAGE_DATA.
         throw new StatusWrapperException(sdkStatus);
       }
       // storedData is stripped only when the hash matches, and is left unchanged otherwise.
-      storedData.setData(content);
+      storedData.setPayload(content);
       return;
     } catch (Exception e) {
-      final SdkStatus sdkStatus = StatusFactory.create(ResultCode.GENERAL_ERROR, "Error");
+      final SdkStatus sdkStatus = ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error");
       throw new StorageException(sdkStatus, e);
     }
   }
@@ -404,9 +403,9 @@ public final class DataFormatV2 extends CertificateStorage {
    */
   public final byte[] newRandomBytes() throws StorageException {
     try {
-      return ((CryptoProvider) cipher).randomBytes(16);
+      return ((BaseCryptoProvider) cipher).randomBytes(16);
     } catch (Exception e) {
-      final SdkStatus sdkStatus = StatusFactory.createWithCause(ResultCode.GENERAL_ERROR, "Error", e);
+      final SdkStatus sdkStatus = ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "Error", e);
       throw new StorageException(sdkStatus, e);
     }
   }

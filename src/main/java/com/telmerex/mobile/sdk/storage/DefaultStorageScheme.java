@@ -1,7 +1,6 @@
 package com.telmerex.mobile.sdk.storage;
 
 import app.codec.ByteCodec;
-import data.DataRecord;
 import records.FileRecord;
 import app.keys.store.KeyRecord;
 import app.storage.MessageRecord;
@@ -310,13 +309,13 @@ public final class DefaultStorageScheme extends CertificateStorage {
      * Does nothing here; applyKeyAndVersion still calls closeSession afterwards.
      */
     @Override
-    public void insertRecord(DataRecord dataRecord) {
+    public void insertRecord(app.error.FileRecord dataRecord) {
     }
 
     /**
      * Does nothing; verifyAndExtract has already run initSession when this is called.
      */
     @Override
-    public void deleteRecord(DataRecord dataRecord) {
+    public void deleteRecord(app.error.FileRecord dataRecord) {
     }
 }

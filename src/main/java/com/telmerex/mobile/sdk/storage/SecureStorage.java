@@ -3,13 +3,12 @@ package com.telmerex.mobile.sdk.storage;
 import android.content.Context;
 
 import app.codec.ByteCodec;
-import data.DataRecord;
 import app.storage.Base64Codec;
 import records.FileRecord;
 import app.keys.store.KeyRecord;
 import app.smartcard.CardSession;
 
-import com.telmerex.mobile.sdk.card.CardException;
+import com.telmerex.mobile.sdk.t0.b_2;
 import com.telmerex.mobile.sdk.core.SecurityCategory;
 import com.telmerex.mobile.sdk.session2.SessionContext;
 import com.telmerex.mobile.sdk.statuses.ResultCode;
@@ -63,7 +62,7 @@ public class SecureStorage {
             if (z) {
                 applyKeyAndVersion(keyRecord, i);
             }
-            this.deviceInfoCipher.write(tableSql, keyRecord);
+            this.deviceInfoCipher.saveRecord(tableSql, keyRecord);
         } catch (SessionContext e) {
             throw new StorageException(e.status);
         } catch (Exception e2) {
@@ -82,7 +81,7 @@ public class SecureStorage {
             if (z) {
                 applyKeyAndVersion(fileRecord, tableVersion);
             }
-            this.deviceInfoCipher.write(tableSql, fileRecord);
+            this.deviceInfoCipher.saveRecord(tableSql, fileRecord);
         } catch (SessionContext e) {
             throw new StorageException(e.status);
         } catch (Exception e2) {
@@ -105,16 +104,16 @@ public class SecureStorage {
             // records are looked up by label, or by index in the older format
             if (this.useNewFormat) {
                 String certificateLabel = this.scheme.getCertificateLabel(storageKey);
-                keyRecord = this.deviceInfoCipher.read(tableSql, certificateLabel);
+                keyRecord = this.deviceInfoCipher.getRecord(tableSql, certificateLabel);
             } else {
                 // DefaultStorageScheme.countRecords always throws, so with that scheme this branch
                 // ends in INVALID_STORAGE_DATA.
                 int recordIndex = this.scheme.countRecords(storageKey);
-                keyRecord = this.deviceInfoCipher.read(tableSql, recordIndex);
+                keyRecord = this.deviceInfoCipher.loadRecord(tableSql, recordIndex);
             }
             // z false returns the stored bytes unchanged; use it only for records written with z
             // false.
-            return z ? verifyAndExtract(keyRecord, i) : keyRecord.getData();
+            return z ? verifyAndExtract(keyRecord, i) : keyRecord.getPayload();
         } catch (SessionContext e) {
             throw new StorageException(e.status);
         } catch (Exception e2) {
@@ -127,7 +126,7 @@ public class SecureStorage {
      * with initSession and then deleteRecord, so the two orders must stay mirrored. Any failure
      * becomes GENERAL_ERROR, with the original exception as the cause.
      */
-    public final void applyKeyAndVersion(DataRecord dataRecord, int i) throws StorageException {
+    public final void applyKeyAndVersion(app.error.FileRecord dataRecord, int i) throws StorageException {
         try {
             this.scheme.insertRecord(dataRecord);
             this.cryptoProvider.closeSession(i, dataRecord);
@@ -136,12 +135,12 @@ public class SecureStorage {
         }
     }
 
-    public final byte[] verifyAndExtract(DataRecord dataRecord, int i) throws StorageException {
+    public final byte[] verifyAndExtract(app.error.FileRecord dataRecord, int i) throws StorageException {
         try {
             this.cryptoProvider.initSession(i, dataRecord);
             this.scheme.deleteRecord(dataRecord);
-            return dataRecord.getData();
-        } catch (StorageException | CardException e) {
+            return dataRecord.getPayload();
+        } catch (StorageException | b_2 e) {
             throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.INVALID_STORAGE_DATA, "Error", e));
         } catch (Exception e2) {
             throw new StorageException(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error"), e2);
@@ -154,7 +153,7 @@ public class SecureStorage {
      */
     public void clearTable(CertificateStorage.TableName tableName) throws StorageException {
         try {
-            this.certCipher.clear(this.scheme.getTableSql(tableName));
+            this.certCipher.dropTable(this.scheme.getTableSql(tableName));
         } catch (Exception e) {
             throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "error", e));
         }
@@ -166,7 +165,7 @@ public class SecureStorage {
      */
     public void writeTable(CertificateStorage.TableName tableName, String str, String str2) throws StorageException {
         try {
-            this.certCipher.write(this.scheme.getTableSql(tableName), str, str2);
+            this.certCipher.removeById(this.scheme.getTableSql(tableName), str2);
         } catch (Exception e) {
             throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "error", e));
         }
@@ -200,10 +199,10 @@ public class SecureStorage {
             // Runs after both databases exist. sdkConfigCipher and filesCipher get the SDK
             // database; bleConfigCipher and registrationCipher get the messages database. All four
             // must already be non-null.
-            this.sdkConfigCipher.setDatabase(this.database);
-            this.filesCipher.setDatabase(this.database);
-            this.bleConfigCipher.setMessagesDatabase(this.messagesDatabase);
-            this.registrationCipher.setMessagesDatabase(this.messagesDatabase);
+            this.sdkConfigCipher.openPrimary(this.database);
+            this.filesCipher.openPrimary(this.database);
+            this.bleConfigCipher.openSecondary(this.messagesDatabase);
+            this.registrationCipher.openSecondary(this.messagesDatabase);
         } catch (Exception e) {
             throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "error", e));
         }
@@ -337,9 +336,39 @@ public class SecureStorage {
             // TABLE_LC_MESSAGES is checked in certCipher; every other table is checked in
             // deviceInfoCipher.
             if (tableName == CertificateStorage.TableName.TABLE_LC_MESSAGES) {
-                return this.certCipher.exists(tableSql);
+                return this.certCipher.tableExists(tableSql);
             }
-            return this.deviceInfoCipher.exists(tableSql);
+            return this.deviceInfoCipher.tableExists(tableSql);
+        } catch (Exception e) {
+            throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "error", e));
+        }
+    }
+
+    /**
+     * Creates the table in deviceInfoCipher, the store of every table but the LC messages.
+     */
+    public void createTable(CertificateStorage.TableName tableName) throws StorageException {
+        try {
+            this.deviceInfoCipher.createTable(this.scheme.getTableSql(tableName));
+        } catch (Exception e) {
+            throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "error", e));
+        }
+    }
+
+    /**
+     * Creates the LC message table in certCipher.
+     */
+    public void createMessageTable(CertificateStorage.TableName tableName) throws StorageException {
+        try {
+            this.certCipher.createTable(this.scheme.getTableSql(tableName));
+        } catch (Exception e) {
+            throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "error", e));
+        }
+    }
+
+    public void createMessageIndex(CertificateStorage.TableName tableName, String index, String columns) throws StorageException {
+        try {
+            this.certCipher.createIndex(this.scheme.getTableSql(tableName), index, columns);
         } catch (Exception e) {
             throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "error", e));
         }
@@ -347,7 +376,7 @@ public class SecureStorage {
 
     public void deleteTable(CertificateStorage.TableName tableName) throws StorageException {
         try {
-            this.deviceInfoCipher.clear(this.scheme.getTableSql(tableName));
+            this.deviceInfoCipher.dropTable(this.scheme.getTableSql(tableName));
         } catch (Exception e) {
             throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "error", e));
         }
@@ -355,7 +384,7 @@ public class SecureStorage {
 
     public String getKeyName(StorageKey storageKey) throws StorageException {
         try {
-            return this.scheme.getKeyName(storageKey);
+            return this.scheme.getCertificateLabel(storageKey);
         } catch (Exception e) {
             throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "error", e));
         }

@@ -1,0 +1,11 @@
+package com.telmerex.mobile.sdk.c0;
+
+/**
+ * Settings the core hands to the reader plugin (PluginBridgeImpl.setProperty).
+ */
+public enum a_2 {
+    DEVICE_ID,
+    POWER_LEVEL,
+    RSSI,
+    SDK_VERSION
+}

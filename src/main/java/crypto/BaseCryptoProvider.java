@@ -1,0 +1,93 @@
+package crypto;
+
+import app.error.FileRecord;
+import app.smartcard.CardSession;
+
+import com.telmerex.mobile.sdk.core.SecurityCategory;
+import com.telmerex.mobile.sdk.core.d_2;
+import com.telmerex.mobile.sdk.t0.b_2;
+
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Common part of the key-protection providers: one AES-128 table key per key role (slot), records
+ * encrypted with AES/CBC/PKCS5Padding under the record's own IV (its extra bytes), random values
+ * and SHA-256.
+ */
+public abstract class BaseCryptoProvider implements CardSession {
+    public final SecureRandom random = new SecureRandom();
+    public final Map<Integer, byte[]> tableKeys = new HashMap<>();
+    public SecurityCategory category = SecurityCategory.UNKNOWN;
+    public d_2 component;
+
+    public byte[] randomBytes(int length) {
+        byte[] bytes = new byte[length];
+        random.nextBytes(bytes);
+        return bytes;
+    }
+
+    public byte[] hash(byte[] data) throws b_2 {
+        try {
+            return MessageDigest.getInstance("SHA-256").digest(data);
+        } catch (Exception e) {
+            throw new b_2("Unable to hash", e);
+        }
+    }
+
+    @Override
+    public void transmit(SecurityCategory category, d_2 component) throws b_2 {
+        this.category = category;
+        this.component = component;
+    }
+
+    /** A new random table key. */
+    @Override
+    public byte[] getResponse() throws b_2 {
+        return randomBytes(16);
+    }
+
+    @Override
+    public byte[] computeMac(int slot, byte[] data, byte[] key) throws b_2 {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(key, "HmacSHA256"));
+            return mac.doFinal(data);
+        } catch (Exception e) {
+            throw new b_2("Unable to compute table secret", e);
+        }
+    }
+
+    /** Encrypts the record's payload with the slot's key. */
+    @Override
+    public void closeSession(int slot, FileRecord record) throws b_2 {
+        record.setPayload(crypt(Cipher.ENCRYPT_MODE, slot, record.getPayload(), record.getExtra()));
+    }
+
+    /** Decrypts the record's payload with the slot's key. */
+    @Override
+    public void initSession(int slot, FileRecord record) throws b_2 {
+        record.setPayload(crypt(Cipher.DECRYPT_MODE, slot, record.getPayload(), record.getExtra()));
+    }
+
+    public final byte[] crypt(int mode, int slot, byte[] data, byte[] iv) throws b_2 {
+        byte[] key = tableKeys.get(slot);
+        if (key == null) {
+            throw new b_2("No key loaded for role " + slot);
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(mode, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv, 0, 16));
+            return cipher.doFinal(data);
+        } catch (Exception e) {
+            throw new b_2("Unable to process record", e);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package crypto;
+
+import com.telmerex.mobile.sdk.core.SecurityCategory;
+import com.telmerex.mobile.sdk.t0.b_2;
+
+import java.security.MessageDigest;
+
+/**
+ * Security categories NO_PROTECTION and SW_PROTECTION: the table keys are kept in the SDK config
+ * table. Under SW_PROTECTION a key is accepted only with the table secret made from it when the
+ * table was created.
+ */
+public class SoftwareCryptoProvider extends BaseCryptoProvider {
+
+    /** No table secret under NO_PROTECTION. */
+    @Override
+    public boolean isOpen() {
+        return category != SecurityCategory.SW_PROTECTION;
+    }
+
+    @Override
+    public boolean isReady() {
+        return false;
+    }
+
+    @Override
+    public void writeRecord(int slot, byte[] secret, byte[] iv, byte[] key) throws b_2 {
+        if (!isOpen() && !MessageDigest.isEqual(secret, computeMac(slot, iv, key))) {
+            throw new b_2("Table secret does not match key of role " + slot);
+        }
+        tableKeys.put(slot, key.clone());
+    }
+
+    @Override
+    public void storeKey(int slot, byte[] secret, byte[] iv) throws b_2 {
+        throw new b_2("Keys are not kept by the platform in this category");
+    }
+
+    @Override
+    public byte[] encrypt(int slot, byte[] data) throws b_2 {
+        throw new b_2("Keys are not kept by the platform in this category");
+    }
+}

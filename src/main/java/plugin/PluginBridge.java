@@ -1,0 +1,13 @@
+package plugin;
+
+import com.telmerex.mobile.sdk.z.b_2;
+
+import wallet.file.SdkFile;
+
+/**
+ * The core's view of the reader plugin (BLE and NFC-HCE readers, key files).
+ */
+public interface PluginBridge {
+    /** Hands a changed file to the plugin. */
+    void updateFile(SdkFile file) throws b_2;
+}
