@@ -1,13 +1,13 @@
 package app.appointment2;
 
-import av.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,11 +30,11 @@ public final class TimeSlotUiModel {
      * Mask 1 leaves enabled false, so the 10am and 11am slots are disabled; mask 9 enables the
      * rest. All have an empty id.
      */
-    public static final List<TimeSlotUiModel> HOURLY_SLOTS = n_2.p(new TimeSlotUiModel[]{new TimeSlotUiModel(null, "10:00AM", "10:00am", false, 1, null), new TimeSlotUiModel(null, "11:00AM", "11:00am", false, 1, null), new TimeSlotUiModel(null, "12:00PM", "12:00pm", false, 9, null), new TimeSlotUiModel(null, "1:00PM", "1:00pm", false, 9, null), new TimeSlotUiModel(null, "2:00PM", "2:00pm", false, 9, null), new TimeSlotUiModel(null, "3:00PM", "3:00pm", false, 9, null), new TimeSlotUiModel(null, "4:00PM", "4:00pm", false, 9, null), new TimeSlotUiModel(null, "5:00PM", "5:00pm", false, 9, null)});
+    public static final List<TimeSlotUiModel> HOURLY_SLOTS = CollectionsKt.listOf(new TimeSlotUiModel[]{new TimeSlotUiModel(null, "10:00AM", "10:00am", false, 1, null), new TimeSlotUiModel(null, "11:00AM", "11:00am", false, 1, null), new TimeSlotUiModel(null, "12:00PM", "12:00pm", false, 9, null), new TimeSlotUiModel(null, "1:00PM", "1:00pm", false, 9, null), new TimeSlotUiModel(null, "2:00PM", "2:00pm", false, 9, null), new TimeSlotUiModel(null, "3:00PM", "3:00pm", false, 9, null), new TimeSlotUiModel(null, "4:00PM", "4:00pm", false, 9, null), new TimeSlotUiModel(null, "5:00PM", "5:00pm", false, 9, null)});
     /**
      * Courier slots are enabled ranges with an empty id.
      */
-    public static final List<TimeSlotUiModel> COURIER_SLOTS = n_2.p(new TimeSlotUiModel[]{new TimeSlotUiModel(null, "Between 10am - 1pm", "10:00am - 1:00pm", false, 9, null), new TimeSlotUiModel(null, "Between 1pm - 5pm", "1:00pm - 5:00pm", false, 9, null)});
+    public static final List<TimeSlotUiModel> COURIER_SLOTS = CollectionsKt.listOf(new TimeSlotUiModel[]{new TimeSlotUiModel(null, "Between 10am - 1pm", "10:00am - 1:00pm", false, 9, null), new TimeSlotUiModel(null, "Between 1pm - 5pm", "1:00pm - 5:00pm", false, 9, null)});
 
     public static final class Companion {
         public Companion() {
@@ -75,7 +75,7 @@ public final class TimeSlotUiModel {
     public final LocalTime getStartTime() {
         // Uses the text before the first "-", upper-cased so "h:mma" with ENGLISH matches "PM";
         // text in another form makes LocalTime.parse throw.
-        String startText = StringsKt__StringsKt.Y0((String) StringsKt__StringsKt.split$default((CharSequence) this.displayLabel, new String[]{"-"}, false, 0, 6, (Object) null).get(0)).toString().toUpperCase(Locale.ROOT);
+        String startText = StringsKt.trim((String) StringsKt.split$default((CharSequence) this.displayLabel, new String[]{"-"}, false, 0, 6, (Object) null).get(0)).toString().toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(startText, "toUpperCase(...)");
         LocalTime localTime = LocalTime.parse(startText, DateTimeFormatter.ofPattern("h:mma", Locale.ENGLISH));
         if (localTime == null) {
@@ -87,13 +87,13 @@ public final class TimeSlotUiModel {
 
     public final LocalTime getEndTime() {
         // A label without a range ends one hour after it starts
-        if (!StringsKt__StringsKt.contains$default((CharSequence) this.displayLabel, (CharSequence) "-", false, 2, (Object) null)) {
+        if (!StringsKt.contains$default((CharSequence) this.displayLabel, (CharSequence) "-", false, 2, (Object) null)) {
             LocalTime endTime = getStartTime().plusHours(1L);
             Intrinsics.checkNotNullExpressionValue(endTime, "startTime.plusHours(1)");
             return endTime;
         }
         // Uses the piece after the first "-"; e.g. "10:00am - 1:00pm" gives 13:00.
-        String endText = StringsKt__StringsKt.Y0((String) StringsKt__StringsKt.split$default((CharSequence) this.displayLabel, new String[]{"-"}, false, 0, 6, (Object) null).get(1)).toString().toUpperCase(Locale.ROOT);
+        String endText = StringsKt.trim((String) StringsKt.split$default((CharSequence) this.displayLabel, new String[]{"-"}, false, 0, 6, (Object) null).get(1)).toString().toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(endText, "toUpperCase(...)");
         LocalTime localTime = LocalTime.parse(endText, DateTimeFormatter.ofPattern("h:mma", Locale.ENGLISH));
         if (localTime == null) {

@@ -25,17 +25,16 @@ import com.alromex.home.adapter.ViewHomeBannerAdapter;
 import com.alromex.home.bean.BlockItemVo;
 import com.alromex.home.bean.PageItemBean;
 
-import util.AppLogger;
+import db.AppLogger;
 import util.EditTextUtils;
-import util.ResourceUtils;
-import util.StringUtils;
+import db.ResourceUtils;
+import db.StringUtils;
 
-import event.EventBus;
-import event.EventMessage;
+import events.EventBusUtils;
+import events.EventMessage;
 
 import ui.ViewUtils;
 
-import banner.BannerIds;
 
 import org.json.JSONObject;
 
@@ -103,7 +102,7 @@ public class BlockBannerView extends LinearLayout {
                             JSONObject jsonObject = new JSONObject();
                             jsonObject.put("banner_id",blockItemVo.getId());
                             jsonObject.put("banner_title",blockItemVo.getTitle());
-                            EventBus.post(new EventMessage<>(EventBusCode.MIXPANEL_EVENT_BANNER, jsonObject));
+                            EventBusUtils.post(new EventMessage<>(EventBusCode.MIXPANEL_EVENT_BANNER, jsonObject));
                         }catch (Exception ex){
                             AppLogger.logError(ex.getMessage());
                         }
@@ -119,7 +118,7 @@ public class BlockBannerView extends LinearLayout {
         // scrolling is turned off so it does not join a scrolling parent's nested scroll. A
         // missing view or a child of another type is caught and logged, and the default stays.
         try{
-            ViewPager2 viewPager2 =  bannerViewPager.findViewById(BannerIds.vp_main);
+            ViewPager2 viewPager2 =  bannerViewPager.findViewById(ResourceIds.vp_main);
             RecyclerView recyclerView = ((RecyclerView) viewPager2.getChildAt(0));
             recyclerView.setNestedScrollingEnabled(false);
         }catch (Exception ex){

@@ -14,14 +14,14 @@ import com.alromex.home_view.mvp.presenteer.DeleteAccountPresenter;
 import com.alromex.home_view.spanner.Myspanner;
 import com.alromex.net.bean.UserManger;
 
-import utils.StringUtils;
-import utils.ResourceUtils;
+import db.StringUtils;
+import db.ResourceUtils;
 
 import widget.TextLimiter;
 
 import app.res2.DrawableIds;
 import app.res2.LayoutIds;
-import app.res2.ResourceIds;
+import app.resources12.ResourceIds;
 import app.res2.StringResourceIds;
 
 import model.DeleteAccountModel;

@@ -28,7 +28,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.res2.LayoutIds;
-import app.res2.ResourceIds;
+import app.resources12.ResourceIds;
 import app.res2.StringResourceIds;
 
 import nr.UserDetailsModel;
@@ -102,7 +102,7 @@ public class UserDeatils extends BaseMvpActivity<UserDetailsContract.IView, User
     }
     private void setViewOnclick() {
         jubpersonal.setOnClickListener(v -> PageUtilsKt.navigate(this, "/homeview/ui_appseting_personalinformation",null));
-        jubhomeaddress.setOnClickListener(v -> PageUtilsKt.navigate(this, "/homeview/ui_seting_homeaddress",null));
+        jubhomeaddress.setOnClickListener(v -> PageUtilsKt.navigate(this, "/myaccount/home_address",null));
         // Deletes both the internal and the external cache directories before showing the toast
         // and the inline success hint.
         resetCache.setOnClickListener(v -> {

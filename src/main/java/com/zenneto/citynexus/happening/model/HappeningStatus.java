@@ -1,9 +1,9 @@
 package com.zenneto.citynexus.happening.model;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringExt;
+import kotlin.text.StringsKt;
 
 public enum HappeningStatus {
 
@@ -43,7 +43,7 @@ public enum HappeningStatus {
 
             HappeningStatus status = null;
             for (HappeningStatus statusItem : HappeningStatus.values()) {
-                if (StringExt.equals(statusItem.value, value, false)) {
+                if (StringsKt.equals(statusItem.value, value, false)) {
                     status = statusItem;
                     break;
                 }
@@ -55,7 +55,7 @@ public enum HappeningStatus {
         public HappeningStatusFinder() {
         }
 
-        public /* synthetic */ HappeningStatusFinder(ConstructorMarker marker) {
+        public /* synthetic */ HappeningStatusFinder(DefaultConstructorMarker marker) {
             this();
         }
 

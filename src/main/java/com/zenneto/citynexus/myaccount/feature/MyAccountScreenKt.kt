@@ -218,7 +218,7 @@ fun MyAccountScreenStateless(
             // Shown only when the state enables facial access.
             if (uiState.showFacialAccess) {
                 AccountMenuItem("Facial Access Management", DrawableResources.ic_face_id) {
-                    navActivity.openPage("/homeview/facial_access_manage", null)
+                    navActivity.openPage("/facial_access/facial", null)
                 }
             }
 
@@ -259,7 +259,7 @@ fun MyAccountScreenStateless(
         // The dialog is drawn only while loading is non-null. It is the Box's last child, so it
         // sits above the scrolling column.
         uiState.loading?.let {
-            LoadingDialogV2(loading = it)
+            LoadingDialogV2(visible = it)
         }
     }
 

@@ -24,7 +24,7 @@ import com.zenneto.citynexus.design.component.Carousel
 import com.zenneto.citynexus.design.component.LoadingDialog
 import com.zenneto.citynexus.design.component.HomeItemRow
 import com.zenneto.citynexus.design.component.shortcutMenuGrid
-import com.zenneto.citynexus.design.theme.localEntryPadding
+import com.zenneto.citynexus.design.theme.LocalEntryPadding as localEntryPadding
 import com.zenneto.citynexus.happening.model.TemplateType
 import playlanding.PlayLandingState
 
@@ -102,7 +102,7 @@ fun PlayLandingScreen(
         }
     }
     // The dialog is outside the list, so it shows whether or not any rows are present.
-    LoadingDialog(isLoading = state.isLoading)
+    LoadingDialog(visible = state.isLoading)
 }
 
 @Composable

@@ -22,15 +22,14 @@ import com.alromex.net.bean.UserManger;
 import com.alromex.net.bean.user.UserBean;
 import com.alromex.net.bean.user.UserProfileImageBean;
 
-import common.SessionHelper;
-import common.StringUtils;
-import common.ResourceUtils;
-import common.PreferenceUtil;
+import db.SessionHelper;
+import db.StringUtils;
+import db.ResourceUtils;
+import db.PreferenceUtil;
 
 import image.ImageLoader;
 import image.ImagePicker;
 
-import frameres.ToolbarIds;
 import app.resources12.DrawableIds;
 import app.resources12.LayoutRes2;
 import app.resources12.ResourceIds;
@@ -65,7 +64,7 @@ public class MyAccountFragment extends BaseMvpFragment<MyAccountView, MyAccountP
         // With no name given, initData shows the cached user's name until the detail request
         // returns.
         initData(null);
-        ImageView right = view.findViewById(ToolbarIds.iv_bar_right);
+        ImageView right = view.findViewById(ResourceIds.iv_bar_right);
         right.setVisibility(View.VISIBLE);
         right.setImageResource(DrawableIds.ic_face_id);
         right.setOnClickListener(v -> {
@@ -187,7 +186,7 @@ public class MyAccountFragment extends BaseMvpFragment<MyAccountView, MyAccountP
         });
 
         ll_face_access.setOnClickListener(v -> {
-            PageUtilsKt.openPage(requireActivity(), "/homeview/facial_access_manage", null);
+            PageUtilsKt.openPage(requireActivity(), "/facial_access/facial", null);
         });
 
         ll_self_help.setOnClickListener(v -> {

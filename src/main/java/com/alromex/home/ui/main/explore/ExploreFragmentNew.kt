@@ -21,11 +21,11 @@ import com.alromex.home.databinding.FragmentExploreNewBinding
 import com.alromex.net.model.response.happenings.GetHappeningsCompleteResp
 import com.alromex.net.model.response.happenings.HappeningCategoryResp
 import al.RefreshLoadMoreListener
-import d10.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import db.ResourceUtils
 import db.StringUtils
-import gb.EventBusUtils
-import gb.EventMessage
+import events.EventBusUtils
+import events.EventMessage
 import hb.TabSelectListener
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject

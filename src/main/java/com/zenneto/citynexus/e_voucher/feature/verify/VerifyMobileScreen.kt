@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import colors.BrandColors
+import theme.BrandColors
 import theme.AppColors
 import theme.AppTheme
 import verify.VerifyMobileUiState
@@ -92,7 +92,7 @@ fun VerifyMobileScreen(
     }
 
     // Placed outside the top bar content so it overlays both steps.
-    LoadingDialogV2(loading = state.loading)
+    LoadingDialogV2(visible = state.loading)
 
     // System back skips the keyboard hide done by the top bar's back action.
     BackHandler {

@@ -9,7 +9,7 @@ import androidx.navigation.compose.composable
 import com.zenneto.citynexus.analytics.EventTracker
 import com.zenneto.citynexus.design.component.LoadingDialog
 import com.zenneto.citynexus.design.theme.AppThemeMode
-import com.zenneto.citynexus.design.theme.localToastOverlay
+import com.zenneto.citynexus.design.theme.LocalToastOverlay as localToastOverlay
 import tracking.AnalyticsAction
 import tracking.AnalyticsEvent
 import java.io.File
@@ -42,7 +42,7 @@ internal fun NavGraphBuilder.myPropertyScreen(
             }
         )
 
-        LoadingDialog(loading = uiState.loading)
+        LoadingDialog(visible = uiState.loading)
         val toast = localToastOverlay.current
         // Surface a pending error through the shared overlay state, then clear it
         LaunchedEffect(uiState) {
