@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.keys.store.KeyRecord;
 
+import com.idconnect.params.AppStatus;
 import com.idconnect.params.WalletApplication;
 import com.idconnect.params.WalletMetadata;
 import com.telmerex.mobile.sdk.f0.b_2;
@@ -113,7 +114,7 @@ public class HelixDatabase {
                     }
                 }
                 applications.add(new WalletApplication(json.getString("walletAppId"), json.optString("parentId", ""),
-                        WalletApplication.AppStatus.valueOf(json.getString("appStatus")), json.getInt("qualifier"),
+                        AppStatus.valueOf(json.getString("appStatus")), json.getInt("qualifier"),
                         json.getString("metadataVersion"), new WalletMetadata(meta.optString("name", null),
                         meta.optString("icon", null), meta.optString("description", null), custom)));
             }

@@ -1,24 +1,10 @@
 package com.idconnect.params;
 
 /**
- * Stand-in for the legacy wallet SDK's application record (com.idconnect.params, not served by any
- * public repository). Holds what the SDK's legacy migration reads: StorageManager reads these from
- * the old "helix" database and SdkFile.fromWalletApplication converts them.
+ * Stand-in for the wallet SDK's application record (com.idconnect.params, not published): a plain
+ * data type read when a legacy wallet database is migrated.
  */
 public class WalletApplication {
-
-    /** Life-cycle state of a wallet application. */
-    public enum AppStatus {
-        DEPLOYED,
-        AVAILABLE,
-        REMOVED,
-        DEPLOY_IN_PROGRESS,
-        REMOVE_IN_PROGRESS,
-        REJECTED,
-        REQUEST_ADD,
-        REQUEST_REMOVE
-    }
-
     private final String walletAppId;
     private final String parentId;
     private final AppStatus appStatus;
@@ -36,7 +22,6 @@ public class WalletApplication {
         this.metadata = metadata;
     }
 
-    /** "customerId#appName#projectId". */
     public String getWalletAppId() {
         return walletAppId;
     }
@@ -57,7 +42,7 @@ public class WalletApplication {
         return metadataVersion;
     }
 
-    /** A media definition describes a child application and is never converted on its own. */
+    /** A media definition belongs to a parent application and is not converted on its own. */
     public boolean isMediaDefinition() {
         return parentId != null && !parentId.isEmpty();
     }

@@ -2,10 +2,7 @@ package com.idconnect.params;
 
 import java.util.Map;
 
-/**
- * Stand-in for the legacy wallet SDK's application metadata (com.idconnect.params, not served by
- * any public repository): display name, Base64 icon, description and custom parameters.
- */
+/** Stand-in for the wallet SDK's application metadata (com.idconnect.params, not published): a plain data type. */
 public class WalletMetadata {
     private final String name;
     private final String icon;
