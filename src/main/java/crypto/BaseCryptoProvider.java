@@ -54,11 +54,16 @@ public abstract class BaseCryptoProvider implements CardSession {
         return randomBytes(16);
     }
 
+    /**
+     * The table secret of a new table key: its HMAC over the table's IV. The key is the role's
+     * key from then on.
+     */
     @Override
     public byte[] computeMac(int slot, byte[] data, byte[] key) throws b_2 {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(key, "HmacSHA256"));
+            tableKeys.put(slot, key.clone());
             return mac.doFinal(data);
         } catch (Exception e) {
             throw new b_2("Unable to compute table secret", e);

@@ -1,5 +1,7 @@
 package crypto;
 
+import app.error.FileRecord;
+
 import com.telmerex.mobile.sdk.core.SecurityCategory;
 import com.telmerex.mobile.sdk.t0.b_2;
 
@@ -7,8 +9,8 @@ import java.security.MessageDigest;
 
 /**
  * Security categories NO_PROTECTION and SW_PROTECTION: the table keys are kept in the SDK config
- * table. Under SW_PROTECTION a key is accepted only with the table secret made from it when the
- * table was created.
+ * table. Under SW_PROTECTION records are encrypted, and a key is accepted only with the table
+ * secret made from it when the table was created; under NO_PROTECTION records stay as they are.
  */
 public class SoftwareCryptoProvider extends BaseCryptoProvider {
 
@@ -21,6 +23,20 @@ public class SoftwareCryptoProvider extends BaseCryptoProvider {
     @Override
     public boolean isReady() {
         return false;
+    }
+
+    @Override
+    public void closeSession(int slot, FileRecord record) throws b_2 {
+        if (!isOpen()) {
+            super.closeSession(slot, record);
+        }
+    }
+
+    @Override
+    public void initSession(int slot, FileRecord record) throws b_2 {
+        if (!isOpen()) {
+            super.initSession(slot, record);
+        }
     }
 
     @Override

@@ -712,4 +712,82 @@ public class SqliteTableStore implements RecordStore {
     public KeyRecord getRecord(String str, String str2) throws SessionContext {
         throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Not Implemented in V2.4"));
     }
+
+    /** The file of the open database. */
+    public String getPath() {
+        return database.getPath();
+    }
+
+    /** Opens another database file beside this one under the alias. */
+    public void attach(String path, String alias) throws SessionContext {
+        synchronized (lock) {
+            try {
+                ensureOpen();
+                SQLiteStatement statement = database.compileStatement("ATTACH DATABASE ? AS " + alias);
+                statement.bindString(1, path);
+                statement.execute();
+            } catch (Exception e) {
+                throw new SessionContext(wrapError(e));
+            }
+        }
+    }
+
+    public void detach(String alias) throws SessionContext {
+        synchronized (lock) {
+            try {
+                ensureOpen();
+                database.execSQL("DETACH DATABASE " + alias);
+            } catch (Exception e) {
+                throw new SessionContext(wrapError(e));
+            }
+        }
+    }
+
+    /** The ids (text) of a table's rows. */
+    public List<String> listKeys(String str) throws SessionContext {
+        synchronized (lock) {
+            Cursor cursor = null;
+            try {
+                ensureOpen();
+                cursor = database.rawQuery("SELECT id FROM '" + str + "'", null);
+                ArrayList<String> keys = new ArrayList<>();
+                while (cursor.moveToNext()) {
+                    keys.add(cursor.getString(0));
+                }
+                return keys;
+            } catch (Exception e) {
+                throw new SessionContext(wrapError(e));
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
+        }
+    }
+
+    /** Gives the row with id oldId the id newId. */
+    public void renameEntry(String db, String str, String oldId, String newId) throws SessionContext {
+        synchronized (lock) {
+            try {
+                ensureOpen();
+                SQLiteStatement statement = database.compileStatement("UPDATE '" + str + "' SET id = ? WHERE id = ?");
+                statement.bindString(1, newId);
+                statement.bindString(2, oldId);
+                statement.executeUpdateDelete();
+            } catch (Exception e) {
+                throw new SessionContext(wrapError(e));
+            }
+        }
+    }
+
+    public void execute(String sql) throws SessionContext {
+        synchronized (lock) {
+            try {
+                ensureOpen();
+                database.execSQL(sql);
+            } catch (Exception e) {
+                throw new SessionContext(wrapError(e));
+            }
+        }
+    }
 }

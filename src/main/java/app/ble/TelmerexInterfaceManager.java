@@ -24,7 +24,7 @@ import listener.RfInterfaceListener;
 
 import app.nfc.hce.HceController;
 
-import records.ActiveSession;
+import sessions.SessionEntry;
 
 import rfadapter.RfAdapter;
 
@@ -154,7 +154,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
         com.telmerex.mobile.sdk.lib.AddressingMode addrMode = mapAddressModeFromLib(mode);
         // process data for session; ignore if not registered
         com.telmerex.mobile.sdk.session.CardSession relay = this.commandProcessor;
-        ActiveSession record = relay.c.find(interfaceType);
+        SessionEntry record = relay.sessionTable.find(interfaceType);
         // When no session is registered for this interface, nothing is sent and nothing is
         // released.
         if (record == null) return;
@@ -176,38 +176,38 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
 
             byte op = (byte) (data[1] & 0xFF);
             switch (op) {
-                case 0x01: response = relay.e.process(data, relay.c, relay.b, record); break;
-                case 0x02: response = relay.l.process(data, relay.a, relay.c, record); break;
-                case 0x03: response = relay.i.process(data, relay.a, relay.c, relay.b, record); break;
-                case 0x04: response = relay.p.process(data, relay.a, relay.c, relay.b, record); break;
-                case 0x05: response = relay.h.process(data, relay.b, record); break;
-                case 0x06: response = relay.m.process(data, relay.a, relay.c, record); break;
-                case 0x07: response = relay.j.process(data, relay.a, relay.c, relay.b, record); break;
-                case 0x09: response = relay.o.process(data, relay.b, record); break;
-                case 0x0A: response = relay.k.process(data, relay.a, relay.c, record); break;
-                case 0x0B: response = relay.n.process(data, relay.a, relay.c, record); break;
-                case 0x08: response = relay.q.process(data, relay.a, relay.c, relay.b, record); break;
-                case (byte) 0xF0: response = relay.f.process(data, relay.a, relay.c, record); break;
-                case (byte) 0xF1: response = relay.g.process(data, record); break;
+                case 0x01: response = relay.selectHandler.process(data, relay.sessionTable, relay.cardLink, record); break;
+                case 0x02: response = relay.infoHandler.process(data, relay.keyStore, relay.sessionTable, record); break;
+                case 0x03: response = relay.writeHandler.process(data, relay.keyStore, relay.sessionTable, relay.cardLink, record); break;
+                case 0x04: response = relay.closeHandler.process(data, relay.keyStore, relay.sessionTable, relay.cardLink, record); break;
+                case 0x05: response = relay.readHandler.process(data, relay.cardLink, record); break;
+                case 0x06: response = relay.resetHandler.process(data, relay.keyStore, relay.sessionTable, record); break;
+                case 0x07: response = relay.deleteHandler.process(data, relay.keyStore, relay.sessionTable, relay.cardLink, record); break;
+                case 0x09: response = relay.sessionHandler.process(data, relay.cardLink, record); break;
+                case 0x0A: response = relay.keyHandler.process(data, relay.keyStore, relay.sessionTable, record); break;
+                case 0x0B: response = relay.lockHandler.process(data, relay.keyStore, relay.sessionTable, record); break;
+                case 0x08: response = relay.verifyHandler.process(data, relay.keyStore, relay.sessionTable, relay.cardLink, record); break;
+                case (byte) 0xF0: response = relay.fileChallenge.processChallenge(data, relay.keyStore, relay.sessionTable, record); break;
+                case (byte) 0xF1: response = relay.authHandler.process(data, record); break;
                 default:
                     // Unknown op: the reply echoes the op byte and keeps the same length rule. The
                     // leading 0x02 counts the two bytes that follow it.
                     response = new byte[]{ 0x02, data[1], 0x05 };
             }
         } catch (com.telmerex.mobile.sdk.session.ResponseStatusException rse) {
-            if (rse.status == -15) {
-                record.d(com.telmerex.mobile.sdk.session.CardSession.State2.eLC_State_file_selected);
+            if (rse.subCode == -15) {
+                record.setState(com.telmerex.mobile.sdk.session.CardSession.State2.eLC_State_file_selected);
             } else {
-                record.d(com.telmerex.mobile.sdk.session.CardSession.State2.eLC_State_ready);
+                record.setState(com.telmerex.mobile.sdk.session.CardSession.State2.eLC_State_ready);
             }
             // The reply is a copy of the exception's bytes, so the send cannot share that array.
-            response = rse.f.clone();
+            response = rse.payload.clone();
         }
 
 
         // The reply goes out through the manager held by the command processor, and that manager's
         // init flags decide whether to release.
-        TelmerexInterfaceManager lm = relay.d;
+        TelmerexInterfaceManager lm = relay.transport;
         com.telmerex.mobile.sdk.lib.AddressingMode libMode = lm.mapAddressModeToLib(addrMode);
         // Release happens when the transport is not initialised, when the UUID cannot be resolved,
         // when the write throws, or when the interface type is unknown.
@@ -250,7 +250,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                 break;
         }
 
-        if (release) lm.commandProcessor.a(featureCode, interfaceType);
+        if (release) lm.commandProcessor.releaseSession(featureCode, interfaceType);
     }
     @Override
     public void onInterfaceStateChanged(com.telmerex.mobile.sdk.lib.LibSource src, com.telmerex.mobile.sdk.lib.LibState state)
@@ -558,7 +558,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
         com.telmerex.mobile.sdk.session.CardSession relay = this.commandProcessor;
         // Readiness depends only on whether a session record exists for the interface type. The
         // feature code, mode and session are not consulted.
-        return relay.c.find(key3) != null;
+        return relay.sessionTable.find(key3) != null;
     }
 
     public boolean stopInterface(long featureCode, com.telmerex.mobile.sdk.lib.AddressingMode txLibId, com.telmerex.mobile.sdk.plugins.PluginInterfaceSource circleType)

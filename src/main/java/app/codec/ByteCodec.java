@@ -152,4 +152,75 @@ public class ByteCodec {
     public static int bytesToInt(byte[] bytes) {
         return ((bytes[0] & 0xFF) << 24) | ((bytes[1] & 0xFF) << 16) | ((bytes[2] & 0xFF) << 8) | (bytes[3] & 0xFF);
     }
+
+    /** Bytes to their (lowercase-insensitive) hex text's inverse: hex text to bytes; null when not hex. */
+    public static byte[] parseBytes(String hex) {
+        if (hex == null || hex.length() % 2 != 0) {
+            return null;
+        }
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < hex.length(); i += 2) {
+            int high = Character.digit(hex.charAt(i), 16);
+            int low = Character.digit(hex.charAt(i + 1), 16);
+            if (high < 0 || low < 0) {
+                return null;
+            }
+            bytes[i / 2] = (byte) ((high << 4) + low);
+        }
+        return bytes;
+    }
+
+    /** Bytes to hex text (the name a legacy key file is stored under). */
+    public static String encode(byte[] bytes) {
+        return toHexString(bytes);
+    }
+
+    /** Base64 (NO_WRAP) text to its bytes. */
+    public static byte[] decode(String value) {
+        return Base64.decode(value, Base64.NO_WRAP);
+    }
+
+    /** CRC-32 of the bytes. */
+    public static int computeCrc(byte[] data) {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(data);
+        return (int) crc.getValue();
+    }
+
+    public static long readUInt32(byte[] bytes) {
+        return bytesToInt(bytes) & 0xFFFFFFFFL;
+    }
+
+    public static int readInt32(byte[] bytes) {
+        return bytesToInt(bytes);
+    }
+
+    public static int readUInt16(byte[] bytes) {
+        return ((bytes[0] & 0xFF) << 8) | (bytes[1] & 0xFF);
+    }
+
+    public static byte[] uint32ToBytes(long value) {
+        return longToBytes4(value);
+    }
+
+    public static byte[] int32ToBytes(int value) {
+        return intToBytes(value);
+    }
+
+    public static byte[] uint16ToBytes(int value) {
+        return new byte[] {(byte) ((value >> 8) & 0xFF), (byte) (value & 0xFF)};
+    }
+
+    /** The 4-byte form of a key version. */
+    public static byte[] ofVersion(int version) {
+        return intToBytes(version);
+    }
+
+    /** Accepts only key version 1. */
+    public static void checkVersion(byte[] versionBytes) {
+        int version = bytesToInt(versionBytes);
+        if (version != 1) {
+            throw new IllegalStateException("Unsupported key version " + version);
+        }
+    }
 }

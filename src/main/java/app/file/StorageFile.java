@@ -1,6 +1,6 @@
 package app.file;
 
-import com.telmerex.mobile.sdk.errors.c_2;
+import com.telmerex.mobile.sdk.errors.BaseException;
 
 import app.error.FileId;
 import app.codec.ByteCodec;
@@ -100,7 +100,7 @@ public class StorageFile {
    * not fail the parse: it only clears matchesExpectedId, and a null expected counts as a match.
    * Any exception during parsing is rethrown wrapped.
    */
-  public static StorageFile fromStorageBytes(long kid,byte[] bytes,FileId expected) throws c_2 {
+  public static StorageFile fromStorageBytes(long kid,byte[] bytes,FileId expected) throws BaseException {
     StorageFile file = new StorageFile();
     try {
       int version = readVersion(bytes);
@@ -112,7 +112,7 @@ public class StorageFile {
       }
       if (version == 0 || version == 1 || version == 2 || version == 3) {
       } else {
-        throw new c_2("Unknown Storage version " + version);
+        throw new BaseException("Unknown Storage version " + version);
       }
       file.storageId=kid;
       file.version = version;
@@ -168,7 +168,7 @@ public class StorageFile {
       file.valid = true;
       return file;
     }catch(Exception e){
-      throw new c_2(e);
+      throw new BaseException(e);
     }
   }
 
@@ -177,7 +177,7 @@ public class StorageFile {
    * JSONException. Every key hash and key must decode to exactly 16 bytes, and derive info to
    * exactly 4.
    */
-  public static StorageFile fromJson(JSONObject json, FileId fileId) throws c_2, com.telmerex.mobile.sdk.z0.c_2, JSONException {
+  public static StorageFile fromJson(JSONObject json, FileId fileId) throws BaseException, com.telmerex.mobile.sdk.exception.ParseException2, JSONException {
     StorageFile storageFile = new StorageFile();
     storageFile.version = 3;
     FileId fileIdEntity = FileId.fromJson(json.getJSONObject("fileName"));
@@ -192,13 +192,13 @@ public class StorageFile {
     storageFile.fileSize=json.getLong("fileSize");
     // serialize writes the size as an unsigned 32-bit value, so anything larger is rejected here.
     if(storageFile.fileSize>0xFFFFFFFFL){
-      throw new c_2("File size too large.");
+      throw new BaseException("File size too large.");
     }
 
     int type = json.getInt("fileType");
     // The type is stored in a single byte.
     if(type>0xFF){
-      throw new c_2("File type too large.");
+      throw new BaseException("File type too large.");
     }
     storageFile.fileType= (byte)(type & 0xFF);
     JSONObject jRfInterfaces = json.getJSONObject("rfInterfaces");
@@ -217,60 +217,60 @@ public class StorageFile {
     byte[] ka = ByteCodec.parseBytes(json.getString("keyK2ROHash"));
     storageFile.keyK2RO  = ka;
     if(ka==null || ka.length!=16){
-      throw new c_2("Key Hash K2ARO not valid");
+      throw new BaseException("Key Hash K2ARO not valid");
     }
     byte[] ka_rw = ByteCodec.parseBytes(json.getString("keyK2RWHash"));
     storageFile.keyK2RW  = ka_rw;
     if(ka_rw==null || ka_rw.length!=16){
-      throw new c_2("Key Hash K2ARW not valid");
+      throw new BaseException("Key Hash K2ARW not valid");
     }
     byte[] ka_wo = ByteCodec.parseBytes(json.getString("keyK2WOHash"));
     storageFile.keyK2WO  = ka_wo;
     if(ka_wo==null || ka_wo.length!=16){
-      throw new c_2("Key Hash K2AWO not valid");
+      throw new BaseException("Key Hash K2AWO not valid");
     }
 
     byte[] ke = ByteCodec.parseBytes(json.getString("keyK2EHash"));
     storageFile.keyK2E  = ke;
     if(ke==null || ke.length!=16){
-      throw new c_2("Key Hash K2E not valid");
+      throw new BaseException("Key Hash K2E not valid");
     }
     //-----infokdf--------------------------------------------------------------------------------
     byte[] kdf = ByteCodec.parseBytes(json.getString("keyDeriveInfo"));
     storageFile.keyDeriveInfo  = kdf;
     if(kdf==null || kdf.length!=4){
-      throw new c_2("KDF not valid");
+      throw new BaseException("KDF not valid");
     }
 
     //-----keys-----------------------------------------------------------------------------------
     byte[] kro = ByteCodec.parseBytes(json.getString("keyRO"));
     storageFile.keyRO  = kro;
     if(kro==null || kro.length!=16){
-      throw new c_2("Key RO not valid");
+      throw new BaseException("Key RO not valid");
     }
     byte[] krw = ByteCodec.parseBytes(json.getString("keyRW"));
     storageFile.keyRW  = krw;
     if(krw==null || krw.length!=16){
-      throw new c_2("Key RW not valid");
+      throw new BaseException("Key RW not valid");
     }
     byte[] kwo = ByteCodec.parseBytes(json.getString("keyWO"));
     storageFile.keyWO  = kwo;
     if(kwo==null || kwo.length!=16){
-      throw new c_2("Key WO not valid");
+      throw new BaseException("Key WO not valid");
     }
     byte[] dat = ByteCodec.parseBytes(json.getString("data"));
     storageFile.data  = dat;
     if(dat==null){
-      throw new c_2("data not valid");
+      throw new BaseException("data not valid");
     }
     storageFile.physicalSize = dat.length;
     // Data must be whole 16-byte pages and at least fileSize long. For example, 48 bytes with
     // fileSize 40 passes, while 40 bytes fails the alignment check.
     if((storageFile.physicalSize % 16)!=0){
-      throw new c_2("The physical date size not page aligned.");
+      throw new BaseException("The physical date size not page aligned.");
     }
     if(storageFile.physicalSize<storageFile.fileSize){
-      throw new c_2("The physical data size is smaller than the file size.");
+      throw new BaseException("The physical data size is smaller than the file size.");
     }
 
     // The precondition is optional. Without it the array is empty, so nothing is written after the
@@ -279,7 +279,7 @@ public class StorageFile {
       storageFile.hasPrecondition = true;
       storageFile.dataHash = ByteCodec.parseBytes(json.getString("precondition"));
       if (storageFile.dataHash == null) {
-        throw new c_2("Precondition is found but not valid");
+        throw new BaseException("Precondition is found but not valid");
       }
     }else{
       storageFile.hasPrecondition = false;
@@ -296,25 +296,25 @@ public class StorageFile {
    * The last 4 bytes hold the CRC over all preceding bytes. A mismatch throws and reports the
    * computed value.
    */
-  public static boolean verifyCrc(byte[] data) throws c_2{
+  public static boolean verifyCrc(byte[] data) throws BaseException{
     byte[] crc = Arrays.copyOfRange(data,0,data.length -4);
     int calc = ByteCodec.computeCrc(crc);
     int crc_int = ByteCodec.readInt32(Arrays.copyOfRange(data,data.length -4,data.length));
     if(calc != crc_int)
-      throw new c_2 ("wrong crc value " + calc);
+      throw new BaseException ("wrong crc value " + calc);
     return true;
   }
 
   /**
    * The version sits in the first two bytes. Index errors are rethrown wrapped.
    */
-  public static int readVersion(byte[] data) throws c_2 {
+  public static int readVersion(byte[] data) throws BaseException {
     try {
       byte[] tmp = Arrays.copyOfRange(data, 0, 2);
       int version = (tmp[0] << 8 & 0xff) + tmp[1];
       return version;
     }catch(ArrayIndexOutOfBoundsException | IllegalArgumentException oob_e){
-      throw new c_2(oob_e);
+      throw new BaseException(oob_e);
     }
   }
 
@@ -323,8 +323,8 @@ public class StorageFile {
    * round trip. For version 1, the CRC of everything written so far is appended, which is what
    * verifyCrc expects. fileId must be set.
    */
-  public static byte[] serialize(StorageFile storageFile) throws c_2 {
-    if (!storageFile.valid) throw new c_2("Object not valid");
+  public static byte[] serialize(StorageFile storageFile) throws BaseException {
+    if (!storageFile.valid) throw new BaseException("Object not valid");
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     try {
       out.write(ByteCodec.uint16ToBytes(storageFile.version));
@@ -356,7 +356,7 @@ public class StorageFile {
         out.write(ByteCodec.int32ToBytes(crc));
       }
     } catch (Exception e) {
-      throw new c_2(e);
+      throw new BaseException(e);
     }
     return out.toByteArray();
   }
@@ -366,13 +366,13 @@ public class StorageFile {
    * size at 40..41, and data from 42. The result is version 2, BLE only, with zeroed K2 hashes and
    * no file id. It is left not valid, so serialize refuses it until valid is set.
    */
-  public static StorageFile fromLegacyBytes(byte[] bytes) throws c_2 {
-    if(bytes==null) throw new c_2("File data is null");
+  public static StorageFile fromLegacyBytes(byte[] bytes) throws BaseException {
+    if(bytes==null) throw new BaseException("File data is null");
     StorageFile file = new StorageFile();
     //version
     int version   = readVersion(bytes);
     byte type     = bytes[2];
-    if((type !=0) || (version !=0)) throw new c_2("File can not be converted");
+    if((type !=0) || (version !=0)) throw new BaseException("File can not be converted");
     file.version  = 2;
     file.fileType = type;
     file.flags    = 0;
@@ -409,7 +409,7 @@ public class StorageFile {
       try {
         md5 = MessageDigest.getInstance("MD5");
       } catch (NoSuchAlgorithmException e) {
-        throw new c_2("Unable to create MD5: "+e.getLocalizedMessage(),e);
+        throw new BaseException("Unable to create MD5: "+e.getLocalizedMessage(),e);
       }
       md5.update(bytes);
       file.dataHash = md5.digest();
@@ -426,16 +426,16 @@ public class StorageFile {
    * Both arguments are cast to int and must be non-negative multiples of 16. length may not exceed
    * physicalSize. The result is a copy, e.g. readData(16, 32) returns data[16..47].
    */
-  public byte[]   readData(long o,long l) throws c_2 {
-    if (data == null) throw new c_2("Data is null..no valid object");
+  public byte[]   readData(long o,long l) throws BaseException {
+    if (data == null) throw new BaseException("Data is null..no valid object");
     int offset = (int)o;
     int length = (int)l;
-    if (offset < 0) throw new c_2("offset out of range");
-    if (length < 0) throw new c_2("length out of range");
-    if (offset % 16 != 0) throw new c_2("offset not page aligned");
-    if (length % 16 != 0) throw new c_2("Length not page aligned");
+    if (offset < 0) throw new BaseException("offset out of range");
+    if (length < 0) throw new BaseException("length out of range");
+    if (offset % 16 != 0) throw new BaseException("offset not page aligned");
+    if (length % 16 != 0) throw new BaseException("Length not page aligned");
     if (length > physicalSize) {
-      throw new c_2("expected length (" + length + ") > file length (" + physicalSize + ")");
+      throw new BaseException("expected length (" + length + ") > file length (" + physicalSize + ")");
     }
     byte[] tmpBuffer = new byte[length];
     System.arraycopy(data, offset, tmpBuffer, 0, length);
@@ -447,7 +447,7 @@ public class StorageFile {
    * Replaces the precondition with a SHA-256 of the data (32 bytes), including one taken from a
    * legacy MD5, and keeps the length and flag in step.
    */
-  public final void computeDataHash() throws c_2 {
+  public final void computeDataHash() throws BaseException {
     byte[] hash;
     try {
       hash = data;
@@ -460,7 +460,7 @@ public class StorageFile {
       }
       dataHash = hash;
     } catch (Exception e) {
-      throw new c_2(e);
+      throw new BaseException(e);
     }
     this.preconditionLength = hash.length;
     this.hasPrecondition = true;
@@ -469,12 +469,12 @@ public class StorageFile {
   /**
    * offset and dat.length must be multiples of 16.
    */
-  public void     writeData(long o,byte[] dat) throws c_2 {
+  public void     writeData(long o,byte[] dat) throws BaseException {
     int offset = (int)o;
-    if (dat == null) throw new c_2("Data is null..no valid object");
-    if (offset < 0) throw new c_2("offset out of range");
-    if (offset % 16 != 0) throw new c_2("offset not page aligned");
-    if (dat.length % 16 != 0) throw new c_2("data is not page aligend");
+    if (dat == null) throw new BaseException("Data is null..no valid object");
+    if (offset < 0) throw new BaseException("offset out of range");
+    if (offset % 16 != 0) throw new BaseException("offset not page aligned");
+    if (dat.length % 16 != 0) throw new BaseException("data is not page aligend");
     // This slice runs from offset to dataLength. The early return below fires only when dat equals
     // that whole tail.
     byte[] current = Arrays.copyOfRange(data, offset, dataLength - offset + offset);

@@ -2,9 +2,9 @@ package app.file;
 
 import android.content.Context;
 
-import com.telmerex.mobile.sdk.errors.c_2;
-import com.telmerex.mobile.sdk.errors.e_2;
-import com.telmerex.mobile.sdk.errors.f_2;
+import com.telmerex.mobile.sdk.errors.BaseException;
+import com.telmerex.mobile.sdk.errors.ContextException;
+import com.telmerex.mobile.sdk.errors.WrappedException;
 import com.telmerex.mobile.sdk.file2.FileException;
 
 import app.error.FileId;
@@ -29,29 +29,29 @@ public final class StorageFileManager
   {
     StorageFileManager.this.fileStore = new ReaderPluginManager(context);
   }
-  public StorageFile fromJson (JSONObject jsonObject,FileId vcsFileId) throws c_2, JSONException {
+  public StorageFile fromJson (JSONObject jsonObject,FileId vcsFileId) throws BaseException, JSONException {
     try{
         return StorageFile.fromJson(jsonObject,vcsFileId);
     }
-    catch(com.telmerex.mobile.sdk.s0.c_2|com.telmerex.mobile.sdk.z0.c_2 e){
-      throw new c_2(e);
+    catch(com.telmerex.mobile.sdk.errors.BaseException|com.telmerex.mobile.sdk.exception.ParseException2 e){
+      throw new BaseException(e);
     }
   }
 
-  public void commit () throws c_2 {
+  public void commit () throws BaseException {
     try
     {
       StorageFileManager.this.fileStore.commit();
     }
     catch (FileException localFileException)
     {
-      throw new c_2(localFileException);
+      throw new BaseException(localFileException);
     }
   }
   /**
-   * Always reads from storage, whatever forceReload says. A missing record throws f_2.
+   * Always reads from storage, whatever forceReload says. A missing record throws WrappedException.
    */
-  public StorageFile loadFile(FileId fid, boolean forceReload) throws c_2
+  public StorageFile loadFile(FileId fid, boolean forceReload) throws BaseException
   {
    try {
      KeyBundle bundle = fileStore.readPlugin(fid);
@@ -59,11 +59,11 @@ public final class StorageFileManager
      lastLoadedFile = StorageFile.fromStorageBytes(bundle.id,bundle.getPayload(),bundle.secondaryPart);
      return lastLoadedFile ;
    }catch(FileException e){
-     throw new f_2(e);
+     throw new WrappedException(e);
    }
   }
 
-  public void saveFile(StorageFile f)  throws c_2{
+  public void saveFile(StorageFile f)  throws BaseException{
     try{
       // Rehash before serializing so the stored precondition matches the data being written.
       f.computeDataHash();
@@ -71,14 +71,14 @@ public final class StorageFileManager
       fileStore.storePlugin(f.fileId,f.expectedFileId,data);
       refreshCached(f.fileId);
     }catch(FileException e){
-      throw new c_2(e);
+      throw new BaseException(e);
     }
   }
   /**
    * The in-memory file is changed before storing. If storing fails, the object still holds the new
    * page.
    */
-  public void writePageAt(StorageFile file, int offset, byte[] page) throws c_2
+  public void writePageAt(StorageFile file, int offset, byte[] page) throws BaseException
   {
     file.writeData(offset,page);
     long storageId = file.storageId;
@@ -89,19 +89,19 @@ public final class StorageFileManager
     try
     {
       // rebuild the plugin record and store it in the plugin files table
-      String table = database.b.b(com.telmerex.mobile.sdk.database.DbPlugin.TableKind.TABLE_PLUGIN_FILES);
-      KeyBundle record = database.b.d(storageId, fileId, expectedId, serialized);
-      database.i(record, 11);
-      database.h.n(table, record);
+      String table = database.keyType.getTableName(com.telmerex.mobile.sdk.database.DbPlugin.TableKind.TABLE_PLUGIN_FILES);
+      KeyBundle record = database.keyType.encrypt(storageId, fileId, expectedId, serialized);
+      database.saveFile(record, 11);
+      database.storeBundle(table, record);
     }
     catch (Exception localException)
     {
       FileException localFileException = new com.telmerex.mobile.sdk.database.DatabaseException(localException);
-      throw new c_2(localFileException);
+      throw new BaseException(localFileException);
     }
     refreshCached(file.fileId);
   }
-  public void writeDataAt(StorageFile file, long offset, byte[] data) throws c_2
+  public void writeDataAt(StorageFile file, long offset, byte[] data) throws BaseException
   {
     file.writeData(offset,data);
     long storageId = file.storageId;
@@ -112,15 +112,15 @@ public final class StorageFileManager
     try
     {
       // rebuild the plugin record and store it in the plugin files table
-      String table = database.b.b(com.telmerex.mobile.sdk.database.DbPlugin.TableKind.TABLE_PLUGIN_FILES);
-      KeyBundle record = database.b.d(storageId, fileId, expectedId, serialized);
-      database.i(record, 11);
-      database.i.n(table, record);
+      String table = database.keyType.getTableName(com.telmerex.mobile.sdk.database.DbPlugin.TableKind.TABLE_PLUGIN_FILES);
+      KeyBundle record = database.keyType.encrypt(storageId, fileId, expectedId, serialized);
+      database.saveFile(record, 11);
+      database.storeBundle(table, record);
     }
     catch (Exception localException)
     {
       FileException localFileException = new com.telmerex.mobile.sdk.database.DatabaseException(localException);
-      throw new c_2(localFileException);
+      throw new BaseException(localFileException);
     }
     refreshCached(file.fileId);
   }
@@ -128,7 +128,7 @@ public final class StorageFileManager
   /**
    * Protection is set up before the import, and the cache is dropped in between.
    */
-  public void init(com.telmerex.mobile.sdk.plugins.PluginSecurityCategory pluginSecurityCategory) throws e_2 {
+  public void init(com.telmerex.mobile.sdk.plugins.PluginSecurityCategory pluginSecurityCategory) throws ContextException {
     try
     {
       fileStore.initProtection(pluginSecurityCategory);
@@ -137,11 +137,11 @@ public final class StorageFileManager
     }
     catch (FileException localFileException)
     {
-      throw new e_2("Error during File Object Manager init", localFileException);
+      throw new ContextException("Error during File Object Manager init", localFileException);
     }
   }
   public void deleteFile(FileId id)
-    throws f_2
+    throws WrappedException
   {
     try
     {
@@ -150,7 +150,7 @@ public final class StorageFileManager
     }
     catch (FileException localFileException)
     {
-       throw new f_2(localFileException);
+       throw new WrappedException(localFileException);
     }
   }
 
@@ -158,7 +158,7 @@ public final class StorageFileManager
    * Only one file is cached. It is reused only when reloadFromStorage is false and the ids match;
    * otherwise the record is re-read and replaces the cache.
    */
-  public StorageFile getFile(FileId fileId, boolean reloadFromStorage) throws c_2
+  public StorageFile getFile(FileId fileId, boolean reloadFromStorage) throws BaseException
   {
     try
     {
@@ -182,7 +182,7 @@ public final class StorageFileManager
     }
     catch (FileException fex)
     {
-      throw new f_2(fex);
+      throw new WrappedException(fex);
     }
   }
 
@@ -193,12 +193,12 @@ public final class StorageFileManager
   /**
    * Re-reads only the caches that hold this id, so they do not keep stale bytes after a write.
    */
-  public final void refreshCached( FileId id) throws c_2 {
+  public final void refreshCached( FileId id) throws BaseException {
     if((cachedFile!=null) &&(cachedFile.fileId.equals(id))) getFile(id,true);
     if((lastLoadedFile!=null) &&( lastLoadedFile.fileId.equals(id))) loadFile(id,true);
   }
 
-  public void flush() throws c_2
+  public void flush() throws BaseException
   {
     try
     {
@@ -206,7 +206,7 @@ public final class StorageFileManager
     }
     catch (FileException localFileException)
     {
-      throw new c_2(localFileException);
+      throw new BaseException(localFileException);
     }
   }
 
@@ -214,7 +214,7 @@ public final class StorageFileManager
     fileStore.clear();
   }
 
-  public void reset() throws c_2
+  public void reset() throws BaseException
   {
     try
     {
@@ -222,7 +222,7 @@ public final class StorageFileManager
     }
     catch (FileException localFileException)
     {
-      throw new c_2(localFileException);
+      throw new BaseException(localFileException);
     }
   }
 
@@ -234,7 +234,7 @@ public final class StorageFileManager
   /**
    * page is passed as a byte offset, so it must be a multiple of 16.
    */
-  public byte[] readFileData(StorageFile f,int page,int length) throws c_2 {
+  public byte[] readFileData(StorageFile f,int page,int length) throws BaseException {
     return f.readData(page,length);
   }
 

@@ -38,7 +38,7 @@ public class KeyBundle implements FileRecord {
             if (false) {
                 throw (SdkException) null;
             }
-            return this.primaryPart.label;
+            return this.primaryPart.fileName;
         } catch (SdkException e) {
             return "";
         }

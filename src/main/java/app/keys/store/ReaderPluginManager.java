@@ -4,27 +4,27 @@ import android.content.Context;
 
 import app.error.FileId;
 import app.file.StorageFile;
-import com.telmerex.mobile.sdk.core.PluginType;
+import com.telmerex.mobile.sdk.core.d_2;
 import com.telmerex.mobile.sdk.core.SecurityCategory;
-import com.telmerex.mobile.sdk.errors.TelmerexException;
+import com.telmerex.mobile.sdk.errors.BaseException;
 import com.telmerex.mobile.sdk.file2.FileException;
 import com.telmerex.mobile.sdk.database.DatabaseException;
 import com.telmerex.mobile.sdk.database.DatabaseManager;
 import com.telmerex.mobile.sdk.database.DbKey;
 import com.telmerex.mobile.sdk.database.DbPlugin;
-import com.telmerex.mobile.sdk.filesystem.FolderException;
+import com.telmerex.mobile.sdk.file2.FileException;
 import com.telmerex.mobile.sdk.plugins.PluginSecurityCategory;
-import com.telmerex.mobile.sdk.exception.PluginException;
+import com.telmerex.mobile.sdk.t0.b_2;
 import app.codec.ByteCodec;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import app.protection.NonePlugin;
-import app.protection.OsHwPlugin;
-import app.protection.SecureProtection;
-import app.protection.SoftwarePlugin;
-import app.keystore.KeyStore2;
+import crypto.NoneCryptoProvider;
+import crypto.HardwareCryptoProvider;
+import crypto.BaseCryptoProvider;
+import crypto.SoftwareCryptoProvider;
+import app.smartcard.CardSession;
 import app.cipher.CipherStore;
 import app.index.FileIndex;
 import app.index.IndexEntry;
@@ -33,7 +33,7 @@ public class ReaderPluginManager {
 
     public Context context;
     public boolean unprotected;
-    public KeyStore2 protection;
+    public CardSession protection;
     public DatabaseManager database;
     public FileIndex fileIndex;
     public CipherStore cipherStore;
@@ -81,9 +81,9 @@ public class ReaderPluginManager {
             byte[] ivBytes = this.database.readBytes(DbPlugin.TableKind.TABLE_PLUGIN_CONFIG, kIvkey, false);
             // With an empty secret, writeTableKeys stores no table secret, so an empty array is
             // passed instead.
-            byte[] tableSecret = this.protection.isSecretEmpty() ? new byte[0] : this.database.readSecret(DbPlugin.TableKind.TABLE_PLUGIN_CONFIG, kTableSecretKey);
-            if (this.protection.isExtended()) {
-                this.protection.storeExtended(kKeyType, tableSecret, ivBytes);
+            byte[] tableSecret = this.protection.isOpen() ? new byte[0] : this.database.readSecret(DbPlugin.TableKind.TABLE_PLUGIN_CONFIG, kTableSecretKey);
+            if (this.protection.isReady()) {
+                this.protection.storeKey(kKeyType, tableSecret, ivBytes);
                 return;
             }
             // The stored version must pass checkVersion before the table key is used.
@@ -94,7 +94,7 @@ public class ReaderPluginManager {
             } catch (Exception ex) {
                 throw new DatabaseException(new FileException(ex));
             }
-            this.protection.storeFull(kKeyType, tableSecret, ivBytes, this.database.readSecret(DbPlugin.TableKind.TABLE_PLUGIN_CONFIG, kSecretKey));
+            this.protection.writeRecord(kKeyType, tableSecret, ivBytes, this.database.readSecret(DbPlugin.TableKind.TABLE_PLUGIN_CONFIG, kSecretKey));
         } catch (Exception ex2) {
             throw new FileException(ex2);
         }
@@ -109,50 +109,50 @@ public class ReaderPluginManager {
             switch (pluginSecurityCategory) {
                 case NONE:
                 {
-                    NonePlugin nonePlugin = new NonePlugin();
+                    NoneCryptoProvider nonePlugin = new NoneCryptoProvider();
                     this.protection = nonePlugin;
-                    nonePlugin.configure(SecurityCategory.NONE, PluginType.READER_PLUGIN);
+                    nonePlugin.transmit(SecurityCategory.NONE, d_2.READER_PLUGIN);
                     this.unprotected = true;
                     break;
                 }
                 case NO_PROTECTION:
                 {
-                    SoftwarePlugin softwarePlugin = new SoftwarePlugin();
+                    SoftwareCryptoProvider softwarePlugin = new SoftwareCryptoProvider();
                     this.protection = softwarePlugin;
-                    softwarePlugin.configure(SecurityCategory.NO_PROTECTION, PluginType.READER_PLUGIN);
+                    softwarePlugin.transmit(SecurityCategory.NO_PROTECTION, d_2.READER_PLUGIN);
                     this.unprotected = false;
                     break;
                 }
                 case SW_PROTECTION:
                 {
-                    SoftwarePlugin softwarePlugin = new SoftwarePlugin();
+                    SoftwareCryptoProvider softwarePlugin = new SoftwareCryptoProvider();
                     this.protection = softwarePlugin;
-                    softwarePlugin.configure(SecurityCategory.SW_PROTECTION, PluginType.READER_PLUGIN);
+                    softwarePlugin.transmit(SecurityCategory.SW_PROTECTION, d_2.READER_PLUGIN);
                     this.unprotected = false;
                     break;
                 }
                 case OS_PROTECTION:
                 {
-                    OsHwPlugin osHwPlugin = new OsHwPlugin();
+                    HardwareCryptoProvider osHwPlugin = new HardwareCryptoProvider();
                     this.protection = osHwPlugin;
-                    osHwPlugin.configure(SecurityCategory.OS_PROTECTION, PluginType.READER_PLUGIN);
+                    osHwPlugin.transmit(SecurityCategory.OS_PROTECTION, d_2.READER_PLUGIN);
                     this.unprotected = false;
                     break;
                 }
                 case HW_PROTECTION:
                 {
-                    OsHwPlugin osHwPlugin = new OsHwPlugin();
+                    HardwareCryptoProvider osHwPlugin = new HardwareCryptoProvider();
                     this.protection = osHwPlugin;
-                    osHwPlugin.configure(SecurityCategory.HW_PROTECTION, PluginType.READER_PLUGIN);
+                    osHwPlugin.transmit(SecurityCategory.HW_PROTECTION, d_2.READER_PLUGIN);
                     this.unprotected = false;
                     break;
                 }
                 default:
-                    throw new PluginException("Error");
+                    throw new b_2("Error");
 
             }
         }
-        catch (PluginException ex)
+        catch (b_2 ex)
         {
             throw new FileException(ex);
         }
@@ -176,11 +176,11 @@ public class ReaderPluginManager {
         if (!folderFile.exists())
         {
             if(!folderFile.mkdirs())
-                throw new FolderException("Error while creating folder on filesystem");
+                throw new FileException("Error while creating folder on filesystem");
         }
 
         if (!folderFile.isDirectory())
-            throw new FolderException("Folder name already taken by a file");
+            throw new FileException("Folder name already taken by a file");
 
         // On the first failure the database is dropped and checked once more. The second check
         // recreates tables and fresh keys, so earlier data is lost. A second failure aborts.
@@ -220,7 +220,7 @@ public class ReaderPluginManager {
             }
             encFileId = new FileId(data);
 
-            fileContent = this.cipherStore.decrypt(this.cipherStore.path, ByteCodec.encode(encFileId.getBytes()));
+            fileContent = this.cipherStore.decrypt(this.cipherStore.path, ByteCodec.encode(encFileId.toBytes()));
         }
         catch(Exception ex)
         {
@@ -248,7 +248,7 @@ public class ReaderPluginManager {
 
             // The entry is committed in the cipher store only after storePlugin has succeeded.
             this.cipherStore.commit(encFileId);
-        } catch (TelmerexException exl) {
+        } catch (BaseException exl) {
         } catch (FileException ex) {
         }
     }
@@ -380,17 +380,17 @@ public class ReaderPluginManager {
                     throw new FileException("Error");
             }
             // Each table gets its own 16 random IV bytes.
-            byte[] ivBytes = ((SecureProtection) this.protection).randomBytes(16);
+            byte[] ivBytes = ((BaseCryptoProvider) this.protection).randomBytes(16);
             this.database.writeKey(DbPlugin.TableKind.TABLE_PLUGIN_CONFIG, kIvkey, ivBytes);
             // Extended protection stores only the derived table secret. There is no key part and
             // no version.
-            if (this.protection.isExtended()) {
-                byte[] tableSecret = this.protection.deriveSecret(kKeyType, ivBytes);
+            if (this.protection.isReady()) {
+                byte[] tableSecret = this.protection.encrypt(kKeyType, ivBytes);
                 this.database.writeSecret(DbPlugin.TableKind.TABLE_PLUGIN_CONFIG, kTableSecretKey, tableSecret);
                 return;
             }
 
-            byte[] keyBytes = this.protection.newKeyPart();
+            byte[] keyBytes = this.protection.getResponse();
             this.database.writeKey(DbPlugin.TableKind.TABLE_PLUGIN_CONFIG, kSecretKey, keyBytes);
             byte[] versionBytes;
             try {
@@ -404,8 +404,8 @@ public class ReaderPluginManager {
 
             // Without a secret, no table secret is written. restoreTableKeys then uses an empty
             // array.
-            if (this.protection.isSecretEmpty() == false) {
-                byte[] tableSecret = this.protection.deriveSecretPart(kKeyType, ivBytes, keyBytes);
+            if (this.protection.isOpen() == false) {
+                byte[] tableSecret = this.protection.computeMac(kKeyType, ivBytes, keyBytes);
                 this.database.writeSecret(DbPlugin.TableKind.TABLE_PLUGIN_CONFIG, kTableSecretKey, tableSecret);
             }
         } catch (Exception ex) {
@@ -421,12 +421,12 @@ public class ReaderPluginManager {
         try {
             switch (tableKind) {
                 case TABLE_PLUGIN_FILES:
-                    this.database.writeText(DbKey.kPluginFilesMagicWord, this.database.readEntry(DbKey.kPluginFilesMagicWord));
-                    this.database.writeInt(DbKey.kPluginFilesDataVersion, 1);
+                    this.database.storeText(DbKey.kPluginFilesMagicWord, this.database.readEntry(DbKey.kPluginFilesMagicWord));
+                    this.database.storeRandomKey(DbKey.kPluginFilesDataVersion, 1);
                     return;
                 case TABLE_PLUGIN_CONFIG:
-                    this.database.writeText(DbKey.kDbConfigMagicWord, this.database.readEntry(DbKey.kDbConfigMagicWord));
-                    this.database.writeInt(DbKey.kDbConfigDataVersion, 2);
+                    this.database.storeText(DbKey.kDbConfigMagicWord, this.database.readEntry(DbKey.kDbConfigMagicWord));
+                    this.database.storeRandomKey(DbKey.kDbConfigDataVersion, 2);
                     return;
                 default:
                     throw new FileException("Error");
@@ -434,6 +434,63 @@ public class ReaderPluginManager {
             }
         } catch (Exception ex) {
             throw new FileException(ex);
+        }
+    }
+
+    public void deleteFile(FileId keyId) throws FileException
+    {
+        this.database.removeFile(DbPlugin.TableKind.TABLE_PLUGIN_FILES, keyId);
+    }
+
+    /**
+     * Ends an open transaction on the files, keeping its writes.
+     */
+    public void commit() throws FileException
+    {
+        if (this.database.indexTransaction) {
+            this.database.commitIndexTransaction();
+        }
+    }
+
+    /**
+     * Ends an open transaction on the config, keeping its writes.
+     */
+    public void flush() throws FileException
+    {
+        if (this.database.configTransaction) {
+            this.database.commitTransaction();
+        }
+    }
+
+    /**
+     * Removes every key file; errors are dropped.
+     */
+    public void clear()
+    {
+        try {
+            reset();
+        } catch (FileException ex) {
+        }
+    }
+
+    /**
+     * Removes every key file.
+     */
+    public void reset() throws FileException
+    {
+        this.database.dropTable(DbPlugin.TableKind.TABLE_PLUGIN_FILES);
+        this.database.createTable(DbPlugin.TableKind.TABLE_PLUGIN_FILES);
+    }
+
+    /**
+     * Takes in the key files an older version left in the plugin folder, listed by their index.
+     */
+    public void importPluginsFromInternalDb() throws FileException
+    {
+        this.fileIndex = new FileIndex(this.cipherStore.path);
+        List<String> names = this.fileIndex.names();
+        if (!names.isEmpty()) {
+            importPlugins(names);
         }
     }
 }

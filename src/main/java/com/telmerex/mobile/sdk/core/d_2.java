@@ -4,5 +4,6 @@ package com.telmerex.mobile.sdk.core;
  * Part of the SDK a key-protection provider is set up for (CardSession.transmit).
  */
 public enum d_2 {
-    CORE
+    CORE,
+    READER_PLUGIN
 }

@@ -15,6 +15,8 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import com.telmerex.mobile.sdk.exception.CryptoException;
+
 import cmac.Cmac;
 import cmac.CmacState;
 
@@ -550,4 +552,16 @@ public final class AesCmacEngine {
     encryptCipher.init(Cipher.ENCRYPT_MODE, aesKey, ivSpec);
   }
 
+
+  /**
+   * Derives the session's keys from the two random components exchanged in the file challenge:
+   * each is the current (file) key's AES-ECB encryption of the components' XOR with the label.
+   * The MAC key uses cLabel and the encryption key (defaultKey) eLabel; initCmac installs them.
+   */
+  public void setSessionKeys(byte[] component, byte[] hostComponent, byte[] cLabel, byte[] eLabel)
+      throws CryptoException {
+    byte[] mix = xorBlock(component.clone(), hostComponent);
+    macKey = encryptEcb(xorBlock(mix.clone(), cLabel));
+    defaultKey = encryptEcb(xorBlock(mix.clone(), eLabel));
+  }
 }

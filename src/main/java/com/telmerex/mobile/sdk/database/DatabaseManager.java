@@ -1,34 +1,44 @@
 package com.telmerex.mobile.sdk.database;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
 import app.codec.ByteCodec;
+import app.error.FileId;
+import app.keys.store.KeyBundle;
+
+import java.util.ArrayList;
+import java.util.List;
 import com.telmerex.mobile.sdk.file2.FileException;
 import app.error.FileRecord;
 import app.keys.store.KeyRecord;
-import keys.KeyStore2;
-import storage.SqliteHelper;
-import storage.TableStore;
+import app.smartcard.CardSession;
+import storage.DatabaseHelper;
+import storage.SqliteTableStore;
 
 /**
  * All fields are public. keyType, fileStore, configStore and the four TableStore fields must be
  * assigned before use, because no method checks them for null.
  */
 public class DatabaseManager {
-    public SqliteHelper configDb;
-    public TableStore configStore;
+    public DatabaseHelper configDb;
+    public SqliteTableStore configStore;
     public Object configLock;
     public Context context;
-    public SqliteHelper db;
-    public SqliteHelper filesDb;
+    public DatabaseHelper db;
+    public DatabaseHelper filesDb;
     public Object fileLock;
-    public KeyStore2 fileStore;
-    public TableStore fileTable;
-    public SqliteHelper index;
-    public TableStore indexTable;
+    public CardSession fileStore;
+    public SqliteTableStore fileTable;
+    public DatabaseHelper index;
+    public SqliteTableStore indexTable;
     public DbPlugin keyType;
-    public TableStore keyTable;
+    public SqliteTableStore keyTable;
     public boolean pin;
-    public TableStore table = null;
+    public SqliteTableStore table = null;
+    public boolean configTransaction;
+    public boolean indexTransaction;
 
     /**
      * Only the context and the two lock objects are set here; every other field stays null or
@@ -61,46 +71,46 @@ public class DatabaseManager {
     public final void openDatabases() throws DatabaseException {
         try {
             String configName = this.keyType.getDbName(DbPlugin.DbKind.DB_PLUGIN_CONFIG);
-            // Locking on SqliteHelper.class lets every manager share one helper per static slot,
+            // Locking on DatabaseHelper.class lets every manager share one helper per static slot,
             // created once with version 1.
-            synchronized (SqliteHelper.class) {
-                if (SqliteHelper.configInstance == null) {
-                    SqliteHelper.configInstance = new SqliteHelper(this.context, configName, 1);
+            synchronized (DatabaseHelper.class) {
+                if (DatabaseHelper.configInstance == null) {
+                    DatabaseHelper.configInstance = new DatabaseHelper(this.context, configName, 1);
                 }
-                this.configDb = SqliteHelper.configInstance;
+                this.configDb = DatabaseHelper.configInstance;
             }
             String filesName = this.keyType.getDbName(DbPlugin.DbKind.DB_PLUGIN_FILES);
-            synchronized (SqliteHelper.class) {
-                if (SqliteHelper.filesInstance == null) {
-                    SqliteHelper.filesInstance = new SqliteHelper(this.context, filesName, 1);
+            synchronized (DatabaseHelper.class) {
+                if (DatabaseHelper.filesInstance == null) {
+                    DatabaseHelper.filesInstance = new DatabaseHelper(this.context, filesName, 1);
                 }
-                this.filesDb = SqliteHelper.filesInstance;
+                this.filesDb = DatabaseHelper.filesInstance;
             }
             String indexName = this.keyType.getDbName(DbPlugin.DbKind.DB_PLUGIN_FILES);
-            synchronized (SqliteHelper.class) {
-                if (SqliteHelper.indexInstance == null) {
-                    SqliteHelper.indexInstance = new SqliteHelper(this.context, indexName, 1);
+            synchronized (DatabaseHelper.class) {
+                if (DatabaseHelper.indexInstance == null) {
+                    DatabaseHelper.indexInstance = new DatabaseHelper(this.context, indexName, 1);
                 }
-                this.index = SqliteHelper.indexInstance;
+                this.index = DatabaseHelper.indexInstance;
             }
             String keyName = this.keyType.getDbName(DbPlugin.DbKind.DB_PLUGIN_FILES);
-            synchronized (SqliteHelper.class) {
-                if (SqliteHelper.keyInstance == null) {
-                    SqliteHelper.keyInstance = new SqliteHelper(this.context, keyName, 1);
+            synchronized (DatabaseHelper.class) {
+                if (DatabaseHelper.keyInstance == null) {
+                    DatabaseHelper.keyInstance = new DatabaseHelper(this.context, keyName, 1);
                 }
-                this.db = SqliteHelper.keyInstance;
+                this.db = DatabaseHelper.keyInstance;
             }
             // The stores must already be assigned; a missing one throws NullPointerException,
             // which is rethrown as DatabaseException.
-            TableStore tableStore = this.table;
-            tableStore.setDatabase(SqliteHelper.configInstance.getWritableDatabase());
-            TableStore tableStore2 = this.fileTable;
-            tableStore2.setDatabase(SqliteHelper.filesInstance.getWritableDatabase());
-            TableStore tableStore3 = this.indexTable;
-            tableStore3.setDatabase(SqliteHelper.indexInstance.getWritableDatabase());
-            TableStore tableStore4 = this.keyTable;
+            SqliteTableStore tableStore = this.table;
+            tableStore.openPrimary(DatabaseHelper.configInstance);
+            SqliteTableStore tableStore2 = this.fileTable;
+            tableStore2.openPrimary(DatabaseHelper.filesInstance);
+            SqliteTableStore tableStore3 = this.indexTable;
+            tableStore3.openPrimary(DatabaseHelper.indexInstance);
+            SqliteTableStore tableStore4 = this.keyTable;
             // keyTable gets a readable database, while the other three stores get writable ones.
-            tableStore4.setDatabase(SqliteHelper.keyInstance.getReadableDatabase());
+            tableStore4.openPrimary(DatabaseHelper.keyInstance);
         } catch (Exception e) {
             throw new DatabaseException(e);
         }
@@ -119,7 +129,7 @@ public class DatabaseManager {
             if (persist) {
                 saveFile(data, index2);
             }
-            this.table.putRecord(table2, data);
+            this.table.saveRecord(table2, data);
         } catch (Exception e) {
             throw new DatabaseException(e);
         }
@@ -128,17 +138,17 @@ public class DatabaseManager {
     public final void saveFile(FileRecord data, int index2) throws DatabaseException {
         try {
             this.keyType.saveRecord(data);
-            this.fileStore.encrypt(index2, data);
+            this.fileStore.closeSession(index2, data);
         } catch (Exception e) {
             throw new DatabaseException(e);
         }
     }
 
-    public final byte[] readBytes(DbPlugin.TableKind kind, DataFile entry, boolean deleteRecord) throws DatabaseException {
+    public final byte[] readBytes(DbPlugin.TableKind kind, DbKey entry, boolean deleteRecord) throws DatabaseException {
         return readBytesWithKey(kind, entry, deleteRecord, this.keyType.getTableId(kind));
     }
 
-    public final byte[] readBytesWithKey(DbPlugin.TableKind kind, DataFile entry, boolean deleteRecord, int index2) throws DatabaseException {
+    public final byte[] readBytesWithKey(DbPlugin.TableKind kind, DbKey entry, boolean deleteRecord, int index2) throws DatabaseException {
         byte[] bytes;
         try {
             String table2 = this.keyType.getTableName(kind);
@@ -146,15 +156,15 @@ public class DatabaseManager {
             // When pin is set, the record is looked up by the plugin's string key; otherwise it is
             // looked up by the numeric file id.
             if (this.pin) {
-                data = this.table.getRecordByKey(table2, this.keyType.getFileKey(entry));
+                data = this.table.getRecord(table2, this.keyType.getFileKey(entry));
             } else {
-                data = this.table.getRecordById(table2, this.keyType.getFileId(entry));
+                data = this.table.loadRecord(table2, this.keyType.getFileId(entry));
             }
             // When the flag is true, the record is decrypted with index2 and passed to the
             // plugin's deleteRecord before its payload is read.
             if (deleteRecord) {
                 try {
-                    this.fileStore.decrypt(index2, data);
+                    this.fileStore.initSession(index2, data);
                     this.keyType.deleteRecord(data);
                     bytes = data.getPayload();
                 } catch (Exception e) {
@@ -173,7 +183,7 @@ public class DatabaseManager {
         try {
             // Only version 1 is migrated; any other stored version returns true unchanged. Any
             // failure, including a missing version record, returns false.
-            if (ByteCodec.bytesToInt(readBytesWithKey(DbPlugin.TableKind.TABLE_PLUGIN_CONFIG, DataFile.kDbConfigDataVersion, true, this.keyType.getKeyId(DataFile.kDbConfigDataVersion))) == 1) {
+            if (ByteCodec.bytesToInt(readBytesWithKey(DbPlugin.TableKind.TABLE_PLUGIN_CONFIG, DbKey.kDbConfigDataVersion, true, this.keyType.getKeyId(DbKey.kDbConfigDataVersion))) == 1) {
                 // Version 1 stores files in the config database; move them into the attached files database.
                 try {
                     DbPlugin.TableKind oldKind = DbPlugin.TableKind.TABLE_PLUGIN_FILES;
@@ -224,10 +234,10 @@ public class DatabaseManager {
                     this.table.dropTable(oldIndex);
                     // The version is written inside the transaction, so a failure there also rolls
                     // back the copy and the drop, and the entry stays at version 1.
-                    storeRandomKey(DataFile.kDbConfigDataVersion, 2);
-                    this.table.commit();
+                    storeRandomKey(DbKey.kDbConfigDataVersion, 2);
+                    this.table.commitTransaction();
                 } catch (Exception e2) {
-                    this.table.rollback();
+                    this.table.endTransaction();
                     throw new FileException("Error during conversion", e2);
                 } finally {
                     // Runs after commit or rollback, since SQLite also rejects DETACH inside a
@@ -245,7 +255,7 @@ public class DatabaseManager {
      * Stores the given int, not a random one, as bytes under a config entry indexed by getKeyId.
      * upgradeDatabase writes 2 this way.
      */
-    public void storeRandomKey(DataFile entry, int value) throws DatabaseException {
+    public void storeRandomKey(DbKey entry, int value) throws DatabaseException {
         try {
             int flags = this.keyType.getKeyId(entry);
             byte[] bytes = null;
@@ -262,7 +272,7 @@ public class DatabaseManager {
 
     public void writeEntry(DbPlugin.TableKind tablekind, String id, String value) throws DatabaseException {
         try {
-            this.configStore.putValue(this.keyType.getTableName(tablekind), id, value);
+            this.configStore.createIndex(this.keyType.getTableName(tablekind), id, value);
         } catch (Exception e) {
             throw new DatabaseException(e);
         }
@@ -271,7 +281,7 @@ public class DatabaseManager {
     /**
      * Returns the plugin's file table name for entry without touching any database.
      */
-    public String readEntry(DataFile entry) throws DatabaseException {
+    public String readEntry(DbKey entry) throws DatabaseException {
         try {
             return this.keyType.getFileTableName(entry);
         } catch (Exception e) {
@@ -279,7 +289,7 @@ public class DatabaseManager {
         }
     }
 
-    public void storeText(DataFile id, String data) throws DatabaseException {
+    public void storeText(DbKey id, String data) throws DatabaseException {
         try {
             // getFlags is the index here; readText reads back with the same index.
             int flags = this.keyType.getFlags(id);
@@ -299,15 +309,15 @@ public class DatabaseManager {
         try {
             String file = this.keyType.getTableName(kind);
             if (kind == DbPlugin.TableKind.TABLE_PLUGIN_CONFIG) {
-                return this.table.hasTable(file);
+                return this.table.tableExists(file);
             }
-            return this.configStore.hasTable(file);
+            return this.configStore.tableExists(file);
         } catch (Exception e) {
             throw new DatabaseException(e);
         }
     }
 
-    public String readText(DataFile entry) throws DatabaseException {
+    public String readText(DbKey entry) throws DatabaseException {
         try {
             // Passes true, so the record goes through decrypt and the plugin's deleteRecord before
             // its payload is decoded as UTF-8.
@@ -320,5 +330,217 @@ public class DatabaseManager {
         } catch (Exception e2) {
             throw new DatabaseException(e2);
         }
+    }
+
+    /**
+     * Sets up the stores and opens the config and files databases. With unprotected the config
+     * values are still found by slot.
+     */
+    public void open(boolean unprotected) throws DatabaseException {
+        this.keyType = new PluginStorageScheme();
+        this.pin = false;
+        this.table = new SqliteTableStore(this.configLock);
+        this.fileTable = new SqliteTableStore(this.fileLock);
+        this.indexTable = new SqliteTableStore(this.fileLock);
+        this.keyTable = new SqliteTableStore(this.fileLock);
+        this.configStore = this.fileTable;
+        openDatabases();
+    }
+
+    public void setKeyStore(CardSession keyStore) {
+        this.fileStore = keyStore;
+        this.keyType.bindStores(keyStore, this.fileTable);
+    }
+
+    public void createTable(DbPlugin.TableKind kind) throws DatabaseException {
+        try {
+            storeOf(kind).createTable(this.keyType.getTableName(kind));
+        } catch (Exception e) {
+            throw new DatabaseException(e);
+        }
+    }
+
+    /** Drops the table when it is there. */
+    public void dropTable(DbPlugin.TableKind kind) throws DatabaseException {
+        try {
+            String name = this.keyType.getTableName(kind);
+            if (storeOf(kind).tableExists(name)) {
+                storeOf(kind).dropTable(name);
+            }
+        } catch (Exception e) {
+            throw new DatabaseException(e);
+        }
+    }
+
+    public void dropDatabase() throws DatabaseException {
+        dropTable(DbPlugin.TableKind.TABLE_PLUGIN_CONFIG);
+        dropTable(DbPlugin.TableKind.TABLE_PLUGIN_FILES);
+    }
+
+    public void beginTransaction() throws DatabaseException {
+        try {
+            this.table.beginTransaction();
+            this.configTransaction = true;
+        } catch (Exception e) {
+            throw new DatabaseException(e);
+        }
+    }
+
+    public void commitTransaction() throws DatabaseException {
+        try {
+            this.configTransaction = false;
+            this.table.commitTransaction();
+        } catch (Exception e) {
+            throw new DatabaseException(e);
+        }
+    }
+
+    public void rollbackTransaction() throws DatabaseException {
+        try {
+            this.configTransaction = false;
+            this.table.endTransaction();
+        } catch (Exception e) {
+            throw new DatabaseException(e);
+        }
+    }
+
+    public void beginIndexTransaction() throws DatabaseException {
+        try {
+            this.fileTable.beginTransaction();
+            this.indexTransaction = true;
+        } catch (Exception e) {
+            throw new DatabaseException(e);
+        }
+    }
+
+    public void commitIndexTransaction() throws DatabaseException {
+        try {
+            this.indexTransaction = false;
+            this.fileTable.commitTransaction();
+        } catch (Exception e) {
+            throw new DatabaseException(e);
+        }
+    }
+
+    public void rollbackIndexTransaction() throws DatabaseException {
+        try {
+            this.indexTransaction = false;
+            this.fileTable.endTransaction();
+        } catch (Exception e) {
+            throw new DatabaseException(e);
+        }
+    }
+
+    /** A key or IV, kept without table protection so that the table keys can be restored. */
+    public void writeKey(DbPlugin.TableKind kind, DbKey key, byte[] value) throws DatabaseException {
+        storeEntry(kind, this.keyType.buildTable(key, value), false);
+    }
+
+    public void writeSecret(DbPlugin.TableKind kind, DbKey key, byte[] value) throws DatabaseException {
+        storeEntry(kind, this.keyType.buildTable(key, value), false);
+    }
+
+    public byte[] readSecret(DbPlugin.TableKind kind, DbKey key) throws DatabaseException {
+        return readBytes(kind, key, false);
+    }
+
+    /**
+     * Stores a key file: its bytes get their hash and are encrypted with the table key of role.
+     */
+    public void putFile(DbPlugin.TableKind kind, int role, FileId keyId, FileId expectedId, byte[] entry) throws DatabaseException {
+        try {
+            KeyBundle bundle = this.keyType.encrypt(0, keyId, expectedId, entry);
+            saveFile(bundle, role);
+            storeBundle(this.keyType.getTableName(kind), bundle);
+        } catch (DatabaseException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new DatabaseException(e);
+        }
+    }
+
+    /** The stored key file, decrypted and checked, or null when there is none. */
+    public KeyBundle retrieveFile(DbPlugin.TableKind kind, int role, FileId keyId, FileId expectedId) throws DatabaseException {
+        Cursor cursor = null;
+        try {
+            String name = this.keyType.getTableName(kind);
+            cursor = this.fileTable.database.rawQuery("SELECT id, val1, val5, val6 FROM '" + name + "' WHERE val0 = ?",
+                    new String[] {keyId.fileName});
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            String expected = cursor.getString(1);
+            KeyBundle bundle = new KeyBundle(cursor.getLong(0), cursor.getBlob(2), keyId,
+                    expected == null ? expectedId : FileId.fromFileName(expected), cursor.getBlob(3));
+            this.fileStore.initSession(role, bundle);
+            this.keyType.deleteRecord(bundle);
+            return bundle;
+        } catch (DatabaseException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new DatabaseException(e);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    /** Writes a key file row, replacing the one of the same file. */
+    public void storeBundle(String table, KeyBundle bundle) throws DatabaseException {
+        try {
+            SQLiteStatement update = this.fileTable.database.compileStatement(
+                    "UPDATE '" + table + "' SET val1 = ?, val5 = ?, val6 = ? WHERE val0 = ?");
+            update.bindString(1, bundle.secondaryPart == null ? bundle.primaryPart.fileName : bundle.secondaryPart.fileName);
+            update.bindBlob(2, bundle.getPayload());
+            update.bindBlob(3, bundle.getExtra());
+            update.bindString(4, bundle.primaryPart.fileName);
+            if (update.executeUpdateDelete() > 0) {
+                return;
+            }
+            SQLiteStatement insert = this.fileTable.database.compileStatement(
+                    "INSERT INTO '" + table + "' (val0, val1, val5, val6) VALUES (?, ?, ?, ?)");
+            insert.bindString(1, bundle.primaryPart.fileName);
+            insert.bindString(2, bundle.secondaryPart == null ? bundle.primaryPart.fileName : bundle.secondaryPart.fileName);
+            insert.bindBlob(3, bundle.getPayload());
+            insert.bindBlob(4, bundle.getExtra());
+            bundle.id = insert.executeInsert();
+        } catch (Exception e) {
+            throw new DatabaseException(e);
+        }
+    }
+
+    public void removeFile(DbPlugin.TableKind kind, FileId keyId) throws DatabaseException {
+        try {
+            SQLiteStatement delete = this.fileTable.database.compileStatement(
+                    "DELETE FROM '" + this.keyType.getTableName(kind) + "' WHERE val0 = ?");
+            delete.bindString(1, keyId.fileName);
+            delete.executeUpdateDelete();
+        } catch (Exception e) {
+            throw new DatabaseException(e);
+        }
+    }
+
+    /** The names (Base64 file ids) of the stored key files. */
+    public List<String> listValues(DbPlugin.TableKind kind) throws DatabaseException {
+        Cursor cursor = null;
+        try {
+            cursor = this.fileTable.database.rawQuery("SELECT val0 FROM '" + this.keyType.getTableName(kind) + "' ORDER BY id", null);
+            List<String> names = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                names.add(cursor.getString(0));
+            }
+            return names;
+        } catch (Exception e) {
+            throw new DatabaseException(e);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    public final SqliteTableStore storeOf(DbPlugin.TableKind kind) {
+        return kind == DbPlugin.TableKind.TABLE_PLUGIN_CONFIG ? this.table : this.fileTable;
     }
 }

@@ -4,8 +4,8 @@ import app.error.FileId;
 import app.error.FileRecord;
 import app.keys.store.KeyBundle;
 import app.keys.store.KeyRecord;
-import keys.KeyStore2;
-import storage.TableStore;
+import app.smartcard.CardSession;
+import storage.SqliteTableStore;
 
 /**
  * Supplies database names, table names and ids, record keys and record encryption to
@@ -23,7 +23,7 @@ public abstract class DbPlugin {
         TABLE_PLUGIN_FILES
     }
 
-    public abstract KeyRecord buildTable(DataFile file, byte[] record) throws DatabaseException;
+    public abstract KeyRecord buildTable(DbKey file, byte[] record) throws DatabaseException;
 
     public abstract KeyBundle decrypt(FileId aid, FileId id, byte[] buffer) throws DatabaseException;
 
@@ -46,15 +46,15 @@ public abstract class DbPlugin {
         }
     }
 
-    public abstract int getFileId(DataFile id) throws DatabaseException;
+    public abstract int getFileId(DbKey id) throws DatabaseException;
 
-    public abstract String getFileKey(DataFile id) throws DatabaseException;
+    public abstract String getFileKey(DbKey id) throws DatabaseException;
 
-    public abstract String getFileTableName(DataFile id) throws DatabaseException;
+    public abstract String getFileTableName(DbKey id) throws DatabaseException;
 
-    public abstract int getFlags(DataFile id);
+    public abstract int getFlags(DbKey id);
 
-    public abstract int getKeyId(DataFile id);
+    public abstract int getKeyId(DbKey id);
 
     public abstract int getTableId(TableKind id);
 
@@ -65,5 +65,5 @@ public abstract class DbPlugin {
     /**
      * The KeyStore2 argument is named fileStore and the TableStore argument is named keyStore.
      */
-    public abstract void bindStores(KeyStore2 fileStore, TableStore keyStore);
+    public abstract void bindStores(CardSession fileStore, SqliteTableStore keyStore);
 }

@@ -7,4 +7,12 @@ public class CryptoException extends Exception {
     public CryptoException(String str) {
         super(str);
     }
+
+    public CryptoException(String str, Throwable cause) {
+        super(str, cause);
+    }
+
+    public CryptoException(Throwable cause) {
+        super(cause);
+    }
 }

@@ -1,7 +1,7 @@
 package com.telmerex.mobile.sdk.file;
 
 import com.telmerex.mobile.sdk.crypto.AesCmacEngine;
-import com.telmerex.mobile.sdk.crypto.CryptoException;
+import com.telmerex.mobile.sdk.exception.CryptoException;
 import com.telmerex.mobile.sdk.session.ResponseStatusException;
 import cmac.CmacState;
 
@@ -109,7 +109,7 @@ public class SecureChannel {
 		try {
 			crypto.computeCmac (data, offset, initVector);
 
-			state = crypto.cmac;
+			state = crypto.cmac.state;
 			if (state == null) {
 				throw new CryptoException ("CMAC engine not ready");
 			}

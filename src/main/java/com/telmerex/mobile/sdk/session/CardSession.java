@@ -1,6 +1,6 @@
 package com.telmerex.mobile.sdk.session;
 
-import ble.BleTransport;
+import app.ble.TelmerexInterfaceManager;
 import app.file.StorageFileManager;
 import fileaccess.AuthCommand;
 import fileaccess.DeleteCommand;
@@ -25,7 +25,7 @@ import cardlink.CardLink;
  */
 public class CardSession {
 
-	public final  BleTransport            transport;
+	public final  TelmerexInterfaceManager            transport;
 	public final  StorageFileManager      keyStore;
 	public final  SessionTable            sessionTable;
 	public final  CardLink                cardLink;
@@ -59,7 +59,7 @@ public class CardSession {
 		eLC_KeyType_WO
 	}
 
-	public CardSession (BleTransport transport,
+	public CardSession (TelmerexInterfaceManager transport,
 	                    StorageFileManager keyStore,
 	                    CardLink cardLink,
 	                    SessionTable sessionTable) {
