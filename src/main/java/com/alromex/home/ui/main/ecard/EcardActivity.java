@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.alromex.home.ui.main.ecard.ecard_tutorial.EcardTutorialFragment;
+
 import app.resources.AnimRes;
 import app.resources12.LayoutRes2;
 import app.resources12.ResourceIds;
@@ -30,5 +32,8 @@ public final class EcardActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes2.activity_ecard);
+        if (savedInstanceState == null) {
+            showFragment(new EcardTutorialFragment());
+        }
     }
 }
