@@ -5,6 +5,8 @@ package app.resources12;
  */
 public final class FeatureFlags {
   public static final boolean TIPS_ENABLED = true;
+  /** The inbox list shows its messages only while SHOW_INBOX is true. */
+  public static final boolean SHOW_INBOX = true;
 
   private FeatureFlags() {
   }

@@ -33,6 +33,10 @@ public class InboxMessage {
         return customKeys;
     }
 
+    public boolean read() {
+        return read;
+    }
+
     public boolean deleted() {
         return deleted;
     }

@@ -29,59 +29,59 @@ public final class FragmentInboxNewBinding implements ViewBinding {
     @NonNull
     public final Button deleteButton;
     @NonNull
-    public final Button markReadButton;
+    public final Button btnMarkRead;
     @NonNull
-    public final ImageView selectIcon;
+    public final ImageView ivBarSelect;
     @NonNull
     public final ImageView closeIcon;
     @NonNull
     public final ImageView tickIcon;
     @NonNull
-    public final LinearLayout buttonLayout;
+    public final LinearLayout lyButton;
     @NonNull
-    public final RelativeLayout successLayout;
+    public final RelativeLayout rlySuccess;
     @NonNull
-    public final RecyclerView inboxList;
+    public final RecyclerView rvInbox;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final TextView doneText;
+    public final TextView tvBarDone;
     @NonNull
-    public final TextView selectText;
+    public final TextView tvBarSelect;
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView emptyInvoiceText;
+    public final TextView tvEmptyInvoice;
     @NonNull
     public final TextView successText;
     @NonNull
     public final TextView successMsgText;
     @NonNull
-    public final View shadowView;
+    public final View vwShadow;
     @NonNull
     public final View statusBarView;
 
     /**
      * Stores the views as given, without checks. bind is what guarantees each one was found.
      */
-    public FragmentInboxNewBinding(@NonNull RelativeLayout rootView, @NonNull Button deleteButton, @NonNull Button markReadButton, @NonNull ImageView selectIcon, @NonNull ImageView closeIcon, @NonNull ImageView tickIcon, @NonNull LinearLayout buttonLayout, @NonNull RelativeLayout successLayout, @NonNull RecyclerView inboxList, @NonNull Toolbar toolbar, @NonNull TextView doneText, @NonNull TextView selectText, @NonNull TextView titleText, @NonNull TextView emptyInvoiceText, @NonNull TextView successText, @NonNull TextView successMsgText, @NonNull View shadowView, @NonNull View statusBarView) {
+    public FragmentInboxNewBinding(@NonNull RelativeLayout rootView, @NonNull Button deleteButton, @NonNull Button btnMarkRead, @NonNull ImageView ivBarSelect, @NonNull ImageView closeIcon, @NonNull ImageView tickIcon, @NonNull LinearLayout lyButton, @NonNull RelativeLayout rlySuccess, @NonNull RecyclerView rvInbox, @NonNull Toolbar toolbar, @NonNull TextView tvBarDone, @NonNull TextView tvBarSelect, @NonNull TextView titleText, @NonNull TextView tvEmptyInvoice, @NonNull TextView successText, @NonNull TextView successMsgText, @NonNull View vwShadow, @NonNull View statusBarView) {
         this.rootView = rootView;
         this.deleteButton = deleteButton;
-        this.markReadButton = markReadButton;
-        this.selectIcon = selectIcon;
+        this.btnMarkRead = btnMarkRead;
+        this.ivBarSelect = ivBarSelect;
         this.closeIcon = closeIcon;
         this.tickIcon = tickIcon;
-        this.buttonLayout = buttonLayout;
-        this.successLayout = successLayout;
-        this.inboxList = inboxList;
+        this.lyButton = lyButton;
+        this.rlySuccess = rlySuccess;
+        this.rvInbox = rvInbox;
         this.toolbar = toolbar;
-        this.doneText = doneText;
-        this.selectText = selectText;
+        this.tvBarDone = tvBarDone;
+        this.tvBarSelect = tvBarSelect;
         this.titleText = titleText;
-        this.emptyInvoiceText = emptyInvoiceText;
+        this.tvEmptyInvoice = tvEmptyInvoice;
         this.successText = successText;
         this.successMsgText = successMsgText;
-        this.shadowView = shadowView;
+        this.vwShadow = vwShadow;
         this.statusBarView = statusBarView;
     }
 

@@ -133,5 +133,5 @@ class InboxAdapter(
         notifyDataSetChanged()
     }
 
-    fun getCurrentSize() = currentList.size
+    val currentSize get() = currentList.size
 }

@@ -21,12 +21,12 @@ import events.EventMessage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mapper.VoucherMapper
-import model.Voucher
+import voucher2.VoucherDetail
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import org.koin.android.ext.android.get
-import resources.FeatureFlags.SHOW_INBOX
+import app.resources12.FeatureFlags.SHOW_INBOX
 import resources.R
 import rx.bind
 import timber.log.Timber
@@ -47,7 +47,7 @@ class InboxFragmentNew : BaseFragment() {
     @SuppressLint("CheckResult")
     private fun getInboxList() {
         showLoading()
-        inboxRepository.inboxItems()
+        inboxRepository.getInboxList()
             .bind(this)
             .map { it.map(VoucherMapper::toVoucher) }
             .subscribe({ items ->
@@ -105,9 +105,9 @@ class InboxFragmentNew : BaseFragment() {
     }
 
     private fun setUpAdapter() {
-        inboxAdapter = InboxAdapter({ invoice: Voucher ->
+        inboxAdapter = InboxAdapter({ invoice: VoucherDetail ->
             if (invoice.isSelected) {
-                inboxRepository.markAsRead(invoice.id)
+                inboxRepository.markMessageRead(invoice.reference)
                 inboxAdapter.uncheckItem(invoice)
             }
             // Routing: an empty description opens the detail page. If `note` and `category` are
@@ -124,8 +124,8 @@ class InboxFragmentNew : BaseFragment() {
                         }
                     )
                 else if (note == null && category == null) {
-                    if (hepTemplateId != null)
-                        onClickAnnouncementInboxItem?.invoke(invoice.hepTemplateId, invoice.time_us)
+                    if (footer != null)
+                        onClickAnnouncementInboxItem?.invoke(invoice.footer, invoice.location)
                     else {
                         if (extra != null) {
                             Timber.tag("JJ LOG").e("JJ LOG ISCLOUDPAGE: $extra")
@@ -235,7 +235,7 @@ class InboxFragmentNew : BaseFragment() {
                 // single repository call instead of one call per id.
                 if (selectedItems.isEmpty() || selectedItems.size == inboxAdapter.currentSize) {
                     inboxAdapter.applySelection(false) { onCompleteDeleteReadAction() }
-                    inboxRepository.deleteAllMessages()
+                    inboxRepository.markAllMessagesDeleted()
                 } else {
                     inboxAdapter.applySelection(true) { onCompleteDeleteReadAction() }
                     selectedItems.forEach { item ->
@@ -256,7 +256,7 @@ class InboxFragmentNew : BaseFragment() {
                 } else {
                     inboxAdapter.unselectItems(true)
                     selectedItems.filter { it.second }.forEach { item ->
-                        inboxRepository.markAsRead(item.first)
+                        inboxRepository.markMessageRead(item.first)
                     }
                 }
                 if (selectedItems.isNotEmpty()) {

@@ -6,10 +6,10 @@ import com.zenneto.citynexus.inbox_data.repository.InboxRepository
 import com.zenneto.citynexus.inbox_data.repository.InboxRepositoryImpl
 import com.zenneto.citynexus.inbox_data.repository.datasource.MarketingCloudDataSource
 import com.zenneto.citynexus.inbox_data.repository.datasource.OngoingNotificationDataSourceImpl
-import datasource.LocalInboxDataSource
-import datasource.LocalInboxDataSourceImpl
-import datasource.NotificationDataSource
-import datasource.RemoteInboxDataSource
+import inboxsource.LocalInboxDataSource
+import inboxsource.LocalInboxDataSourceImpl
+import inboxsource.NotificationDataSource
+import inboxsource.RemoteInboxDataSource
 import network.ApiFactory
 import org.koin.dsl.module
 

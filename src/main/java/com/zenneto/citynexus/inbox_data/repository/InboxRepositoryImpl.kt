@@ -2,7 +2,7 @@ package com.zenneto.citynexus.inbox_data.repository
 
 import app.inbox.InboxItem
 import app.inbox.OngoingNotification
-import inboxmodel.toDomain
+import app.inbox.OngoingNotificationMapperKt.toOngoingNotification
 import inboxsource.LocalInboxDataSource
 import inboxsource.NotificationDataSource
 import inboxsource.RemoteInboxDataSource
@@ -64,7 +64,7 @@ class InboxRepositoryImpl(
     /** 拉取进行中的通知，直接返回 suspend 结果 */
     override suspend fun fetchOngoingNotifications(cdlUserId: String): List<OngoingNotification> =
         notificationDataSource.getOngoingNotifications(cdlUserId)
-            .map { list -> list.map { it.toDomain() } }
+            .map { list -> list.map { toOngoingNotification(it) } }
             .awaitFirst()
 
     /** 全部标记为已读（写入本地+远程数据源） */

@@ -159,7 +159,7 @@ class MarketingCloudDataSource : RemoteInboxDataSource {
                 if(map.containsKey("crmId")){
                     map.forEach { (key, value) ->
                         if(key.equals("crmId", ignoreCase = true)){
-                            if(value.equals(UserManger.cdlUser.user.crmUserId, ignoreCase = true)
+                            if(value.equals(UserManger.getCdlUser().user.crmUserId, ignoreCase = true)
                                 || value.isEmpty()
                                 ){
                                 // 仅值与当前用户匹配或为空时加入列表
