@@ -26,6 +26,7 @@ import backend.BackendStandIn;
 import backend.Seed;
 import backend.SignInStandIn;
 
+import com.alromex.net.bean.UserManger;
 import com.google.gson.JsonObject;
 import com.zenneto.citynexus.user.repository.UserRepository;
 
@@ -69,6 +70,7 @@ public final class Program {
         BackendStandIn backend = BackendStandIn.start(0);
         RetrofitClient.setBaseUrl(backend.baseUrl());
         RetrofitClient.setLoginUrl(backend.baseUrl());
+        UserManger.clear();                              // its cache outlives the previous test's Application
         return new Program(backend);
     }
 
@@ -220,6 +222,13 @@ public final class Program {
             }
         }
         return open(intent);
+    }
+
+    /** The texts a view tree shows (its views' texts and Compose texts, in order). */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
     }
 
     /** The texts a screen shows: its views' texts and its Compose texts, in order, with its open dialogs. */
