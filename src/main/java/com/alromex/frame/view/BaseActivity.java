@@ -36,7 +36,7 @@ import db.SessionHelper;
 import db.StringUtils;
 import db.ToastUtils;
 
-import fq.LoadingDialog;
+import dialog.LoadingDialog;
 
 import push.ActivityFlags;
 

@@ -20,7 +20,7 @@ import c2.MixpanelPeopleHelper;
 
 import d2.ProfileData;
 
-import fq.LoadingDialog;
+import dialog.LoadingDialog;
 
 import kotlin.jvm.functions.Function0;
 

@@ -431,7 +431,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
                 }
 
                 @Override
-                public void onOk() {
+                public void onConfirm() {
                     PermissionHelper.openNotificationSettings(MainActivity.this);
                 }
             });
