@@ -39,7 +39,7 @@ class OKTALoginActivity : BaseActivity() {
 
     fun loginWithToken(cipher: Cipher) {
         showLoading()
-        val decryptedToken = BiometricTokenStore.decryptToken(cipher)
+        val decryptedToken = BiometricTokenStore.INSTANCE.decryptToken(cipher)
         userRepository.loginWithStoredToken(decryptedToken, object : UserRepository.LoginCallback {
             override fun onSuccess(type: String) {
                 dismissLoading()

@@ -106,7 +106,7 @@ class SocialRedirectActivity : BaseActivity() {
         createAndStartTimer()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         redirecting = true
         super.onNewIntent(intent)
         Log.i("HAH : REDIRECT", "URI :" + intent?.data?.buildUpon()?.clearQuery()?.build())
