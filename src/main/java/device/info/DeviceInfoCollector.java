@@ -56,7 +56,7 @@ public class DeviceInfoCollector {
       MobileSdkSession session = (MobileSdkSession) owner;
       PushProvider pushProvider;
       try {
-        pushProvider = session.store.getPushProvider();
+        pushProvider = session.coreManager.getPushType();
       } catch (StorageException e) {
         // The storage error is rewrapped so that the single outer catch turns every failure into a
         // PluginStatusException.
@@ -72,7 +72,7 @@ public class DeviceInfoCollector {
           ((MobileSdkSession) owner).getPushToken(),
           ((MobileSdkSession) owner).getCredentials(),
           platformType,
-          ((MobileSdkSession) owner).store.securityCategory);
+          ((MobileSdkSession) owner).coreManager.securityCategory);
     } catch (FailureException e) {
       throw new PluginStatusException(e.status);
     }
@@ -104,26 +104,26 @@ public class DeviceInfoCollector {
       String sdkVersion = session.getSdkVersion();
       PushProvider pushProvider;
       try {
-        pushProvider = session.store.getPushProvider();
+        pushProvider = session.coreManager.getPushType();
       } catch (StorageException e) {
         throw new FailureException(e.getStatus(), e);
       }
       String pushToken = session.getPushToken();
       RfStatus rfStatus;
       try {
-        rfStatus = session.store.getRfStatus();
+        rfStatus = session.coreManager.getSupportedFlags();
       } catch (StorageException e) {
         throw new FailureException(e.getStatus(), e);
       }
       PlatformType platformType;
       try {
-        platformType = session.store.getPlatformType();
+        platformType = session.coreManager.getOsType();
       } catch (StorageException e) {
         throw new FailureException(e.getStatus(), e);
       }
       SecurityCategory securityCategory;
       try {
-        securityCategory = session.store.securityProvider.getSecurityCategory();
+        securityCategory = session.coreManager.securityCategory;
       } catch (StorageException e) {
         throw new FailureException(e.getStatus(), e);
       }
@@ -149,7 +149,7 @@ public class DeviceInfoCollector {
   public DeviceInfo getLastDeviceInfo() throws PluginStatusException {
     if (lastDeviceInfo == null) {
       SdkStatus status =
-          ByteCodec.createError(ResultCode.GENERAL_ERROR, "device info should not be null");
+          ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "device info should not be null");
       throw new PluginStatusException(status);
     }
 
@@ -218,7 +218,7 @@ public class DeviceInfoCollector {
       // Can only be null if the deque was emptied after the isEmpty check above.
       if (partialDeviceInfo == null) {
         SdkStatus status =
-            ByteCodec.createError(ResultCode.GENERAL_ERROR, "device info should not be null");
+            ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "device info should not be null");
         throw new PluginStatusException(status);
       }
 
