@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 public final class Seed {
     public static final String USER_OKTA_ID = "00u1standin";
     public static final String USER_ID = "1";
+    public static final String USER_CRM_ID = "crm-1";
     public static final String USER_LOGIN = "resident@mail.example";
     public static final String USER_PASSWORD = "Resident#2024";
     public static final String BUILDING_ID = "101";
@@ -35,6 +36,7 @@ public final class Seed {
         JsonObject user = new JsonObject();
         user.addProperty("id", USER_ID);
         user.addProperty("userId", USER_ID);
+        user.addProperty("crmUserId", USER_CRM_ID);
         user.addProperty("oktaId", USER_OKTA_ID);
         user.addProperty("userName", "Alex Tan");
         user.addProperty("loginEmail", USER_LOGIN);

@@ -2,8 +2,8 @@ package com.zenneto.citynexus.care_data.repository
 
 import app.care.model.AttachmentRequest
 import app.care.model.CareAttachment
-import care.CareCase
-import care.CareCategory
+import app.care.model.CareCase
+import app.care.model.CareCategory
 import app.care.model.CareCreateRequest
 import app.care.model.CareDetail
 import app.care.model.CareUpdateInfo
@@ -28,7 +28,7 @@ import com.zenneto.citynexus.util.result.mapToNetworkResult
 import datasource.CareDataSource
 import app.api2.HttpResult
 import cdl.model.PagingData
-import paging.mapPagingData
+import cdl.model.PagingDataMapKt.mapPagingData
 import repository.CareRepository
 import io.reactivex.rxjava3.core.Observable
 
@@ -62,7 +62,7 @@ class CareRepositoryImpl(
         // adjusted. Only the item list is converted, and a null response stays null.
         return dataSource.getCares(crmUserId, status, pageIndex, pageSize)
                 .mapToNetworkResult { nwResult ->
-                    nwResult?.mapPagingData { list -> list.map { it.toCareCase() } }
+                    nwResult?.let { mapPagingData(it) { list -> list.map { it.toCareCase() } } }
                 }
     }
 
@@ -75,10 +75,11 @@ class CareRepositoryImpl(
         // Merge info into body fields; the first body field is kept as is
         val merged =
                 body.copy(
-                        subject = info.subject,
-                        details = info.details,
-                        description = info.description,
-                        accountId = info.accountId
+                        body.status,
+                        info.subject,
+                        info.details,
+                        info.description,
+                        info.accountId
                 )
         // Only subject, details, description and accountId are taken from info, replacing whatever
         // body held there; every other body field is sent unchanged.

@@ -1,0 +1,30 @@
+package db;
+
+import android.content.Context;
+
+import java.io.File;
+
+import picker.ImagePicker;
+
+/**
+ * Files of the app: a path as a File, and the clean-up of the copies the image picker makes.
+ */
+public final class FileUtils {
+
+    private FileUtils() {
+    }
+
+    public static File getFile(String path) {
+        return new File(path);
+    }
+
+    /** Deletes the picked-image copies (ImagePicker's folder in the cache), once a form has read them. */
+    public static void cleanUp(Context context) {
+        File[] files = ImagePicker.folder(context).listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+    }
+}
