@@ -42,6 +42,11 @@ public class WalletApplication {
         return metadataVersion;
     }
 
+    /** A media definition belongs to a parent application and is not converted on its own. */
+    public boolean isMediaDefinition() {
+        return parentId != null && !parentId.isEmpty();
+    }
+
     public WalletMetadata getMetadata() {
         return metadata;
     }
