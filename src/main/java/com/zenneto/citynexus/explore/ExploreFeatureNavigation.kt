@@ -4,7 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import com.zenneto.citynexus.design.v2.openChromeTab
+import com.zenneto.citynexus.design.v2.openInCustomTab as openChromeTab
 import com.zenneto.citynexus.explore.detail.addBlockDetailScreen
 import com.zenneto.citynexus.explore.detail.redemption.navigateToUseVoucher
 import com.zenneto.citynexus.explore.detail.redemption.useVoucherGraph
