@@ -1,11 +1,11 @@
 package app.keys.store;
 
-import com.telmerex.mobile.sdk.core.c_2;
+import com.telmerex.mobile.sdk.exception.SdkException;
 
 import app.error.FileId;
 import app.error.FileRecord;
 
-import codec.ByteCodec;
+import app.codec.ByteCodec;
 
 /**
  * The constructors, getters and setPayload clone the byte arrays, so anything passed in or handed
@@ -36,10 +36,10 @@ public class KeyBundle implements FileRecord {
         try {
             // never taken; lets the SDK exception be caught here
             if (false) {
-                throw (c_2) null;
+                throw (SdkException) null;
             }
-            return this.primaryPart.label;
-        } catch (c_2 e) {
+            return this.primaryPart.fileName;
+        } catch (SdkException e) {
             return "";
         }
     }
