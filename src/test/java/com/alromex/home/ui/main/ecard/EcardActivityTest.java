@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ActivityScenario;
 
-import com.alromex.home.ViewTexts;
+import start.Program;
 import com.zenneto.citynexus.cn20.R;
 
 import org.junit.Test;
@@ -25,7 +25,7 @@ public class EcardActivityTest {
         try (ActivityScenario<EcardActivity> scenario = ActivityScenario.launch(EcardActivity.class)) {
             shadowOf(Looper.getMainLooper()).idle();
             scenario.onActivity(activity -> {
-                List<String> texts = ViewTexts.of(activity.findViewById(R.id.ecard_container));
+                List<String> texts = Program.texts(activity.findViewById(R.id.ecard_container));
                 assertTrue(texts.toString(), texts.containsAll(List.of("E name card", "Show", "your QR code", "Scan", "View", "your E-Namecard")));
 
                 activity.findViewById(R.id.iv_close).performClick();
