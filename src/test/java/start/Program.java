@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -71,6 +72,9 @@ public final class Program {
         RetrofitClient.setBaseUrl(backend.baseUrl());
         RetrofitClient.setLoginUrl(backend.baseUrl());
         UserManger.clear();                              // its cache outlives the previous test's Application
+        PackageInfo playServices = new PackageInfo();    // the device has Google Play services (push needs them)
+        playServices.packageName = "com.google.android.gms";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
         return new Program(backend);
     }
 
