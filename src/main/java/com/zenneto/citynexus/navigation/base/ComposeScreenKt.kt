@@ -8,7 +8,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import screens.Screen
+import screen.Screen
 
 fun NavGraphBuilder.addScreen(
     screen: Screen,
@@ -19,7 +19,7 @@ fun NavGraphBuilder.addScreen(
         route = screen.route,
         arguments = screen.arguments,
         deepLinks = deepLinks,
-        content = content,
+        content = { content(it) },
     )
 }
 
@@ -34,7 +34,7 @@ fun <K : Enum<K>> composeArgs(keys: Array<K>): List<NamedNavArgument> {
         navArgument(key.name) {
             type = NavType.StringType
             // Every argument produced here is a nullable string, so a null value is accepted.
-            isNullable = true
+            nullable = true
         }
     }
 }
