@@ -1,6 +1,6 @@
 package com.alromex.home.ui.block;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.widget.TextView;
 
@@ -24,7 +24,7 @@ import java.util.List;
 import homeres.LayoutIds;
 import app.resources12.ResourceIds;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import happeningsmodel.HappeningsModelImpl;
 
@@ -89,13 +89,13 @@ public class BlockListActivity extends BaseMvpActivity<BlockListContract$IView, 
 
             // Load-more: keeps the current pageIndex.
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadNetData(false);
             }
 
             // Pull-to-refresh: restarts at page 1.
             @Override
-            public void h(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadNetData(true);
             }
         });

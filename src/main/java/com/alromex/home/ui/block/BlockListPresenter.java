@@ -109,7 +109,7 @@ public class BlockListPresenter extends BasePresenter<BlockListContract$IView, C
         return it.getBlockId().equals(blockId);
     }
 
-    private static Stream happeningStream(BlockResp it) {
+    private static Stream<HeroBarResp> happeningStream(BlockResp it) {
         return it.getHappeningList().stream();
     }
 
