@@ -180,6 +180,7 @@ public final class BackendStandIn {
     private static void registerAll(BackendStandIn backend) {
         SignInStandIn.register(backend);
         StartEndpoints.register(backend);
+        PropertyEndpoints.register(backend);
     }
 
     /** Registers one endpoint; the template is the Retrofit path ("api-management/.../info/{oktaId}"). */

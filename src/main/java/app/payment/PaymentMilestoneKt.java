@@ -14,6 +14,8 @@ import util.AmountFormatter;
 import util.BilledStatus;
 import util.DateParser;
 
+import payment.BreakdownUiModel;
+
 public final class PaymentMilestoneKt {
     public static final PaymentMilestoneUiModel toPaymentMilestone(PaymentMilestone paymentMilestone) {
         Intrinsics.checkNotNullParameter(paymentMilestone, "<this>");
@@ -64,8 +66,8 @@ public final class PaymentMilestoneKt {
         return new PaymentMilestoneUiModel(dateOfSale, dateOfOption, purchasePrice, percentageBilled, percentageBilledStr, billed, outstanding, (List) billedBreakdowns, (List) unBilledBreakdowns);
     }
 
-    public static final BreakdownItem toBreakdownItem(MilestoneBreakdown breakdown) {
+    public static final BreakdownUiModel toBreakdownItem(MilestoneBreakdown breakdown) {
         // The percentage is truncated the same way as percentageBilledStr, so 12.7 shows as "12%".
-        return new BreakdownItem(breakdown.getTitle(), ((int) breakdown.getPercentage()) + "%", AmountFormatter.format(breakdown.getAmount()));
+        return new BreakdownUiModel(breakdown.getTitle(), ((int) breakdown.getPercentage()) + "%", AmountFormatter.format(breakdown.getAmount()));
     }
 }

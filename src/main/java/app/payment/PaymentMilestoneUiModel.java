@@ -2,6 +2,8 @@ package app.payment;
 
 import java.util.List;
 
+import payment.BreakdownUiModel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,10 +27,10 @@ public final class PaymentMilestoneUiModel {
      * Both lists come from one source list split by billed status, so together they hold every
      * breakdown exactly once.
      */
-    public final List<BreakdownItem> billedBreakdowns;
-    public final List<BreakdownItem> unBilledBreakdowns;
+    public final List<BreakdownUiModel> billedBreakdowns;
+    public final List<BreakdownUiModel> unBilledBreakdowns;
 
-    public PaymentMilestoneUiModel(String dateOfSale, String dateOfOption, String purchasePrice, float percentageBilled, String percentageBilledStr, String billed, String outstanding, List<BreakdownItem> billedBreakdowns, List<BreakdownItem> unBilledBreakdowns) {
+    public PaymentMilestoneUiModel(String dateOfSale, String dateOfOption, String purchasePrice, float percentageBilled, String percentageBilledStr, String billed, String outstanding, List<BreakdownUiModel> billedBreakdowns, List<BreakdownUiModel> unBilledBreakdowns) {
         // All reference fields are checked before assignment, which lets hashCode and toString
         // dereference them without null guards.
         Intrinsics.checkNotNullParameter(dateOfSale, "dateOfSale");
@@ -78,11 +80,11 @@ public final class PaymentMilestoneUiModel {
         return this.outstanding;
     }
 
-    public final List<BreakdownItem> getBilledBreakdowns() {
+    public final List<BreakdownUiModel> getBilledBreakdowns() {
         return this.billedBreakdowns;
     }
 
-    public final List<BreakdownItem> getUnBilledBreakdowns() {
+    public final List<BreakdownUiModel> getUnBilledBreakdowns() {
         return this.unBilledBreakdowns;
     }
 
@@ -126,8 +128,8 @@ public final class PaymentMilestoneUiModel {
         String percentageBilledStr = this.percentageBilledStr;
         String billed = this.billed;
         String outstanding = this.outstanding;
-        List<BreakdownItem> billedBreakdowns = this.billedBreakdowns;
-        List<BreakdownItem> unBilledBreakdowns = this.unBilledBreakdowns;
+        List<BreakdownUiModel> billedBreakdowns = this.billedBreakdowns;
+        List<BreakdownUiModel> unBilledBreakdowns = this.unBilledBreakdowns;
         return "PaymentMilestoneUiModel(dateOfSale=" + dateOfSale + ", dateOfOption=" + dateOfOption + ", purchasePrice=" + purchasePrice + ", percentageBilled=" + percentageBilled + ", percentageBilledStr=" + percentageBilledStr + ", billed=" + billed + ", outstanding=" + outstanding + ", billedBreakdowns=" + billedBreakdowns + ", unBilledBreakdowns=" + unBilledBreakdowns + ")";
     }
 }

@@ -40,8 +40,8 @@ class ShortcutLocalDataSource(context: Context) : ShortcutDataSource {
             stateStringArray.getOrNull(1)?.split(", ")?.filter { it.isNotEmpty() } ?: emptyList()
 
         // Ids for which fromId returns null are dropped. A non-numeric id makes toLong throw.
-        val main = mainStringArray.mapNotNull { PropertyMenu.fromId(it.toLong()) }
-        val others = otherStringArray.mapNotNull { PropertyMenu.fromId(it.toLong()) }
+        val main = mainStringArray.mapNotNull { PropertyMenu.findById(it.toLong()) }
+        val others = otherStringArray.mapNotNull { PropertyMenu.findById(it.toLong()) }
         // This is based on the stored ids, so it stays true even if every id is dropped above.
         val isCustomized = mainStringArray.isNotEmpty() || otherStringArray.isNotEmpty()
 

@@ -1,0 +1,7 @@
+package model
+
+/** A category of the document library with its files. */
+data class DocumentGroup(
+    val name: String,
+    val attachments: List<AttachmentInfo>,
+)
