@@ -31,6 +31,15 @@ final class PropertyEndpoints {
         Store store = backend.store();
         seed(store);
 
+        backend.on("GET", "api-home/home/api/v2/properties", request -> {
+            if (SignInStandIn.subjectOf(store, request) == null) {
+                return BackendStandIn.Reply.error(401, "7401", "Unauthorized");
+            }
+            JsonArray developments = new JsonArray();
+            store.list("properties").forEach(developments::add);
+            return BackendStandIn.Reply.json(developments);
+        });
+
         backend.on("GET", "api-home/home/api/v2/properties/units", request -> {
             String sub = SignInStandIn.subjectOf(store, request);
             if (sub == null) {
@@ -87,6 +96,7 @@ final class PropertyEndpoints {
         recordOf(backend, store, "api-home/home/api/v2/properties/{propertyId}/useful-links", "usefulLinks", "propertyId");
         recordOf(backend, store, "api-home/home/api/v2/properties/{propertyId}/units/{unitId}/payment-milestones", "paymentMilestones", "unitId");
         recordOf(backend, store, "api-home/home/api/v2/properties/{propertyId}/faqs", "propertyFaqs", "propertyId");
+        recordOf(backend, store, "api-home/home/api/v2/properties/{propertyId}/happenings", "propertyHappenings", "propertyId");
 
         backend.on("GET", "files/{folder}/{name}", request -> {
             JsonObject file = store.getObject("files", request.param("folder") + "/" + request.param("name"));
@@ -207,6 +217,18 @@ final class PropertyEndpoints {
             category.add("questionList", questions);
             faqs.add(category);
             store.put("propertyFaqs", propertyId, faqs);
+
+            JsonArray happenings = new JsonArray();
+            JsonObject happening = new JsonObject();
+            happening.addProperty("id", propertyId + "-h1");
+            happening.addProperty("title", "Residents' Welcome Party");
+            happening.addProperty("location", "Clubhouse");
+            happening.addProperty("start", "2024-07-06 18:00");
+            happening.addProperty("end", "2024-07-06 21:00");
+            happening.addProperty("imageUrl", "https://cdn.example/" + propertyId + "/party.jpg");
+            happening.addProperty("description", "Meet your new neighbours.");
+            happenings.add(happening);
+            store.put("propertyHappenings", propertyId, happenings);
         }
 
         for (JsonElement element : store.list("propertyOwners")) {

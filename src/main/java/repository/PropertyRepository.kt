@@ -12,6 +12,7 @@ import model.DocumentGroup
 import model.LinkGroup
 import model.PropertyDetail
 import model.PropertyInfo
+import model.Property
 import model.PropertyMenuState
 
 /**
@@ -29,6 +30,9 @@ interface PropertyRepository {
 
     /** Fetches the linked units; the selection stays when the selected unit is still linked, else the first unit is selected. */
     suspend fun getUserProperties(): List<PropertyInfo>
+
+    /** The developments whose units can be linked. */
+    suspend fun getDevelopments(): List<Property>
 
     /** Checks the details of a unit to link and has a PIN sent by SMS (no confirmLinkageOTP), or links it with the PIN. */
     suspend fun linkProperty(request: AddPropertyRequest)

@@ -2,10 +2,12 @@ package app.network.api
 
 import com.alromex.net.model.request.property.link_property.AddPropertyRequest
 import com.alromex.net.model.response.property.ConstructionProgressResponse
+import com.alromex.net.model.response.property.HappeningHomeResponse
 import com.alromex.net.model.response.property.ImageResponse
 import com.alromex.net.model.response.property.PaymentMilestoneResponse
 import com.alromex.net.model.response.property.PropertyFAQResponse
 import com.alromex.net.model.response.property.PropertyMenuResponse
+import com.alromex.net.model.response.property.PropertyResponse
 import com.alromex.net.model.response.property.UnitDetailsResponse
 import com.alromex.net.model.response.property.UnitResponse
 import com.alromex.net.model.response.property.VideoResponse
@@ -22,6 +24,10 @@ import retrofit2.http.Path
  * details, construction progress, pictures, videos, documents, links, payment milestones and FAQ.
  */
 interface PropertyApi {
+
+    /** The developments whose units can be linked. */
+    @GET("api-home/home/api/v2/properties")
+    suspend fun getProperties(): Response<List<PropertyResponse>>
 
     /** The units linked to the signed-in user. */
     @GET("api-home/home/api/v2/properties/units")
@@ -58,6 +64,9 @@ interface PropertyApi {
 
     @GET("api-home/home/api/v2/properties/{propertyId}/units/{unitId}/payment-milestones")
     suspend fun getPaymentMilestones(@Path("propertyId") propertyId: String, @Path("unitId") unitId: String): Response<PaymentMilestoneResponse>
+
+    @GET("api-home/home/api/v2/properties/{propertyId}/happenings")
+    suspend fun getHappenings(@Path("propertyId") propertyId: String): Response<List<HappeningHomeResponse>>
 
     @GET("api-home/home/api/v2/properties/{propertyId}/faqs")
     suspend fun getFaqs(@Path("propertyId") propertyId: String): Response<List<PropertyFAQResponse>>

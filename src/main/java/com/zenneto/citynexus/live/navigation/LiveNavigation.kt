@@ -6,8 +6,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
-import com.zenneto.citynexus.libs.countrycode.navigateToCountryCodes
-import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyErrorScreen
+import com.zenneto.citynexus.libs.countrycode.navigateToCountryCode as navigateToCountryCodes
+import com.zenneto.citynexus.live.feature.add_property.form.PropertyDataErrorScreen
 import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyScreen
 import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyViewModel
 import com.zenneto.citynexus.live.feature.add_property.pin_verify.AddPropertyVerifyOtpScreen
@@ -58,15 +58,15 @@ fun NavGraphBuilder.liveUnlockGraph(
                 navBackStackEntry = it,
                 viewModel = viewModel,
                 onClickBack = onClickBack,
-                onClickCountryCode = { controller.navigateToCountryCodes(it) },
-                onNavigateToVerifyOtp = { controller.navigate("otp_verify_route") },
-                onNavToErrorScreen = { controller.navigate("live_form_error_route") }
+                navigateToCountryCodes = { controller.navigateToCountryCodes(it.orEmpty()) },
+                navigateToOtp = { controller.navigate("otp_verify_route") },
+                navigateToError = { controller.navigate("live_form_error_route") }
             )
         }
 
         composable(route = "live_form_error_route") {
-            AddPropertyErrorScreen(
-                onClickRetry = { controller.navigateUp() },
+            PropertyDataErrorScreen(
+                onClick = { controller.navigateUp() },
             )
         }
 
@@ -95,9 +95,9 @@ fun NavGraphBuilder.liveUnlockGraph(
             // leaving the tutorial never returns to the form.
             AddPropertyVerifyOtpScreen(
                 viewModel = viewModel,
-                onClickBack = { controller.navigateUp() },
+                onBack = { controller.navigateUp() },
                 navigateToLogin = navigateToLogin,
-                onNavToTutorialScreen = {
+                onVerified = {
                     controller.popBackStack(LiveUnlockKeys.instance.videoListRoute, true)
                     controller.navigate("live_tutorial_route")
                 }

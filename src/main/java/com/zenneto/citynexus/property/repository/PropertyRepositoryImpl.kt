@@ -8,7 +8,12 @@ import com.zenneto.citynexus.property.model.PropertyImage
 import com.zenneto.citynexus.property.model.PropertyMenu
 import com.zenneto.citynexus.property.model.PropertyVideo
 import com.zenneto.citynexus.util.result.unwrap
+import app.happening.HappeningItem
+import com.zenneto.citynexus.happening.model.HappeningType
+import com.zenneto.citynexus.happening.model.TemplateType
+import com.zenneto.citynexus.happening.model.WorkOrPersonal
 import faqmodel.FaqItem
+import happeningmodel.HappeningsData
 import faqstate.FaqCategory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -26,10 +31,12 @@ import model.LinkItem
 import model.PropertyDetail
 import model.PropertyDocument
 import model.PropertyInfo
+import model.Property
 import model.PropertyMenuState
 import network.RetrofitClient
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
+import repository.PropertyHappeningRepository
 import repository.PropertyRepository
 import repository.ShortcutDataSource
 import java.io.File
@@ -44,7 +51,7 @@ class PropertyRepositoryImpl(
     private val context: Context,
     private val api: PropertyApi,
     private val shortcuts: ShortcutDataSource,
-) : PropertyRepository {
+) : PropertyRepository, PropertyHappeningRepository {
 
     /** Replays the last list; emits again on a selection so observers read the new one. */
     private val properties = MutableSharedFlow<List<PropertyInfo>>(replay = 1)
@@ -74,6 +81,9 @@ class PropertyRepositoryImpl(
         properties.tryEmit(units)
         return units
     }
+
+    override suspend fun getDevelopments(): List<Property> =
+        api.getProperties().unwrap().map { Property(it.propertyId, it.propertyName.orEmpty()) }
 
     override suspend fun linkProperty(request: AddPropertyRequest) {
         api.linkProperty(request).unwrap()
@@ -181,6 +191,16 @@ class PropertyRepositoryImpl(
                 },
             )
         )
+    }
+
+    override suspend fun getHappenings(propertyId: String): HappeningsData {
+        val items = api.getHappenings(propertyId).unwrap().map {
+            HappeningItem(
+                it.id.orEmpty(), it.title.orEmpty(), it.imageUrl.orEmpty(), it.description.orEmpty(), it.start.orEmpty(),
+                it.location.orEmpty(), emptyList(), "", WorkOrPersonal.PERSONAL, TemplateType.IMAGE, HappeningType.HOME, false,
+            )
+        }
+        return HappeningsData(upcomingHappenings = items, blockedHappenings = emptyList())
     }
 
     override suspend fun getFaqs(): List<FaqCategory> {

@@ -163,13 +163,12 @@ fun HelpCenterScreen(
 ) {
     CDLTopBarScreenV2(
         title = "Help Centre",
-        onBackClick = onBackClick,
+        onBack = onBackClick,
     ) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .background(Color.White)
-                .verticalScroll(rememberScrollState())
                 .padding(20.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -240,7 +239,7 @@ fun HelpCenterScreen(
                 // This is recomputed only when query changes. An empty query matches every
                 // question, because contains("") is true, but the overlay is hidden then. Matching
                 // ignores case, so "pay" finds "How do I Pay?".
-                val filtered = remember(query) {
+                val filtered = remember(query, state.categories) {
                     state.categories
                         .flatMap { it.items }
                         .filter { it.question.contains(query, ignoreCase = true) }

@@ -2,8 +2,8 @@ package com.zenneto.citynexus.live.feature.payment_milestones
 
 import repository.PropertyRepository
 import app.api2.ApiError
-import mapper.toPaymentMilestone
-import tabs.TabItem
+import app.payment.PaymentMilestoneKt
+import tab.TabItem
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
 import dispatcher.DispatcherProvider
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import model.PaymentMilestone
+import milestone.PaymentMilestone
 
 class PaymentMilestonesViewModel(propertyRepository: PropertyRepository, dispatchers: DispatcherProvider) :
     BaseViewModel() {
@@ -32,7 +32,7 @@ class PaymentMilestonesViewModel(propertyRepository: PropertyRepository, dispatc
     /**
      * Clears loading and keeps the error in state until resetState is called.
      */
-    private fun updateError(error: ApiError) = mutableState.update { it.copy(loading = false, error = error) }
+    private fun updateError(error: ApiError) = mutableState.update { it.copy(false, error, it.milestone, it.tabs) }
 
     /**
      * Only the first milestone is mapped. An empty list leaves milestone null and clears any
@@ -40,22 +40,23 @@ class PaymentMilestonesViewModel(propertyRepository: PropertyRepository, dispatc
      */
     private fun updateMilestone(milestone: List<PaymentMilestone>) = mutableState.update {
         it.copy(
-            loading = false,
-            error = null,
-            milestone = milestone.firstOrNull()?.toPaymentMilestone()
+            false,
+            null,
+            milestone.firstOrNull()?.let(PaymentMilestoneKt::toPaymentMilestone),
+            it.tabs
         )
     }
 
     /**
      * Clears only the error and leaves loading and milestone as they are.
      */
-    fun resetState() = mutableState.update { it.copy(error = null) }
+    fun resetState() = mutableState.update { it.copy(it.isLoading, null, it.milestone, it.tabs) }
 
     fun getState(): StateFlow<PaymentMilestonesUiState> = state
     fun selectTab(tabItem: TabItem) {
         mutableState.update { el ->
             el.copy(
-                tabs = el.tabs.map {
+                el.isLoading, el.error, el.milestone, el.tabs.map {
                     // Marks the tab with a matching id as selected and all others as unselected.
                     // If no id matches, every tab ends up unselected.
                     it.copy(selected = it.id == tabItem.id)

@@ -10,8 +10,8 @@ import com.zenneto.citynexus.analytics.EventTracker
 import com.zenneto.citynexus.design.component.LoadingDialog
 import com.zenneto.citynexus.design.theme.AppThemeMode
 import com.zenneto.citynexus.design.theme.LocalToastOverlay as localToastOverlay
-import tracking.AnalyticsAction
-import tracking.AnalyticsEvent
+import analytics.AnalyticsAction
+import analytics.AnalyticsEvent
 import java.io.File
 import org.koin.androidx.compose.koinViewModel
 

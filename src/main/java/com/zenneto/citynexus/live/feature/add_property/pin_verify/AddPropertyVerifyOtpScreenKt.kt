@@ -45,14 +45,14 @@ import com.zenneto.citynexus.design.v2.OTPTextFieldV2
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyUiState
 import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyViewModel
-import com.zenneto.citynexus.live.feature.add_property.form.OtpStatus
+import com.zenneto.citynexus.work.feature.addworkprofile.OtpStatus
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
 import theme.AppColors
 import theme.AppTypography
 import theme.BaseColors
-import tracking.AnalyticsAction
-import tracking.AnalyticsEvent
+import analytics.AnalyticsAction
+import analytics.AnalyticsEvent
 import kotlinx.coroutines.delay
 
 /**
@@ -192,10 +192,7 @@ private fun AddPropertyVerifyOtpStatelessScreen(
                             contentColor = AppColors.primary(),
                         ),
                     ) {
-                        Text(
-                            text = stringResource(StringResourceIds.action_confirm),
-                            style = AppTypography.typography().labelLarge,
-                        )
+                        verifyOtpScreenLambdaInstance()
                     }
                 } else {
                     Row(

@@ -1,0 +1,54 @@
+package live
+
+import app.api2.ApiError
+import app.happening.HappeningItem
+import app.happening.HappeningList
+import app.home.items.ShortcutItem
+import app.home.items.UpcomingItem
+import com.zenneto.citynexus.property.model.PropertyVideo
+import model.PropertyInfo
+
+/**
+ * The Live tab home: the selected unit and, for it, the shortcut menus, the surveys to answer, the
+ * upcoming key-collection items, the happenings (the upcoming ones as banners, the others in rows)
+ * and the videos. The screen reads the same values under its own names (banners, shortcuts ...).
+ */
+data class LandingScreenState(
+    val property: PropertyInfo? = null,
+    val hasProperty: Boolean = false,
+    val propertyMenus: List<ShortcutItem> = emptyList(),
+    val announcementList: List<AnnouncementItem> = emptyList(),
+    val upcoming: List<UpcomingItem> = emptyList(),
+    val upcomingHappenings: List<HappeningItem> = emptyList(),
+    val blockedHappenings: List<HappeningList> = emptyList(),
+    val videoList: List<PropertyVideo> = emptyList(),
+    val isLoading: Boolean = true,
+    val error: ApiError? = null,
+) {
+    val selectedProperty: PropertyInfo?
+        get() = property
+
+    val banners: List<HappeningItem>
+        get() = upcomingHappenings
+
+    val shortcuts: List<ShortcutItem>
+        get() = propertyMenus
+
+    val surveys: List<AnnouncementItem>
+        get() = announcementList
+
+    val happenings: List<HappeningList>
+        get() = blockedHappenings
+
+    val videos: List<PropertyVideo>
+        get() = videoList
+
+    val loading: Boolean
+        get() = isLoading
+}
+
+/** A survey of the selected unit's development that the user may answer (a survey template). */
+data class AnnouncementItem(
+    val id: String,
+    val title: String,
+)
