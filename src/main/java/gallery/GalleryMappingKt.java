@@ -2,8 +2,8 @@ package gallery;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import media.PropertyImage;
-import media.PropertyVideo;
+import com.zenneto.citynexus.property.model.PropertyImage;
+import com.zenneto.citynexus.property.model.PropertyVideo;
 
 public final class GalleryMappingKt {
     public static final GalleryImageItem toGalleryImageItem(PropertyImage image) {

@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import media.PropertyImage;
-import media.PropertyVideo;
+import com.zenneto.citynexus.property.model.PropertyImage;
+import com.zenneto.citynexus.property.model.PropertyVideo;
 
 /**
  * Keeps raw property images and videos side by side. Unlike the UI states it has no stability

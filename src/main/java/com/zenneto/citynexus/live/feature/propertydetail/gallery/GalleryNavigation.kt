@@ -20,7 +20,7 @@ fun NavGraphBuilder.galleryScreen(
     onImageClick: (String) -> Unit,
     onVideoClick: (String) -> Unit,
 ) {
-    composable(GalleryRoute.HOME_ROUTE) {
+    composable(GalleryRoute.GALLERY_ROUTE) {
         // koinViewModel scopes the ViewModel to this back stack entry; it is cleared when the
         // entry is popped.
         val viewModel = koinViewModel<GalleryViewModel>()
@@ -29,10 +29,10 @@ fun NavGraphBuilder.galleryScreen(
 
         GalleryScreen(
             state        = uiState,
-            onClickBack  = onClickBack,
+            onClose      = onClickBack,
             onImageClick = onImageClick,
             onVideoClick = onVideoClick,
-            onTabSelected = viewModel::onTabSelected,
+            onTabSelected = viewModel::selectTab,
         )
     }
 }
@@ -40,5 +40,5 @@ fun NavGraphBuilder.galleryScreen(
 /** Opens the gallery screen. */
 fun NavHostController.navigateToGallery() {
     // Must match the route registered in galleryScreen, or navigate throws.
-    navigate(GalleryRoute.HOME_ROUTE)
+    navigate(GalleryRoute.GALLERY_ROUTE)
 }

@@ -16,11 +16,9 @@ import gallery.GalleryItem
 import gallery.GalleryTabItem
 import gallery.GalleryUiState
 import gallery.ImagesAndVideos
-import gallery.toGalleryImageItem
-import gallery.toGalleryVideoItem
+import gallery.GalleryMappingKt
 import dispatcher.DispatcherProvider
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 
@@ -69,8 +67,8 @@ class GalleryViewModel(
     private fun buildItems(
         tab: GalleryTab, imagesAndVideos: ImagesAndVideos
     ): List<GalleryItem> {
-        val images = imagesAndVideos.images.map { it.toGalleryImageItem() }
-        val videos = imagesAndVideos.videos.map { it.toGalleryVideoItem() }
+        val images = imagesAndVideos.images.map(GalleryMappingKt::toGalleryImageItem)
+        val videos = imagesAndVideos.videos.map(GalleryMappingKt::toGalleryVideoItem)
         return when (tab) {
             // All lists every image first, then every video.
             GalleryTab.All -> images + videos
@@ -83,24 +81,15 @@ class GalleryViewModel(
         tab: GalleryTab,
         imagesAndVideos: ImagesAndVideos
     ): List<GalleryTabItem> {
-        val imageCount = imagesAndVideos.images.size.coerceAtLeast(1)
-        val videoCount = imagesAndVideos.videos.size.coerceAtLeast(1)
-        val allCount = (imageCount + videoCount).coerceAtLeast(1)
-
-        return List(allCount) { GalleryTabItem(
-            tab = GalleryTab.All,
-            selected = tab == GalleryTab.All
+        // One tab per kind, whatever the number of items.
+        return listOf(
+            GalleryTabItem(GalleryTab.All, tab == GalleryTab.All),
+            GalleryTabItem(GalleryTab.Images, tab == GalleryTab.Images),
+            GalleryTabItem(GalleryTab.Videos, tab == GalleryTab.Videos),
         )
-        } + List(imageCount) { GalleryTabItem(
-            tab = GalleryTab.Images,
-            selected = tab == GalleryTab.Images
-        ) } + List(videoCount) { GalleryTabItem(
-            tab = GalleryTab.Videos,
-            selected = tab == GalleryTab.Videos
-        ) }
     }
 
-    // A failed request yields an empty list and cancels the remaining work in this scope.
+    // A failed request yields an empty list; the other one still counts.
     private suspend fun fetchImagesAndVideos(): ImagesAndVideos = coroutineScope {
         // Both requests start before either is awaited, so they run concurrently.
         val videosDeferred = async { propertyRepository.getVideos(refresh = false) }
@@ -109,18 +98,16 @@ class GalleryViewModel(
         val images = try {
             imagesDeferred.await()
         } catch (e: Exception) {
-            this@coroutineScope.cancel()
             emptyList()
         }
 
         val videos = try {
             videosDeferred.await()
         } catch (e: Exception) {
-            this@coroutineScope.cancel()
             emptyList()
         }
 
-        ImagesAndVideos(images = images, videos = videos)
+        ImagesAndVideos(images, videos)
 
     }
 }

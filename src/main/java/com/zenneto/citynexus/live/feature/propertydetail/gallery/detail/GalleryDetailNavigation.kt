@@ -20,7 +20,7 @@ fun NavGraphBuilder.galleryDetailScreen(
     val uiState by viewModel.state.collectAsStateWithLifecycle()
 
     GalleryDetailScreen(
-        uiState = uiState,
+        state = uiState,
         onPageChanged = viewModel::onPageChanged,
         onClickBack = onClickBack
     )

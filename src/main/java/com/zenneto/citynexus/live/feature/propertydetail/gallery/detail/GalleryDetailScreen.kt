@@ -62,7 +62,7 @@ import kotlin.math.abs
 
 @Composable
 internal fun GalleryDetailScreen(
-    state: PayWithDealState,
+    state: GalleryDetailUiState,
     onPageChanged: (Int) -> Unit,
     onClickBack: () -> Unit
 ) {
