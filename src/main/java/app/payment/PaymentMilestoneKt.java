@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import payment.BreakdownUiModel;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,8 +15,6 @@ import milestone.PaymentMilestone;
 import util.AmountFormatter;
 import util.BilledStatus;
 import util.DateParser;
-
-import payment.BreakdownUiModel;
 
 public final class PaymentMilestoneKt {
     public static final PaymentMilestoneUiModel toPaymentMilestone(PaymentMilestone paymentMilestone) {

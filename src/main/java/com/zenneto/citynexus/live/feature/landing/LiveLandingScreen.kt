@@ -55,13 +55,13 @@ import app.home.items.ShortcutItem
 import app.home.items.UpcomingItem
 import app.home.items.WatchHomeItem
 
-import screen.AnnouncementItem
-import screen.LandingScreenState
+import live.AnnouncementItem
+import live.LandingScreenState
 
 import app.resources3.StringResourceIds
 
-import video.VideoListItem
-import video.VideoStory
+import com.zenneto.citynexus.live.feature.propertydetail.VideoStoryItem as VideoStory
+import com.zenneto.citynexus.property.model.PropertyVideo as VideoListItem
 
 private val CardPadding: Dp = 24.dp
 
@@ -152,7 +152,7 @@ internal fun LiveLandingScreen(
 
         items(
             items = state.happenings,
-            contentType = { ContentType.HOME_ITEM_ROW },
+            contentType = { ContentType.HOME_ITEM_ROW_HAPPENINGS },
         ) { feed ->
             HomeItemRow(
                 title = feed.title,
@@ -240,13 +240,14 @@ private fun List<VideoListItem>.mapToWatchItems(): List<WatchHomeItem> {
         map {
             WatchHomeItem(
                 it.id,
-                it.title,
-                it.description,
-                it.category ?: "",
-                it.duration,
-                it.videoUrl,
                 it.thumbnailUrl,
-                type = it.type,
+                it.title,
+                it.date,
+                it.type,
+                it.description,
+                it.duration,
+                emptyList(),
+                it.url,
             )
         }
     }
@@ -372,8 +373,8 @@ private fun UpcomingRow(
         items(items) { item ->
             UpcomingEventCard(
                 title = item.title,
-                date = item.date,
-                description = item.description,
+                date = item.label,
+                description = "",
                 onClick = { onItemSelected(item) },
             )
         }

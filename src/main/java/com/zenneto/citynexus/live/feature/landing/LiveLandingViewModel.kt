@@ -1,14 +1,14 @@
 package com.zenneto.citynexus.live.feature.landing
 
-import landingui.LandingScreenState
-import landingui.AnnouncementItem
-import landingui.PropertyMenuMapper
-import propertydata.PropertyRepository
+import live.LandingScreenState
+import live.AnnouncementItem
+import com.zenneto.citynexus.property.model.PropertyMenuMapper
+import repository.PropertyRepository
 import androidx.lifecycle.viewModelScope
 import app.api2.ApiError
 import app.collection.AppointmentBookingDetail
 import happeningmodel.HappeningsData
-import app.happening2.HappeningApi
+import repository.PropertyHappeningRepository as HappeningApi
 import app.home.items.ShortcutItem
 import app.home.items.UpcomingItem
 import templatedata.TemplateRepository
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import propertymodel.PropertyMenuState
+import model.PropertyMenuState
 
 /**
  * Screen state for the live landing page. It merges property menus, happenings, videos, survey
@@ -71,7 +71,7 @@ class LiveLandingViewModel(
     }
 
     private fun updatePropertyMenus(menuState: PropertyMenuState) {
-        val dynamicItems = menuState.menus.map { PropertyMenuMapper.toShortcutItem(it) }
+        val dynamicItems = menuState.menus.map { PropertyMenuMapper.map(it) }
         // Property-specific menus come first. The See All item, when shown, is always appended
         // last.
         val allItems = dynamicItems + menuItems(menuState)

@@ -31,8 +31,8 @@ import com.zenneto.citynexus.design.v2.CdlBottomSheetScreenV2 as CdlBottomSheetS
 import com.zenneto.citynexus.design.component.HorizontalDivider
 import com.zenneto.citynexus.design.extensions.escapeSidePadding
 import com.zenneto.citynexus.design.extensions.noRippleClickable
-import analytics.AnalyticsAction
-import analytics.AnalyticsEvent
+import events.AnalyticsAction
+import events.AnalyticsEvent
 import org.koin.androidx.compose.koinViewModel
 import app.resources3.DrawableIds
 import theme.AppColors

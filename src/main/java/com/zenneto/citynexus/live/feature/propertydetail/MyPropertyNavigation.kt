@@ -10,8 +10,8 @@ import com.zenneto.citynexus.analytics.EventTracker
 import com.zenneto.citynexus.design.component.LoadingDialog
 import com.zenneto.citynexus.design.theme.AppThemeMode
 import com.zenneto.citynexus.design.theme.LocalToastOverlay as localToastOverlay
-import analytics.AnalyticsAction
-import analytics.AnalyticsEvent
+import tracking.AnalyticsAction
+import tracking.AnalyticsEvent
 import java.io.File
 import org.koin.androidx.compose.koinViewModel
 

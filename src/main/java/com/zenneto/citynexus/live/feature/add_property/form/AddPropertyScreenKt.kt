@@ -43,8 +43,8 @@ import com.zenneto.citynexus.design.v2.CDLTextFieldV2 as textField
 import com.zenneto.citynexus.navigation.utils.handleResultOnce
 import theme.InfoBackgroundColor
 import theme.PrimaryTextColor
-import analytics.AnalyticsAction
-import analytics.AnalyticsEvent
+import events.AnalyticsAction
+import events.AnalyticsEvent
 import model.Property
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds

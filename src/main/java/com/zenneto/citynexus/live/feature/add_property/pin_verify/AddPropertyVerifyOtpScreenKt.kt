@@ -51,8 +51,8 @@ import app.resources3.StringResourceIds
 import theme.AppColors
 import theme.AppTypography
 import theme.BaseColors
-import analytics.AnalyticsAction
-import analytics.AnalyticsEvent
+import tracking.AnalyticsAction
+import tracking.AnalyticsEvent
 import kotlinx.coroutines.delay
 
 /**

@@ -1,0 +1,115 @@
+package com.zenneto.citynexus.live.navigation
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.net.Uri
+import androidx.core.content.FileProvider
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import app.ui.videolist.AppRoutes
+import com.zenneto.citynexus.live.feature.faq.detail.faqDetailScreen
+import com.zenneto.citynexus.live.feature.faq.detail.navigateToFaqDetail
+import com.zenneto.citynexus.live.feature.faq.helpCenterScreen
+import com.zenneto.citynexus.live.feature.ixtelor.ixteLorScreens
+import com.zenneto.citynexus.live.feature.propertydetail.gallery.detail.galleryDetailScreen
+import com.zenneto.citynexus.live.feature.propertydetail.gallery.detail.navigateToGalleryDetail
+import com.zenneto.citynexus.live.feature.propertydetail.gallery.galleryScreen
+import com.zenneto.citynexus.live.feature.propertydetail.gallery.navigateToGallery
+import com.zenneto.citynexus.live.feature.propertydetail.myPropertyScreen
+import com.zenneto.citynexus.live.feature.video.detail.openVideoPlayer
+import com.zenneto.citynexus.live.feature.video.list.videoListScreen
+import com.zenneto.citynexus.navigation.base.ExternalLink
+import java.io.File
+
+/**
+ * Registers every screen of the Live tab (property owner) in the host's graph: linking a unit, the
+ * payment milestones, the document library, My Property and its gallery, the Help Centre and the
+ * video list. navigateToLogin signs the user in again when the session has ended; onClickBack
+ * leaves the first screen of the host.
+ */
+fun NavGraphBuilder.addLiveRoutes(
+    controller: NavHostController,
+    navigateToLogin: () -> Unit,
+    onClickBack: () -> Unit,
+) {
+    val back: () -> Unit = { if (!controller.popBackStack()) onClickBack() }
+    liveUnlockGraph(controller, navigateToLogin, back)
+    paymentMilestonesScreen(onClickBack = back)
+    ixteLorScreens(
+        controller = controller,
+        activity = controller.context.findActivity(),
+        openPDF = { controller.context.openPdf(it) },
+        openLink = { controller.context.openLink(it) },
+    )
+    myPropertyScreen(
+        onClickGallery = { controller.navigateToGallery() },
+        onClickBack = back,
+        openPDF = { controller.context.openPdf(it) },
+    )
+    galleryScreen(
+        onClickBack = back,
+        onImageClick = { controller.navigateToGalleryDetail(it) },
+        onVideoClick = { controller.navigateToGalleryDetail(it) },
+    )
+    galleryDetailScreen(onClickBack = back)
+    helpCenterScreen(
+        onBackClick = back,
+        onItemClick = { controller.navigateToFaqDetail(it) },
+        onClickCustomerCare = { controller.context.openLink(CUSTOMER_CARE_URL) },
+    )
+    faqDetailScreen(
+        onBackClick = back,
+        onClickCustomerCare = { controller.context.openLink(CUSTOMER_CARE_URL) },
+    )
+    videoListScreen(
+        onBackPressed = back,
+        onItemClick = { controller.context.openVideoPlayer(it.title, it.videoUrl) },
+    )
+}
+
+/** Opens the form that links a unit to the user (the start of the unlock graph). */
+fun NavHostController.navigateToAddProperty() {
+    navigateToLiveUnlock()
+}
+
+/** Opens the payment milestones of the selected unit. */
+fun NavHostController.navigateToPayment() {
+    navigateToPaymentMilestones()
+}
+
+/** Goes back to the Live tab (the home route), closing the screens opened from it. */
+fun NavHostController.popToLive() {
+    popBackStack(AppRoutes.HOME_ROUTE, false)
+}
+
+/** Where "contact customer care" in the Help Centre leads: the help site (ExternalLink.FAQ). */
+private val CUSTOMER_CARE_URL = ExternalLink.FAQ.path
+
+private fun Context.findActivity(): Activity {
+    var context = this
+    while (context is ContextWrapper) {
+        if (context is Activity) return context
+        context = context.baseContext
+    }
+    throw IllegalStateException("The navigation host is not in an activity")
+}
+
+/** Shows a PDF of the app's cache in the PDF viewer the user has (shared through the app's file provider). */
+internal fun Context.openPdf(file: File) {
+    val uri = FileProvider.getUriForFile(this, "$packageName.fileprovider", file)
+    val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        startActivity(Intent.createChooser(intent, file.name))
+    }
+}
+
+/** Opens a web link in the browser. */
+internal fun Context.openLink(url: String) {
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+}
