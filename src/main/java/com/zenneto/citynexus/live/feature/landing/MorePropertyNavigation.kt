@@ -16,9 +16,9 @@ fun NavGraphBuilder.morePropertyBottomSheet(
     bottomSheet(
         route = "more_property_route"
     ) {
-        MorePropertyBottomSheet(
-            onClickBack = onClickBack,
-            onClickAddMoreProperty = onClickAddMoreProperty
+        MorePropertyBottomsheet(
+            onUnitPicked = onClickBack,
+            onAddUnit = onClickAddMoreProperty
         )
     }
 }
