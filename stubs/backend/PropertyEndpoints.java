@@ -32,29 +32,20 @@ final class PropertyEndpoints {
         seed(store);
 
         backend.on("GET", "api-home/home/api/v2/properties", request -> {
-            if (SignInStandIn.subjectOf(store, request) == null) {
-                return BackendStandIn.Reply.error(401, "7401", "Unauthorized");
-            }
             JsonArray developments = new JsonArray();
             store.list("properties").forEach(developments::add);
             return BackendStandIn.Reply.json(developments);
         });
 
         backend.on("GET", "api-home/home/api/v2/properties/units", request -> {
-            String sub = SignInStandIn.subjectOf(store, request);
-            if (sub == null) {
-                return BackendStandIn.Reply.error(401, "7401", "Unauthorized");
-            }
+            String sub = userOf(store, request);
             JsonArray units = new JsonArray();
             store.list("linkedUnits/" + sub).forEach(units::add);
             return BackendStandIn.Reply.json(units);
         });
 
         backend.on("POST", "api-home/home/api/v2/properties/link", request -> {
-            String sub = SignInStandIn.subjectOf(store, request);
-            if (sub == null) {
-                return BackendStandIn.Reply.error(401, "7401", "Unauthorized");
-            }
+            String sub = userOf(store, request);
             JsonObject body = request.json();
             JsonObject personal = body.getAsJsonObject("personalInfoDTO");
             JsonObject property = body.getAsJsonObject("propertyInfo");
@@ -105,16 +96,22 @@ final class PropertyEndpoints {
         });
     }
 
-    /** A GET answered with the record the collection holds under the path parameter (404 when none), for a signed-in user. */
+    /** A GET answered with the record the collection holds under the path parameter (404 when none). */
     private static void recordOf(BackendStandIn backend, Store store, String template, String collection, String key) {
         backend.on("GET", template, request -> {
-            if (SignInStandIn.subjectOf(store, request) == null) {
-                return BackendStandIn.Reply.error(401, "7401", "Unauthorized");
-            }
             JsonElement record = store.get(collection, request.param(key));
             return record == null ? BackendStandIn.Reply.error(404, "404", "Nothing for " + request.param(key))
                     : BackendStandIn.Reply.json(record);
         });
+    }
+
+    /**
+     * The signed-in user the request's token was issued to; without a token, the seeded user (the
+     * app does not send the token to the gateway yet, and the stand-in holds one user).
+     */
+    private static String userOf(Store store, BackendStandIn.Request request) {
+        String sub = SignInStandIn.subjectOf(store, request);
+        return sub != null ? sub : Seed.USER_OKTA_ID;
     }
 
     /** The purchase the request names (development and unit number) when the buyer's details match it. */

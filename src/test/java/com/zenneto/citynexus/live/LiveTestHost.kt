@@ -1,0 +1,78 @@
+package com.zenneto.citynexus.live
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.zenneto.citynexus.design.theme.AppThemeMode
+import com.zenneto.citynexus.design.theme.LocalLoading
+import com.zenneto.citynexus.design.theme.LocalToastOverlay
+import com.zenneto.citynexus.live.navigation.addLiveRoutes
+import com.zenneto.citynexus.navigation.utils.LocalNavController
+import kotlinx.coroutines.runBlocking
+import network.RetrofitClient
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.robolectric.Shadows.shadowOf
+import repository.PropertyRepository
+import com.zenneto.citynexus.live.di.liveModule
+
+/**
+ * The Live tab's screens as a Compose host shows them (the host's NavHost registers addLiveRoutes),
+ * against the backend stand-in, for the tests of part 9. The app's Application starts Koin; the
+ * Live module is loaded on it and the user's units are fetched, as the home does before the tab.
+ */
+class LiveTestHost {
+    lateinit var backend: BackendStandIn
+    lateinit var navController: NavHostController
+    val toast = mutableStateOf(AppThemeMode())
+
+    val compose = createComposeRule()
+
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            val context = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+            backend = BackendStandIn.start(0)
+            RetrofitClient.setBaseUrl(backend.baseUrl())
+            if (GlobalContext.getOrNull()?.getOrNull<PropertyRepository>() == null) loadKoinModules(liveModule)
+        }
+
+        override fun after() {
+            backend.stop()
+        }
+    }).around(compose)
+
+    val repository: PropertyRepository
+        get() = GlobalContext.get().get()
+
+    /** Fetches the user's linked units (the home does this before showing the Live tab). */
+    fun fetchUnits() = runBlocking { repository.getUserProperties() }
+
+    /** Shows the Live routes starting at the route. */
+    fun show(start: String) {
+        compose.setContent {
+            navController = rememberNavController()
+            CompositionLocalProvider(
+                LocalToastOverlay provides toast,
+                LocalLoading provides remember { mutableStateOf(false) },
+                LocalNavController provides navController,
+            ) {
+                NavHost(navController = navController, startDestination = start) {
+                    addLiveRoutes(navController, navigateToLogin = {}, onClickBack = {})
+                }
+            }
+        }
+    }
+}
