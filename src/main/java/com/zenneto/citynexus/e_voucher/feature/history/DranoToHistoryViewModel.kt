@@ -5,7 +5,7 @@ import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
 import com.zenneto.citynexus.util.result.handleApiResult
 import dateutil.DateParser
-import db.reformat
+import dateutil.reformat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -122,7 +122,7 @@ class DranoToHistoryViewModel(
     }
 
     fun loadVoucherHistory() = launchRequest(
-        action = { voucherRepo.getVoucherHistory() },
+        block = { voucherRepo.getVoucherHistory() },
         onFailure = { _uiState.update { curr -> curr.copy(errorMsg = it.message, loading = false) } }
     ) { data ->
         mergeVouchers(
@@ -133,7 +133,7 @@ class DranoToHistoryViewModel(
     }
 
     fun loadGiftHistory() = launchRequest(
-        action = { voucherRepo.getGiftHistory() },
+        block = { voucherRepo.getGiftHistory() },
         onFailure = { _uiState.update { curr -> curr.copy(errorMsg = it.message, loading = false) } }
     ) { data ->
 
