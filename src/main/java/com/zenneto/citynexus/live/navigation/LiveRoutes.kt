@@ -10,17 +10,8 @@ import androidx.core.content.FileProvider
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import app.ui.videolist.AppRoutes
-import com.zenneto.citynexus.live.feature.faq.detail.faqDetailScreen
 import com.zenneto.citynexus.live.feature.faq.detail.navigateToFaqDetail
 import com.zenneto.citynexus.live.feature.faq.helpCenterScreen
-import com.zenneto.citynexus.live.feature.ixtelor.ixteLorScreens
-import com.zenneto.citynexus.live.feature.propertydetail.gallery.detail.galleryDetailScreen
-import com.zenneto.citynexus.live.feature.propertydetail.gallery.detail.navigateToGalleryDetail
-import com.zenneto.citynexus.live.feature.propertydetail.gallery.galleryScreen
-import com.zenneto.citynexus.live.feature.propertydetail.gallery.navigateToGallery
-import com.zenneto.citynexus.live.feature.propertydetail.myPropertyScreen
-import com.zenneto.citynexus.live.feature.video.detail.openVideoPlayer
-import com.zenneto.citynexus.live.feature.video.list.videoListScreen
 import com.zenneto.citynexus.navigation.base.ExternalLink
 import java.io.File
 
@@ -36,37 +27,10 @@ fun NavGraphBuilder.addLiveRoutes(
     onClickBack: () -> Unit,
 ) {
     val back: () -> Unit = { if (!controller.popBackStack()) onClickBack() }
-    liveUnlockGraph(controller, navigateToLogin, back)
-    paymentMilestonesScreen(onClickBack = back)
-    ixteLorScreens(
-        controller = controller,
-        activity = controller.context.findActivity(),
-        openPDF = { controller.context.openPdf(it) },
-        openLink = { controller.context.openLink(it) },
-    )
-    myPropertyScreen(
-        onClickGallery = { controller.navigateToGallery() },
-        onClickBack = back,
-        openPDF = { controller.context.openPdf(it) },
-    )
-    galleryScreen(
-        onClickBack = back,
-        onImageClick = { controller.navigateToGalleryDetail(it) },
-        onVideoClick = { controller.navigateToGalleryDetail(it) },
-    )
-    galleryDetailScreen(onClickBack = back)
     helpCenterScreen(
         onBackClick = back,
         onItemClick = { controller.navigateToFaqDetail(it) },
         onClickCustomerCare = { controller.context.openLink(CUSTOMER_CARE_URL) },
-    )
-    faqDetailScreen(
-        onBackClick = back,
-        onClickCustomerCare = { controller.context.openLink(CUSTOMER_CARE_URL) },
-    )
-    videoListScreen(
-        onBackPressed = back,
-        onItemClick = { controller.context.openVideoPlayer(it.title, it.videoUrl) },
     )
 }
 

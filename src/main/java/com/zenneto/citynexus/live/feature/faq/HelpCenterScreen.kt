@@ -46,6 +46,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.text.KeyboardActions
 
 import app.res3.DrawableIds
 import app.resources3.StringResourceIds
@@ -291,12 +292,12 @@ fun SearchField(
     textField(
         label = "", // no title
         value = query,
-        label = "Search", // show search label
-        startIcon = DrawableIds.ic_magnifying_glass,
+        placeholder = "Search", // show search label
+        leadingIcon = DrawableIds.ic_magnifying_glass,
         onValueChange = onQueryChange,
-        onSearchAction = {
+        keyboardActions = KeyboardActions(onSearch = {
             focusManager.clearFocus()
-        }
+        })
     )
     // Observe IME visibility
     val imeVisible = WindowInsets.isImeVisible

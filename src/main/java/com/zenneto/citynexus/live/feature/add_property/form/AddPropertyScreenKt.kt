@@ -40,7 +40,7 @@ import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.design.v2.CDLDropdownV2 as dropdownField
 import com.zenneto.citynexus.design.v2.CDLMobileTextFieldV2 as phoneTextField
 import com.zenneto.citynexus.design.v2.CDLTextFieldV2 as textField
-import com.zenneto.citynexus.navigation.utils.handleResultOnce
+import com.zenneto.citynexus.navigation.utils.GetResultOnce
 import theme.InfoBackgroundColor
 import theme.PrimaryTextColor
 import events.AnalyticsAction
@@ -96,9 +96,9 @@ fun AddPropertyScreen(
 
     // The key must match the one the country code screen uses to return its result. The picked
     // code is forwarded to the view model.
-    navBackStackEntry.handleResultOnce(
-        key = "code",
-        block = {
+    navBackStackEntry.GetResultOnce<String>(
+        keyResult = "code",
+        onResult = {
             viewModel.onCountryCodeSelected(it)
         },
     )
@@ -344,7 +344,7 @@ private fun PropertyInfo(
         placeholder = "   01-23",
         onValueChange = onChangeUnitNo,
         readOnly = false,
-        prefix = { Text(text = "#") },
+        leadingContent = { Text(text = "#") },
     )
 
     Spacer(Modifier.height(24.dp))

@@ -174,9 +174,8 @@ private fun AddPropertyVerifyOtpStatelessScreen(
                 } else Spacer(modifier = Modifier.height(40.dp))
 
                 OTPTextFieldV2(
-                    value = state.otpCode,
-                    length = 6,
-                    isError = state.otpStatus == OtpStatus.Invalid,
+                    code = state.otpCode,
+                    maxLength = 6,
                     focusRequester = focusRequester,
                     onValueChange = onInputChanged
                 )

@@ -36,8 +36,8 @@ fun FAQDetailScreen(
     onClickCustomerCare: () -> Unit
 ) {
     CDLTopBarScreenV2(
-        topBarText = "Help Centre",
-        onClickBack = onBackClick
+        title = "Help Centre",
+        onBack = onBackClick
     ) {
         // weight(1f) makes the scrollable body take all height left in the top-bar screen's
         // column, so the customer-care footer stays pinned below it rather than scrolling.

@@ -2,7 +2,7 @@ package com.zenneto.citynexus.live.feature.faq.detail
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.zenneto.citynexus.data.PropertyRepository
+import repository.PropertyRepository
 import com.zenneto.citynexus.live.feature.faq.FaqDetailUiState
 import com.zenneto.citynexus.util.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
