@@ -16,7 +16,7 @@ import backend.BackendStandIn
 import com.zenneto.citynexus.design.theme.AppThemeMode
 import com.zenneto.citynexus.design.theme.LocalLoading
 import com.zenneto.citynexus.design.theme.LocalToastOverlay
-import com.zenneto.citynexus.live.navigation.addLiveRoutes
+import androidx.navigation.NavGraphBuilder
 import com.zenneto.citynexus.navigation.utils.LocalNavController
 import kotlinx.coroutines.runBlocking
 import network.RetrofitClient
@@ -24,13 +24,17 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
+import org.koin.compose.LocalKoinApplication
+import org.koin.compose.LocalKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import repository.PropertyRepository
 import com.zenneto.citynexus.live.di.liveModule
 
 /**
- * The Live tab's screens as a Compose host shows them (the host's NavHost registers addLiveRoutes),
- * against the backend stand-in, for the tests of part 9. The app's Application starts Koin; the
+ * The Live tab's screens as a Compose host shows them (a NavHost with the Live graphs), against
+ * the backend stand-in, for the tests of part 9. The app's Application starts Koin; the
  * Live module is loaded on it and the user's units are fetched, as the home does before the tab.
  */
 class LiveTestHost {
@@ -46,7 +50,7 @@ class LiveTestHost {
             shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
             backend = BackendStandIn.start(0)
             RetrofitClient.setBaseUrl(backend.baseUrl())
-            if (GlobalContext.getOrNull()?.getOrNull<PropertyRepository>() == null) loadKoinModules(liveModule)
+            loadKoinModules(liveModule)
         }
 
         override fun after() {
@@ -57,22 +61,42 @@ class LiveTestHost {
     val repository: PropertyRepository
         get() = GlobalContext.get().get()
 
+    /** The PIN the stand-in "sent by SMS" to the mobile number (country code first). */
+    fun pinSentTo(mobileNumber: String): String =
+        backend.store().getObject("smsOutbox", mobileNumber).get("pin").asString
+
+    /** Runs the main looper until the condition holds (work on other threads is waited for). */
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Condition still not met after 5 s" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     /** Fetches the user's linked units (the home does this before showing the Live tab). */
     fun fetchUnits() = runBlocking { repository.getUserProperties() }
 
-    /** Shows the Live routes starting at the route. */
-    fun show(start: String) {
+    /** Shows the graph (the screens as the Live routes register them), starting at the route. */
+    fun show(start: String, graph: NavGraphBuilder.(NavHostController) -> Unit) = content {
+        navController = rememberNavController()
+        CompositionLocalProvider(LocalNavController provides navController) {
+            NavHost(navController = navController, startDestination = start) { graph(navController) }
+        }
+    }
+
+    /** Shows the content with what a host provides (toast overlay, loading). */
+    @OptIn(KoinInternalApi::class)
+    fun content(body: @Composable () -> Unit) {
         compose.setContent {
-            navController = rememberNavController()
             CompositionLocalProvider(
                 LocalToastOverlay provides toast,
                 LocalLoading provides remember { mutableStateOf(false) },
-                LocalNavController provides navController,
-            ) {
-                NavHost(navController = navController, startDestination = start) {
-                    addLiveRoutes(navController, navigateToLogin = {}, onClickBack = {})
-                }
-            }
+                // Each test's Application starts a new Koin; the screens resolve from it.
+                LocalKoinApplication provides GlobalContext.get(),
+                LocalKoinScope provides GlobalContext.get().scopeRegistry.rootScope,
+            ) { body() }
         }
     }
 }
