@@ -4,14 +4,14 @@ import android.net.ParseException
 import com.google.gson.JsonParseException
 import com.alromex.dependency.network.NoConnectionInterceptor
 import io.reactivex.rxjava3.disposables.Disposable
-import json.GsonHelper
+import com.google.gson.Gson
 import app.api2.HttpResult
-import network.dispatchAuthCode
+import app.api2.ErrorHandlingKt.dispatchAuthCode
 import org.json.JSONException
 import io.reactivex.rxjava3.core.Observer
 import app.resources14.StringIds
 import retrofit2.HttpException
-import transport.ResponseBody
+import okhttp3.ResponseBody
 import db.AppLogger
 import db.ResourceUtils
 import db.ToastUtils
@@ -110,7 +110,7 @@ abstract class ResultObserver<T> : Observer<HttpResult<T>> {
     fun parseErrorBody(body: ResponseBody): ErrorResponse {
         return try {
             val json = body.string()
-            val errorResponse = GsonHelper().fromJson(json, ErrorResponse::class.java)
+            val errorResponse = Gson().fromJson(json, ErrorResponse::class.java)
             errorResponse
         } catch (e: Exception) {
             e.printStackTrace()
