@@ -2,8 +2,8 @@ package app.codec;
 
 import android.util.Base64;
 
-import com.telmerex.mobile.sdk.core.g_2;
-import com.telmerex.mobile.sdk.core.h;
+import com.telmerex.mobile.sdk.core.SdkException;
+import com.telmerex.mobile.sdk.core.SdkStatus;
 
 import app.error.Result2;
 
@@ -18,27 +18,27 @@ public class ByteCodec {
      * dropped. Any other throwable has its message appended after a space; a null message appends
      * "null".
      */
-    public static h createError(h.a_2 code, int errorCode, String description, Throwable t) {
-        if (t == null) { return new h(code, new Result2(errorCode, description)); }
-        if (t instanceof g_2) { return ((g_2) t).a(); }
+    public static SdkStatus createError(SdkStatus.SdkStatusCode code, int errorCode, String description, Throwable t) {
+        if (t == null) { return new SdkStatus(code, new Result2(errorCode, description)); }
+        if (t instanceof SdkException) { return ((SdkException) t).getStatus(); }
         description += (" " + t.getMessage());
-        return new h(code, new Result2(errorCode, description));
+        return new SdkStatus(code, new Result2(errorCode, description));
     }
 
-    public static String encodeBase64(byte[] data) throws com.telmerex.mobile.sdk.q.g_2 {
+    public static String encodeBase64(byte[] data) throws com.telmerex.mobile.sdk.statuses.ErrorException {
         try {
             // NO_WRAP keeps the output on one line with no newline characters.
             return Base64.encodeToString(data, Base64.NO_WRAP);
         } catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.q.g_2(new h(h.a_2.GENERAL_ERROR, new Result2(1, "Error while encode base64.")));
+            throw new com.telmerex.mobile.sdk.statuses.ErrorException(new SdkStatus(SdkStatus.SdkStatusCode.GENERAL_ERROR, new Result2(1, "Error while encode base64.")));
         }
     }
 
-    public static byte[] decodeBase64(String data) throws com.telmerex.mobile.sdk.q.g_2 {
+    public static byte[] decodeBase64(String data) throws com.telmerex.mobile.sdk.statuses.ErrorException {
         try {
             return Base64.decode(data, Base64.NO_WRAP);
         } catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.q.g_2(new h(h.a_2.GENERAL_ERROR, new Result2(1, "Error while decode base64.")));
+            throw new com.telmerex.mobile.sdk.statuses.ErrorException(new SdkStatus(SdkStatus.SdkStatusCode.GENERAL_ERROR, new Result2(1, "Error while decode base64.")));
         }
     }
 
@@ -61,7 +61,7 @@ public class ByteCodec {
         // therefore ends in a null return, not an exception.
         try {
             derData = decodeBase64(b64);
-        } catch (com.telmerex.mobile.sdk.q.g_2 e) {
+        } catch (com.telmerex.mobile.sdk.statuses.ErrorException e) {
             derData = new byte[] {};
         }
 
@@ -77,7 +77,7 @@ public class ByteCodec {
     }
 
 
-    public static String ipToBase64(String ip) throws com.telmerex.mobile.sdk.q.g_2 {
+    public static String ipToBase64(String ip) throws com.telmerex.mobile.sdk.statuses.ErrorException {
         try {
             byte[] ipByteArray = new byte[4];
             String[] octets = ip.split("\\.");
@@ -94,17 +94,17 @@ public class ByteCodec {
 
             return encodeBase64(ipByteArray);
         } catch (Exception e) {
-            h sdkStatus = createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2.GENERAL_ERROR, "Error while encode to base64", e);
-            throw new com.telmerex.mobile.sdk.q.g_2(sdkStatus, e);
+            SdkStatus sdkStatus = createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error while encode to base64", e);
+            throw new com.telmerex.mobile.sdk.statuses.ErrorException(sdkStatus, e);
         }
     }
 
-    public static h createCoreError(com.telmerex.mobile.sdk.q.a_2 resultCode, String message) {
-        return createError(h.a_2.CORE_ERROR, resultCode.a(), message, null);
+    public static SdkStatus createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode resultCode, String message) {
+        return createError(SdkStatus.SdkStatusCode.CORE_ERROR, resultCode.getCode(), message, null);
     }
 
-    public static h createCoreErrorWithCause(com.telmerex.mobile.sdk.q.a_2 resultCode, String message, Throwable e) {
-        return createError(h.a_2.CORE_ERROR, resultCode.a(), message, e);
+    public static SdkStatus createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode resultCode, String message, Throwable e) {
+        return createError(SdkStatus.SdkStatusCode.CORE_ERROR, resultCode.getCode(), message, e);
     }
 
     public static byte[] intToBytes(int value) {
@@ -137,5 +137,90 @@ public class ByteCodec {
             value >>= 8;
         }
         return bytes;
+    }
+
+    /** Text to its UTF-8 bytes. */
+    public static byte[] encode(String value) {
+        return value.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    public static byte[] longToBytes(long value) {
+        return longToBytes8(value);
+    }
+
+    /** 4 big-endian bytes back to their int. */
+    public static int bytesToInt(byte[] bytes) {
+        return ((bytes[0] & 0xFF) << 24) | ((bytes[1] & 0xFF) << 16) | ((bytes[2] & 0xFF) << 8) | (bytes[3] & 0xFF);
+    }
+
+    /** Bytes to their (lowercase-insensitive) hex text's inverse: hex text to bytes; null when not hex. */
+    public static byte[] parseBytes(String hex) {
+        if (hex == null || hex.length() % 2 != 0) {
+            return null;
+        }
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < hex.length(); i += 2) {
+            int high = Character.digit(hex.charAt(i), 16);
+            int low = Character.digit(hex.charAt(i + 1), 16);
+            if (high < 0 || low < 0) {
+                return null;
+            }
+            bytes[i / 2] = (byte) ((high << 4) + low);
+        }
+        return bytes;
+    }
+
+    /** Bytes to hex text (the name a legacy key file is stored under). */
+    public static String encode(byte[] bytes) {
+        return toHexString(bytes);
+    }
+
+    /** Base64 (NO_WRAP) text to its bytes. */
+    public static byte[] decode(String value) {
+        return Base64.decode(value, Base64.NO_WRAP);
+    }
+
+    /** CRC-32 of the bytes. */
+    public static int computeCrc(byte[] data) {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(data);
+        return (int) crc.getValue();
+    }
+
+    public static long readUInt32(byte[] bytes) {
+        return bytesToInt(bytes) & 0xFFFFFFFFL;
+    }
+
+    public static int readInt32(byte[] bytes) {
+        return bytesToInt(bytes);
+    }
+
+    public static int readUInt16(byte[] bytes) {
+        return ((bytes[0] & 0xFF) << 8) | (bytes[1] & 0xFF);
+    }
+
+    public static byte[] uint32ToBytes(long value) {
+        return longToBytes4(value);
+    }
+
+    public static byte[] int32ToBytes(int value) {
+        return intToBytes(value);
+    }
+
+    public static byte[] uint16ToBytes(int value) {
+        return new byte[] {(byte) ((value >> 8) & 0xFF), (byte) (value & 0xFF)};
+    }
+
+    /** The 4-byte form of a key version. */
+    public static byte[] ofVersion(int version) {
+        return intToBytes(version);
+    }
+
+    /** Accepts only key version 1. */
+    public static void checkVersion(byte[] versionBytes) {
+        int version = bytesToInt(versionBytes);
+        if (version != 1) {
+            throw new IllegalStateException("Unsupported key version " + version);
+        }
     }
 }
