@@ -52,7 +52,7 @@ public class RfState {
         this.session = session;
     }
 
-    public boolean isEnabled(NfcTechnology technology) {
+    public boolean isEnabled(NfcTechnology technology) throws b_2 {
         switch (technology) {
             case BLE:
                 return bleEnabled;

@@ -5,9 +5,9 @@ import app.connection.ReaderConnection;
 import app.nfc.hce.HceController;
 import app.nfc.service.HceService;
 import ble.gatt.BleSdkController;
-import com.telmerex.mobile.sdk.c1.b_2;
+import com.telmerex.mobile.sdk.exception.SdkException;
 import com.telmerex.mobile.sdk.c1.f_2;
-import com.telmerex.mobile.sdk.c1.h;
+import com.telmerex.mobile.sdk.ble.BleLibMode;
 
 /**
  * Transmits over, checks the availability of and disconnects the BLE and HCE
@@ -27,7 +27,7 @@ public class ReaderChannel {
         BleSdkController sdkController = backend.bleController.sdkController;
         // With no SDK controller yet, the mode is reported as peripheral (slave) rather than
         // Unknown.
-        h libMode = sdkController == null ? h.BleLibModeSlave : sdkController.mode;
+        BleLibMode libMode = sdkController == null ? BleLibMode.BleLibModeSlave : sdkController.mode;
         String mode;
         // Master maps to "central" and slave to "peripheral"; any other library mode gives
         // "Unknown".
@@ -61,7 +61,7 @@ public class ReaderChannel {
                 } catch (f_2 e) {
                     // this failure is reported as a successful transmit
                     return true;
-                } catch (b_2 e) {
+                } catch (SdkException e) {
                     break;
                 }
             case HCE:
@@ -70,7 +70,7 @@ public class ReaderChannel {
                 }
                 try {
                     return backend.hceController.send(cardId, message);
-                } catch (com.telmerex.mobile.sdk.h1.b_2 e) {
+                } catch (com.telmerex.mobile.sdk.hce.HceException e) {
                     break;
                 }
             default:

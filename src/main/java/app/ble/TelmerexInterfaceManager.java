@@ -2,21 +2,21 @@ package app.ble;
 
 import android.content.Context;
 
-import adapter.AdapterBase;
+import rfadapter.RfAdapter;
 import ble.gatt.BleSdkController;
 import com.telmerex.mobile.sdk.a1.i;
 import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkFileAddressingMode;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
 import com.telmerex.mobile.sdk.api.types.RfInterfaceState;
 import com.telmerex.mobile.sdk.c1.e_2;
-import com.telmerex.mobile.sdk.c1.h;
+import com.telmerex.mobile.sdk.ble.BleLibMode;
 import com.telmerex.mobile.sdk.types.NfcTechnology;
 
-import gatt.ServiceManager;
+import app.ble.controller.BleController;
 
 import listener.RfInterfaceHandler;
 
-import hce.HceService;
+import app.nfc.service.HceService;
 
 import java.util.UUID;
 
@@ -30,7 +30,7 @@ import rfadapter.RfAdapter;
 
 import app.codec.MobileSdkSession;
 
-import state.RfStateFlags;
+import rfstate.RfState;
 
 import app.rf.tasks.RfEventDispatcher;
 import app.rf.tasks.RfInterfaceFileTask;
@@ -77,7 +77,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
      * Each transport is started at most once per successful start. A failed or throwing start
      * leaves its flag false, so the next call tries again. No exception leaves this method.
      */
-    public void initInterfaces()
+    public void initInterfaces() throws com.telmerex.mobile.sdk.p0.a_2
     {
         try {
             if (!bleInitialized) {
@@ -85,7 +85,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                 bleLib.stateListener = this;
                 // For BLE, the initialised flag is exactly what start reports. For HCE, it is set
                 // once start returns without throwing.
-                bleInitialized = bleLib.start(h.BleLibModeSlave);
+                bleInitialized = bleLib.start(BleLibMode.BleLibModeSlave);
             }
         } catch (Exception e) {
             bleInitialized = false;
@@ -218,8 +218,8 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                 BleSdkController mgr = lm.bleLib;
                 UUID svc;
                 try {
-                    svc = mgr.resolveUuid(featureCode, libMode);
-                } catch (com.telmerex.mobile.sdk.c1.b_2 e) {
+                    svc = mgr.buildUuid(featureCode, libMode);
+                } catch (com.telmerex.mobile.sdk.exception.SdkException e) {
                     // a failed send is always cleaned up below
                     release = true;
                     break;
@@ -268,7 +268,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
             case LibStateInitDone:             newState = com.telmerex.mobile.sdk.plugins.InterfaceState.InterfaceStateInitDone;    break;
             case LibStateUnknown: default:     newState = com.telmerex.mobile.sdk.plugins.InterfaceState.InterfaceStateUnknown;     break;
         }
-        AdapterBase dispatcher = adapterHolder.adapter;
+        RfAdapter dispatcher = adapterHolder.adapter;
         if (dispatcher != null)
         {
             RfAdapter rfDispatcher = (RfAdapter) dispatcher;
@@ -316,7 +316,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
             {
                 // Update cached RF state
                 MobileSdkSession sdk = (MobileSdkSession) rfDispatcher.appContext;
-                RfStateFlags flags = sdk.rfState;
+                RfState flags = sdk.rfState;
                 flags.getClass();
                 // ACTIVATED sets both flags. DEACTIVATED and NOT_HW_ENABLED clear only enabled.
                 // NOT_SUPPORTED and UNKNOWN clear both. HW_ENABLED changes nothing here, but it is
@@ -423,7 +423,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
     {
         com.telmerex.mobile.sdk.plugins.PluginInterfaceSource interfaceType = mapInterfaceType(src);
         com.telmerex.mobile.sdk.lib.AddressingMode addrMode = mapAddressModeFromLib(mode);
-        AdapterBase dispatcher = adapterHolder.adapter;
+        RfAdapter dispatcher = adapterHolder.adapter;
         // Without an adapter, no listener is told and the operation lock is not released.
         if (dispatcher != null)
         {
@@ -458,7 +458,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
     public void dispatchDeactivate(com.telmerex.mobile.sdk.lib.LibSource src, long featureCode, com.telmerex.mobile.sdk.lib.AddressingMode mode) {
         com.telmerex.mobile.sdk.plugins.PluginInterfaceSource interfaceType = mapInterfaceType(src);
         com.telmerex.mobile.sdk.lib.AddressingMode addrMode = mapAddressModeFromLib(mode);
-        AdapterBase dispatcher = adapterHolder.adapter;
+        RfAdapter dispatcher = adapterHolder.adapter;
         // Without an adapter, no listener is told and the operation lock is not released.
         if (dispatcher != null)
         {
@@ -506,10 +506,10 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                     throw new i(com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR, "Unable to init BLE interface");
                 }
                 try {
-                    ok = bleLib.activate(featureCode, mode);
+                    ok = bleLib.addService(featureCode, mode);
                 } catch (e_2 dup) {
                     ok = true;
-                } catch (com.telmerex.mobile.sdk.c1.b_2 fault) {
+                } catch (com.telmerex.mobile.sdk.exception.SdkException fault) {
                     ok = false;
                 }
                 break;
@@ -529,8 +529,8 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                                     // This break leaves the switch and the synchronized block
                                     // together, so the monitor is released.
                                     break;
-                                } catch (com.telmerex.mobile.sdk.i1.b_2 localFault) {
-                                    throw new com.telmerex.mobile.sdk.h1.b_2("Error during enable HCE service", localFault);
+                                } catch (com.telmerex.mobile.sdk.hce.HceException localFault) {
+                                    throw new com.telmerex.mobile.sdk.hce.HceException("Error during enable HCE service", localFault);
                                 }
 
                             }
@@ -539,7 +539,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                         }
                         ok = true;
                     }
-                } catch (com.telmerex.mobile.sdk.h1.b_2 fault) {
+                } catch (com.telmerex.mobile.sdk.hce.HceException fault) {
                     ok = false;
                 }
                 break;
@@ -571,12 +571,12 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                 // is touched.
                 if (!bleInitialized) return false;
                 try {
-                    ok = bleLib.stop(featureCode, mode);
+                    ok = bleLib.removeService(featureCode, mode);
                 } catch (com.telmerex.mobile.sdk.c1.f_2 deferred) {
                     ok = true;
                 } catch (com.telmerex.mobile.sdk.c1.g_2 busy) {
                     ok = true;
-                } catch (com.telmerex.mobile.sdk.c1.b_2 fault) {
+                } catch (com.telmerex.mobile.sdk.exception.SdkException fault) {
                     ok = false;
                 }
                 break;
@@ -591,8 +591,8 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                                     hceService.controller.removeService(featureCode, mode, false);
                                     ok = true;
                                     break;
-                                } catch (com.telmerex.mobile.sdk.i1.b_2 localFault) {
-                                    throw new com.telmerex.mobile.sdk.h1.b_2("Error during enable HCE service", localFault);
+                                } catch (com.telmerex.mobile.sdk.hce.HceException localFault) {
+                                    throw new com.telmerex.mobile.sdk.hce.HceException("Error during enable HCE service", localFault);
                                 }
                             }
                             ok = false;
@@ -600,7 +600,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                         }
                         ok = true;
                     }
-                } catch (com.telmerex.mobile.sdk.h1.b_2 fault) {
+                } catch (com.telmerex.mobile.sdk.hce.HceException fault) {
                     ok = false;
                 }
                 break;
@@ -619,10 +619,10 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
             case BLE:
                 if (!bleInitialized) return false;
                 try {
-                    ok = bleLib.refresh(featureCode, mode);
+                    ok = bleLib.enableService(featureCode, mode);
                 } catch (com.telmerex.mobile.sdk.c1.g_2 busy) {
                     ok = true;
-                } catch (com.telmerex.mobile.sdk.c1.b_2 fault) {
+                } catch (com.telmerex.mobile.sdk.exception.SdkException fault) {
                     ok = false;
                 }
                 break;
@@ -630,7 +630,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                 if (!hceInitialized) return false;
                 try {
                     ok = hceService.refresh(featureCode, mode);
-                } catch (com.telmerex.mobile.sdk.h1.b_2 fault) {
+                } catch (com.telmerex.mobile.sdk.hce.HceException fault) {
                     ok = false;
                 }
                 break;
@@ -651,9 +651,9 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
         try {
             // The old service manager is torn down and unregistered first. If any step throws, the
             // method returns false and the old controller stays in place.
-            ServiceManager manager = current.serviceManager;
-            manager.state = com.telmerex.mobile.sdk.c1.c_2.BleStateReset;
-            manager.teardown();
+            BleController manager = current.serviceManager;
+            manager.state = com.telmerex.mobile.sdk.ble.BleState.BleStateReset;
+            manager.processState();
             manager.context.unregisterReceiver(manager.stateReceiver);
             current.serviceManager = null;
         } catch (Exception localFault) {
@@ -664,11 +664,11 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
             // start result does not change the return value, and bleInitialized is left as it was.
             bleLib = new BleSdkController(context);
             bleLib.stateListener = this;
-            if (peripheralOrCentral.equals("peripheral")) bleLib.start(h.BleLibModeSlave);
-            else if (peripheralOrCentral.equals("central")) bleLib.start(h.BleLibModeMaster);
+            if (peripheralOrCentral.equals("peripheral")) bleLib.start(BleLibMode.BleLibModeSlave);
+            else if (peripheralOrCentral.equals("central")) bleLib.start(BleLibMode.BleLibModeMaster);
             else return false;
             return true;
-        } catch (com.telmerex.mobile.sdk.c1.b_2 localFault) {
+        } catch (com.telmerex.mobile.sdk.exception.SdkException localFault) {
             return false;
         }
     }
@@ -680,23 +680,23 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
     public boolean setPowerLevel(String txPower) {
         boolean ok;
         if (txPower != null) {
-            com.telmerex.mobile.sdk.c1.i level = com.telmerex.mobile.sdk.c1.i.BleLibPowerLevelHigh;
+            com.telmerex.mobile.sdk.ble.BlePowerLevel level = com.telmerex.mobile.sdk.ble.BlePowerLevel.BleLibPowerLevelHigh;
             boolean valid;
             if (txPower.equalsIgnoreCase("high")) {
                 valid = true;
             } else {
                 if (txPower.equalsIgnoreCase("medium")) {
                     valid = true;
-                    level = com.telmerex.mobile.sdk.c1.i.BleLibPowerLevelMedium;
+                    level = com.telmerex.mobile.sdk.ble.BlePowerLevel.BleLibPowerLevelMedium;
                 } else if (txPower.equalsIgnoreCase("low")) {
                     valid = true;
-                    level = com.telmerex.mobile.sdk.c1.i.BleLibPowerLevelLow;
+                    level = com.telmerex.mobile.sdk.ble.BlePowerLevel.BleLibPowerLevelLow;
                 } else if (txPower.equalsIgnoreCase("ultralow")) {
                     valid = true;
-                    level = com.telmerex.mobile.sdk.c1.i.BleLibPowerLevelUltraLow;
+                    level = com.telmerex.mobile.sdk.ble.BlePowerLevel.BleLibPowerLevelUltraLow;
                 } else valid = false;
             }
-            if (valid) ok = bleLib.setPowerLevel(level);
+            if (valid) ok = bleLib.applyConfig(level);
             else ok = false;
         } else ok = false;
         return ok;
@@ -709,11 +709,43 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
             // false.
             if (rssi <= 127 && rssi >= -128) {
                 // With no service manager, the value is not stored but true is still returned.
-                if(bleLib.serviceManager != null) bleLib.serviceManager.radioManager.rssi = rssi;
+                if(bleLib.serviceManager != null) bleLib.serviceManager.radioManager.rssiThreshold = rssi;
                 return true;
-            } else throw new com.telmerex.mobile.sdk.c1.b_2("RSSI value out of range");
+            } else throw new com.telmerex.mobile.sdk.exception.SdkException("RSSI value out of range");
         } catch (Exception localFault) {
             return false;
+        }
+    }
+
+    /**
+     * Ends a reader's connection: over BLE the reader is disconnected; an NFC reader leaves the
+     * field by itself, so only the session is closed.
+     */
+    public void disconnect(long connectionHandle, long linkId, com.telmerex.mobile.sdk.plugins.PluginInterfaceSource source)
+    {
+        com.telmerex.mobile.sdk.session.CardSession relay = this.commandProcessor;
+        SessionEntry record = relay == null ? null : relay.sessionTable.find(source);
+        if (record != null) {
+            record.active = false;
+            record.open = false;
+        }
+        if (source == com.telmerex.mobile.sdk.plugins.PluginInterfaceSource.BLE && bleInitialized && bleLib.serviceManager != null) {
+            try {
+                bleLib.serviceManager.serviceManager.disconnectCurrentDevice();
+            } catch (Exception e) {
+                // the reader is gone already
+            }
+        }
+    }
+
+    /**
+     * A reply went out over NFC-HCE; the reader's session stays open for its next command.
+     */
+    public void onResponseSent(long featureCode, com.telmerex.mobile.sdk.plugins.PluginInterfaceSource source)
+    {
+        SessionEntry record = this.commandProcessor.sessionTable.find(source);
+        if (record != null) {
+            record.pending = false;
         }
     }
 }

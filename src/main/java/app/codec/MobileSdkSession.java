@@ -159,7 +159,7 @@ public class MobileSdkSession implements CardSession {
                     ? ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error while sending message", e) : status;
             // rethrow lets the checked exception escape even though this method does not declare
             // it.
-            throw rethrow(new com.telmerex.mobile.sdk.statuses.StatusException(error, e));
+            throw rethrow(new com.telmerex.mobile.sdk.statuses.FailureException(error, e));
         }
     }
 
@@ -169,22 +169,22 @@ public class MobileSdkSession implements CardSession {
             // null name.
             if (messageType == com.telmerex.mobile.sdk.config.i.LCPROJ && fileName == null) {
                 SdkStatus error = ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.WRONG_PARAMETER, "Filename must be valid");
-                throw rethrow(new com.telmerex.mobile.sdk.statuses.StatusException(error));
+                throw rethrow(new com.telmerex.mobile.sdk.statuses.FailureException(error));
             }
             this.rssiMonitor.send(j.MOB, messageType, fileName, this.appId, this.instanceId, NfcTechnology.UNKNOWN, bArr);
         } catch (com.telmerex.mobile.sdk.y.b_2 e) {
-            throw rethrow(new com.telmerex.mobile.sdk.statuses.StatusException(e.status));
+            throw rethrow(new com.telmerex.mobile.sdk.statuses.FailureException(e.status));
         }
     }
 
     /**
      * Plugin errors are rethrown with their original status kept.
      */
-    public boolean hasFileAccess(long j, com.telmerex.mobile.sdk.lib.AddressingMode fileAddressingMode, NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public boolean hasFileAccess(long j, com.telmerex.mobile.sdk.lib.AddressingMode fileAddressingMode, NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             return ((PluginBridgeImpl) this.pluginBridge).hasAccess(j, fileAddressingMode, nfcTechnology);
         } catch (com.telmerex.mobile.sdk.z.b_2 e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
 
@@ -192,7 +192,7 @@ public class MobileSdkSession implements CardSession {
      * Any exception while reading or decoding the stored value is reported as
      * INVALID_STORAGE_DATA.
      */
-    public String getPhoneVendor() throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public String getPhoneVendor() throws com.telmerex.mobile.sdk.statuses.FailureException {
         com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
             return Base64Codec.decodeString(tables.readTableBytes(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
@@ -200,11 +200,11 @@ public class MobileSdkSession implements CardSession {
         } catch (Exception e) {
             com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
                     ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(error.getStatus(), error);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(error.getStatus(), error);
         }
     }
 
-    public void disableRfInterface(NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void disableRfInterface(NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             RfState rfState = this.rfState;
             rfState.removeApp(this.appId, com.telmerex.mobile.sdk.lib.AddressingMode.MobileAppIdMode, nfcTechnology);
@@ -221,7 +221,7 @@ public class MobileSdkSession implements CardSession {
                 rfState.deactivate();
             }
         } catch (com.telmerex.mobile.sdk.x.b_2 e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
 
@@ -246,7 +246,7 @@ public class MobileSdkSession implements CardSession {
     /**
      * BLE is written before HCE. If the HCE write fails, the BLE value is already stored.
      */
-    public void storeCredentials(RfStatus rfStatus) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void storeCredentials(RfStatus rfStatus) throws com.telmerex.mobile.sdk.statuses.FailureException {
         boolean bleRegistered = rfStatus.ble;
         boolean hceRegistered = rfStatus.hce;
         com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
@@ -260,17 +260,17 @@ public class MobileSdkSession implements CardSession {
         } catch (Exception e) {
             com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
                     ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(error.getStatus(), error);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(error.getStatus(), error);
         }
     }
 
-    public void removeFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void removeFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             this.coreManager.deleteFile(sdkFile);
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
             SdkStatus status = e.getStatus();
             Objects.toString(sdkFile);
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(status, e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(status, e);
         }
     }
 
@@ -334,15 +334,15 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public boolean isFileActive(long j, com.telmerex.mobile.sdk.lib.AddressingMode fileAddressingMode, NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public boolean isFileActive(long j, com.telmerex.mobile.sdk.lib.AddressingMode fileAddressingMode, NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             return ((PluginBridgeImpl) this.pluginBridge).isActive(j, fileAddressingMode, nfcTechnology);
         } catch (com.telmerex.mobile.sdk.z.b_2 e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
 
-    public String getPhoneModel() throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public String getPhoneModel() throws com.telmerex.mobile.sdk.statuses.FailureException {
         com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
             return Base64Codec.decodeString(tables.readTableBytes(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
@@ -350,7 +350,7 @@ public class MobileSdkSession implements CardSession {
         } catch (Exception e) {
             com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
                     ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(error.getStatus(), error);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(error.getStatus(), error);
         }
     }
 
@@ -360,7 +360,7 @@ public class MobileSdkSession implements CardSession {
         if (sdkStatus.isOk() || sdkStatus.status == SdkStatus.SdkStatusCode.BACKEND_REMOTE_ERROR) {
             try {
                 resetSession();
-            } catch (com.telmerex.mobile.sdk.statuses.StatusException unused) {
+            } catch (com.telmerex.mobile.sdk.statuses.FailureException unused) {
             }
         }
         RfEventDispatcher listeners = this.listeners;
@@ -394,7 +394,7 @@ public class MobileSdkSession implements CardSession {
      * This reports the active state, not the enabled flags. Any technology other than BLE or HCE
      * reports false.
      */
-    public boolean isRfEnabled(NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public boolean isRfEnabled(NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.FailureException {
         RfState rfState = this.rfState;
         boolean enabled;
         switch (nfcTechnology) {
@@ -411,12 +411,12 @@ public class MobileSdkSession implements CardSession {
         return enabled;
     }
 
-    public final void loadSession() throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public final void loadSession() throws com.telmerex.mobile.sdk.statuses.FailureException {
         boolean stored;
         try {
             stored = this.coreManager.tables.isRegistered();
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
         // The order matters here. The instance id and app id are read first, then the stored files
         // are loaded, then the plugin's file ids are registered, and finally files the plugin no
@@ -431,23 +431,23 @@ public class MobileSdkSession implements CardSession {
             } catch (Exception e) {
                 com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
                         ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
-                throw new com.telmerex.mobile.sdk.statuses.StatusException(error.getStatus(), error);
+                throw new com.telmerex.mobile.sdk.statuses.FailureException(error.getStatus(), error);
             }
             this.instanceId = id;
             try {
                 this.appId = this.coreManager.getMobileAppId();
             } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
-                throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+                throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
             }
             try {
                 this.fileStore.loadFiles();
             } catch (com.telmerex.mobile.sdk.engines.EngineException e) {
-                throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
+                throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
             }
             try {
                 this.rssiMonitor.start();
             } catch (com.telmerex.mobile.sdk.y.b_2 e) {
-                throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status);
+                throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status);
             }
             reportDeviceId();
             try {
@@ -474,10 +474,10 @@ public class MobileSdkSession implements CardSession {
                     this.syncNeeded = true;
                 }
             } catch (com.telmerex.mobile.sdk.z.b_2 e) {
-                throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
+                throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
             } catch (Exception e) {
                 SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e);
-                throw new com.telmerex.mobile.sdk.statuses.StatusException(error, e);
+                throw new com.telmerex.mobile.sdk.statuses.FailureException(error, e);
             }
             try {
                 FileRegistry fileRegistry = this.fileStore;
@@ -509,17 +509,17 @@ public class MobileSdkSession implements CardSession {
                 // a partial load.
                 return;
             } catch (com.telmerex.mobile.sdk.engines.EngineException | com.telmerex.mobile.sdk.z.b_2 e) {
-                throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+                throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
             } catch (Exception e) {
                 SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e);
-                throw new com.telmerex.mobile.sdk.statuses.StatusException(error, e);
+                throw new com.telmerex.mobile.sdk.statuses.FailureException(error, e);
             }
         }
         this.registered = false;
         this.instanceId = "";
     }
 
-    public void enableRfInterface(NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void enableRfInterface(NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             RfState rfState = this.rfState;
             // The app is added before the flag is set. activate or deactivate then applies the new
@@ -536,7 +536,7 @@ public class MobileSdkSession implements CardSession {
                 rfState.deactivate();
             }
         } catch (com.telmerex.mobile.sdk.x.b_2 e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
 
@@ -563,13 +563,13 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public void eraseFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void eraseFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             this.coreManager.insertFile(sdkFile);
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
             SdkStatus status = e.getStatus();
             Objects.toString(sdkFile);
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(status, e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(status, e);
         }
     }
 
@@ -578,7 +578,7 @@ public class MobileSdkSession implements CardSession {
      * the plugin's store. Last, the tables are cleared and the database is re-initialized with the
      * current security category.
      */
-    public void resetSession() throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void resetSession() throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             FileRegistry fileRegistry = this.fileStore;
             synchronized (fileRegistry.lock) {
@@ -597,9 +597,9 @@ public class MobileSdkSession implements CardSession {
             StorageManager storageManager = this.coreManager;
             storageManager.initDatabase(storageManager.securityCategory);
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         } catch (com.telmerex.mobile.sdk.z.b_2 e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
     }
 
@@ -615,7 +615,7 @@ public class MobileSdkSession implements CardSession {
         rfState.endUpdate();
     }
 
-    public void reportDeviceState() throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void reportDeviceState() throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             com.telmerex.mobile.sdk.config.VerbosityLevel blePowerLevel = this.coreManager.getBlePowerLevel();
             // Power level and RSSI are pushed to the plugin only while BLE is enabled. The SDK
@@ -629,11 +629,11 @@ public class MobileSdkSession implements CardSession {
             }
             ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.SDK_VERSION, getLibraryVersion());
         } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException | com.telmerex.mobile.sdk.x.b_2 e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
     }
 
-    public String getOsVersion() throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public String getOsVersion() throws com.telmerex.mobile.sdk.statuses.FailureException {
         com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
             // Any exception while reading or decoding is reported as INVALID_STORAGE_DATA.
@@ -642,21 +642,21 @@ public class MobileSdkSession implements CardSession {
         } catch (Exception e) {
             com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
                     ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(error.getStatus(), error);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(error.getStatus(), error);
         }
     }
 
-    public void addFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void addFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             this.fileStore.lockFile(sdkFile);
         } catch (com.telmerex.mobile.sdk.engines.EngineException e) {
             SdkStatus status = e.status;
             Objects.toString(sdkFile);
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(status, e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(status, e);
         }
     }
 
-    public String exchangePluginData(String str) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public String exchangePluginData(String str) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             PluginBridgeImpl pluginBridgeImpl = (PluginBridgeImpl) this.pluginBridge;
             try {
@@ -667,7 +667,7 @@ public class MobileSdkSession implements CardSession {
             }
         } catch (Exception e2) {
             SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error while communicate with the plugin", e2);
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(error);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(error);
         }
     }
 
@@ -675,22 +675,22 @@ public class MobileSdkSession implements CardSession {
      * Pushes the device id stored in the registration table to the plugin. A read failure
      * propagates as INVALID_STORAGE_DATA.
      */
-    public void reportDeviceId() throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void reportDeviceId() throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             PluginBridge pluginBridge = this.pluginBridge;
             com.telmerex.mobile.sdk.c0.a_2 deviceProperty = com.telmerex.mobile.sdk.c0.a_2.DEVICE_ID;
             String deviceId = getDeviceId();
             ((PluginBridgeImpl) pluginBridge).setProperty(deviceProperty, deviceId);
         } catch (com.telmerex.mobile.sdk.z.b_2 e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
 
-    public void setRssi(int i) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void setRssi(int i) throws com.telmerex.mobile.sdk.statuses.FailureException {
         // The accepted values are those of a signed byte, -128 to 127. For example, -129 and 128
         // are rejected before anything is stored or sent.
         if (i > 127 || i < -128) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.WRONG_PARAMETER, "RSSI out of range"));
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.WRONG_PARAMETER, "RSSI out of range"));
         }
         try {
             // The value is persisted before being pushed to the plugin. If the push fails, the
@@ -698,7 +698,7 @@ public class MobileSdkSession implements CardSession {
             this.coreManager.setRssi(i);
             ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.RSSI, Integer.toString(i));
         } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
     }
 
@@ -706,7 +706,7 @@ public class MobileSdkSession implements CardSession {
      * This is read from the registration table, not the device-info table, and failures are
      * reported as INVALID_STORAGE_DATA.
      */
-    public String getDeviceId() throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public String getDeviceId() throws com.telmerex.mobile.sdk.statuses.FailureException {
         com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
             return Base64Codec.decodeString(tables.readTableBytes(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_REGISTRATION,
@@ -714,7 +714,7 @@ public class MobileSdkSession implements CardSession {
         } catch (Exception e) {
             com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
                     ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(error.getStatus(), error);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(error.getStatus(), error);
         }
     }
 
@@ -722,7 +722,7 @@ public class MobileSdkSession implements CardSession {
      * Once registered, the call is ignored, so the stored app id cannot change under an existing
      * registration.
      */
-    public void setAppId(long j) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void setAppId(long j) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             if (this.registered) {
                 return;
@@ -730,7 +730,7 @@ public class MobileSdkSession implements CardSession {
             this.coreManager.setMobileAppId(j);
             this.appId = j;
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
     }
 
@@ -738,11 +738,11 @@ public class MobileSdkSession implements CardSession {
      * Encodes the same version string that initComponents passes to the backend, so the two must
      * stay in step.
      */
-    public String getLibraryVersion() throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public String getLibraryVersion() throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             return ByteCodec.ipToBase64("2.4.5.0");
         } catch (com.telmerex.mobile.sdk.statuses.ErrorException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
 
@@ -751,7 +751,7 @@ public class MobileSdkSession implements CardSession {
      * single storage failure aborts the call, with the earlier values already written.
      */
     public final void initialize(long referenceId, String instanceId, String deviceToken, PushProvider pushProvider, RfStatus deviceCredentials, RfStatus rfCredentials, String deviceId)
-            throws com.telmerex.mobile.sdk.statuses.StatusException {
+            throws com.telmerex.mobile.sdk.statuses.FailureException {
         resetSession();
         this.taskQueue.pending.clear();
         // resetSession above sets registered to false, and setAppId returns early while registered
@@ -762,27 +762,27 @@ public class MobileSdkSession implements CardSession {
             this.instanceId = instanceId;
             this.coreManager.setMobileInstanceId(instanceId);
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
         try {
             this.coreManager.setPushToken(deviceToken);
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
         try {
             this.coreManager.setPushType(pushProvider);
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
         try {
             this.coreManager.setDeviceId(deviceId);
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
         try {
             this.coreManager.setSupportFlags(deviceCredentials);
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
         storeCredentials(rfCredentials);
         try {
@@ -791,13 +791,13 @@ public class MobileSdkSession implements CardSession {
             this.coreManager.setRegistered(true);
             this.registered = true;
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
         com.telmerex.mobile.sdk.config.PlatformType platformType = com.telmerex.mobile.sdk.config.PlatformType.ANDROID;
         try {
             this.coreManager.setOsType(platformType);
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
         com.telmerex.mobile.sdk.core.SecurityCategory securityCategory;
         try {
@@ -808,17 +808,17 @@ public class MobileSdkSession implements CardSession {
         try {
             this.coreManager.tables.storeDeviceInfo(securityCategory);
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
         loadSession();
         reportDeviceId();
     }
 
-    public RfStatus getCredentials() throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public RfStatus getCredentials() throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             return ((PluginBridgeImpl) this.pluginBridge).getRfStatus();
         } catch (com.telmerex.mobile.sdk.z.b_2 e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
 
@@ -827,7 +827,7 @@ public class MobileSdkSession implements CardSession {
      * storage manager. initialized is set only at the very end, so a call that throws repeats the
      * whole setup next time.
      */
-    public synchronized void register(long j, String str, String str2, String str3) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public synchronized void register(long j, String str, String str2, String str3) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             if (!this.initialized) {
                 // The bridge must exist before getCredentials, and coreManager must exist before
@@ -862,7 +862,7 @@ public class MobileSdkSession implements CardSession {
                     try {
                         stored = this.coreManager.tables.isRegistered();
                     } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
-                        throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+                        throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
                     }
                     if (stored) {
                         reactivate(new RfStatus(true, false));
@@ -891,7 +891,7 @@ public class MobileSdkSession implements CardSession {
             this.referenceId = j;
             this.initialized = true;
         } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
     }
 
@@ -899,7 +899,7 @@ public class MobileSdkSession implements CardSession {
      * Unlike the other stored values, a missing push token returns an empty string instead of
      * failing.
      */
-    public String getPushToken() throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public String getPushToken() throws com.telmerex.mobile.sdk.statuses.FailureException {
         com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
             byte[] bArrLoadIdentity = tables.readTableBytes(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
@@ -908,11 +908,11 @@ public class MobileSdkSession implements CardSession {
         } catch (Exception e) {
             com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
                     ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(error.getStatus(), error);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(error.getStatus(), error);
         }
     }
 
-    public List<SdkFile> getFiles() throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public List<SdkFile> getFiles() throws com.telmerex.mobile.sdk.statuses.FailureException {
         return this.fileStore.getDeployedFiles();
     }
 
@@ -920,7 +920,7 @@ public class MobileSdkSession implements CardSession {
      * The new update is added, merged with whatever is pending, and the merged result is put back
      * in the queue.
      */
-    public void enqueueTask(DeviceInfo pendingUpdate) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void enqueueTask(DeviceInfo pendingUpdate) throws com.telmerex.mobile.sdk.statuses.FailureException {
         DeviceInfoCollector deviceInfoCollector = this.taskQueue;
         deviceInfoCollector.pending.add(pendingUpdate);
         DeviceInfo merged = deviceInfoCollector.merge();
@@ -933,19 +933,19 @@ public class MobileSdkSession implements CardSession {
         try {
             this.taskQueue.flush();
         } catch (com.telmerex.mobile.sdk.pluginstatus.PluginStatusException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status);
         }
     }
 
-    public DeviceInfo takeTask() throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public DeviceInfo takeTask() throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             return this.taskQueue.collectDetailed();
         } catch (com.telmerex.mobile.sdk.pluginstatus.PluginStatusException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
 
-    public void setOutputPower(BleOutputPower bleOutputPower) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void setOutputPower(BleOutputPower bleOutputPower) throws com.telmerex.mobile.sdk.statuses.FailureException {
         com.telmerex.mobile.sdk.config.VerbosityLevel powerLevel;
         switch (bleOutputPower) {
             case LOW:
@@ -963,7 +963,7 @@ public class MobileSdkSession implements CardSession {
             default:
                 // Any BleOutputPower value not listed above is rejected as WRONG_PARAMETER, and
                 // nothing is stored.
-                throw new com.telmerex.mobile.sdk.statuses.StatusException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.WRONG_PARAMETER, "Unknown value " + bleOutputPower));
+                throw new com.telmerex.mobile.sdk.statuses.FailureException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.WRONG_PARAMETER, "Unknown value " + bleOutputPower));
         }
         try {
             // The level is persisted first. It reaches the plugin now only if BLE is enabled, and
@@ -973,15 +973,15 @@ public class MobileSdkSession implements CardSession {
                 ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.POWER_LEVEL, powerLevel.toString());
             }
         } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException | com.telmerex.mobile.sdk.x.b_2 e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
     }
 
-    public DeviceInfo peekTask() throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public DeviceInfo peekTask() throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             return this.taskQueue.collect();
         } catch (com.telmerex.mobile.sdk.pluginstatus.PluginStatusException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
 
@@ -1006,7 +1006,7 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public String getSdkVersion() throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public String getSdkVersion() throws com.telmerex.mobile.sdk.statuses.FailureException {
         com.telmerex.mobile.sdk.storage.SecureStorage tables = this.coreManager.tables;
         try {
             return Base64Codec.decodeString(tables.readTableBytes(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_DEVICE_INFO,
@@ -1014,7 +1014,7 @@ public class MobileSdkSession implements CardSession {
         } catch (Exception e) {
             com.telmerex.mobile.sdk.status.StatusWrapperException error = new com.telmerex.mobile.sdk.storage.StorageException(
                     ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.INVALID_STORAGE_DATA, "error", e));
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(error.getStatus(), error);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(error.getStatus(), error);
         }
     }
 
@@ -1078,7 +1078,7 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public void unregister(SdkStatus sdkStatus, String str) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void unregister(SdkStatus sdkStatus, String str) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             // This completes a registration that startRegistration prepared: it re-initializes the
             // whole session from the values that method stored, passing lastMessage as the
@@ -1089,12 +1089,12 @@ public class MobileSdkSession implements CardSession {
             this.pendingCredentials = null;
             this.currentCredentials = null;
             this.registrationPending = false;
-        } catch (com.telmerex.mobile.sdk.statuses.StatusException e) {
+        } catch (com.telmerex.mobile.sdk.statuses.FailureException e) {
             // On failure, listeners are told about the initialize error rather than the status
             // passed in, because the finally block below reports whatever sdkStatus holds at that
             // point.
             sdkStatus = e.status;
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         } finally {
             // Listeners are told on both success and failure. The event is sent before a failure
             // propagates to the caller.
@@ -1120,19 +1120,19 @@ public class MobileSdkSession implements CardSession {
      * Credentials are stored and the support flags are refreshed before the session is reloaded.
      * Afterwards an update with forceSync set is queued.
      */
-    public final void reactivate(RfStatus rfStatus) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public final void reactivate(RfStatus rfStatus) throws com.telmerex.mobile.sdk.statuses.FailureException {
         storeCredentials(rfStatus);
         RfStatus credentials = getCredentials();
         try {
             this.coreManager.setSupportFlags(credentials);
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
         com.telmerex.mobile.sdk.config.PlatformType platformType = com.telmerex.mobile.sdk.config.PlatformType.ANDROID;
         try {
             this.coreManager.setOsType(platformType);
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.getStatus(), e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
         loadSession();
         reportDeviceId();
@@ -1145,25 +1145,25 @@ public class MobileSdkSession implements CardSession {
      * Waits up to 5000 ms for the single permit. Both a timeout and an interruption are reported
      * as GENERAL_ERROR.
      */
-    public void acquireLock() throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void acquireLock() throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             if (!this.operationLock.tryAcquire(5000L, TimeUnit.MILLISECONDS)) {
-                throw new com.telmerex.mobile.sdk.statuses.StatusException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error"));
+                throw new com.telmerex.mobile.sdk.statuses.FailureException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error"));
             }
         } catch (Exception e) {
             SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e);
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(error, e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(error, e);
         }
     }
 
-    public void validateFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void validateFile(SdkFile sdkFile) throws com.telmerex.mobile.sdk.statuses.FailureException {
     }
 
     /**
      * This must run before any other method, because they all dereference these components. The
      * backend also needs its session back-reference before init.
      */
-    public void initComponents() throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void initComponents() throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             this.listeners = new RfEventDispatcher(this);
             this.fileStore = new FileRegistry(this);
@@ -1176,7 +1176,7 @@ public class MobileSdkSession implements CardSession {
             backendAdapter.session = this;
             backendAdapter.init("2.4.5.0");
         } catch (com.telmerex.mobile.sdk.services.ServiceException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
 
@@ -1230,13 +1230,13 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public void setFileRfEnabled(SdkFile sdkFile, boolean z) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void setFileRfEnabled(SdkFile sdkFile, boolean z) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             this.fileStore.unlockFile(sdkFile, z);
         } catch (com.telmerex.mobile.sdk.engines.EngineException e) {
             SdkStatus status = e.status;
             Objects.toString(sdkFile);
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(status, e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(status, e);
         }
     }
 
@@ -1265,9 +1265,9 @@ public class MobileSdkSession implements CardSession {
      * Requires an existing registration. The push token and provider are sent only through the
      * update queue.
      */
-    public void queueProfileUpdate(String str, PushProvider pushProvider) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void queueProfileUpdate(String str, PushProvider pushProvider) throws com.telmerex.mobile.sdk.statuses.FailureException {
         if (!this.registered) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.SDK_NOT_REGISTERED, "not registered"));
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.SDK_NOT_REGISTERED, "not registered"));
         }
         DeviceInfo pendingUpdate = new DeviceInfo();
         pendingUpdate.pushToken = str;
@@ -1286,12 +1286,12 @@ public class MobileSdkSession implements CardSession {
             this.pendingServerUrl = str2;
             this.pendingProfile = pushProvider;
             ((BackendAdapter) this.registrationManager).enroll(this.referenceId, str2, pushProvider, str, this.currentCredentials, registrationCallback);
-        } catch (com.telmerex.mobile.sdk.statuses.StatusException | com.telmerex.mobile.sdk.services.ServiceException e) {
+        } catch (com.telmerex.mobile.sdk.statuses.FailureException | com.telmerex.mobile.sdk.services.ServiceException e) {
             onRegistrationFailed(e.getStatus());
         }
     }
 
-    public void configureServer(String str, String str2, String str3) throws com.telmerex.mobile.sdk.statuses.StatusException {
+    public void configureServer(String str, String str2, String str3) throws com.telmerex.mobile.sdk.statuses.FailureException {
         BackendService registrationBackend;
         boolean officialHost;
         try {
@@ -1303,7 +1303,7 @@ public class MobileSdkSession implements CardSession {
         } catch (com.telmerex.mobile.sdk.services.ServiceException e) {
             // username is read back below as the server URL, so it has to be set before the host
             // check.
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
         try {
             // A URL that cannot be parsed, or a null URL, leaves officialHost false and selects
@@ -1335,7 +1335,7 @@ public class MobileSdkSession implements CardSession {
             tokenAdapter.token = str2;
             tokenAdapter.configureConnection();
         } catch (com.telmerex.mobile.sdk.services.ServiceException e) {
-            throw new com.telmerex.mobile.sdk.statuses.StatusException(e.status, e);
+            throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
 

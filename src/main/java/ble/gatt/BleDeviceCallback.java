@@ -3,7 +3,7 @@ package ble.gatt;
 import android.bluetooth.BluetoothDevice;
 
 import app.ble.controller.BleController;
-import scan.ConnectionHelper;
+import adapter.AdapterHelper;
 import scan.DeviceScanListener;
 import scan.DeviceScanner;
 import scan.ScannedDevice;
@@ -19,19 +19,19 @@ public final class BleDeviceCallback
 {
     public DeviceScanner deviceScanner;
     public BleGattServer gattServer;
-    public com.telmerex.mobile.sdk.c1.h mode;
-    public com.telmerex.mobile.sdk.c1.i listener;
+    public com.telmerex.mobile.sdk.ble.BleLibMode mode;
+    public com.telmerex.mobile.sdk.ble.BlePowerLevel listener;
     public BleController bleManager;
     public int rssiThreshold;
-    public ConnectionHelper connectionHelper;
+    public AdapterHelper connectionHelper;
     public final ScanAdvertiser scanHelper;
 
     static{
         NativeLoader.getInstance();
     }
 
-    public BleDeviceCallback(BleController bleManager, DeviceScanner deviceScanner, ConnectionHelper connectionHelper, BleGattServer gattServer,
-            com.telmerex.mobile.sdk.c1.h mode, com.telmerex.mobile.sdk.c1.i listener)
+    public BleDeviceCallback(BleController bleManager, DeviceScanner deviceScanner, AdapterHelper connectionHelper, BleGattServer gattServer,
+            com.telmerex.mobile.sdk.ble.BleLibMode mode, com.telmerex.mobile.sdk.ble.BlePowerLevel listener)
     {
         // default rssi threshold for master and slave
         this.rssiThreshold = -70;
@@ -47,12 +47,12 @@ public final class BleDeviceCallback
 
     @Override
     public void onScanFinished()
-            throws com.telmerex.mobile.sdk.d1.h {
+            throws com.telmerex.mobile.sdk.exception.AttErrorException {
         // gattServer.reset() runs in finally, even when reading the device or disconnecting fails.
         // Failures are rethrown wrapped in d1.h.
         try {
 
-            ScannedDevice device = this.deviceScanner.getCurrentDevice();
+            ScannedDevice device = this.deviceScanner.getInfo();
 
             // check if the gatt client was paired
             boolean pairingSuccessful = device != null && device.isPaired();
@@ -61,7 +61,7 @@ public final class BleDeviceCallback
             }
 
         } catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.d1.h(e);
+            throw new com.telmerex.mobile.sdk.exception.AttErrorException(e);
         } finally {
             this.gattServer.reset();
         }
@@ -78,7 +78,7 @@ public final class BleDeviceCallback
         }
 
         // check if there is a gatt connection in progress
-        if (bleManager.state == com.telmerex.mobile.sdk.c1.c_2.BleStateConnecting) {
+        if (bleManager.state == com.telmerex.mobile.sdk.ble.BleState.BleStateConnecting) {
             return;
         }
 
@@ -93,17 +93,17 @@ public final class BleDeviceCallback
 
         // set flag for connecting
         try {
-            this.bleManager.state = com.telmerex.mobile.sdk.c1.c_2.BleStateConnecting;
+            this.bleManager.state = com.telmerex.mobile.sdk.ble.BleState.BleStateConnecting;
             this.bleManager.processState();
-        } catch (com.telmerex.mobile.sdk.d1.e_2 e) {
+        } catch (com.telmerex.mobile.sdk.exception.SdkException e) {
             return;
         }
 
-        this.deviceScanner.currentDevice = new ScannedDevice(device);
+        this.deviceScanner.info = new ScannedDevice(device);
         // The previous result is cleared so it is not paired with the new device.
-        this.deviceScanner.currentResult = null;
+        this.deviceScanner.pending = null;
 
-        ScannedDevice nextDevice = this.deviceScanner.getCurrentDevice();
+        ScannedDevice nextDevice = this.deviceScanner.getInfo();
         // An unpaired device or a closed server leaves the state at Connecting without connecting.
         if (nextDevice.isPaired() && this.gattServer.isServerOpen()) {
 
@@ -111,16 +111,16 @@ public final class BleDeviceCallback
                 // connect now
                 this.gattServer.connectDevice(nextDevice);
 
-            } catch (com.telmerex.mobile.sdk.d1.h e) {
+            } catch (com.telmerex.mobile.sdk.exception.AttErrorException e) {
                 // On connect failure the state returns to Disconnected. If that processing also
                 // fails, the error state is set directly.
                 try {
                     // reset state flag
-                    this.bleManager.state = com.telmerex.mobile.sdk.c1.c_2.BleStateDisconnected;
+                    this.bleManager.state = com.telmerex.mobile.sdk.ble.BleState.BleStateDisconnected;
                     this.bleManager.processState();
-                } catch (com.telmerex.mobile.sdk.d1.e_2 e1) {
+                } catch (com.telmerex.mobile.sdk.exception.SdkException e1) {
                     // fall back to the error state
-                    this.bleManager.setState(com.telmerex.mobile.sdk.c1.c_2.BleStateErrorGeneral);
+                    this.bleManager.setState(com.telmerex.mobile.sdk.ble.BleState.BleStateErrorGeneral);
                 }
             }
         }
@@ -130,21 +130,21 @@ public final class BleDeviceCallback
      * starts the scanning
      * @param scanUuids uuids to scan for
      * @return true if the scanning was started
-     * @throws com.telmerex.mobile.sdk.d1.e_2 if the state cannot be processed
+     * @throws com.telmerex.mobile.sdk.exception.SdkException if the state cannot be processed
      */
-    public final boolean startScanning(ArrayList<UUID> scanUuids) throws com.telmerex.mobile.sdk.d1.e_2
+    public final boolean startScanning(ArrayList<UUID> scanUuids) throws com.telmerex.mobile.sdk.exception.SdkException
     {
         // A start failure sets BleStateErrorGeneral and returns false. processState exceptions
         // propagate in both branches.
         boolean started = this.scanHelper.startScan(scanUuids);
         if(started){
             // set the current ble state
-            this.bleManager.state = com.telmerex.mobile.sdk.c1.c_2.BleStateScanning;
+            this.bleManager.state = com.telmerex.mobile.sdk.ble.BleState.BleStateScanning;
             this.bleManager.processState();
 
         }else{
             // set the current ble state
-            this.bleManager.state = com.telmerex.mobile.sdk.c1.c_2.BleStateErrorGeneral;
+            this.bleManager.state = com.telmerex.mobile.sdk.ble.BleState.BleStateErrorGeneral;
             this.bleManager.processState();
         }
 
@@ -157,7 +157,7 @@ public final class BleDeviceCallback
     public void stopScanning() {
 
         // Only master mode stops anything here; slave advertising is stopped by cleanUp.
-        if(this.mode == com.telmerex.mobile.sdk.c1.h.BleLibModeMaster) {
+        if(this.mode == com.telmerex.mobile.sdk.ble.BleLibMode.BleLibModeMaster) {
             this.scanHelper.stopScan();
         }
     }
@@ -166,9 +166,9 @@ public final class BleDeviceCallback
      * starts the scanning or advertising depending on the lib mode
      * @param scanUuids uuids to scan for or to advertise
      * @return true if scanning or advertising was started
-     * @throws com.telmerex.mobile.sdk.d1.e_2 if it cannot be started
+     * @throws com.telmerex.mobile.sdk.exception.SdkException if it cannot be started
      */
-    public boolean startScanOrAdvertise(ArrayList<UUID> scanUuids) throws com.telmerex.mobile.sdk.d1.e_2
+    public boolean startScanOrAdvertise(ArrayList<UUID> scanUuids) throws com.telmerex.mobile.sdk.exception.SdkException
     {
         boolean started = false;
         // Modes other than master and slave start nothing and return false.
@@ -183,7 +183,7 @@ public final class BleDeviceCallback
                 try {
                     started = this.scanHelper.startAdvertising(scanUuids, this.listener);
                 } catch (UnsupportedOperationException e) {
-                    throw new com.telmerex.mobile.sdk.d1.e_2(e);
+                    throw new com.telmerex.mobile.sdk.exception.SdkException(e);
                 }
                 break;
         }

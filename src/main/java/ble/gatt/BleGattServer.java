@@ -23,9 +23,9 @@ import com.telmerex.mobile.sdk.exception.ValidationException;
 
 import app.ble.controller.BleController;
 
-import bledevice.DeviceConfig;
-import bledevice.DeviceHolder;
-import bledevice.DeviceInfo;
+import adapter.AdapterHelper;
+import scan.DeviceScanner;
+import scan.ScannedDevice;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -47,8 +47,8 @@ public final class BleGattServer extends BluetoothGattServerCallback {
     public BluetoothManager bluetoothManager;
     public BluetoothGattServer gattServer = null;
     public List<GattServiceWrapper> services;
-    public DeviceConfig deviceConfig;
-    public DeviceHolder deviceHolder;
+    public AdapterHelper deviceConfig;
+    public DeviceScanner deviceHolder;
     /**
      * serverLock serializes server open/close and service add/enable/disable/remove. servicesLock
      * guards walks over the services list. addedLock only carries the wait/notify between
@@ -90,11 +90,11 @@ public final class BleGattServer extends BluetoothGattServerCallback {
     
     static {
         // Runs once, when the class is loaded, before any instance exists.
-        GattSetup.init();
+        NativeLoader.getInstance();
     }
     
-    public BleGattServer(Context context, BluetoothManager bm, DeviceConfig dc,
-                         DeviceHolder deviceHolder, GattServerListener l) {
+    public BleGattServer(Context context, BluetoothManager bm, AdapterHelper dc,
+                         DeviceScanner deviceHolder, GattServerListener l) {
         
         this.context = context;
         this.bluetoothManager = bm;
@@ -264,7 +264,7 @@ public final class BleGattServer extends BluetoothGattServerCallback {
         }
     }
 
-    public boolean connectDevice(DeviceInfo deviceInfo) throws AttErrorException {
+    public boolean connectDevice(ScannedDevice deviceInfo) throws AttErrorException {
         if (gattServer == null) {
             throw new AttErrorException("No Valid GATT Server found");
         }
@@ -425,7 +425,7 @@ public final class BleGattServer extends BluetoothGattServerCallback {
        disconnect the current device
     */
     public void disconnectCurrentDevice() throws AttErrorException {
-        DeviceInfo info = deviceHolder.getInfo();
+        ScannedDevice info = deviceHolder.getInfo();
     
         if (gattServer == null) {
             throw new AttErrorException("No Valid GATT Server found");
@@ -504,7 +504,7 @@ public final class BleGattServer extends BluetoothGattServerCallback {
     
     @Override
     public void onCharacteristicReadRequest(BluetoothDevice device, int requestId, int offset, BluetoothGattCharacteristic c) {
-        DeviceInfo info = deviceHolder.getInfo();
+        ScannedDevice info = deviceHolder.getInfo();
     
         // Requests arriving before any device is registered, or without a device, get no response
         // at all.
@@ -633,10 +633,10 @@ public final class BleGattServer extends BluetoothGattServerCallback {
         }
     
         // create a new instance if there is still none
-        DeviceInfo info = deviceHolder.getInfo();
+        ScannedDevice info = deviceHolder.getInfo();
         // The first device to write becomes the registered device when none is held.
         if (info == null) {
-            deviceHolder.info = new DeviceInfo(device);
+            deviceHolder.info = new ScannedDevice(device);
             deviceHolder.pending = null;
         }
     
@@ -741,7 +741,7 @@ public final class BleGattServer extends BluetoothGattServerCallback {
             if (libMode == BleLibMode.BleLibModeSlave) {
                 switch (newState) {
                     case BluetoothProfile.STATE_DISCONNECTED: {
-                        DeviceInfo info = deviceHolder.getInfo();
+                        ScannedDevice info = deviceHolder.getInfo();
                         if (info != null) {
                             if (device.equals(info.device)) {
                                 deviceHolder.clear();
@@ -752,7 +752,7 @@ public final class BleGattServer extends BluetoothGattServerCallback {
     
                     case BluetoothProfile.STATE_CONNECTED: {
                         if (connectionState == BleConnectionState.BleConnectionStateConnected) {
-                            DeviceInfo info = deviceHolder.getInfo();
+                            ScannedDevice info = deviceHolder.getInfo();
                             if (info != null) {
                                 return;
                             }
@@ -763,7 +763,7 @@ public final class BleGattServer extends BluetoothGattServerCallback {
             }
     
             // Events for a device other than the currently valid one are ignored.
-            DeviceInfo info = deviceHolder.getInfo();
+            ScannedDevice info = deviceHolder.getInfo();
             if (info != null) {
                 if (info.isValid()) {
                     if (!info.device.equals(device)) {
@@ -795,11 +795,11 @@ public final class BleGattServer extends BluetoothGattServerCallback {
                 BleController controller = (BleController) l;
                 switch (connection) {
                     case BleConnectionStateConnected:
-                        controller.bleState = BleState.BleStateConnected;
+                        controller.state = BleState.BleStateConnected;
                         break;
     
                     case BleConnectionStateDisconnected:
-                        controller.bleState = BleState.BleStateDisconnected;
+                        controller.state = BleState.BleStateDisconnected;
                         break;
     
                     default:
@@ -809,7 +809,7 @@ public final class BleGattServer extends BluetoothGattServerCallback {
                 // A failed state update puts the controller into the general error state instead
                 // of throwing.
                 try {
-                    controller.updateState();
+                    controller.processState();
                 } catch (SdkException e) {
                     controller.setState(BleState.BleStateErrorGeneral);
                 }
@@ -846,7 +846,7 @@ public final class BleGattServer extends BluetoothGattServerCallback {
         }
     
         try {
-            DeviceInfo info = deviceHolder.getInfo();
+            ScannedDevice info = deviceHolder.getInfo();
     
             // Publishes the data gathered by the prepared writes, then answers with status 0.
             gc.swapBuffers();
@@ -871,7 +871,7 @@ public final class BleGattServer extends BluetoothGattServerCallback {
     
     @Override
     public void onMtuChanged(BluetoothDevice device, int mtu) {
-        DeviceInfo info = deviceHolder.getInfo();
+        ScannedDevice info = deviceHolder.getInfo();
     
         if (info == null) {
             return;

@@ -2,14 +2,15 @@ package ble.gatt;
 
 import android.content.Context;
 
-import com.telmerex.mobile.sdk.c1.n_2;
-import com.telmerex.mobile.sdk.exception.k_2;
-import com.telmerex.mobile.sdk.exception.l;
+import com.telmerex.mobile.sdk.ble.BleAccess;
+import com.telmerex.mobile.sdk.exception.ValidationException;
+import com.telmerex.mobile.sdk.exception.ConnectionException;
 
+import app.ble.TelmerexInterfaceManager;
 import app.ble.controller.BleController;
-import listener.LibStateListener;
-import plugin.BlePluginHost;
-import session.BleSession;
+import listener.RfInterfaceListener;
+import listener.RfInterfaceListener;
+import sessions.SessionEntry;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -24,7 +25,7 @@ public final class BleSdkController implements BleServiceControl {
     public final UUID writeUuid;
     public final UUID readUuid;
     public BleController serviceManager;
-    public com.telmerex.mobile.sdk.c1.h mode;
+    public com.telmerex.mobile.sdk.ble.BleLibMode mode;
     /**
      * Every buildUuid call overwrites this field, so this initial value is seen only before the
      * first call.
@@ -32,11 +33,11 @@ public final class BleSdkController implements BleServiceControl {
     public String uuidPrefix = "10" + "00";
     public String uuidMiddle = "8000";
     public String uuidTail = "E83935499F35";
-    public com.telmerex.mobile.sdk.c1.h requestedMode;
+    public com.telmerex.mobile.sdk.ble.BleLibMode requestedMode;
     public UUID projectUuid;
     public UUID mobileAppUuid;
     public boolean stateEnabled = false;
-    public LibStateListener stateListener = null;
+    public RfInterfaceListener stateListener = null;
     public static final com.telmerex.mobile.sdk.lib.LibSource libSource;
 
     static{
@@ -49,7 +50,7 @@ public final class BleSdkController implements BleServiceControl {
     public BleSdkController(Context context) {
         this.context = context;
         // buildUuid switches on this field, not on the requestedMode given to start().
-        this.mode = com.telmerex.mobile.sdk.c1.h.BleLibModeMaster;
+        this.mode = com.telmerex.mobile.sdk.ble.BleLibMode.BleLibModeMaster;
         this.writeUuid = UUID.fromString("6B489E0E-97DE-4D4D-9C06-2505E7BC66BF");
         this.readUuid = UUID.fromString("B0F8EDAA-60EB-4EE8-A543-E235A0B6CC52");
     }
@@ -69,7 +70,7 @@ public final class BleSdkController implements BleServiceControl {
     public synchronized void removeAllServices() {
         // Does nothing before start(), because serviceManager is still null.
         if (serviceManager != null) {
-            BleGattServer gattServer = serviceManager.gattServer;
+            BleGattServer gattServer = serviceManager.serviceManager;
             synchronized (gattServer.servicesLock) {
                 // UUIDs are collected first, so the services list is not iterated while
                 // removeService runs. servicesLock is held for the whole removal.
@@ -80,8 +81,8 @@ public final class BleSdkController implements BleServiceControl {
                 for (UUID uuid : toRemove) {
                     // A failing removal is skipped so the remaining services are still removed.
                     try {
-                        gattServer.removeService(uuid);
-                    } catch (com.telmerex.mobile.sdk.d1.e_2 ignore) {
+                        gattServer.unregisterService(uuid);
+                    } catch (com.telmerex.mobile.sdk.exception.SdkException ignore) {
                         // ignore it
                     }
                 }
@@ -90,7 +91,7 @@ public final class BleSdkController implements BleServiceControl {
     }
 
     @Override
-    public void handleState(com.telmerex.mobile.sdk.c1.c_2 newState) {
+    public void handleState(com.telmerex.mobile.sdk.ble.BleState newState) {
 
         switch (newState) {
             case BleStateConnected:
@@ -104,23 +105,23 @@ public final class BleSdkController implements BleServiceControl {
                     // Only the session bound to the disconnected service is reset. A null
                     // connection UUID, no session, or a different UUID leaves everything
                     // unchanged.
-                    UUID address = serviceManager.gattServer.currentConnection.serviceUuid;
-                    // stateListener must be a BlePluginHost here, or this cast throws.
-                    BlePluginHost host = (BlePluginHost) stateListener;
-                    com.telmerex.mobile.sdk.plugins.PluginInterfaceSource sessionContext = host.getSessionContext(source);
-                    com.telmerex.mobile.sdk.session.CardSession registry = host.sessionRegistry;
+                    UUID address = serviceManager.serviceManager.lastService == null ? null : serviceManager.serviceManager.lastService.service.getUuid();
+                    // stateListener must be a RfInterfaceListener here, or this cast throws.
+                    TelmerexInterfaceManager host = (TelmerexInterfaceManager) stateListener;
+                    com.telmerex.mobile.sdk.plugins.PluginInterfaceSource sessionContext = host.mapInterfaceType(source);
+                    com.telmerex.mobile.sdk.session.CardSession registry = host.commandProcessor;
                     if (address == null) {
                         break;
                     }
-                    BleSession session = registry.c.a(sessionContext);
-                    if (session == null || !session.serviceUuid.equals(address)) {
+                    SessionEntry session = registry.sessionTable.find(sessionContext);
+                    if (session == null || !address.equals(session.uuid)) {
                         break;
                     }
                     session.active = false;
                     // A pending payload is handed on once and the flag is cleared, so a later
                     // disconnect does not pass it again.
                     if (session.pending) {
-                        registry.d.m(session.pendingPayload, session.pendingParams, sessionContext);
+                        registry.transport.disconnect(session.connectionHandle, session.linkId, sessionContext);
                         session.pending = false;
                     }
                 }
@@ -139,7 +140,7 @@ public final class BleSdkController implements BleServiceControl {
                 // error.
                 try {
                     serviceManager.retryNotReadyServices();
-                } catch (com.telmerex.mobile.sdk.d1.e_2 e) {
+                } catch (com.telmerex.mobile.sdk.exception.SdkException e) {
                     notifyLibState(com.telmerex.mobile.sdk.lib.LibState.LibStateErrorGeneral);
                 }
                 break;
@@ -192,14 +193,14 @@ public final class BleSdkController implements BleServiceControl {
         try {
             if (stateListener != null) {
                 com.telmerex.mobile.sdk.lib.LibSource source = libSource;
-                ((BlePluginHost) stateListener).onLibStateChanged(source, newState);
+                ((RfInterfaceListener) stateListener).onInterfaceStateChanged(source, newState);
             }
         } catch (Exception ignore) {
         }
     }
 
     @Override
-    public synchronized boolean addService(long sloc, com.telmerex.mobile.sdk.lib.AddressingMode mode) throws com.telmerex.mobile.sdk.c1.b_2 {
+    public synchronized boolean addService(long sloc, com.telmerex.mobile.sdk.lib.AddressingMode mode) throws com.telmerex.mobile.sdk.exception.SdkException {
 
         try {
 
@@ -209,8 +210,8 @@ public final class BleSdkController implements BleServiceControl {
             if(started) {
                 // create the characteristics
                 int bufferSize = 250;
-                GattCharacteristicWrapper writeCharacteristic = new GattCharacteristicWrapper(bufferSize, writeUuid, serviceUuid, n_2.BleAccessWriteOnly);
-                GattCharacteristicWrapper readCharacteristic = new GattCharacteristicWrapper(bufferSize, readUuid, serviceUuid, n_2.BleAccessReadOnly);
+                GattCharacteristicWrapper writeCharacteristic = new GattCharacteristicWrapper(bufferSize, writeUuid, serviceUuid, BleAccess.BleAccessWriteOnly);
+                GattCharacteristicWrapper readCharacteristic = new GattCharacteristicWrapper(bufferSize, readUuid, serviceUuid, BleAccess.BleAccessReadOnly);
                 ArrayList<GattCharacteristicWrapper> characteristics = new ArrayList<GattCharacteristicWrapper>(2);
                 characteristics.add(writeCharacteristic);
                 characteristics.add(readCharacteristic);
@@ -227,19 +228,19 @@ public final class BleSdkController implements BleServiceControl {
                 }
             }
 
-        } catch (com.telmerex.mobile.sdk.d1.i e) {
+        } catch (com.telmerex.mobile.sdk.exception.ValidationException e) {
             throw new com.telmerex.mobile.sdk.c1.e_2("Service already exists", e);
-        } catch (com.telmerex.mobile.sdk.d1.e_2 e) {
-            throw new com.telmerex.mobile.sdk.c1.b_2("Failed to add service", e);
+        } catch (com.telmerex.mobile.sdk.exception.SdkException e) {
+            throw new com.telmerex.mobile.sdk.exception.SdkException("Failed to add service", e);
         } catch (com.telmerex.mobile.sdk.d1.j e) {
-            throw new com.telmerex.mobile.sdk.c1.b_2("Failed to add service", e);
+            throw new com.telmerex.mobile.sdk.exception.SdkException("Failed to add service", e);
         }
 
         return started;
     }
 
     @Override
-    public boolean start(com.telmerex.mobile.sdk.c1.h mode) throws com.telmerex.mobile.sdk.c1.b_2 {
+    public boolean start(com.telmerex.mobile.sdk.ble.BleLibMode mode) throws com.telmerex.mobile.sdk.exception.SdkException {
 
         this.requestedMode = mode;
 
@@ -254,7 +255,7 @@ public final class BleSdkController implements BleServiceControl {
             {
                 UUID localId = projectUuid;
                 if (localId == null) {
-                    throw new com.telmerex.mobile.sdk.d1.e_2("Scanning or Adv data must not be null");
+                    throw new com.telmerex.mobile.sdk.exception.SdkException("Scanning or Adv data must not be null");
                 }
 
                 // The scan filter is replaced, not extended, so only projectUuid is scanned for.
@@ -272,7 +273,7 @@ public final class BleSdkController implements BleServiceControl {
             }
             started = true;
 
-        } catch (com.telmerex.mobile.sdk.d1.e_2 e) {
+        } catch (com.telmerex.mobile.sdk.exception.SdkException e) {
             started = false;
         }
 
@@ -280,14 +281,14 @@ public final class BleSdkController implements BleServiceControl {
     }
 
     @Override
-    public boolean applyConfig(com.telmerex.mobile.sdk.c1.i config) {
+    public boolean applyConfig(com.telmerex.mobile.sdk.ble.BlePowerLevel config) {
         boolean result = false;
 
         // apply the new configuration
         try {
             // Returns false before start(), and also when assigning the config throws.
             if (serviceManager != null) {
-                serviceManager.deviceCallback.listener = config;
+                serviceManager.radioManager.listener = config;
                 result = true;
             }
         } catch (Exception e) {
@@ -298,7 +299,7 @@ public final class BleSdkController implements BleServiceControl {
     }
 
     @Override
-    public synchronized boolean enableService(long sloc, com.telmerex.mobile.sdk.lib.AddressingMode mode) throws com.telmerex.mobile.sdk.c1.b_2 {
+    public synchronized boolean enableService(long sloc, com.telmerex.mobile.sdk.lib.AddressingMode mode) throws com.telmerex.mobile.sdk.exception.SdkException {
         boolean result = false;
         UUID serviceUuid;
         try {
@@ -308,32 +309,32 @@ public final class BleSdkController implements BleServiceControl {
                 serviceUuid = buildUuid(sloc, mode);
                 result = serviceManager.enableService(serviceUuid);
             }
-        } catch (k_2 e) {
+        } catch (ValidationException e) {
             throw new com.telmerex.mobile.sdk.c1.g_2("Service not found", e);
-        } catch (l e) {
+        } catch (ConnectionException e) {
             throw new com.telmerex.mobile.sdk.c1.f_2("Service has wrong state", e);
-        } catch (com.telmerex.mobile.sdk.d1.e_2 e) {
-            throw new com.telmerex.mobile.sdk.c1.b_2("Error", e);
+        } catch (com.telmerex.mobile.sdk.exception.SdkException e) {
+            throw new com.telmerex.mobile.sdk.exception.SdkException("Error", e);
         }
 
         return result;
     }
 
     @Override
-    public synchronized boolean enableGattService(long sloc, com.telmerex.mobile.sdk.lib.AddressingMode mode) throws com.telmerex.mobile.sdk.c1.b_2 {
+    public synchronized boolean enableGattService(long sloc, com.telmerex.mobile.sdk.lib.AddressingMode mode) throws com.telmerex.mobile.sdk.exception.SdkException {
         boolean result = false;
         UUID serviceUuid = buildUuid(sloc, mode);
         try {
             if(started) {
                 // Goes straight to the GATT server, bypassing serviceManager.enableService.
-                result = serviceManager.gattServer.enableService(serviceUuid);
+                result = serviceManager.serviceManager.enableService(serviceUuid);
             }
-        } catch (k_2 e) {
+        } catch (ValidationException e) {
             throw new com.telmerex.mobile.sdk.c1.g_2("Service not found", e);
-        } catch (l e) {
+        } catch (ConnectionException e) {
             throw new com.telmerex.mobile.sdk.c1.f_2("Service has wrong state", e);
-        } catch (com.telmerex.mobile.sdk.d1.e_2 e) {
-            throw new com.telmerex.mobile.sdk.c1.b_2("Error", e);
+        } catch (com.telmerex.mobile.sdk.exception.SdkException e) {
+            throw new com.telmerex.mobile.sdk.exception.SdkException("Error", e);
         }
 
         return result;
@@ -342,9 +343,9 @@ public final class BleSdkController implements BleServiceControl {
      * Creates a uuid based on the location id.
      * @param locationId location id
      * @return uuid
-     * @throws com.telmerex.mobile.sdk.c1.b_2 if a mode is not supported or the uuid cannot be built
+     * @throws com.telmerex.mobile.sdk.exception.SdkException if a mode is not supported or the uuid cannot be built
      */
-    public final UUID buildUuid(long locationId, com.telmerex.mobile.sdk.lib.AddressingMode mode) throws com.telmerex.mobile.sdk.c1.b_2 {
+    public final UUID buildUuid(long locationId, com.telmerex.mobile.sdk.lib.AddressingMode mode) throws com.telmerex.mobile.sdk.exception.SdkException {
 
         UUID uuid = null;
 
@@ -375,7 +376,7 @@ public final class BleSdkController implements BleServiceControl {
                     uuidPrefix = "10";
                     break;
                 default:
-                    throw new com.telmerex.mobile.sdk.c1.b_2("Wrong Mode");
+                    throw new com.telmerex.mobile.sdk.exception.SdkException("Wrong Mode");
             }
 
             // set the uuid prefix depending on the addressing mode
@@ -387,33 +388,33 @@ public final class BleSdkController implements BleServiceControl {
                     uuidPrefix += "10";
                     break;
                 default:
-                    throw new com.telmerex.mobile.sdk.c1.b_2("Wrong Mode");
+                    throw new com.telmerex.mobile.sdk.exception.SdkException("Wrong Mode");
             }
             // generate uuid
             uuid = UUID.fromString(sb.toString() + "-0001-" + uuidPrefix + "-" + uuidMiddle + "-" + uuidTail);
 
         } catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.c1.b_2(e);
+            throw new com.telmerex.mobile.sdk.exception.SdkException(e);
         }
 
         return uuid;
     }
 
     @Override
-    public synchronized boolean removeService(long sloc, com.telmerex.mobile.sdk.lib.AddressingMode mode) throws com.telmerex.mobile.sdk.c1.b_2 {
+    public synchronized boolean removeService(long sloc, com.telmerex.mobile.sdk.lib.AddressingMode mode) throws com.telmerex.mobile.sdk.exception.SdkException {
         try {
             // Before start() this is a no-op that returns false.
             if(started) {
                 // generate the service uuid
                 UUID serviceUuid = buildUuid(sloc, mode);
-                serviceManager.gattServer.removeService(serviceUuid);
+                serviceManager.serviceManager.unregisterService(serviceUuid);
             }
-        } catch (k_2 e) {
+        } catch (ValidationException e) {
             throw new com.telmerex.mobile.sdk.c1.g_2("Service not found", e);
-        } catch (l e) {
+        } catch (ConnectionException e) {
             throw new com.telmerex.mobile.sdk.c1.f_2("Service has wrong state", e);
-        } catch (com.telmerex.mobile.sdk.d1.e_2 e) {
-            throw new com.telmerex.mobile.sdk.c1.b_2("Error", e);
+        } catch (com.telmerex.mobile.sdk.exception.SdkException e) {
+            throw new com.telmerex.mobile.sdk.exception.SdkException("Error", e);
         }
         return started;
     }

@@ -2,7 +2,7 @@ package ble.gatt;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import com.telmerex.mobile.sdk.c1.n_2;
+import com.telmerex.mobile.sdk.ble.BleAccess;
 
 import java.util.Arrays;
 import java.util.UUID;
@@ -26,7 +26,7 @@ public final class GattCharacteristicWrapper {
         NativeLoader.getInstance();
     }
 
-    public GattCharacteristicWrapper(int capacity, UUID charUuid, UUID uuid, n_2 access) throws com.telmerex.mobile.sdk.d1.e_2{
+    public GattCharacteristicWrapper(int capacity, UUID charUuid, UUID uuid, BleAccess access) throws com.telmerex.mobile.sdk.exception.SdkException{
 
         this.charUuid = charUuid;
         this.capacity = capacity;
@@ -35,7 +35,7 @@ public final class GattCharacteristicWrapper {
 
         // Capacity over 250 bytes is rejected after the UUID fields are already assigned.
         if (capacity > 250){
-            throw new com.telmerex.mobile.sdk.d1.e_2("Capacity higher than 250 byte");
+            throw new com.telmerex.mobile.sdk.exception.SdkException("Capacity higher than 250 byte");
         }
 
         readBuffer = new byte[capacity];
@@ -44,8 +44,8 @@ public final class GattCharacteristicWrapper {
         writeLength = 0;
 
         // BleAccessNotSet is rejected before any characteristic is created.
-        if (access == n_2.BleAccessNotSet){
-            throw new com.telmerex.mobile.sdk.d1.e_2("Error during BluetoothCharacteristic init, set Access condition.");
+        if (access == BleAccess.BleAccessNotSet){
+            throw new com.telmerex.mobile.sdk.exception.SdkException("Error during BluetoothCharacteristic init, set Access condition.");
         }
         // Decide Characteristic access rights
         int permissions, properties;
@@ -65,13 +65,13 @@ public final class GattCharacteristicWrapper {
                 properties = BluetoothGattCharacteristic.PROPERTY_READ;
                 break;
             default:
-                throw new com.telmerex.mobile.sdk.d1.e_2("Error during BluetoothCharacteristic init");
+                throw new com.telmerex.mobile.sdk.exception.SdkException("Error during BluetoothCharacteristic init");
         }
 
         try {
             characteristic = new BluetoothGattCharacteristic(this.charUuid, properties, permissions);
         } catch (Exception e) {
-            throw new com.telmerex.mobile.sdk.d1.e_2("Error during BluetoothCharacteristic init",e);
+            throw new com.telmerex.mobile.sdk.exception.SdkException("Error during BluetoothCharacteristic init",e);
         }
     }
 

@@ -3,14 +3,14 @@ package ble.gatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 
-import com.telmerex.mobile.sdk.c1.r_2;
+import com.telmerex.mobile.sdk.ble.ServiceState;
 
 import java.util.ArrayList;
 import java.util.UUID;
 
 public final class GattServiceWrapper {
     public BluetoothGattService service;
-    public r_2 state;
+    public ServiceState state;
     public ArrayList<GattCharacteristicWrapper> characteristics;
 
     static{
@@ -22,7 +22,7 @@ public final class GattServiceWrapper {
         // The caller's list is copied, so later changes to it do not affect this service.
         this.characteristics = new ArrayList<>(10);
         this.characteristics.addAll(characteristics);
-        this.state = r_2.ServiceStateInit;
+        this.state = ServiceState.ServiceStateInit;
         if (!createService(serviceUuid)) {
             throw new com.telmerex.mobile.sdk.d1.j("Error while create the Bluetooth Service");
         }
@@ -32,7 +32,7 @@ public final class GattServiceWrapper {
     public final boolean createService(UUID serviceUuid){
         // An enabled service is never rebuilt. In any other state the BluetoothGattService is
         // replaced with a new one.
-        if (this.state == r_2.ServiceStateEnabled){
+        if (this.state == ServiceState.ServiceStateEnabled){
             return false;
         }
 
@@ -47,6 +47,16 @@ public final class GattServiceWrapper {
         }
 
         return true;
+    }
+
+    /**
+     * Gives the service a new UUID (the role changed); the platform's service is built again.
+     */
+    public void updateUuid(UUID serviceUuid){
+        ServiceState previous = this.state;
+        this.state = ServiceState.ServiceStateInit;
+        createService(serviceUuid);
+        this.state = previous;
     }
 
     @Override

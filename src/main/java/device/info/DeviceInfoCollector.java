@@ -123,7 +123,7 @@ public class DeviceInfoCollector {
       }
       SecurityCategory securityCategory;
       try {
-        securityCategory = session.coreManager.securityCategory;
+        securityCategory = session.coreManager.tables.getDeviceInfo();
       } catch (StorageException e) {
         throw new FailureException(e.getStatus(), e);
       }

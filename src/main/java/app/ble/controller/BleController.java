@@ -7,13 +7,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.telmerex.mobile.sdk.c1.i;
-import com.telmerex.mobile.sdk.c1.o_2;
-import com.telmerex.mobile.sdk.c1.r_2;
-import com.telmerex.mobile.sdk.exception.e_2;
-import com.telmerex.mobile.sdk.exception.j;
-import com.telmerex.mobile.sdk.exception.k_2;
-import com.telmerex.mobile.sdk.exception.l;
+import com.telmerex.mobile.sdk.ble.BlePowerLevel;
+import com.telmerex.mobile.sdk.ble.BleAdapterState;
+import com.telmerex.mobile.sdk.ble.ServiceState;
+import com.telmerex.mobile.sdk.exception.SdkException;
+import com.telmerex.mobile.sdk.d1.j;
+import com.telmerex.mobile.sdk.exception.ValidationException;
+import com.telmerex.mobile.sdk.exception.ConnectionException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,7 +23,7 @@ import java.util.UUID;
 import ble.gatt.BleDeviceCallback;
 import ble.gatt.BleGattServer;
 import ble.gatt.BleSdkController;
-import gatt.ControllerListener;
+import ble.gatt.BleServiceControl;
 import ble.gatt.GattCharacteristicWrapper;
 import ble.gatt.GattServerListener;
 import ble.gatt.GattServiceWrapper;
@@ -31,11 +31,11 @@ import ble.gatt.NativeLoader;
 
 import adapter.AdapterHelper;
 import adapter.BleSupport;
-import adapter.EventQueue;
+import scan.DeviceScanner;
 
-import api.SdkCallback;
+import listener.RfInterfaceListener;
 
-import sdk.SdkEventHandler;
+import listener.RfInterfaceListener;
 
 /**
  * Central BLE state machine. Adapter broadcasts and GATT server callbacks set the state field, and
@@ -71,7 +71,7 @@ public final class BleController implements GattServerListener {
           try {
             // State was changed -> process it
             processState();
-          } catch (e_2 e) {
+          } catch (SdkException e) {
           }
         }
       }
@@ -79,33 +79,33 @@ public final class BleController implements GattServerListener {
   };
 
   // Central event handling queue for lib internal events!
-  public EventQueue eventQueue;
+  public DeviceScanner eventQueue;
 
   public Context context;
 
   // The interface to the SDK controller
-  public ControllerListener listener;
+  public BleServiceControl listener;
 
   /**
    * The current lib mode
    */
-  public com.telmerex.mobile.sdk.c1.h mode;
+  public com.telmerex.mobile.sdk.ble.BleLibMode mode;
 
   /**
    * The new lib mode
    */
-  public com.telmerex.mobile.sdk.c1.h pendingMode;
+  public com.telmerex.mobile.sdk.ble.BleLibMode pendingMode;
 
   /**
    * The power level
    */
-  public i powerLevel;
+  public BlePowerLevel powerLevel;
 
   // The BLE state machine status
-  public com.telmerex.mobile.sdk.c1.c_2 state;
+  public com.telmerex.mobile.sdk.ble.BleState state;
 
   // The last reported adapter state
-  public o_2 lastAdapterState;
+  public BleAdapterState lastAdapterState;
 
   // Caches the return value from AdapterHelper.hasBleSupport()
   public boolean radioSupported;
@@ -117,23 +117,23 @@ public final class BleController implements GattServerListener {
    * Throws e_2 for a null context or when no BluetoothManager is available. The initial adapter
    * state is Unknown, so the first reported state other than Unknown counts as a change.
    */
-  public BleController(Context context, ControllerListener listener) throws e_2 {
+  public BleController(Context context, BleServiceControl listener) throws SdkException {
     this.context = context;
     // The null check must come before getSystemService, which would otherwise dereference null.
     if (context == null)
-      throw new e_2("Context not valid");
+      throw new SdkException("Context not valid");
     scanUuids = new ArrayList<>(1);
 
     // Check Bluetooth support!
     bluetoothManager = (BluetoothManager) this.context.getSystemService(Context.BLUETOOTH_SERVICE);
     if (bluetoothManager == null)
-      throw new e_2("No Bluetooth Support found");
+      throw new SdkException("No Bluetooth Support found");
 
     // Keep adapterHelper instance for later use
     adapterHelper = new AdapterHelper(bluetoothManager);
 
     // Create the internal eventqueue
-    eventQueue = new EventQueue();
+    eventQueue = new DeviceScanner();
 
     // Create Service Manager
     serviceManager = new BleGattServer(this.context, bluetoothManager, adapterHelper,
@@ -145,11 +145,11 @@ public final class BleController implements GattServerListener {
 
     this.listener = listener;
 
-    mode = com.telmerex.mobile.sdk.c1.h.BleLibModeMaster;
-    powerLevel = i.BleLibPowerLevelHigh;
+    mode = com.telmerex.mobile.sdk.ble.BleLibMode.BleLibModeMaster;
+    powerLevel = BlePowerLevel.BleLibPowerLevelHigh;
 
-    state = com.telmerex.mobile.sdk.c1.c_2.BleStateWaitForRadio;
-    lastAdapterState = o_2.BleAdapterStateUnknown;
+    state = com.telmerex.mobile.sdk.ble.BleState.BleStateWaitForRadio;
+    lastAdapterState = BleAdapterState.BleAdapterStateUnknown;
 
     // Cached once here. isSupported falls back to this value only when BleSupport reports
     // unavailable.
@@ -169,13 +169,13 @@ public final class BleController implements GattServerListener {
    *
    * @param newState - the new state
    */
-  public void setState(com.telmerex.mobile.sdk.c1.c_2 newState) {
+  public void setState(com.telmerex.mobile.sdk.ble.BleState newState) {
     // Processes the new state immediately. Any e_2 from processState is caught here and never
     // reaches callers.
     state = newState;
     try {
       processState();
-    } catch (e_2 e) {
+    } catch (SdkException e) {
     }
   }
 
@@ -189,15 +189,15 @@ public final class BleController implements GattServerListener {
     // skipped during Reset.
     if (listener != null) {
       BleSdkController controller = (BleSdkController) listener;
-      SdkCallback callback = controller.sdkCallback;
+      RfInterfaceListener callback = controller.stateListener;
       if (callback != null) {
-        com.telmerex.mobile.sdk.lib.LibSource sdkInterface = BleSdkController.sdkInterface;
-        long serviceId = controller.getServiceId(gattService.service.getUuid());
-        com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.getIdMode(gattService.service.getUuid());
-        ((SdkEventHandler) callback).onServiceStateChanged(sdkInterface, serviceId, idMode);
+        com.telmerex.mobile.sdk.lib.LibSource sdkInterface = BleSdkController.libSource;
+        long serviceId = controller.getMostSignificantHalf(gattService.service.getUuid());
+        com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.resolveIdMode(gattService.service.getUuid());
+        callback.dispatchDeactivate(sdkInterface, serviceId, idMode);
       }
     }
-    if (state == com.telmerex.mobile.sdk.c1.c_2.BleStateReset)
+    if (state == com.telmerex.mobile.sdk.ble.BleState.BleStateReset)
       return;
 
     // When no service is left enabled, the state drops to Disabled, so processState runs
@@ -206,11 +206,11 @@ public final class BleController implements GattServerListener {
     try {
       // Stop the native scanning if all services are disabled
       if (!serviceManager.hasEnabledService()) {
-        state = com.telmerex.mobile.sdk.c1.c_2.BleStateDisabled;
+        state = com.telmerex.mobile.sdk.ble.BleState.BleStateDisabled;
         processState();
       }
-    } catch (e_2 e) {
-      setState(com.telmerex.mobile.sdk.c1.c_2.BleStateErrorGeneral);
+    } catch (SdkException e) {
+      setState(com.telmerex.mobile.sdk.ble.BleState.BleStateErrorGeneral);
     }
   }
 
@@ -227,16 +227,14 @@ public final class BleController implements GattServerListener {
     // are derived from the service UUID.
     if (listener != null) {
       BleSdkController controller = (BleSdkController) listener;
-      SdkCallback callback = controller.sdkCallback;
+      RfInterfaceListener callback = controller.stateListener;
       if (callback != null) {
-        com.telmerex.mobile.sdk.lib.LibSource sdkInterface = BleSdkController.sdkInterface;
-        long serviceId = controller.getServiceId(gattService.service.getUuid());
-        com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.getIdMode(gattService.service.getUuid());
-        Arrays.copyOfRange(gattCharacteristic.value, 0, gattCharacteristic.valueLength);
-        SdkEventHandler handler = (SdkEventHandler) callback;
-        com.telmerex.mobile.sdk.plugins.PluginInterfaceSource readRequest = handler.createReadRequest(sdkInterface);
-        handler.setIdMode(idMode);
-        handler.readDispatcher.dispatch(serviceId, readRequest);
+        com.telmerex.mobile.sdk.lib.LibSource sdkInterface = BleSdkController.libSource;
+        long serviceId = controller.getMostSignificantHalf(gattService.service.getUuid());
+        com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.resolveIdMode(gattService.service.getUuid());
+        // The reader has fetched the reply; the session stays ready for its next command.
+        Arrays.copyOfRange(gattCharacteristic.readBuffer, 0, gattCharacteristic.readLength);
+        callback.isReady(sdkInterface, serviceId, idMode, originatorAppIdentifier);
       }
     }
   }
@@ -250,19 +248,19 @@ public final class BleController implements GattServerListener {
     // Returns false when the state equals the last one seen. lastAdapterState is updated before
     // the support check, so an unsupported radio yields ErrorNotSupported only on an actual
     // change.
-    o_2 currentState = adapterHelper.getAdapterState();
+    BleAdapterState currentState = adapterHelper.getAdapterState();
     if (currentState == lastAdapterState)
       return false;
 
     lastAdapterState = currentState;
     if (!isSupported()) {
-      state = com.telmerex.mobile.sdk.c1.c_2.BleStateErrorNotSupported;
+      state = com.telmerex.mobile.sdk.ble.BleState.BleStateErrorNotSupported;
       return true;
     }
 
     switch (currentState) {
       case BleAdapterStateTurningOn: {
-        state = com.telmerex.mobile.sdk.c1.c_2.BleStateWaitForRadio;
+        state = com.telmerex.mobile.sdk.ble.BleState.BleStateWaitForRadio;
         break;
       }
       case BleAdapterStateOn: {
@@ -271,7 +269,7 @@ public final class BleController implements GattServerListener {
         // next On.
         if (mode != pendingMode) {
           boolean allowSwitch = false;
-          if (adapterHelper.getAdapterState() == o_2.BleAdapterStateOn &&
+          if (adapterHelper.getAdapterState() == BleAdapterState.BleAdapterStateOn &&
               isSupported()) {
             switch (pendingMode) {
               case BleLibModeMaster: {
@@ -298,19 +296,19 @@ public final class BleController implements GattServerListener {
 
             // Notify the SDK Controller to reset it's state and UUIDs
             if (listener != null) {
-              com.telmerex.mobile.sdk.c1.h newMode = mode;
+              com.telmerex.mobile.sdk.ble.BleLibMode newMode = mode;
               BleSdkController controller = (BleSdkController) listener;
               // The SDK controller is reset only when the applied mode is the one it requested. It
               // gets new project and mobile app UUIDs built from id 0, and the project UUID
               // becomes the scan UUID. Every service is disabled if it was enabled, then gets a
               // UUID rebuilt for its id and id mode.
               if (newMode == controller.requestedMode) {
-                controller.currentMode = newMode;
+                controller.mode = newMode;
                 try {
-                  controller.projectUuid = controller.createUuid(0L, com.telmerex.mobile.sdk.lib.AddressingMode.ProjectIdMode);
-                  controller.mobileAppUuid = controller.createUuid(0L, com.telmerex.mobile.sdk.lib.AddressingMode.MobileAppIdMode);
-                  controller.bleController.setScanUuid(controller.projectUuid);
-                  BleGattServer server = controller.bleController.serviceManager;
+                  controller.projectUuid = controller.buildUuid(0L, com.telmerex.mobile.sdk.lib.AddressingMode.ProjectIdMode);
+                  controller.mobileAppUuid = controller.buildUuid(0L, com.telmerex.mobile.sdk.lib.AddressingMode.MobileAppIdMode);
+                  controller.serviceManager.setScanUuid(controller.projectUuid);
+                  BleGattServer server = controller.serviceManager.serviceManager;
                   List<GattServiceWrapper> services;
                   // Only the list reference is read under servicesLock; the loop below iterates
                   // the list without holding the lock.
@@ -318,18 +316,16 @@ public final class BleController implements GattServerListener {
                     services = server.services;
                   }
                   for (GattServiceWrapper gattService : services) {
-                    long serviceId = controller.getServiceId(gattService.service.getUuid());
-                    com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.getIdMode(gattService.service.getUuid());
-                    if (gattService.state == r_2.ServiceStateEnabled) {
+                    long serviceId = controller.getMostSignificantHalf(gattService.service.getUuid());
+                    com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.resolveIdMode(gattService.service.getUuid());
+                    if (gattService.state == ServiceState.ServiceStateEnabled) {
                       UUID serviceUuid = gattService.service.getUuid();
-                      controller.bleController.serviceManager.disableService(serviceUuid);
+                      controller.serviceManager.serviceManager.disableService(serviceUuid);
                     }
-                    gattService.updateUuid(controller.createUuid(serviceId, idMode));
+                    gattService.updateUuid(controller.buildUuid(serviceId, idMode));
                   }
-                } catch (com.telmerex.mobile.sdk.c1.b_2 e) {
-                  controller.setLibState(com.telmerex.mobile.sdk.lib.LibState.LibStateErrorGeneral);
-                } catch (e_2 e) {
-                  controller.setLibState(com.telmerex.mobile.sdk.lib.LibState.LibStateErrorGeneral);
+                } catch (com.telmerex.mobile.sdk.exception.SdkException e) {
+                  controller.notifyLibState(com.telmerex.mobile.sdk.lib.LibState.LibStateErrorGeneral);
                 }
               }
             }
@@ -337,23 +333,23 @@ public final class BleController implements GattServerListener {
           }
         }
         // Reached on every On transition, whether or not the mode switched.
-        state = com.telmerex.mobile.sdk.c1.c_2.BleStateBleAdapterReady;
+        state = com.telmerex.mobile.sdk.ble.BleState.BleStateBleAdapterReady;
         break;
       }
       case BleAdapterStateTurningOff: {
-        state = com.telmerex.mobile.sdk.c1.c_2.BleStateTurningOff;
+        state = com.telmerex.mobile.sdk.ble.BleState.BleStateTurningOff;
         break;
       }
       case BleAdapterStateOff: {
         // Off without a preceding TurningOff becomes TurningOffForced, so processState suspends
         // services and closes the server. After an orderly TurningOff, the state becomes
         // ErrorNotActivated.
-        if (state != com.telmerex.mobile.sdk.c1.c_2.BleStateTurningOff) {
-          state = com.telmerex.mobile.sdk.c1.c_2.BleStateTurningOffForced;
-        } else if (state == com.telmerex.mobile.sdk.c1.c_2.BleStateTurningOffForced) {
+        if (state != com.telmerex.mobile.sdk.ble.BleState.BleStateTurningOff) {
+          state = com.telmerex.mobile.sdk.ble.BleState.BleStateTurningOffForced;
+        } else if (state == com.telmerex.mobile.sdk.ble.BleState.BleStateTurningOffForced) {
           break;
         } else {
-          state = com.telmerex.mobile.sdk.c1.c_2.BleStateErrorNotActivated;
+          state = com.telmerex.mobile.sdk.ble.BleState.BleStateErrorNotActivated;
         }
         break;
       }
@@ -371,26 +367,26 @@ public final class BleController implements GattServerListener {
    * @param serviceUuid
    * @param characteristicUuid
    * @param value
-   * @throws com.telmerex.mobile.sdk.d1.c_2
-   * @throws k_2
-   * @throws l
+   * @throws com.telmerex.mobile.sdk.exception.ConnectionException
+   * @throws ValidationException
+   * @throws ConnectionException
    */
   public boolean writeCharacteristic(UUID serviceUuid, UUID characteristicUuid,
       byte[] value,
-      int length) throws com.telmerex.mobile.sdk.d1.c_2, k_2, l {
+      int length) throws com.telmerex.mobile.sdk.exception.ConnectionException, ValidationException, ConnectionException {
 
-    // Writes only into enabled services. Throws k_2 for an unknown service, l for a service in the
-    // wrong state, and com.telmerex.mobile.sdk.d1.c_2 for an unknown characteristic UUID. The first
+    // Writes only into enabled services. Throws k_2 for an unknown service, ConnectionException for a service in the
+    // wrong state, and com.telmerex.mobile.sdk.exception.ConnectionException for an unknown characteristic UUID. The first
     // matching characteristic wins. The method returns true or throws, never false.
     GattServiceWrapper gattService;
     gattService = serviceManager.findService(serviceUuid);
 
     if (gattService == null) {
-      throw new k_2("Service not found");
+      throw new ValidationException("Service not found");
     }
 
-    if (gattService.state != r_2.ServiceStateEnabled) {
-      throw new l("Service in wrong state");
+    if (gattService.state != ServiceState.ServiceStateEnabled) {
+      throw new ConnectionException("Service in wrong state");
     }
 
     ArrayList<GattCharacteristicWrapper> gattCharacteristics = gattService.characteristics;
@@ -404,7 +400,7 @@ public final class BleController implements GattServerListener {
     }
 
     if (gattCharacteristic == null) {
-      throw new com.telmerex.mobile.sdk.d1.c_2("Characteristic not found");
+      throw new com.telmerex.mobile.sdk.exception.ConnectionException("Characteristic not found");
     }
 
     // The value is written before the buffers are swapped, as this method's contract states.
@@ -417,17 +413,17 @@ public final class BleController implements GattServerListener {
   /**
    * This method enables the services which are in the enabling state
    *
-   * @throws e_2
+   * @throws SdkException
    */
-  public final void enableServices() throws e_2 {
+  public final void enableServices() throws SdkException {
     BleGattServer server = serviceManager;
     // Services flip from Enabling to Enabled under servicesLock, but host callbacks run afterwards
     // on this snapshot, so they never run while the lock is held.
     ArrayList<GattServiceWrapper> foundServices = new ArrayList<>(10);
     synchronized (server.servicesLock) {
       for (GattServiceWrapper gSdto : server.services) {
-        if (gSdto.state == r_2.ServiceStateEnabling) {
-          gSdto.state = r_2.ServiceStateEnabled;
+        if (gSdto.state == ServiceState.ServiceStateEnabling) {
+          gSdto.state = ServiceState.ServiceStateEnabled;
           foundServices.add(gSdto);
         }
       }
@@ -437,15 +433,15 @@ public final class BleController implements GattServerListener {
       // a BleController.
       GattServerListener serverListener = server.listener;
       if (serverListener != null) {
-        ControllerListener controllerListener = ((BleController) serverListener).listener;
+        BleServiceControl controllerListener = ((BleController) serverListener).listener;
         if (controllerListener != null) {
           BleSdkController controller = (BleSdkController) controllerListener;
-          SdkCallback callback = controller.sdkCallback;
+          RfInterfaceListener callback = controller.stateListener;
           if (callback != null) {
-            com.telmerex.mobile.sdk.lib.LibSource sdkInterface = BleSdkController.sdkInterface;
-            long serviceId = controller.getServiceId(gSdto.service.getUuid());
-            com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.getIdMode(gSdto.service.getUuid());
-            ((SdkEventHandler) callback).onServiceEnabled(sdkInterface, serviceId, idMode);
+            com.telmerex.mobile.sdk.lib.LibSource sdkInterface = BleSdkController.libSource;
+            long serviceId = controller.getMostSignificantHalf(gSdto.service.getUuid());
+            com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.resolveIdMode(gSdto.service.getUuid());
+            callback.dispatchActivate(sdkInterface, serviceId, idMode);
           }
         }
       }
@@ -464,11 +460,11 @@ public final class BleController implements GattServerListener {
    *
    */
   public void setScanUuid(UUID scanData)
-      throws e_2 {
+      throws SdkException {
     // Null is rejected with e_2. Any earlier UUID is replaced, so scanUuids never holds more than
     // one entry.
     if (scanData == null) {
-      throw new e_2("Scanning or Adv data must not be null");
+      throw new SdkException("Scanning or Adv data must not be null");
     }
 
     scanUuids.clear();
@@ -492,13 +488,13 @@ public final class BleController implements GattServerListener {
 
     if (listener != null) {
       BleSdkController controller = (BleSdkController) listener;
-      SdkCallback callback = controller.sdkCallback;
+      RfInterfaceListener callback = controller.stateListener;
       if (callback != null) {
-        com.telmerex.mobile.sdk.lib.LibSource sdkInterface = BleSdkController.sdkInterface;
-        long serviceId = controller.getServiceId(gattService.service.getUuid());
-        com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.getIdMode(gattService.service.getUuid());
+        com.telmerex.mobile.sdk.lib.LibSource sdkInterface = BleSdkController.libSource;
+        long serviceId = controller.getMostSignificantHalf(gattService.service.getUuid());
+        com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.resolveIdMode(gattService.service.getUuid());
         // Get the result from the upper layers
-        authStatus = ((SdkEventHandler) callback).authorize(sdkInterface, serviceId, idMode,
+        authStatus = callback.isReady(sdkInterface, serviceId, idMode,
             originatorAppIdentifier);
       }
     }
@@ -509,25 +505,25 @@ public final class BleController implements GattServerListener {
   /**
    * Activates all services which were enabled while the adapter was not ready
    *
-   * @throws com.telmerex.mobile.sdk.d1.h
+   * @throws com.telmerex.mobile.sdk.exception.AttErrorException
    */
-  public void retryNotReadyServices() throws com.telmerex.mobile.sdk.d1.h,
-      k_2, l {
+  public void retryNotReadyServices() throws com.telmerex.mobile.sdk.exception.AttErrorException,
+      ValidationException, ConnectionException {
     // Does nothing unless the adapter is On. stateLock is held throughout. UUIDs are collected
     // under servicesLock, and activateService is called after that lock is released.
     BleGattServer server = serviceManager;
-    synchronized (server.stateLock) {
-      if (server.adapterHelper.getAdapterState() == o_2.BleAdapterStateOn) {
+    synchronized (server.serverLock) {
+      if (server.deviceConfig.getAdapterState() == BleAdapterState.BleAdapterStateOn) {
         ArrayList<UUID> notReadyUuids = new ArrayList<>(10);
         synchronized (server.servicesLock) {
           for (GattServiceWrapper gattService : server.services) {
-            if (gattService.state == r_2.ServiceStateEnabled_BLE_not_ready) {
+            if (gattService.state == ServiceState.ServiceStateEnabled_BLE_not_ready) {
               notReadyUuids.add(gattService.service.getUuid());
             }
           }
         }
         for (UUID serviceUuid : notReadyUuids) {
-          server.activateService(serviceUuid);
+          server.enableService(serviceUuid);
         }
       }
     }
@@ -544,15 +540,15 @@ public final class BleController implements GattServerListener {
 
     if (listener != null) {
       BleSdkController controller = (BleSdkController) listener;
-      SdkCallback callback = controller.sdkCallback;
+      RfInterfaceListener callback = controller.stateListener;
       if (callback != null) {
-        com.telmerex.mobile.sdk.lib.LibSource sdkInterface = BleSdkController.sdkInterface;
-        long serviceId = controller.getServiceId(gattService.service.getUuid());
-        com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.getIdMode(gattService.service.getUuid());
+        com.telmerex.mobile.sdk.lib.LibSource sdkInterface = BleSdkController.libSource;
+        long serviceId = controller.getMostSignificantHalf(gattService.service.getUuid());
+        com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.resolveIdMode(gattService.service.getUuid());
         // The host gets a copy of only the first valueLength bytes, never the characteristic's own
         // buffer. For example, a 20-byte buffer with valueLength 5 yields a 5-byte array.
-        byte[] data = Arrays.copyOfRange(gattCharacteristic.value, 0, gattCharacteristic.valueLength);
-        ((SdkEventHandler) callback).onCharacteristicChanged(sdkInterface, serviceId, idMode, data,
+        byte[] data = Arrays.copyOfRange(gattCharacteristic.readBuffer, 0, gattCharacteristic.readLength);
+        callback.onDataReceived(sdkInterface, serviceId, idMode, data,
             originatorAppIdentifier);
       }
     }
@@ -561,17 +557,17 @@ public final class BleController implements GattServerListener {
   /**
    * This method processes the current state of the BLE state machine
    *
-   * @throws e_2
+   * @throws SdkException
    */
-  public final void processState() throws e_2 {
+  public final void processState() throws SdkException {
     // stateOfTheCurrentCall stays BleStateUnknown unless a case names a follow-up state, which
     // then replaces state before the listener is told. For example, BleAdapterReady opens the
     // server and becomes InitDone; on the next call InitDone becomes Idle.
-    com.telmerex.mobile.sdk.c1.c_2 stateOfTheCurrentCall = com.telmerex.mobile.sdk.c1.c_2.BleStateUnknown;
+    com.telmerex.mobile.sdk.ble.BleState stateOfTheCurrentCall = com.telmerex.mobile.sdk.ble.BleState.BleStateUnknown;
     try {
       switch (state) {
         case BleStateInitDone: {
-          stateOfTheCurrentCall = com.telmerex.mobile.sdk.c1.c_2.BleStateIdle;
+          stateOfTheCurrentCall = com.telmerex.mobile.sdk.ble.BleState.BleStateIdle;
           break;
         }
         case BleStateDisabled: {
@@ -584,19 +580,19 @@ public final class BleController implements GattServerListener {
             // Suspend ALL services
             serviceManager.suspendServices();
             radioManager.cleanUp();
-          } catch (com.telmerex.mobile.sdk.d1.h ae) {
+          } catch (com.telmerex.mobile.sdk.exception.AttErrorException ae) {
           } finally {
             serviceManager.closeServer();
           }
 
           // Assigned directly, so the listener below is told ErrorNotActivated rather than
           // TurningOffForced.
-          state = com.telmerex.mobile.sdk.c1.c_2.BleStateErrorNotActivated;
+          state = com.telmerex.mobile.sdk.ble.BleState.BleStateErrorNotActivated;
           break;
         }
         case BleStateBleAdapterReady: {
           serviceManager.openServer();
-          stateOfTheCurrentCall = com.telmerex.mobile.sdk.c1.c_2.BleStateInitDone;
+          stateOfTheCurrentCall = com.telmerex.mobile.sdk.ble.BleState.BleStateInitDone;
           break;
         }
         case BleStateReset: {
@@ -609,12 +605,12 @@ public final class BleController implements GattServerListener {
             radioManager.cleanUp();
             radioManager.onScanFinished();
             serviceManager.closeServer();
-          } catch (com.telmerex.mobile.sdk.d1.h ae) {
+          } catch (com.telmerex.mobile.sdk.exception.AttErrorException ae) {
           } finally {
             serviceManager.closeServer();
           }
 
-          stateOfTheCurrentCall = com.telmerex.mobile.sdk.c1.c_2.BleStateWaitForRadio;
+          stateOfTheCurrentCall = com.telmerex.mobile.sdk.ble.BleState.BleStateWaitForRadio;
           break;
         }
 
@@ -638,7 +634,7 @@ public final class BleController implements GattServerListener {
           break;
       }
 
-      if (stateOfTheCurrentCall != com.telmerex.mobile.sdk.c1.c_2.BleStateUnknown) {
+      if (stateOfTheCurrentCall != com.telmerex.mobile.sdk.ble.BleState.BleStateUnknown) {
         // dont change state when nothing was intended to do
         state = stateOfTheCurrentCall;
       }
@@ -646,29 +642,29 @@ public final class BleController implements GattServerListener {
       // The listener is told Disconnected before it is turned into Idle below, so the radio may
       // restart after this notification.
       if (listener != null) {
-        ((BleSdkController) listener).onStateChanged(state);
+        ((BleSdkController) listener).handleState(state);
       }
 
       // We haven't done anything - but we need to indicate that we now are in "IDLE" State
-      if (state == com.telmerex.mobile.sdk.c1.c_2.BleStateDisconnected) {
-        state = com.telmerex.mobile.sdk.c1.c_2.BleStateIdle;
+      if (state == com.telmerex.mobile.sdk.ble.BleState.BleStateDisconnected) {
+        state = com.telmerex.mobile.sdk.ble.BleState.BleStateIdle;
       }
 
       // Idle restarts scanning or advertising, but only when at least one service is enabled.
-      if (state == com.telmerex.mobile.sdk.c1.c_2.BleStateIdle) {
+      if (state == com.telmerex.mobile.sdk.ble.BleState.BleStateIdle) {
         if (serviceManager.hasEnabledService()) {
           radioManager.startScanOrAdvertise(scanUuids);
         }
       }
 
-    } catch (com.telmerex.mobile.sdk.d1.h e) {
-      throw new e_2(e);
-    } catch (k_2 e) {
-      throw new e_2(e);
-    } catch (l e) {
-      throw new e_2(e);
+    } catch (com.telmerex.mobile.sdk.exception.AttErrorException e) {
+      throw new SdkException(e);
+    } catch (ValidationException e) {
+      throw new SdkException(e);
+    } catch (ConnectionException e) {
+      throw new SdkException(e);
     } catch (Exception e) {
-      throw new e_2(e);
+      throw new SdkException(e);
     }
   }
 
@@ -678,16 +674,16 @@ public final class BleController implements GattServerListener {
    * @param newServiceUuid
    * @param characteristics
    * @param mobileAppIdentifier
-   * @throws com.telmerex.mobile.sdk.d1.i
+   * @throws com.telmerex.mobile.sdk.exception.ValidationException
    * @throws j
    */
   public void addService(
       UUID newServiceUuid,
       ArrayList<GattCharacteristicWrapper> characteristics,
       UUID mobileAppIdentifier)
-      throws com.telmerex.mobile.sdk.d1.i, j {
+      throws com.telmerex.mobile.sdk.exception.ValidationException, j {
     // Duplicates are detected by service UUID under servicesLock and rejected with
-    // com.telmerex.mobile.sdk.d1.i. New services start in ServiceStateAdded and are not enabled here.
+    // com.telmerex.mobile.sdk.exception.ValidationException. New services start in ServiceStateAdded and are not enabled here.
     GattServiceWrapper gattService = new GattServiceWrapper(
         newServiceUuid,
         characteristics);
@@ -702,9 +698,9 @@ public final class BleController implements GattServerListener {
         }
       }
       if (alreadyAdded) {
-        throw new com.telmerex.mobile.sdk.d1.i("Service already found.");
+        throw new com.telmerex.mobile.sdk.exception.ValidationException("Service already found.");
       }
-      gattService.state = r_2.ServiceStateAdded;
+      gattService.state = ServiceState.ServiceStateAdded;
       server.services.add(gattService);
     }
   }
@@ -729,9 +725,10 @@ public final class BleController implements GattServerListener {
    *
    * @param serviceUuid
    * @return the result of the GATT server
-   * @throws com.telmerex.mobile.sdk.d1.h
+   * @throws com.telmerex.mobile.sdk.exception.AttErrorException
    */
-  public boolean enableService(UUID serviceUuid) throws com.telmerex.mobile.sdk.d1.h {
-    return serviceManager.disableService(serviceUuid);
+  public boolean enableService(UUID serviceUuid) throws com.telmerex.mobile.sdk.exception.AttErrorException,
+      ValidationException, ConnectionException {
+    return serviceManager.enableService(serviceUuid);
   }
 }

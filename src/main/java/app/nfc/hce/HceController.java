@@ -18,17 +18,17 @@ import android.util.ArrayMap;
 import adapter.HceCallbackAdapter;
 import adapter.HceServiceRecord;
 import adapter.ServiceEventRunnable;
-import api.LibraryListener;
+import listener.RfInterfaceListener;
 import com.telmerex.mobile.sdk.hce.HceState;
 import com.telmerex.mobile.sdk.hce.NfcAdapterState;
 import com.telmerex.mobile.sdk.hce.ServiceState;
-import com.telmerex.mobile.sdk.dberror.a_2;
+import com.telmerex.mobile.sdk.dberror.DbHceException;
 import com.telmerex.mobile.sdk.lib.AddressingMode;
 import com.telmerex.mobile.sdk.services.nfc.hce.NfcHceExchange;
 import com.telmerex.mobile.sdk.services.nfc.hce.NfcHceHandler;
 import core.HceCallback;
 import core.HceUtils;
-import lib.LibraryHost;
+import listener.RfInterfaceListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -180,15 +180,15 @@ public final class HceController implements HceLibCallback {
 	 *            valid application context
 	 * @param callback
 	 *            callback interface
-	 * @throws com.telmerex.mobile.sdk.i1.b_2
+	 * @throws com.telmerex.mobile.sdk.hce.HceException
 	 */
 	public HceController(Context context, HceCallback callback)
-			throws com.telmerex.mobile.sdk.i1.b_2 {
+			throws com.telmerex.mobile.sdk.hce.HceException {
 
 		// Any failure to reach NFC or card emulation is rethrown as b_2, so callers see a single
 		// exception type.
 		if ( context == null )
-			throw new com.telmerex.mobile.sdk.i1.b_2("Context not valid");
+			throw new com.telmerex.mobile.sdk.hce.HceException("Context not valid");
 		
 		this.context = context;
 		this.callback = callback;
@@ -197,17 +197,17 @@ public final class HceController implements HceLibCallback {
 			this.packageManager = this.context.getPackageManager();
 			this.nfcAdapter = NfcAdapter.getDefaultAdapter(this.context);
 			if (this.nfcAdapter == null) {
-				throw new com.telmerex.mobile.sdk.i1.b_2("No NFC support found");
+				throw new com.telmerex.mobile.sdk.hce.HceException("No NFC support found");
 			}
 			this.cardEmulation = CardEmulation.getInstance(this.nfcAdapter);
 			if (this.cardEmulation == null) {
-				throw new com.telmerex.mobile.sdk.i1.b_2("No Card emulation support found");				
+				throw new com.telmerex.mobile.sdk.hce.HceException("No Card emulation support found");				
 			}
 			this.hceHandlerComponent = new ComponentName(this.context,NfcHceHandler.class);
 			this.hceExchangeComponent = new ComponentName(this.context,NfcHceExchange.class);
 
 		} catch (Exception e) {
-			throw new com.telmerex.mobile.sdk.i1.b_2(e);
+			throw new com.telmerex.mobile.sdk.hce.HceException(e);
 		}
 
 		IntentFilter intentFilter = new IntentFilter(
@@ -238,13 +238,13 @@ public final class HceController implements HceLibCallback {
 	 * @return true when the AID was unregistered
 	 */
 	public boolean disableService(long id, AddressingMode mode, boolean async)
-			throws com.telmerex.mobile.sdk.i1.b_2 {
+			throws com.telmerex.mobile.sdk.hce.HceException {
 		boolean result = false;
 		synchronized (lock) {
 
 			HceServiceRecord record = this.findService(id, mode);
 			if (record == null)
-				throw new com.telmerex.mobile.sdk.i1.b_2("Service not found");
+				throw new com.telmerex.mobile.sdk.hce.HceException("Service not found");
 
 			// Records already in a busy or not-ready state are disabled without posting a service
 			// event.
@@ -263,7 +263,7 @@ public final class HceController implements HceLibCallback {
 			if (!disableOnly) {
 				result = this.unregisterAid(record);
 				if (!result)
-					throw new com.telmerex.mobile.sdk.i1.b_2(
+					throw new com.telmerex.mobile.sdk.hce.HceException(
 							"Unable to disable service with identifier "
 									+ record.id + " and mode "
 									+ record.mode);
@@ -304,7 +304,7 @@ public final class HceController implements HceLibCallback {
 		String aid = null;
 		try {
 			aid = service.getAid();
-		} catch (a_2 e) {
+		} catch (DbHceException e) {
 			return result;
 		}
 
@@ -331,14 +331,14 @@ public final class HceController implements HceLibCallback {
 	 *            Service Addressing Mode
 	 * @param async
 	 *            indicates the operation will be asynchronous
-	 * @throws com.telmerex.mobile.sdk.i1.b_2
+	 * @throws com.telmerex.mobile.sdk.hce.HceException
 	 */
 	public void removeService(long id, AddressingMode mode, boolean async)
-			throws com.telmerex.mobile.sdk.i1.b_2 {
+			throws com.telmerex.mobile.sdk.hce.HceException {
 		synchronized (lock) {
 			HceServiceRecord record = this.findService(id, mode);
 			if (record == null)
-				throw new com.telmerex.mobile.sdk.i1.b_2("Service not found");
+				throw new com.telmerex.mobile.sdk.hce.HceException("Service not found");
 			// A service with a deferred busy change is neither removed nor reported; the call
 			// returns without doing anything.
 			if ((record.state == ServiceState.ServiceStateDisabled_HCE_busy || record
@@ -386,7 +386,7 @@ public final class HceController implements HceLibCallback {
 				entry = iterator.next();
 				try {
 					this.removeService(entry.getKey(), entry.getValue(), async);
-				} catch (com.telmerex.mobile.sdk.i1.b_2 e) {
+				} catch (com.telmerex.mobile.sdk.hce.HceException e) {
 				}
 			}
 		}
@@ -400,15 +400,15 @@ public final class HceController implements HceLibCallback {
 	 * @param mode
 	 *            Service Addressing Mode
 	 * @return true when service successfully registered
-	 * @throws com.telmerex.mobile.sdk.i1.b_2
+	 * @throws com.telmerex.mobile.sdk.hce.HceException
 	 */
 	public boolean enableService(long id, AddressingMode mode)
-			throws com.telmerex.mobile.sdk.i1.b_2 {
+			throws com.telmerex.mobile.sdk.hce.HceException {
 		boolean result = false;
 		synchronized (lock) {
 			HceServiceRecord record = this.findService(id, mode);
 			if (record == null)
-				throw new com.telmerex.mobile.sdk.i1.b_2("Service not found");
+				throw new com.telmerex.mobile.sdk.hce.HceException("Service not found");
 			boolean disableOnly = false;
 			synchronized (this) {
 				disableOnly = this.hceBusy;
@@ -434,7 +434,7 @@ public final class HceController implements HceLibCallback {
 					} else {
 						result = this.registerAid(record);
 						if (!result)
-							throw new com.telmerex.mobile.sdk.i1.b_2(
+							throw new com.telmerex.mobile.sdk.hce.HceException(
 									"Unable to enable service with identifier "
 											+ record.id + " and mode "
 											+ record.mode);
@@ -473,7 +473,7 @@ public final class HceController implements HceLibCallback {
 		String aid = null;
 		try {
 			aid = service.getAid();
-		} catch (a_2 e) {
+		} catch (DbHceException e) {
 			return result;
 		}
 
@@ -722,8 +722,8 @@ public final class HceController implements HceLibCallback {
 			defaultAid = aid;
 		} catch (Exception e) {
 			try {
-				throw new a_2(e);
-			} catch (com.telmerex.mobile.sdk.h1.b_2 e1) {
+				throw new DbHceException(e);
+			} catch (com.telmerex.mobile.sdk.hce.HceException e1) {
 			}
 		}
 
@@ -1016,14 +1016,14 @@ public final class HceController implements HceLibCallback {
 			// UUID.fromString throws IllegalArgumentException for a malformed string.
 			appUuid = UUID.fromString(uuidString);
 			if (callback != null) {
-				LibraryListener dataListener = ((HceCallbackAdapter) callback).libraryListener;
+				RfInterfaceListener dataListener = ((HceCallbackAdapter) callback).libraryListener;
 				// Data is delivered before the session notification, and both go to the same
 				// library listener.
 				if (dataListener != null)
-					((LibraryHost) dataListener).onData(com.telmerex.mobile.sdk.lib.LibSource.LibSourceHce, id, addMode, userData, appUuid);
-				LibraryListener sessionListener = ((HceCallbackAdapter) callback).libraryListener;
+					((RfInterfaceListener) dataListener).onDataReceived(com.telmerex.mobile.sdk.lib.LibSource.LibSourceHce, id, addMode, userData, appUuid);
+				RfInterfaceListener sessionListener = ((HceCallbackAdapter) callback).libraryListener;
 				if (sessionListener != null)
-					((LibraryHost) sessionListener).onSession(com.telmerex.mobile.sdk.lib.LibSource.LibSourceHce, id, addMode, appUuid);
+					((RfInterfaceListener) sessionListener).isReady(com.telmerex.mobile.sdk.lib.LibSource.LibSourceHce, id, addMode, appUuid);
 			}
 		}
 	}
@@ -1036,7 +1036,7 @@ public final class HceController implements HceLibCallback {
 	 * @param mode
 	 *            addressing mode
 	 */
-	public void addService(long id, AddressingMode mode) {
+	public void addService(long id, AddressingMode mode) throws com.telmerex.mobile.sdk.hce.HceException {
 		// Keeps one record per id/mode pair. Re-adding resets the state to ServiceStateAdded
 		// without touching the AID registration.
 		synchronized (lock) {
@@ -1071,14 +1071,24 @@ public final class HceController implements HceLibCallback {
 
 		}
 		if (callback != null) {
-			LibraryListener libraryListener = ((HceCallbackAdapter) callback).libraryListener;
+			RfInterfaceListener libraryListener = ((HceCallbackAdapter) callback).libraryListener;
 			if (libraryListener != null) {
-				LibraryHost host = (LibraryHost) libraryListener;
-				com.telmerex.mobile.sdk.plugins.PluginInterfaceSource source = host.getSource(com.telmerex.mobile.sdk.lib.LibSource.LibSourceHce);
-				host.checkMode(mode);
-				host.responseListener.onResponseSent(id, source);
+				app.ble.TelmerexInterfaceManager host = (app.ble.TelmerexInterfaceManager) libraryListener;
+				com.telmerex.mobile.sdk.plugins.PluginInterfaceSource source = host.mapInterfaceType(com.telmerex.mobile.sdk.lib.LibSource.LibSourceHce);
+				host.mapAddressModeFromLib(mode);
+				host.onResponseSent(id, source);
 			}
 		}
+	}
+
+	/**
+	 * Whether the app asks to be the phone's preferred payment-free HCE service while in front;
+	 * kept for the next activity that applies it.
+	 */
+	public boolean preferredService;
+
+	public void setPreferredService(boolean preferred) {
+		this.preferredService = preferred;
 	}
 
 	public static boolean setServiceConnected(boolean val) {

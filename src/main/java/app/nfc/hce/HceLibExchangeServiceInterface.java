@@ -151,7 +151,7 @@ public interface HceLibExchangeServiceInterface extends IInterface {
                 Parcel _reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.telmerex.mobile.sdk.plugin.telmerex_reader.hce.hce_lib.IHceLibExchangeServiceInterface");
-                    data.writeStrongBinder(null);
+                    data.writeStrongBinder(hceLibCallback != null ? hceLibCallback.asBinder() : null);
                     if (!this.remote.transact(1, data, _reply, 0)) {
                         int i = HceLibExchangeServiceStub.NO_ERROR;
                     }

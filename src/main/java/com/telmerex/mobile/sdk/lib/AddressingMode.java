@@ -2,7 +2,8 @@ package com.telmerex.mobile.sdk.lib;
 
 public enum AddressingMode {
     ProjectIdMode(0),
-    MobileAppIdMode(1);
+    MobileAppIdMode(1),
+    Unknown(2);
     
     private int code;
 
@@ -11,7 +12,7 @@ public enum AddressingMode {
     }
 
     /**
-     * Only codes 0 and 1 exist, so "Unknown Addressing Mode" is never returned.
+     * Code 2 is Unknown, the mode of a reader whose request named none.
      */
     public String toString() {
         int i = this.code;
