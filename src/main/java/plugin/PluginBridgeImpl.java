@@ -155,8 +155,12 @@ public class PluginBridgeImpl implements PluginBridge, CardLink {
     }
 
     /** Starts the radios. */
-    public void start() {
-        interfaceManager.initInterfaces();
+    public void start() throws b_2 {
+        try {
+            interfaceManager.initInterfaces();
+        } catch (com.telmerex.mobile.sdk.p0.a_2 e) {
+            throw new b_2(e.status, e);
+        }
         started = true;
     }
 

@@ -1342,7 +1342,7 @@ public class MobileSdkSession implements CardSession {
     /**
      * Adds the listener to every list whose kind it implements, the reverse of removeListener.
      */
-    public void addListener(FileSession fileSession) {
+    public void addListener(FileSession fileSession) throws com.telmerex.mobile.sdk.statuses.FailureException {
         if (fileSession instanceof FileGroupHandler) {
             addSessionListener((FileGroupHandler) fileSession);
         }
