@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -26,6 +27,7 @@ import backend.BackendStandIn;
 import backend.Seed;
 import backend.SignInStandIn;
 
+import com.alromex.net.bean.UserManger;
 import com.google.gson.JsonObject;
 import com.zenneto.citynexus.user.repository.UserRepository;
 
@@ -69,6 +71,10 @@ public final class Program {
         BackendStandIn backend = BackendStandIn.start(0);
         RetrofitClient.setBaseUrl(backend.baseUrl());
         RetrofitClient.setLoginUrl(backend.baseUrl());
+        UserManger.clear();                              // its cache outlives the previous test's Application
+        PackageInfo playServices = new PackageInfo();    // the device has Google Play services (push needs them)
+        playServices.packageName = "com.google.android.gms";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
         return new Program(backend);
     }
 
@@ -220,6 +226,13 @@ public final class Program {
             }
         }
         return open(intent);
+    }
+
+    /** The texts a view tree shows (its views' texts and Compose texts, in order). */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
     }
 
     /** The texts a screen shows: its views' texts and its Compose texts, in order, with its open dialogs. */
