@@ -10,8 +10,8 @@ import com.zenneto.citynexus.analytics.EventTracker
 import com.zenneto.citynexus.design.component.LoadingDialog
 import com.zenneto.citynexus.design.theme.AppThemeMode
 import com.zenneto.citynexus.design.theme.LocalToastOverlay as localToastOverlay
-import tracking.AnalyticsAction
-import tracking.AnalyticsEvent
+import events.AnalyticsAction
+import events.AnalyticsEvent
 import java.io.File
 import org.koin.androidx.compose.koinViewModel
 
@@ -46,7 +46,7 @@ internal fun NavGraphBuilder.myPropertyScreen(
         val toast = localToastOverlay.current
         // Surface a pending error through the shared overlay state, then clear it
         LaunchedEffect(uiState) {
-            if (uiState.error.isPresent) {
+            if (uiState.error.isVisible) {
                 toast.value = AppThemeMode.from(uiState.error.message)
                 viewModel.clearError()
             }

@@ -10,7 +10,7 @@ import app.collection.AppointmentBookingDateParam
 import app.collection.AppointmentBookingTimeSlotParam
 import app.collection.CourierTimeSlotParam
 import j2.AppointmentRepository
-import ja.DateParser
+import dateutil.DateParser
 import java.time.LocalDate
 import java.time.YearMonth
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -80,7 +80,7 @@ class CollectionViewModel(
                year = yearMonth.year
             ))
          },
-         onRequestBlockDone = {
+         onComplete = {
             setLoading(false)
          },
          onSuccess = { dates ->
@@ -151,7 +151,7 @@ class CollectionViewModel(
                   unitId = state.unitId,
                ))
             },
-            onRequestBlockDone = {
+            onComplete = {
                setLoading(false)
             },
             onError = {
@@ -179,7 +179,7 @@ class CollectionViewModel(
                   walkthroughType = state.walkthroughType?.name ?: ""
                ))
             },
-            onRequestBlockDone = {
+            onComplete = {
                setLoading(false)
             },
             onError = {
