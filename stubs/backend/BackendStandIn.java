@@ -181,6 +181,7 @@ public final class BackendStandIn {
         SignInStandIn.register(backend);
         StartEndpoints.register(backend);
         HomeEndpoints.register(backend);
+        AccountEndpoints.register(backend);
         CareEndpoints.register(backend);
     }
 
