@@ -36,6 +36,11 @@ public abstract class ResponseObserver<T> implements Observer<Response<T>> {
 
     public abstract void onSuccess(T data);
 
+    /** A successful answer without a body; by default it goes to onSuccess as null. */
+    public void onEmpty() {
+        onSuccess(null);
+    }
+
     /** A refused answer or a failed request; the error code has been dispatched already. */
     public void onFailure(Throwable error) {
         AppLogger.log(String.valueOf(error.getMessage()));
@@ -53,7 +58,11 @@ public abstract class ResponseObserver<T> implements Observer<Response<T>> {
     @Override
     public void onNext(Response<T> response) {
         if (response.isSuccessful()) {
-            onSuccess(response.body());
+            if (response.body() == null) {
+                onEmpty();
+            } else {
+                onSuccess(response.body());
+            }
             return;
         }
         JsonObject body = errorBody(response.errorBody());

@@ -10,15 +10,14 @@ import com.alromex.net.bean.UserManger;
 import com.alromex.net.bean.user.LoginInfoBean;
 import com.alromex.net.entity.workpeofile.RespWPNormalUserOnly;
 import com.alromex.net.model.response.BuildingResp;
-import com.alromex.net.model.response.ErrorResp;
+import com.zenneto.citynexus.util.result.ErrorResponse;
 import com.alromex.net.model.response.GetCompByBuildIdResp;
 import com.alromex.net.service.ResponseObserver;
 
-import cs.RequestUtils;
+import network.RequestUtils;
 
 import okhttp3.RequestBody;
 
-import ds.ApiResponseObserver;
 
 import java.util.List;
 import java.util.Objects;
@@ -50,14 +49,14 @@ public class AddBusinessProfiilePresenter extends BasePresenter<AddBusinessProfi
         }
         Observable<Response<RespWPNormalUserOnly>>
                 h1 = mModel.c(body);
-        RequestUtils.g(getContext(), h1)
-                .subscribe(new ApiResponseObserver<RespWPNormalUserOnly>(getContext()) {
+        RequestUtils.request(getContext(), h1)
+                .subscribe(new ResponseObserver<RespWPNormalUserOnly>(getContext()) {
                     @Override
                     public void onSuccess(RespWPNormalUserOnly bean) {
                         getIView().responseRespWPNormalUserOnly(bean);
                     }
                     @Override
-                    public void onError(@NonNull ErrorResp errorResp) {
+                    public void onError(@NonNull ErrorResponse errorResp) {
                         super.onError(errorResp);
                         // Only a status of exactly "400" reaches resFail. Any other error gets the
                         // default handling from the super call and nothing more.
@@ -78,10 +77,10 @@ public class AddBusinessProfiilePresenter extends BasePresenter<AddBusinessProfi
 
         final Context context = getContext();
         final Observable<Response<List<BuildingResp>>> buildings = mModel.a();
-        RequestUtils.g(context, buildings)
+        RequestUtils.request(context, buildings)
                 .subscribe(new ResponseObserver<List<BuildingResp>>() {
                     @Override
-                    public void onError(@NonNull ErrorResp errorResp) {
+                    public void onError(@NonNull ErrorResponse errorResp) {
                         super.onError(errorResp);
                         // Unlike reqRespWPNormalUserOnly, every error reaches the view here.
                         getIView().responseBuildingsFail();
@@ -101,10 +100,10 @@ public class AddBusinessProfiilePresenter extends BasePresenter<AddBusinessProfi
 
         final Context context = getContext();
         final Observable<Response<List<GetCompByBuildIdResp>> > buildings = mModel.b(buildingId);
-        RequestUtils.g(context, buildings)
+        RequestUtils.request(context, buildings)
                 .subscribe(new ResponseObserver< List<GetCompByBuildIdResp> >() {
                     @Override
-                    public void onError(@NonNull ErrorResp errorResp) {
+                    public void onError(@NonNull ErrorResponse errorResp) {
                         super.onError(errorResp);
                         getIView().responseCompaniesByBuildingIdFail();
                     }
@@ -122,8 +121,8 @@ public class AddBusinessProfiilePresenter extends BasePresenter<AddBusinessProfi
 
         final Observable<Response<LoginInfoBean>> loginObservable =
                 mModel.d(userId);
-        RequestUtils.g(getContext(), loginObservable)
-                .subscribe(new ApiResponseObserver<LoginInfoBean>(getContext()) {
+        RequestUtils.request(getContext(), loginObservable)
+                .subscribe(new ResponseObserver<LoginInfoBean>(getContext()) {
                     @Override
                     public void onSuccess(LoginInfoBean bean) {
                         // The user is stored in UserManger before the view is notified, so the
@@ -133,7 +132,7 @@ public class AddBusinessProfiilePresenter extends BasePresenter<AddBusinessProfi
                     }
 
                     @Override
-                    public void onError(@NonNull ErrorResp errorResp) {
+                    public void onError(@NonNull ErrorResponse errorResp) {
                         super.onError(errorResp);
                         // Null tells the view that the lookup failed. The stored user is left as
                         // it was.

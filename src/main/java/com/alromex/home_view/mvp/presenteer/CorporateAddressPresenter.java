@@ -7,11 +7,11 @@ import com.alromex.net.bean.resp.BaseResponse;
 import com.alromex.net.entity.appseting.ResCorporateAddress;
 import com.alromex.net.entity.appseting.ResPublicSetting;
 
-import cs.RequestUtils;
+import network.RequestUtils;
 
 import okhttp3.RequestBody;
 
-import ds.BaseResponseObserver;
+import observer.ResultObserver;
 
 import mr.CorporateAddressModel;
 
@@ -38,8 +38,8 @@ public class CorporateAddressPresenter extends BasePresenter<CorporateAddressCon
         }
         Observable<BaseResponse<ResCorporateAddress>>
                 h1 = model.b(uuid);
-        RequestUtils.g(getContext(), h1)
-                .subscribe(new BaseResponseObserver<ResCorporateAddress>(getContext()) {
+        RequestUtils.request(getContext(), h1)
+                .subscribe(new ResultObserver<ResCorporateAddress>(getContext()) {
                     @Override
                     public void onSuccess(ResCorporateAddress bean) {
 
@@ -59,8 +59,8 @@ public class CorporateAddressPresenter extends BasePresenter<CorporateAddressCon
         }
         Observable<BaseResponse<ResPublicSetting.DataBean>>
                 h1 = model.e(param);
-        RequestUtils.g(getContext(), h1)
-                .subscribe(new BaseResponseObserver<ResPublicSetting.DataBean>(getContext()) {
+        RequestUtils.request(getContext(), h1)
+                .subscribe(new ResultObserver<ResPublicSetting.DataBean>(getContext()) {
                     @Override
                     public void onSuccess(ResPublicSetting.DataBean bean) {
                         getIView().resPostAddress(bean);

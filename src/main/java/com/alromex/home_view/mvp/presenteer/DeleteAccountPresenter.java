@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.alromex.home_view.mvp.contract.DeleteAccountContract;
-import com.alromex.net.model.response.ErrorResp;
+import com.zenneto.citynexus.util.result.ErrorResponse;
 
-import cs.RequestUtils;
+import network.RequestUtils;
 
 import mr.DeleteAccountModel;
 
@@ -17,7 +17,7 @@ import pq.BasePresenter;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import ds.ApiResponseObserver;
+import com.alromex.net.service.ResponseObserver;
 
 public class DeleteAccountPresenter extends BasePresenter<DeleteAccountContract.IView, Context> {
     public DeleteAccountModel model;
@@ -34,15 +34,15 @@ public class DeleteAccountPresenter extends BasePresenter<DeleteAccountContract.
             return;
         }
         Observable<Response<String>> h1 = model.a(userId,otp,remarks);
-        RequestUtils.g(getContext(), h1)
-                .subscribe(new ApiResponseObserver<String>(getContext()) {
+        RequestUtils.request(getContext(), h1)
+                .subscribe(new ResponseObserver<String>(getContext()) {
                     @Override
                     public void onSuccess(String bean) {
                         getIView().resDeleteAccount(bean);
                     }
 
                     @Override
-                    public void onError(@NonNull ErrorResp errorResp) {
+                    public void onError(@NonNull ErrorResponse errorResp) {
                         // Errors get only the default handling, and the view is not told.
                         super.onError(errorResp);
 

@@ -9,14 +9,14 @@ import com.alromex.net.bean.resp.BaseResponse;
 import com.alromex.net.bean.user.UserBean;
 import com.alromex.net.entity.appseting.ResHomeAddress;
 import com.alromex.net.entity.appseting.ResPublicSetting;
-import com.alromex.net.model.response.ErrorResp;
+import com.zenneto.citynexus.util.result.ErrorResponse;
 
-import cs.RequestUtils;
+import network.RequestUtils;
 
 import okhttp3.RequestBody;
 
-import ds.ApiResponseObserver;
-import ds.BaseResponseObserver;
+import com.alromex.net.service.ResponseObserver;
+import observer.ResultObserver;
 
 import mr.HomeAddressModel;
 
@@ -45,8 +45,8 @@ public class HomeAddressPresenter extends BasePresenter<HomeAddressContract.IVie
         }
         Observable<BaseResponse<ResHomeAddress.DataBean>>
                 h1 = model.d(uuid);
-        RequestUtils.g(getContext(), h1)
-                .subscribe(new BaseResponseObserver<ResHomeAddress.DataBean>(getContext()) {
+        RequestUtils.request(getContext(), h1)
+                .subscribe(new ResultObserver<ResHomeAddress.DataBean>(getContext()) {
                     @Override
                     public void onSuccess(ResHomeAddress.DataBean bean) {
 
@@ -66,8 +66,8 @@ public class HomeAddressPresenter extends BasePresenter<HomeAddressContract.IVie
         }
         Observable<BaseResponse<ResPublicSetting.DataBean>>
                 h1 = model.g(param);
-        RequestUtils.g(getContext(), h1)
-                .subscribe(new BaseResponseObserver<ResPublicSetting.DataBean>(getContext()) {
+        RequestUtils.request(getContext(), h1)
+                .subscribe(new ResultObserver<ResPublicSetting.DataBean>(getContext()) {
                     @Override
                     public void onSuccess(ResPublicSetting.DataBean bean) {
                         getIView().resPostHomeAddress(bean);
@@ -84,15 +84,15 @@ public class HomeAddressPresenter extends BasePresenter<HomeAddressContract.IVie
             return;
         }
         Observable<Response<String>> h1 = model.b(uuid,requestBody);
-        RequestUtils.g(getContext(), h1)
-                .subscribe(new ApiResponseObserver<String>(getContext()) {
+        RequestUtils.request(getContext(), h1)
+                .subscribe(new ResponseObserver<String>(getContext()) {
                     @Override
                     public void onSuccess(String bean) {
                         getIView().responsePersonalPost(bean);
                     }
 
                     @Override
-                    public void onError(@NonNull ErrorResp errorResp) {
+                    public void onError(@NonNull ErrorResponse errorResp) {
                         super.onError(errorResp);
 
                     }
@@ -106,8 +106,8 @@ public class HomeAddressPresenter extends BasePresenter<HomeAddressContract.IVie
 
         final Observable<Response<UserBean>> loginObservable =
                 model.a(userId);
-        RequestUtils.g(getContext(), loginObservable)
-                .subscribe(new ApiResponseObserver<UserBean>(getContext()) {
+        RequestUtils.request(getContext(), loginObservable)
+                .subscribe(new ResponseObserver<UserBean>(getContext()) {
                     @Override
                     public void onSuccess(UserBean bean) {
                         // A null user is dropped without a callback to the view.
@@ -117,7 +117,7 @@ public class HomeAddressPresenter extends BasePresenter<HomeAddressContract.IVie
                     }
 
                     @Override
-                    public void onError(@NonNull ErrorResp errorResp) {
+                    public void onError(@NonNull ErrorResponse errorResp) {
                         super.onError(errorResp);
                     }
                 });

@@ -11,14 +11,14 @@ import com.alromex.net.bean.resp.BaseResponse;
 import com.alromex.net.bean.user.UserBean;
 import com.alromex.net.entity.appseting.ReqPreferencesSeting;
 import com.alromex.net.entity.appseting.ResPublicSetting;
-import com.alromex.net.model.response.ErrorResp;
+import com.zenneto.citynexus.util.result.ErrorResponse;
 
-import cs.RequestUtils;
+import network.RequestUtils;
 
 import okhttp3.RequestBody;
 
-import ds.ApiResponseObserver;
-import ds.BaseResponseObserver;
+import com.alromex.net.service.ResponseObserver;
+import observer.ResultObserver;
 
 import mr.PerferencesSetingModel;
 
@@ -48,8 +48,8 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
         }
         Observable<BaseResponse<ReqPreferencesSeting>>
                 h1 = model.g(uuid);
-        RequestUtils.g(getContext(), h1)
-                .subscribe(new BaseResponseObserver<ReqPreferencesSeting>(getContext()) {
+        RequestUtils.request(getContext(), h1)
+                .subscribe(new ResultObserver<ReqPreferencesSeting>(getContext()) {
                     @Override
                     public void onSuccess(ReqPreferencesSeting bean) {
 
@@ -69,8 +69,8 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
         }
         Observable<BaseResponse<ResPublicSetting.DataBean>>
                 h1 = model.f(param);
-        RequestUtils.g(getContext(), h1)
-                .subscribe(new BaseResponseObserver<ResPublicSetting.DataBean>(getContext()) {
+        RequestUtils.request(getContext(), h1)
+                .subscribe(new ResultObserver<ResPublicSetting.DataBean>(getContext()) {
                     @Override
                     public void onSuccess(ResPublicSetting.DataBean bean) {
                         getIView().resPreferences(bean);
@@ -84,15 +84,15 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
             return;
         }
         Observable<Response<String>> h1 = model.b(userId,requestBody);
-        RequestUtils.g(getContext(), h1)
-                .subscribe(new ApiResponseObserver<String>(getContext()) {
+        RequestUtils.request(getContext(), h1)
+                .subscribe(new ResponseObserver<String>(getContext()) {
                     @Override
                     public void onSuccess(String bean) {
                         getIView().responsePersonalPost(bean);
                     }
 
                     @Override
-                    public void onError(@NonNull ErrorResp errorResp) {
+                    public void onError(@NonNull ErrorResponse errorResp) {
                         super.onError(errorResp);
                     }
                     @Override
@@ -110,8 +110,8 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
 
         final Observable<Response<UserBean>> loginObservable =
                 model.a(userId);
-        RequestUtils.g(getContext(), loginObservable)
-                .subscribe(new ApiResponseObserver<UserBean>(getContext()) {
+        RequestUtils.request(getContext(), loginObservable)
+                .subscribe(new ResponseObserver<UserBean>(getContext()) {
                     @Override
                     public void onSuccess(UserBean bean) {
                         // A null user is skipped, and the view gets no callback.
@@ -121,7 +121,7 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
                     }
 
                     @Override
-                    public void onError(@NonNull ErrorResp errorResp) {
+                    public void onError(@NonNull ErrorResponse errorResp) {
                         super.onError(errorResp);
                     }
                 });
@@ -136,15 +136,15 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
             return;
         }
         Observable<Response<Unit>> h1 = model.d(userId);
-        RequestUtils.g(getContext(), h1)
-                .subscribe(new ApiResponseObserver<Unit>(getContext()) {
+        RequestUtils.request(getContext(), h1)
+                .subscribe(new ResponseObserver<Unit>(getContext()) {
                     @Override
                     public void onSuccess(@Nullable Unit response) {
                         Log.d("ASCENTISSUCCESS", "onSuccess: update success");
                     }
 
                     @Override
-                    public void onError(@NonNull ErrorResp errorResp) {
+                    public void onError(@NonNull ErrorResponse errorResp) {
 
                     }
                 });

@@ -10,14 +10,14 @@ import com.alromex.home_view.mvp.contract.PersonalContract;
 import com.alromex.net.bean.resp.BaseResponse;
 import com.alromex.net.bean.user.UserBean;
 import com.alromex.net.entity.appseting.ResUserDeatils;
-import com.alromex.net.model.response.ErrorResp;
+import com.zenneto.citynexus.util.result.ErrorResponse;
 
-import cs.RequestUtils;
+import network.RequestUtils;
 
 import okhttp3.RequestBody;
 
-import ds.ApiResponseObserver;
-import ds.BaseResponseObserver;
+import com.alromex.net.service.ResponseObserver;
+import observer.ResultObserver;
 
 import mr.PersonalModel;
 
@@ -57,8 +57,8 @@ public class PersonalPersenter extends BasePresenter<PersonalContract.IView, Con
         }
         Observable<BaseResponse<ResUserDeatils.DataBean>>
                 h1 = model.c(userId);
-        RequestUtils.g(getContext(), h1)
-                .subscribe(new BaseResponseObserver<ResUserDeatils.DataBean>(getContext()) {
+        RequestUtils.request(getContext(), h1)
+                .subscribe(new ResultObserver<ResUserDeatils.DataBean>(getContext()) {
                     @Override
                     public void onSuccess(ResUserDeatils.DataBean bean) {
                         getIView().ResponseUserDeatilsGet(bean);
@@ -90,8 +90,8 @@ public class PersonalPersenter extends BasePresenter<PersonalContract.IView, Con
             return;
         }
         Observable<Response<Unit>> h1 = model.d(userId);
-        RequestUtils.g(getContext(), h1)
-                .subscribe(new ApiResponseObserver<Unit>(getContext()) {
+        RequestUtils.request(getContext(), h1)
+                .subscribe(new ResponseObserver<Unit>(getContext()) {
                     @Override
                     public void onSuccess(@Nullable Unit response) {
                         Log.d("ASCENTISSUCCESS", "onSuccess: update success");
@@ -99,7 +99,7 @@ public class PersonalPersenter extends BasePresenter<PersonalContract.IView, Con
                     }
 
                     @Override
-                    public void onError(@NonNull ErrorResp errorResp) {
+                    public void onError(@NonNull ErrorResponse errorResp) {
                         onDone.run();
                     }
                 });
@@ -110,8 +110,8 @@ public class PersonalPersenter extends BasePresenter<PersonalContract.IView, Con
             return;
         }
         Observable<Response<String>> h1 = model.b(userId,requestBody);
-        RequestUtils.g(getContext(), h1)
-                .subscribe(new ApiResponseObserver<String>(getContext()) {
+        RequestUtils.request(getContext(), h1)
+                .subscribe(new ResponseObserver<String>(getContext()) {
                     @Override
                     public void onSuccess(String bean) {
                         Log.i("KQ LOG", "KQ LOG personal info status:" + bean);
@@ -120,7 +120,7 @@ public class PersonalPersenter extends BasePresenter<PersonalContract.IView, Con
                     }
 
                     @Override
-                    public void onError(@NonNull ErrorResp errorResp) {
+                    public void onError(@NonNull ErrorResponse errorResp) {
                         super.onError(errorResp);
                     }
 
@@ -155,8 +155,8 @@ public class PersonalPersenter extends BasePresenter<PersonalContract.IView, Con
 
         final Observable<Response<UserBean>> loginObservable =
                 model.a(userId);
-        RequestUtils.g(getContext(), loginObservable)
-                .subscribe(new ApiResponseObserver<UserBean>(getContext()) {
+        RequestUtils.request(getContext(), loginObservable)
+                .subscribe(new ResponseObserver<UserBean>(getContext()) {
                     @Override
                     public void onSuccess(UserBean bean) {
                         if (bean != null) {
@@ -170,7 +170,7 @@ public class PersonalPersenter extends BasePresenter<PersonalContract.IView, Con
                     }
 
                     @Override
-                    public void onError(@NonNull ErrorResp errorResp) {
+                    public void onError(@NonNull ErrorResponse errorResp) {
                         super.onError(errorResp);
                     }
                 });
