@@ -181,7 +181,9 @@ public final class BackendStandIn {
         SignInStandIn.register(backend);
         StartEndpoints.register(backend);
         HomeEndpoints.register(backend);
+        AccountEndpoints.register(backend);
         CareEndpoints.register(backend);
+        PropertyEndpoints.register(backend);
     }
 
     /** Registers one endpoint; the template is the Retrofit path ("api-management/.../info/{oktaId}"). */

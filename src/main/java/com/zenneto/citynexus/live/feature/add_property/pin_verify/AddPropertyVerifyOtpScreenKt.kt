@@ -45,7 +45,7 @@ import com.zenneto.citynexus.design.v2.OTPTextFieldV2
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyUiState
 import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyViewModel
-import com.zenneto.citynexus.live.feature.add_property.form.OtpStatus
+import com.zenneto.citynexus.work.feature.addworkprofile.OtpStatus
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
 import theme.AppColors
@@ -174,9 +174,8 @@ private fun AddPropertyVerifyOtpStatelessScreen(
                 } else Spacer(modifier = Modifier.height(40.dp))
 
                 OTPTextFieldV2(
-                    value = state.otpCode,
-                    length = 6,
-                    isError = state.otpStatus == OtpStatus.Invalid,
+                    code = state.otpCode,
+                    maxLength = 6,
                     focusRequester = focusRequester,
                     onValueChange = onInputChanged
                 )
@@ -192,10 +191,7 @@ private fun AddPropertyVerifyOtpStatelessScreen(
                             contentColor = AppColors.primary(),
                         ),
                     ) {
-                        Text(
-                            text = stringResource(StringResourceIds.action_confirm),
-                            style = AppTypography.typography().labelLarge,
-                        )
+                        verifyOtpScreenLambdaInstance()
                     }
                 } else {
                     Row(
