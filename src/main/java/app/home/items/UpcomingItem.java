@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All four reference fields are checked in the constructor and hashed without a null guard.
- * typeColor is a packed Color long, compared through Color.equals_impl0.
+ * typeColor is a packed Color long, compared, hashed and printed as that long.
  */
 @StabilityInferred(parameters = 0)
 public final class UpcomingItem {
@@ -31,7 +31,7 @@ public final class UpcomingItem {
             return false;
         }
         UpcomingItem upcomingItem = (UpcomingItem) other;
-        return Intrinsics.areEqual(this.id, upcomingItem.id) && this.type == upcomingItem.type && Intrinsics.areEqual(this.title, upcomingItem.title) && Intrinsics.areEqual(this.label, upcomingItem.label) && Color.equals_impl0(this.typeColor, upcomingItem.typeColor);
+        return Intrinsics.areEqual(this.id, upcomingItem.id) && this.type == upcomingItem.type && Intrinsics.areEqual(this.title, upcomingItem.title) && Intrinsics.areEqual(this.label, upcomingItem.label) && this.typeColor == upcomingItem.typeColor;
     }
 
     public final String getLabel() {
@@ -49,12 +49,12 @@ public final class UpcomingItem {
     @Override
     public int hashCode() {
         return (((this.id.hashCode() * 31 + this.type.hashCode()) * 31 + this.title.hashCode()) * 31 + this.label.hashCode()) * 31
-                + Color.hashCode_impl(this.typeColor);
+                + Long.hashCode(this.typeColor);
     }
 
     @Override
     public String toString() {
-        return "UpcomingItem(id=" + this.id + ", type=" + this.type + ", title=" + this.title + ", label=" + this.label + ", typeColor=" + Color.toString_impl(this.typeColor) + ")";
+        return "UpcomingItem(id=" + this.id + ", type=" + this.type + ", title=" + this.title + ", label=" + this.label + ", typeColor=" + Long.toHexString(this.typeColor) + ")";
     }
 
     public UpcomingItem(String id, UpcomingItemType type, String title, String label, long typeColor) {

@@ -37,7 +37,7 @@ public final class VideoListUiState {
    public VideoListUiState(boolean loading, Pair items, BaseUtils error, int mask, DefaultConstructorMarker marker) {
       // The loading default is true, not false, so callers that omit loading get a loading state.
       this((mask & 1) != 0 ? true : loading, (mask & 2) != 0 ? null : items,
-            (mask & 4) != 0 ? new BaseUtils(null, false, 3, null) : error);
+            (mask & 4) != 0 ? new BaseUtils(null, false) : error);
    }
 
    public final boolean getLoading() {
