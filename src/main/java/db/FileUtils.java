@@ -18,6 +18,20 @@ public final class FileUtils {
         return new File(path);
     }
 
+    /** Deletes a folder with everything in it (or a file); a null or missing one is left alone. */
+    public static boolean deleteDir(File dir) {
+        if (dir == null || !dir.exists()) {
+            return false;
+        }
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteDir(child);
+            }
+        }
+        return dir.delete();
+    }
+
     /** Deletes the picked-image copies (ImagePicker's folder in the cache), once a form has read them. */
     public static void cleanUp(Context context) {
         File[] files = ImagePicker.folder(context).listFiles();

@@ -11,6 +11,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -29,6 +30,8 @@ import db.AppLogger;
  */
 public final class ImagePicker {
     private static final AtomicInteger NEXT_KEY = new AtomicInteger();
+    public static final String CHOICE_CAMERA = "Take photo";
+    public static final String CHOICE_GALLERY = "Choose from gallery";
 
     /** Receives the path of the picked photo's copy. */
     public interface Callback {
@@ -74,6 +77,32 @@ public final class ImagePicker {
                 }
             }
         });
+    }
+
+    /**
+     * Picks a photo for the screen of the context (an activity): with takePhoto the user chooses
+     * between the camera and the gallery, else the gallery opens. The photo is used whole;
+     * requestCode tells the picks of one screen apart.
+     */
+    public static void pick(Context context, int requestCode, boolean takePhoto, Callback callback) {
+        ComponentActivity activity = (ComponentActivity) context;
+        if (!takePhoto) {
+            pickFromGallery(activity, Integer.MAX_VALUE / 1024, false, callback);
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setItems(new CharSequence[]{CHOICE_CAMERA, CHOICE_GALLERY}, (dialog, which) -> {
+                    if (which == 0) {
+                        takePhoto(activity, callback);
+                    } else {
+                        pickFromGallery(activity, Integer.MAX_VALUE / 1024, false, callback);
+                    }
+                })
+                .show();
+    }
+
+    public static void pickImage(Context context, int requestCode, boolean takePhoto, Callback callback) {
+        pick(context, requestCode, takePhoto, callback);
     }
 
     /** Starts the contract once through the activity's result registry, then lets it go. */

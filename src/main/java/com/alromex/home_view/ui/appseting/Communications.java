@@ -24,7 +24,7 @@ import app.res2.LayoutIds;
 import app.resources12.ResourceIds;
 import app.res2.StringResourceIds;
 
-import model.PerferencesSetingModel;
+import mr.PerferencesSetingModel;
 
 /**
  * Four notification opt-in switches, loaded from the user's details and saved back to them.

@@ -24,7 +24,7 @@ import db.ResourceUtils;
 
 import json.GsonHelper;
 
-import model.CorporateAddressModel;
+import mr.CorporateAddressModel;
 
 import app.res2.DrawableIds;
 import app.res2.LayoutIds;

@@ -17,14 +17,14 @@ import com.alromex.net.bean.UserManger;
 import db.StringUtils;
 import db.ResourceUtils;
 
-import widget.TextLimiter;
+import counter.TextCounter;
 
 import app.res2.DrawableIds;
 import app.res2.LayoutIds;
 import app.resources12.ResourceIds;
 import app.res2.StringResourceIds;
 
-import model.DeleteAccountModel;
+import mr.DeleteAccountModel;
 
 /**
  * 删除账号
@@ -124,7 +124,7 @@ public class DeleteAccount extends BaseMvpActivity<DeleteAccountContract.IView, 
         reason = findViewById(ResourceIds.reason);
         feedback_ed = findViewById(ResourceIds.feedback_ed);
         feedback_tv = findViewById(ResourceIds.feedback_tv);
-        TextLimiter textLimiter = new TextLimiter(feedback_ed, feedback_tv, this, 300, "Create Care");
+        TextCounter textLimiter = new TextCounter(feedback_ed, feedback_tv, this, 300, "Create Care");
         feedback_ed.addTextChangedListener(textLimiter.watcher);
         // delete_care is always "first_view" here, so the notice page is shown first.
         if (delete_care.equals("first_view")) {

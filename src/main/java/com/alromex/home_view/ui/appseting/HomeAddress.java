@@ -24,7 +24,7 @@ import db.ResourceUtils;
 
 import json.GsonHelper;
 
-import model.HomeAddressModel;
+import mr.HomeAddressModel;
 
 import app.res2.DrawableIds;
 import app.res2.LayoutIds;

@@ -46,7 +46,7 @@ import app.res2.StringResourceIds;
 
 import app.route2.AppRoute;
 
-import model.PersonalModel;
+import mr.PersonalModel;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -540,8 +540,8 @@ public class PersonalInformation extends BaseMvpActivity<PersonalContract.IView,
             }
 
             if (NavigatorKt.navigate(PersonalInformation.this, AppRoute.HomeRoute.INSTANCE, null)) {
-                bus.EventBusUtil.post(
-                        new bus.EventMessage<>(
+                events.EventBusUtils.post(
+                        new events.EventMessage<>(
                                 EventBusCode.PROFILE_MOBILE_UPDATE,
                                 uploadProfileInfoObj
                         ));

@@ -11,4 +11,12 @@ sealed class DranoTo(val route: String) {
 
     /** Paying with a deal. */
     object PayWithDealState : DranoTo("dranoto/pay_with_deal")
+
+    /** Scanning a merchant's QR code to pay. */
+    object Scanner : DranoTo("dranoto/scanner")
+
+    /** Verifying a mobile number by SMS; its arguments by name. */
+    object VerifyMobile : DranoTo("dranoto/verify_mobile") {
+        enum class Arg { UseCase, MobileNo, CountryCode }
+    }
 }

@@ -28,7 +28,7 @@ import db.ResourceUtils;
 import db.PreferenceUtil;
 
 import image.ImageLoader;
-import image.ImagePicker;
+import picker.ImagePicker;
 
 import app.resources12.DrawableIds;
 import app.resources12.LayoutRes2;

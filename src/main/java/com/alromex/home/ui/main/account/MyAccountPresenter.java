@@ -13,16 +13,16 @@ import com.alromex.net.bean.UserManger;
 import com.alromex.net.bean.user.LoginInfoBean;
 import com.alromex.net.bean.user.UserBean;
 import com.alromex.net.bean.user.UserProfileImageBean;
-import com.alromex.net.model.response.ErrorResp;
+import com.zenneto.citynexus.util.result.ErrorResponse;
 import com.alromex.net.service.ResponseObserver;
 
-import request.RequestUtils;
+import network.RequestUtils;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import observer.ActivityResponseObserver;
+
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class MyAccountPresenter extends BasePresenter<MyAccountView, RxFragment>
         File file = new File(urlImg);
         Log.i("XY Log", "XY Log upload data image url file:" + file);
         Log.i("XY Log", "XY Log upload data image url file:" + file.getName());
-        RequestBody requestFile = RequestBody.create(MediaType.get("application/otcet-stream"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.get("application/octet-stream"), file);
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         MultipartBody.Part userIdPart = MultipartBody.Part.createFormData("userId", userId);
 
@@ -71,7 +71,7 @@ public class MyAccountPresenter extends BasePresenter<MyAccountView, RxFragment>
         Log.i("XY Log", "XY Log upload data image url 00");
         // On success the view is only notified and the returned URL is just logged; the view
         // fetches the stored picture itself. Errors get only the base observer's handling.
-        RequestUtils.bind(getContext(), baseObservable).subscribe(new ActivityResponseObserver<String>(getContext().getActivity()) {
+        RequestUtils.request(getContext(), baseObservable).subscribe(new ResponseObserver<String>(getContext().getActivity()) {
             @Override
             public void onSuccess(String url) {
                 Log.i("XY Log", "XY Log upload data image url:" + url);
@@ -79,7 +79,7 @@ public class MyAccountPresenter extends BasePresenter<MyAccountView, RxFragment>
             }
 
             @Override
-            public void onError(@NonNull ErrorResp error) {
+            public void onError(@NonNull ErrorResponse error) {
                 super.onError(error);
             }
         });
@@ -91,7 +91,7 @@ public class MyAccountPresenter extends BasePresenter<MyAccountView, RxFragment>
         }
 
         Observable<Response<UserBean>> baseObservable = mModel.queryUserDetail(userId);
-        RequestUtils.bind(getContext(), baseObservable).subscribe(new ActivityResponseObserver<UserBean>(getContext().getActivity()) {
+        RequestUtils.request(getContext(), baseObservable).subscribe(new ResponseObserver<UserBean>(getContext().getActivity()) {
             @Override
             public void onSuccess(UserBean userDetailBean) {
                 // A null body is dropped, so the view only ever receives a non-null bean.
@@ -101,7 +101,7 @@ public class MyAccountPresenter extends BasePresenter<MyAccountView, RxFragment>
             }
 
             @Override
-            public void onError(@NonNull ErrorResp error) {
+            public void onError(@NonNull ErrorResponse error) {
                 super.onError(error);
             }
         });
@@ -114,7 +114,7 @@ public class MyAccountPresenter extends BasePresenter<MyAccountView, RxFragment>
         }
 
         Observable<Response<UserProfileImageBean>> baseObservable = mModel.queryUserProfileImage(userId);
-        RequestUtils.bind(getContext(), baseObservable).subscribe(new ActivityResponseObserver<UserProfileImageBean>(getContext().getActivity()) {
+        RequestUtils.request(getContext(), baseObservable).subscribe(new ResponseObserver<UserProfileImageBean>(getContext().getActivity()) {
             @Override
             public void onSuccess(UserProfileImageBean userProfileImageBean) {
                 Log.i("XY Log", "XY Log get data image url:" + userProfileImageBean);
@@ -125,7 +125,7 @@ public class MyAccountPresenter extends BasePresenter<MyAccountView, RxFragment>
             }
 
             @Override
-            public void onError(@NonNull ErrorResp error) {
+            public void onError(@NonNull ErrorResponse error) {
                 super.onError(error);
             }
         });
@@ -144,7 +144,7 @@ public class MyAccountPresenter extends BasePresenter<MyAccountView, RxFragment>
         Observable<Response<LoginInfoBean>> baseObservable = mModel.queryUser(userId);
         // The cached user is replaced before facial access is read, so the check runs against the
         // newly loaded login info.
-        RequestUtils.bind(getContext(), baseObservable).subscribe(new ResponseObserver<LoginInfoBean>() {
+        RequestUtils.request(getContext(), baseObservable).subscribe(new ResponseObserver<LoginInfoBean>() {
             @Override
             public void onSuccess(LoginInfoBean mCdlUserBean) {
                 UserManger.setCdlUser(mCdlUserBean);
