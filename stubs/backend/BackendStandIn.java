@@ -183,6 +183,7 @@ public final class BackendStandIn {
         HomeEndpoints.register(backend);
         AccountEndpoints.register(backend);
         CareEndpoints.register(backend);
+        PropertyEndpoints.register(backend);
     }
 
     /** Registers one endpoint; the template is the Retrofit path ("api-management/.../info/{oktaId}"). */
