@@ -46,7 +46,7 @@ class PushActivity : BaseActivity() {
             PushNavigator.navigate(this, intent.data, userRepository.getUserId())
         }
 
-        EventBus.post(EventMessage(EventBusCode.INBOX_TAB))
+        EventBus.post(EventMessage<Any>(EventBusCode.INBOX_TAB))
 
         Log.i("PX LOG", "PX LOG Push Acitivty init data:${SessionHelper.isTransparent()}")
         // Only a transparent session closes this screen after navigation has started; otherwise it
