@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import payment.BreakdownUiModel;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,8 +66,8 @@ public final class PaymentMilestoneKt {
         return new PaymentMilestoneUiModel(dateOfSale, dateOfOption, purchasePrice, percentageBilled, percentageBilledStr, billed, outstanding, (List) billedBreakdowns, (List) unBilledBreakdowns);
     }
 
-    public static final BreakdownItem toBreakdownItem(MilestoneBreakdown breakdown) {
+    public static final BreakdownUiModel toBreakdownItem(MilestoneBreakdown breakdown) {
         // The percentage is truncated the same way as percentageBilledStr, so 12.7 shows as "12%".
-        return new BreakdownItem(breakdown.getTitle(), ((int) breakdown.getPercentage()) + "%", AmountFormatter.format(breakdown.getAmount()));
+        return new BreakdownUiModel(breakdown.getTitle(), ((int) breakdown.getPercentage()) + "%", AmountFormatter.format(breakdown.getAmount()));
     }
 }

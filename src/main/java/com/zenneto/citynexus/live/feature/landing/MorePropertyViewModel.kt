@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import entity.PropertyInfo
+import model.PropertyInfo
 
 class MorePropertyViewModel(private val repository: PropertyRepository) : ViewModel() {
 
