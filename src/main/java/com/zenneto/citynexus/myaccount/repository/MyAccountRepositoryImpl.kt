@@ -15,8 +15,9 @@ import db.JsonUtils
 import com.zenneto.citynexus.myaccount.model.HomeAddress
 import com.zenneto.citynexus.myaccount.model.UserProfile
 import com.zenneto.citynexus.myaccount.model.toDomain
-import domain.HomeAddressRepository
+import myaccount.HomeAddressRepository
 import java.io.File
+import network.RetrofitClient
 
 class MyAccountRepositoryImpl(
     private val dataSource: UserApi,
@@ -39,24 +40,24 @@ class MyAccountRepositoryImpl(
         // it.
         val param = listOf(requestUserId,body)
         // Make the API call
-         return dataSource.uploadFile( userId,param).awaitResult { it }
+         return dataSource.uploadDisplayPicture( userId,param).awaitResult { it }
     }
 
     override suspend fun getUploadedProfile(userId: String): String {
-        return dataSource.getUserImage(userId).awaitResult { it.displayPictureUrl}
+        return dataSource.getDisplayPicture(userId).awaitResult { it.displayPictureUrl}
     }
 
 
     override suspend fun getUserHomeAddress(userId: String): HomeAddress {
         // Same query as fetchUserDetails, keeping only the address fields.
-        return dataSource.queryUserDetail(userId).awaitResult {
+        return dataSource.getUser(userId).awaitResult {
             HomeAddress(it.id, it.homeAddress1, it.homeAddress2, it.homeAddressPostalCode, it.country)
         }
     }
 
     override fun getLogoutUrl(): String {
         // The ID token is read on every call, so the URL reflects the session at that moment.
-        return "https://login.auth-portal.example/oauth2/default/v1/logout?id_token_hint=" +
+        return RetrofitClient.getLoginUrl() + "oauth2/default/v1/logout?id_token_hint=" +
                 (UserManger.getOktaToken()?.idToken ?: "") +
                 "&post_logout_redirect_uri=com.okta.sampleapp:/logout"
     }
@@ -74,12 +75,12 @@ class MyAccountRepositoryImpl(
         val body = JsonUtils.objToJson(jsonBody)
             .toRequestBody("application/json; charset=utf-8".toMediaType())
         // The response value is dropped; only completion matters.
-        dataSource.postPersonalInfo(userId, body).awaitResult { it }
+        dataSource.updateUserDetails(userId, body).awaitResult { it }
 
     }
 
     override suspend fun fetchUserDetails(userId : String): UserProfile {
-        return dataSource.queryUserDetail(userId).awaitResult { bean ->
+        return dataSource.getUser(userId).awaitResult { bean ->
             toDomain(bean)
         }
     }

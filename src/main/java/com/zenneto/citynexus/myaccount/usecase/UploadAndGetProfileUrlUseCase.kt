@@ -19,8 +19,8 @@ class UploadAndGetProfileUrlUseCase(
             // profile URL.
             if (e is CancellationException) throw e
             // A failed upload still returns the current profile URL
-            return myAccountRepository.getProfileUrl(userRepo.getCdlUserId())
+            return myAccountRepository.getUploadedProfile(userRepo.getCdlUserId())
         }
-        return myAccountRepository.getProfileUrl(userRepo.getCdlUserId())
+        return myAccountRepository.getUploadedProfile(userRepo.getCdlUserId())
     }
 }

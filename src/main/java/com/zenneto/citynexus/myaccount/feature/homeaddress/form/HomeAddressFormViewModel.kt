@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import homeaddressstate.HomeAddressFormState
-import homeaddressmodel.HomeAddress
-import homeaddressdata.HomeAddressRepository
+import com.zenneto.citynexus.myaccount.model.HomeAddress
+import myaccount.HomeAddressRepository
 
 /**
  * Both requests set isLoading inside their block and clear it in both callbacks, so the flag drops
@@ -33,7 +33,7 @@ class HomeAddressFormViewModel(
         launchRequest(
             block = {
                 mutableState.update { it.copy(isLoading = true) }
-                repo.getHomeAddress(cdlUserId = userRepo.getCdlUserId())
+                repo.getUserHomeAddress(userRepo.getCdlUserId())
             },
             onSuccess = { address ->
                 mutableState.update { it.copy(homeAddress = address, isLoading = false) }
@@ -41,7 +41,7 @@ class HomeAddressFormViewModel(
             onError = { error ->
                 mutableState.update {
                     it.copy(
-                        error = it.error,
+                        error = error.message,
                         isLoading = false
                     )
                 }
@@ -58,13 +58,13 @@ class HomeAddressFormViewModel(
             block = {
                 mutableState.update { it.copy(isLoading = true) }
                 val user = address.copy(cdlUserId = userRepo.getCdlUserId())
-                repo.saveHomeAddress(cdlUserId = userRepo.getCdlUserId(), homeAddress = user)
+                repo.updateUserHomeAddress(userRepo.getCdlUserId(), user)
             },
             onSuccess = { _ ->
                 mutableState.update { it.copy(isLoading = false, error = null, isSaved = true) }
             },
             onError = { error ->
-                mutableState.update { it.copy(isLoading = false, error = null, isSaved = true) }
+                mutableState.update { it.copy(isLoading = false, error = error.message, isSaved = false) }
             }
         )
     }
