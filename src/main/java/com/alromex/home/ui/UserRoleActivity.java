@@ -40,7 +40,7 @@ import db.ResourceUtils;
 import db.StringUtils;
 import db.ToastUtils;
 
-import di.GsonHelper;
+import db.JsonUtils;
 
 import app.res2.StringResourceIds;
 
@@ -495,7 +495,7 @@ public class UserRoleActivity extends BaseMvpActivity<OnboardContract.IView, onB
         OnBoard object = new OnBoard();
         object = setOnboardingRequestObject(object);
         // The OnBoard object is sent as a JSON body with a UTF-8 content type.
-        RequestBody emailRequestObject = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new GsonHelper().toJson(object));
+        RequestBody emailRequestObject = RequestBody.create(MediaType.get("application/json; charset=utf-8"), JsonUtils.toJson(object));
         presenter.requestOnboarding(emailRequestObject);
     }
 }

@@ -24,7 +24,7 @@ import com.alromex.home.bean.BlockItemVo;
 import com.alromex.home.bean.PageItemBean;
 
 import db.AppLogger;
-import util.EditTextUtils;
+import db.EditTextUtils;
 import db.ResourceUtils;
 import db.StringUtils;
 

@@ -23,7 +23,7 @@ import com.alromex.net.bean.UserManger;
 import events.AnalyticsEvent3;
 import events.EventType;
 
-import util.EditTextUtils;
+import db.EditTextUtils;
 import db.StringUtils;
 
 import ui.ViewUtils;

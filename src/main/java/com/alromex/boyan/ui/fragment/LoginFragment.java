@@ -22,8 +22,8 @@ import com.alromex.boyan.mvp.presenter.LoginPresenter;
 import com.alromex.frame.mvp.BaseMvpFragment;
 import com.alromex.net.bean.UserManger;
 
-import util.EditTextUtils;
-import util.EmailValidator;
+import db.EditTextUtils;
+import db.EmailValidator;
 import db.PreferenceUtil;
 import db.ResourceUtils;
 import db.StringUtils;

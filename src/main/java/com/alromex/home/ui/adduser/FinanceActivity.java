@@ -40,7 +40,7 @@ import db.ResourceUtils;
 import db.StringUtils;
 import db.ToastUtils;
 
-import json.GsonHelper;
+import db.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,8 +92,7 @@ public class FinanceActivity extends BaseMvpActivity<OnboardContract.IView, onBo
 
         OnBoard onBoard = new OnBoard();
         onBoard = SetOnBoard(onBoard);
-        GsonHelper gsonHelper = new GsonHelper();
-        String json = gsonHelper.toJson(onBoard);
+        String json = JsonUtils.toJson(onBoard);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         presenter.requestOnboarding(body);
     }

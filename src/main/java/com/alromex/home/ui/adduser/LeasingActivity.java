@@ -40,7 +40,7 @@ import db.ResourceUtils;
 import db.StringUtils;
 import db.ToastUtils;
 
-import di.GsonHelper;
+import db.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -339,7 +339,7 @@ public class LeasingActivity extends BaseMvpActivity<OnboardContract.IView, onBo
         // The body is the JSON form of the OnBoard, sent as UTF-8 JSON.
         RequestBody body =
                 RequestBody.create(MediaType.get("application/json; charset=utf-8"),
-                        new GsonHelper().toJson(onBoard));
+                        JsonUtils.toJson(onBoard));
         presenter.requestOnboarding(body);
     }
 

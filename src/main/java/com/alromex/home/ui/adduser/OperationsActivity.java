@@ -40,7 +40,7 @@ import db.StringUtils;
 import db.ToastUtils;
 import db.JsonUtils;
 
-import di.GsonHelper;
+import db.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,7 +103,7 @@ public class OperationsActivity extends BaseMvpActivity<OnboardContract.IView, o
         OnBoard onBoard = new OnBoard();
         onBoard = SetOnBoard(onBoard);
 
-        String req = new GsonHelper().toJson(onBoard);
+        String req = JsonUtils.toJson(onBoard);
 
         RequestBody requestBody =  RequestBody.create(MediaType.parse("application/json; charset=utf-8"), req);
 

@@ -27,11 +27,11 @@ import com.alromex.net.model.response.GetCompByBuildIdResp;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import utils.EmailValidator;
+import db.EmailValidator;
 import db.ResourceUtils;
 import db.StringUtils;
 
-import json.GsonHelper;
+import db.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,7 +187,7 @@ public class Addbusinessprofile extends BaseMvpActivity<AddBusinessProfileContac
         // Sends whatever ids and email are current. The callers are the validated next button and
         // resRes.
         ReqUpdateWorkProfile workProfile = new ReqUpdateWorkProfile(buildingId, companyId, email.getText().toString());
-        RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), new GsonHelper().toJson(workProfile));
+        RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), JsonUtils.toJson(workProfile));
         presenter.reqRespWPNormalUserOnly(body);
     }
 

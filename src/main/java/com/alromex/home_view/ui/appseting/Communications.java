@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 
 import db.ResourceUtils;
 
-import json.GsonHelper;
+import db.JsonUtils;
 
 import app.res2.LayoutIds;
 import app.resources12.ResourceIds;
@@ -75,7 +75,7 @@ public class Communications extends BaseMvpActivity<PerferencesSetingContract.IV
         RequestBody body1 =
                 RequestBody.create(
                         MediaType.get("application/json; charset=utf-8")
-                        , new GsonHelper().toJson(body));
+                        , JsonUtils.toJson(body));
         presenter.postPersonalInfomation(UserManger.getCdlUser().getUser().getId(), body1);
     }
 

@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import db.StringUtils;
 import db.ResourceUtils;
 
-import json.GsonHelper;
+import db.JsonUtils;
 
 import model.CorporateAddressModel;
 
@@ -165,7 +165,7 @@ public class CorporateAddress extends BaseMvpActivity<CorporateAddressContract.I
             }
         }
         RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"),
-                new GsonHelper().toJson(reqCorporateAddress));
+                JsonUtils.toJson(reqCorporateAddress));
         // Loading is dismissed in resPostAddress.
         showLoading();
         presenter.reqPostCorporateAddress(body);

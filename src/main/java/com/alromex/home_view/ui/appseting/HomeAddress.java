@@ -22,7 +22,7 @@ import okhttp3.RequestBody;
 import db.StringUtils;
 import db.ResourceUtils;
 
-import json.GsonHelper;
+import db.JsonUtils;
 
 import model.HomeAddressModel;
 
@@ -92,7 +92,7 @@ public class HomeAddress extends BaseMvpActivity<HomeAddressContract.IView, Home
             }
         }
         RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"),
-                new GsonHelper().toJson(bean));
+                JsonUtils.toJson(bean));
         // No loading is shown for this post. responsePersonalPost still dismisses loading and
         // closes the screen.
         presenter.postPersonalInfomation(UserManger.getCdlUser().getUser().getId(),body);

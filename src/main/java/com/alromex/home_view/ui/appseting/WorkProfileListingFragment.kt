@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.alromex.frame.mvp.binding.ViewBindingMvpFragment
+import com.zenneto.citynexus.facial_access.viewbindingbase.BaseViewBindingMvpFragment as ViewBindingMvpFragment
 import com.alromex.home_view.databinding.FragmentWorkProfileListingBinding
 import com.alromex.home_view.mvp.contract.BusinessProfileContract
 import com.alromex.home_view.mvp.presenteer.WorkProfileListingPresenter

@@ -34,7 +34,7 @@ import com.alromex.frame.mvp.BaseMvpActivity;
 
 import db.AppLogger;
 import utils.BitmapEncoder;
-import utils.FileUtils;
+import db.FileUtils;
 import db.ResourceUtils;
 import db.StringUtils;
 import db.ToastUtils;

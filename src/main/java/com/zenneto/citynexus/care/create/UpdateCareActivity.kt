@@ -30,7 +30,7 @@ import res.R
 
 import util.BitmapUtils
 import db.AppLogger
-import util.FileUtils
+import db.FileUtils
 import db.ResourceUtils
 import db.StringUtils
 

@@ -9,7 +9,7 @@ import com.zenneto.citynexus.facial_access.databinding.ActivityFacialAccessBindi
 import com.zenneto.citynexus.facial_access.mvp.contract.FacialAccessContract
 import com.zenneto.citynexus.facial_access.mvp.model.FacialAccessModel
 import com.zenneto.citynexus.facial_access.mvp.presenter.FacialAccessPresenter
-import com.zenneto.citynexus.facial_access.viewbindingbase.BaseViewBindingMvpActivity
+import com.alromex.frame.mvp.binding.ViewBindingMvpActivity as BaseViewBindingMvpActivity
 
 class FacialAccessActivity : BaseViewBindingMvpActivity<ActivityFacialAccessBinding,
         FacialAccessContract.IView,

@@ -22,8 +22,8 @@ import models.Building
 import app.company.payload.OperationInfo
 import app.company.payload.UserCompany
 import resources.R
-import utils.EmailValidator
-import utils.FileUtils
+import db.EmailValidator
+import db.FileUtils
 import db.JsonUtils
 import db.ResourceUtils
 import db.StringUtils

@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable
 import liftmodel.LiftDetails
 import rx.applySchedulers
 import rx.bindTo
-import viewbinding.fragmentViewBinding
+import com.zenneto.util.delegate.fragmentViewBinding
 import java.util.concurrent.TimeUnit
 
 class LiftStatusFragment : BaseMvpFragment<LiftStatusContract.IView, LiftStatusPresenter>(),

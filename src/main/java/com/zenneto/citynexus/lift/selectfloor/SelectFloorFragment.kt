@@ -29,7 +29,7 @@ import if_.i
 import liftcall.LiftCallResult
 import permission.LocationPermissionHelper
 import permission.PermissionChecker
-import viewbinding.viewBinding
+import com.zenneto.util.delegate.fragmentViewBinding as viewBinding
 
 class SelectFloorFragment :
     BaseMvpFragment<SelectFloorContract.IView, SelectFloorPresenter>(),

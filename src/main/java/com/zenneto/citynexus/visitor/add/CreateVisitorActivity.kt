@@ -11,7 +11,7 @@ import com.zenneto.citynexus.floor.model.Floor
 import com.zenneto.citynexus.navigation.base.navigate
 import com.zenneto.citynexus.visitor.AddVisitorParcel
 import com.zenneto.citynexus.visitor.databinding.ActivityCreateVisitorBinding
-import com.zenneto.util.delegate.viewBinding
+import com.zenneto.util.delegate.activityViewBinding as viewBinding
 import com.otaliastudios.autocomplete.Autocomplete
 import com.otaliastudios.autocomplete.AutocompleteCallback
 import com.otaliastudios.autocomplete.AutocompletePolicy

@@ -15,7 +15,7 @@ import com.zenneto.citynexus.navigation.base.navigateTo
 import com.zenneto.citynexus.visitor.AddVisitorParcel
 import com.zenneto.citynexus.visitor.VisitorGuestVo
 import com.zenneto.citynexus.visitor.databinding.ActivitySubmitVisitorBinding
-import com.zenneto.util.delegate.viewBinding
+import com.zenneto.util.delegate.activityViewBinding as viewBinding
 import com.alromex.dependency.dialog.CdlAlertDialog
 import com.alromex.frame.mvp.BaseMvpActivity
 import app.phone.CountryCode
@@ -28,7 +28,7 @@ import app.resources10.DrawableIds
 import resources.LayoutIds
 import app.resources10.StringResources
 import resources.ViewIds
-import util.EmailValidator
+import db.EmailValidator
 import db.JsonUtils
 import db.StringUtils
 

@@ -14,7 +14,7 @@ import com.zenneto.util.event.EventBusCode
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.alromex.dependency.bean.SelectBean
-import com.alromex.frame.mvp.binding.ViewBindingMvpFragment
+import com.zenneto.citynexus.facial_access.viewbindingbase.BaseViewBindingMvpFragment as ViewBindingMvpFragment
 import com.alromex.home.adapter.ExploreListAdapter
 import com.alromex.home.bean.BlockItemVo
 import com.alromex.home.databinding.FragmentExploreNewBinding

@@ -13,7 +13,7 @@ import com.zenneto.citynexus.navigation.base.navigateTo
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import com.alromex.frame.mvp.binding.ViewBindingMvpFragment
+import com.zenneto.citynexus.facial_access.viewbindingbase.BaseViewBindingMvpFragment as ViewBindingMvpFragment
 import events.CareListViewEvent
 import item.VideoStoryItem
 import listener.TabSelectListener
