@@ -7,7 +7,6 @@ import com.zenneto.citynexus.live.feature.faq.HelpCenterViewModel
 import com.zenneto.citynexus.live.feature.faq.detail.FAQDetailViewModel
 import com.zenneto.citynexus.live.feature.payment_milestones.PaymentMilestonesViewModel
 import com.zenneto.citynexus.live.feature.propertydetail.gallery.detail.GalleryDetailViewModel
-import com.zenneto.citynexus.live.feature.video.list.VideoListViewModel
 import com.zenneto.citynexus.property.repository.PropertyRepositoryImpl
 import com.zenneto.citynexus.property.repository.TemplateRepositoryImpl
 import com.zenneto.citynexus.property.repository.datasource.ShortcutLocalDataSource
@@ -40,5 +39,4 @@ val liveModule = module {
     viewModel { GalleryDetailViewModel(get(), get(), get()) }
     viewModel { HelpCenterViewModel(get(), get()) }
     viewModel { FAQDetailViewModel(get(), get()) }
-    viewModel { VideoListViewModel(get(), get()) }
 }

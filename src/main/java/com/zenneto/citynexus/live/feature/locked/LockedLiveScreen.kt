@@ -93,7 +93,7 @@ fun LockedLiveScreenStateless(
             // add button
             OutlineButtonV2(
                 text = stringResource(StringResourceIds.cta_add_propert_detail),
-                padding = PaddingValues(
+                contentPadding = PaddingValues(
                     horizontal = 24.dp,
                     vertical = 8.dp
                 ),
