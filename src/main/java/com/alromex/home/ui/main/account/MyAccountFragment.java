@@ -287,7 +287,7 @@ public class MyAccountFragment extends BaseMvpFragment<MyAccountView, MyAccountP
     private void showLogOutDialog() {
         // The dialog is built once and reused on later taps.
         if (logoutDialog == null) {
-            logoutDialog = new CommonDmlDialog(ResourceUtils.getString(StringIds.home_want_logout), null, ResourceUtils.getString(StringIds.home_yes), ResourceUtils.getString(StringIds.home_no), new ButtonsView.ButtonActionListener() {
+            logoutDialog = new CommonDmlDialog(ResourceUtils.getString(StringIds.home_want_logout), null, ResourceUtils.getString(StringIds.home_no), ResourceUtils.getString(StringIds.home_yes), new ButtonsView.ButtonActionListener() {
                 @Override
                 public void onConfirm() {
                     // All stored user data, tokens and the session are cleared before the login

@@ -1,0 +1,123 @@
+package com.alromex.home.ui.main.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+
+import backend.Seed;
+
+import com.alromex.net.bean.UserManger;
+import com.google.gson.JsonObject;
+import com.zenneto.citynexus.cn20.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import picker.ImagePicker;
+import start.Program;
+
+/** The Account tab (MyAccountFragment) against the backend stand-in, as the signed-in seeded user. */
+@RunWith(RobolectricTestRunner.class)
+public class MyAccountFragmentTest {
+    private Program program;
+    private AccountTabHost host;
+
+    @Before
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName(app, AccountTabHost.class));
+        program = Program.start();
+        program.signIn();
+        host = program.open(AccountTabHost.class);
+    }
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    /** H-B12 / V-A11: the tab shows the user and its menu opens the account screens. */
+    @Test
+    public void theTabShowsTheUserAndItsMenuOpensTheAccountScreens() {
+        program.waitFor(() -> "Alex Tan".equals(text(R.id.tv_user_name)), 5_000);
+        assertEquals("AT", text(R.id.tv_default_name));
+
+        host.findViewById(R.id.ll_account_detail).performClick();
+        assertEquals("com.alromex.home_view.ui.appseting.UserDeatils", nextScreen());
+        host.findViewById(R.id.ll_preferences_settings).performClick();
+        assertEquals("com.alromex.home_view.ui.appseting.Communications", nextScreen());
+        host.findViewById(R.id.ll_feed_back).performClick();
+        assertEquals("com.zenneto.citynexus.care.list.CareListActivity", nextScreen());
+    }
+
+    /** V-A12: a picked photo is uploaded and the profile then holds its URL. */
+    @Test
+    public void aPickedPhotoIsUploadedAsTheDisplayPicture() throws Exception {
+        host.findViewById(R.id.iv_avatar_edit).performClick();
+        program.idle();
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        choice.getListView().performItemClick(null, 1, 1);
+        program.idle();
+
+        File photo = new File(host.getCacheDir(), "me.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3, 4});
+        }
+        Intent picked = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).receiveResult(picked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        program.waitFor(() -> program.backend.store().list("displayPictures").size() == 1, 5_000);
+        JsonObject kept = program.backend.store().list("displayPictures").get(0).getAsJsonObject();
+        assertEquals("me.jpg", kept.get("fileName").getAsString());
+        assertEquals(Seed.USER_ID, kept.get("userId").getAsString());
+        JsonObject user = program.backend.store().getObject("users", Seed.USER_ID);
+        program.waitFor(() -> user.get("displayPictureUrl").getAsString().equals(host.findViewById(R.id.iv_avatar).getTag()), 5_000);
+        assertEquals(user.get("displayPictureUrl").getAsString(), host.findViewById(R.id.iv_avatar).getTag());
+    }
+
+    /** V-A13: confirmed log-out forgets the session and opens the login page. */
+    @Test
+    public void logOutForgetsTheSessionAndOpensLogin() {
+        host.findViewById(R.id.ll_logout).performClick();
+        program.idle();
+        DialogFragment confirm = (DialogFragment) host.getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("home_want_logout");
+        ((ViewGroup) confirm.getDialog().findViewById(R.id.bs_button)).getChildAt(1).performClick();
+        program.idle();
+
+        assertNull(UserManger.getOktaToken());
+        assertNull(UserManger.getCdlUser());
+        assertEquals("com.zenneto.citynexus.auth.login.OKTALoginActivity", nextScreen());
+    }
+
+    private String nextScreen() {
+        Intent next = program.nextStarted(2_000);
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private String text(int id) {
+        View view = host.findViewById(id);
+        return view == null ? null : String.valueOf(((TextView) view).getText());
+    }
+}
