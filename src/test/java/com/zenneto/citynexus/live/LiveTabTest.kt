@@ -4,7 +4,10 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyViewModel
+import androidx.compose.runtime.mutableStateOf
 import com.zenneto.citynexus.live.feature.faq.FaqRoutes
+import com.zenneto.citynexus.live.feature.locked.ErrorLiveScreen
+import com.zenneto.citynexus.live.feature.locked.LockedLiveScreen
 import com.zenneto.citynexus.live.feature.faq.helpCenterScreen
 import com.zenneto.citynexus.live.feature.payment_milestones.PaymentMilestonesScreen
 import com.zenneto.citynexus.work.feature.addworkprofile.OtpStatus
@@ -25,6 +28,23 @@ class LiveTabTest {
 
     @get:Rule
     val rules = host.rules
+
+    @Test
+    fun aLockedTabOffersToAddThePropertyAndAFailedLoadOffersToTryAgain() {
+        var addClicked = false
+        var retried = false
+        val failed = mutableStateOf(false)
+        host.content {
+            if (failed.value) ErrorLiveScreen(onRetry = { retried = true })
+            else LockedLiveScreen(onAddPropertyClick = { addClicked = true })
+        }
+        host.compose.onNodeWithText("Content locked").assertIsDisplayed()
+        host.compose.onNodeWithText("Add property details").performClick()
+        failed.value = true
+        host.compose.onNodeWithText("Try again").performClick()
+        assertTrue(addClicked)
+        assertTrue(retried)
+    }
 
     @Test
     fun paymentMilestonesShowWhatIsBilledAndWhatIsLeft() {
