@@ -1,5 +1,6 @@
 package network;
 
+import app.network.api.MeetingRoomBookingApi;
 import app.network.api.NotificationApi;
 
 /**
@@ -11,5 +12,9 @@ public final class ApiFactory {
 
     public static NotificationApi getNotificationApi() {
         return RetrofitClient.create(NotificationApi.class);
+    }
+
+    public static MeetingRoomBookingApi getMeetingRoomBookingApi() {
+        return RetrofitClient.create(MeetingRoomBookingApi.class);
     }
 }

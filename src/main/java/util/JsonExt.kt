@@ -1,0 +1,6 @@
+package util
+
+import db.JsonUtils
+
+/** This object as JSON text. */
+fun Any.toJson(): String = JsonUtils.toJson(this)
