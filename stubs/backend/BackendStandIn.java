@@ -181,6 +181,7 @@ public final class BackendStandIn {
         SignInStandIn.register(backend);
         StartEndpoints.register(backend);
         HomeEndpoints.register(backend);
+        BookingEndpoints.register(backend);
     }
 
     /** Registers one endpoint; the template is the Retrofit path ("api-management/.../info/{oktaId}"). */

@@ -2,6 +2,7 @@ package network;
 
 import app.network.api.MeetingRoomBookingApi;
 import app.network.api.NotificationApi;
+import app.network.api.VisitorApi;
 
 /**
  * The notification gateway API, built by {@link RetrofitClient}.
@@ -16,5 +17,9 @@ public final class ApiFactory {
 
     public static MeetingRoomBookingApi getMeetingRoomBookingApi() {
         return RetrofitClient.create(MeetingRoomBookingApi.class);
+    }
+
+    public static VisitorApi getVisitorApi() {
+        return RetrofitClient.create(VisitorApi.class);
     }
 }

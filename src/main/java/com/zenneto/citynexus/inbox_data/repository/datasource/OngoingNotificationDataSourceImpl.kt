@@ -6,6 +6,8 @@ import app.network.api.NotificationApi
 import com.zenneto.citynexus.util.result.handleResponse
 import com.zenneto.citynexus.util.result.toObservable
 import com.alromex.net.bean.notification.NotificationOnGoingBean
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import retrofit2.Response
 
 /**
  * 进行中的通知数据源实现类
@@ -23,10 +25,9 @@ class OngoingNotificationDataSourceImpl(
     override suspend fun dismissOngoingNotification(cdlUserId: String, notificationId: String) {
         // The return value of handleResponse is discarded. This method only completes or
         // propagates whatever handleResponse raises.
-        val result = api.dismissNotification(
-            cdlUserId = cdlUserId,
-            notificationId = notificationId
-        )
+        val result = suspendCoroutineUninterceptedOrReturn<Response<Unit>> {
+            api.dismissNotification(cdlUserId, notificationId, it)
+        }
         // 检查 API 返回结果是否有错误
         result.handleResponse()
     }
