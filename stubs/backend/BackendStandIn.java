@@ -182,6 +182,7 @@ public final class BackendStandIn {
         StartEndpoints.register(backend);
         HomeEndpoints.register(backend);
         BookingEndpoints.register(backend);
+        VisitorEndpoints.register(backend);
     }
 
     /** Registers one endpoint; the template is the Retrofit path ("api-management/.../info/{oktaId}"). */
