@@ -183,6 +183,7 @@ public final class BackendStandIn {
         HomeEndpoints.register(backend);
         BookingEndpoints.register(backend);
         VisitorEndpoints.register(backend);
+        CareEndpoints.register(backend);
     }
 
     /** Registers one endpoint; the template is the Retrofit path ("api-management/.../info/{oktaId}"). */

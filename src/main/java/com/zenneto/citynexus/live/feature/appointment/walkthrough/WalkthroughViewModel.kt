@@ -7,9 +7,9 @@ import com.zenneto.citynexus.appointment_data.model.collection_appointment.Colle
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.WalkthroughType
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
-import datetime.convertDate
-import datetime.toDateString
-import datetime.toLocalDate
+import dateutil.convertDate
+import dateutil.toDateString
+import dateutil.toLocalDate
 import app.api2.ApiError
 import repository.AppointmentRepository
 import app.appointment2.TimeSlotUiModel
@@ -67,7 +67,7 @@ class WalkthroughViewModel(
         // Requires collectionType, collectionDate, currentYearMonth and walkthroughType to be set,
         // normally by setWalkthroughParams, or the !! throws.
         launchRequest(
-            request = {
+            block = {
                 appointmentRepo.fetchDates(
                     AppointmentBookingDateParam(
                         collectionType = s.collectionType!!.name,
@@ -130,7 +130,7 @@ class WalkthroughViewModel(
         val s = _state.value
 
         launchRequest(
-            request = {
+            block = {
                 appointmentRepo.fetchTimeSlots(
                     AppointmentBookingTimeSlotParam(
                         collectionType = s.collectionType!!.name,
