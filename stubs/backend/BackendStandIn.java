@@ -183,6 +183,7 @@ public final class BackendStandIn {
         HomeEndpoints.register(backend);
         BookingEndpoints.register(backend);
         VisitorEndpoints.register(backend);
+        AccountEndpoints.register(backend);
         CareEndpoints.register(backend);
     }
 
