@@ -185,6 +185,7 @@ public final class BackendStandIn {
         VisitorEndpoints.register(backend);
         AccountEndpoints.register(backend);
         CareEndpoints.register(backend);
+        PropertyEndpoints.register(backend);
     }
 
     /** Registers one endpoint; the template is the Retrofit path ("api-management/.../info/{oktaId}"). */

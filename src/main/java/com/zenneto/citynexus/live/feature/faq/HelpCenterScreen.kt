@@ -46,6 +46,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.text.KeyboardActions
 
 import app.res3.DrawableIds
 import app.resources3.StringResourceIds
@@ -163,13 +164,12 @@ fun HelpCenterScreen(
 ) {
     CDLTopBarScreenV2(
         title = "Help Centre",
-        onBackClick = onBackClick,
+        onBack = onBackClick,
     ) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .background(Color.White)
-                .verticalScroll(rememberScrollState())
                 .padding(20.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -240,7 +240,7 @@ fun HelpCenterScreen(
                 // This is recomputed only when query changes. An empty query matches every
                 // question, because contains("") is true, but the overlay is hidden then. Matching
                 // ignores case, so "pay" finds "How do I Pay?".
-                val filtered = remember(query) {
+                val filtered = remember(query, state.categories) {
                     state.categories
                         .flatMap { it.items }
                         .filter { it.question.contains(query, ignoreCase = true) }
@@ -292,12 +292,12 @@ fun SearchField(
     textField(
         label = "", // no title
         value = query,
-        label = "Search", // show search label
-        startIcon = DrawableIds.ic_magnifying_glass,
+        placeholder = "Search", // show search label
+        leadingIcon = DrawableIds.ic_magnifying_glass,
         onValueChange = onQueryChange,
-        onSearchAction = {
+        keyboardActions = KeyboardActions(onSearch = {
             focusManager.clearFocus()
-        }
+        })
     )
     // Observe IME visibility
     val imeVisible = WindowInsets.isImeVisible
