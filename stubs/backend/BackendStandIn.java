@@ -181,6 +181,8 @@ public final class BackendStandIn {
         SignInStandIn.register(backend);
         StartEndpoints.register(backend);
         HomeEndpoints.register(backend);
+        BookingEndpoints.register(backend);
+        VisitorEndpoints.register(backend);
         AccountEndpoints.register(backend);
         CareEndpoints.register(backend);
         PropertyEndpoints.register(backend);
