@@ -98,7 +98,11 @@ public class MyAccountFragmentTest {
 
     /** V-A13: confirmed log-out forgets the session and opens the login page. */
     @Test
-    public void logOutForgetsTheSessionAndOpensLogin() {
+    public void logOutForgetsTheSessionAndOpensLogin() throws Exception {
+        // the tab throttles taps through one shared clock: an earlier test's last tap is forgotten
+        java.lang.reflect.Field lastClick = db.StringUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, -1L);
         host.findViewById(R.id.ll_logout).performClick();
         program.idle();
         DialogFragment confirm = (DialogFragment) host.getSupportFragmentManager().getFragments().get(0)
