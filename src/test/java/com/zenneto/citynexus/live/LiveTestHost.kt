@@ -23,19 +23,17 @@ import network.RetrofitClient
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.compose.LocalKoinApplication
 import org.koin.compose.LocalKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import repository.PropertyRepository
-import com.zenneto.citynexus.live.di.liveModule
 
 /**
  * The Live tab's screens as a Compose host shows them (a NavHost with the Live graphs), against
- * the backend stand-in, for the tests of part 9. The app's Application starts Koin; the
- * Live module is loaded on it and the user's units are fetched, as the home does before the tab.
+ * the backend stand-in, for the tests of part 9. The app's Application starts Koin with the app's
+ * modules (the Live module among them); the user's units are fetched as the home does before the tab.
  */
 class LiveTestHost {
     lateinit var backend: BackendStandIn
@@ -50,7 +48,6 @@ class LiveTestHost {
             shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
             backend = BackendStandIn.start(0)
             RetrofitClient.setBaseUrl(backend.baseUrl())
-            loadKoinModules(liveModule)
         }
 
         override fun after() {
