@@ -5,8 +5,8 @@ import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import events.ProfileData;
 
 /**
- * Makes the signed-in user the Mixpanel profile that later events belong to, known by the
- * user's e-mail (in the main project and in the error project).
+ * Makes the signed-in user the Mixpanel profile later events belong to: the user is identified by
+ * their e-mail, in the app's project and in its error project alike.
  */
 public final class MixpanelPeopleHelper {
     public static final MixpanelPeopleHelper INSTANCE = new MixpanelPeopleHelper();
@@ -14,11 +14,13 @@ public final class MixpanelPeopleHelper {
     private MixpanelPeopleHelper() {
     }
 
-    public void createProfile(MixpanelAPI mixpanel, ProfileData profile) {
-        mixpanel.identify(profile.getEmail());
+    public void createProfile(MixpanelAPI mixpanel, ProfileData item) {
+        if (item.getEmail() != null) {
+            mixpanel.identify(item.getEmail());
+        }
     }
 
-    public void createErrorProfile(MixpanelAPI mixpanel, ProfileData profile) {
-        mixpanel.identify(profile.getEmail());
+    public void createErrorProfile(MixpanelAPI errorMixpanel, ProfileData item) {
+        createProfile(errorMixpanel, item);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.EditText;
 
 /**
  * Helpers for the app's text fields and their sizes.
@@ -28,5 +29,29 @@ public final class EditTextUtils {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** Moves the focus into the field with the cursor at the end of its text. */
+    public static void requestFocus(EditText editText) {
+        editText.requestFocus();
+        editText.setSelection(editText.getText().length());
+    }
+
+    public static void focus(EditText editText) {
+        requestFocus(editText);
+    }
+
+    /** Writes the text into the field (e.g. its trimmed value) with the cursor at the end. */
+    public static void setText(EditText editText, String text) {
+        editText.setText(text);
+        editText.setSelection(editText.getText().length());
+    }
+
+    public static void updateText(EditText editText, String text) {
+        setText(editText, text);
+    }
+
+    public static void setTextAndSelect(EditText editText, String text) {
+        setText(editText, text);
     }
 }

@@ -18,13 +18,13 @@ import okhttp3.RequestBody;
 
 import db.ResourceUtils;
 
-import json.GsonHelper;
+import db.JsonUtils;
 
 import app.res2.LayoutIds;
 import app.resources12.ResourceIds;
 import app.res2.StringResourceIds;
 
-import model.PerferencesSetingModel;
+import mr.PerferencesSetingModel;
 
 /**
  * Four notification opt-in switches, loaded from the user's details and saved back to them.
@@ -75,7 +75,7 @@ public class Communications extends BaseMvpActivity<PerferencesSetingContract.IV
         RequestBody body1 =
                 RequestBody.create(
                         MediaType.get("application/json; charset=utf-8")
-                        , new GsonHelper().toJson(body));
+                        , JsonUtils.toJson(body));
         presenter.postPersonalInfomation(UserManger.getCdlUser().getUser().getId(), body1);
     }
 

@@ -22,9 +22,9 @@ import okhttp3.RequestBody;
 import db.StringUtils;
 import db.ResourceUtils;
 
-import json.GsonHelper;
+import db.JsonUtils;
 
-import model.CorporateAddressModel;
+import mr.CorporateAddressModel;
 
 import app.res2.DrawableIds;
 import app.res2.LayoutIds;
@@ -165,7 +165,7 @@ public class CorporateAddress extends BaseMvpActivity<CorporateAddressContract.I
             }
         }
         RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"),
-                new GsonHelper().toJson(reqCorporateAddress));
+                JsonUtils.toJson(reqCorporateAddress));
         // Loading is dismissed in resPostAddress.
         showLoading();
         presenter.reqPostCorporateAddress(body);
