@@ -24,7 +24,7 @@ import com.alromex.frame.mvp.BaseMvpActivity;
 import com.alromex.net.bean.UserManger;
 import com.alromex.net.model.response.appconfig.GetVersionResp;
 
-import util.ScreenUtils;
+import db.ScreenUtils;
 import db.SessionHelper;
 import db.StringUtils;
 import db.PreferenceUtil;

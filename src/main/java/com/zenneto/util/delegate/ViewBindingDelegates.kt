@@ -10,9 +10,9 @@ import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-/** An activity's binding, inflated with the activity's layout inflater on first use. */
+/** An activity's binding, inflated with the activity's layout inflater on first use and set as its content. */
 fun <T : ViewBinding> Activity.activityViewBinding(inflateMethod: (LayoutInflater) -> T): Lazy<T> =
-    lazy(LazyThreadSafetyMode.NONE) { inflateMethod(layoutInflater) }
+    lazy(LazyThreadSafetyMode.NONE) { inflateMethod(layoutInflater).also { setContentView(it.root) } }
 
 /**
  * A fragment's binding, bound to the fragment's view on first use after onCreateView and dropped
