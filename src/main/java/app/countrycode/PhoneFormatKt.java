@@ -14,7 +14,7 @@ public final class PhoneFormatKt {
         String areaCode = countryCodeData.getAreaCode();
         // The first branch separates the first character from the rest with a space. For example,
         // "+86" becomes "+ 86". The second branch prefixes "+ ", so "86" also becomes "+ 86".
-        if (StringsKt.startsWith$default(areaCode, "+", false, 2, (Object) null)) {
+        if (StringsKt.startsWith(areaCode, "+", false)) {
             char charAt = countryCodeData.getAreaCode().charAt(0);
             String substring = countryCodeData.getAreaCode().substring(1);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");

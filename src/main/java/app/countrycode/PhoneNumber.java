@@ -16,8 +16,8 @@ public final class PhoneNumber {
     public PhoneNumber(String countryCode, String mobileNumber) {
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
-        this.countryCode = StringsKt.replace$default(StringsKt.trim(countryCode).toString(), " ", "", false, 4, (Object) null);
-        this.mobileNumber = StringsKt.replace$default(StringsKt.trim(mobileNumber).toString(), " ", "", false, 4, (Object) null);
+        this.countryCode = StringsKt.replace(StringsKt.trim(countryCode).toString(), " ", "", false);
+        this.mobileNumber = StringsKt.replace(StringsKt.trim(mobileNumber).toString(), " ", "", false);
         if (this.countryCode.length() > 0) {
             if (this.mobileNumber.length() > 0) {
                 // e164Number is built once here, and toString returns it unchanged.
@@ -35,7 +35,7 @@ public final class PhoneNumber {
      * Returns the string with exactly one leading "+" added when the first branch is not taken.
      */
     public final String ensurePlusPrefix(String str) {
-        if (StringsKt.startsWith$default(str, "+", false, 2, (Object) null)) {
+        if (StringsKt.startsWith(str, "+", false)) {
             return StringsKt.trim(str).toString();
         }
         return "+" + StringsKt.trim(str).toString();
