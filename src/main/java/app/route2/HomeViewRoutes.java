@@ -398,9 +398,9 @@ public abstract class HomeViewRoutes implements Module {
     @StabilityInferred(parameters = 0)
     public static final class WorkProfileListingRoute extends HomeViewRoutes implements ActivityRoute {
         public static final WorkProfileListingRoute instance = new WorkProfileListingRoute();
-        public static final String path = "work_profile_listing";
+        public static final String path = "ui_seting_businessprofile";
         @NotNull
-        public static final String activityName = ".ui.appseting.WorkProfileListingFragment";
+        public static final String activityName = ".ui.appseting.WorkProfileListingActivity";
 
         public WorkProfileListingRoute() {
             super(null);

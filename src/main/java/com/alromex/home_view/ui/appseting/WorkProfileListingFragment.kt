@@ -59,8 +59,8 @@ class WorkProfileListingFragment :
             LayoutIds.removebusinessprofile,
             null
         )
-        val confirm = inflate.findViewById<ImageView>(ResourceIds.confirm)
-        val cancel = inflate.findViewById<ImageView>(ResourceIds.cancel)
+        val confirm = inflate.findViewById<ImageView>(ResourceIds.confirm)!!
+        val cancel = inflate.findViewById<ImageView>(ResourceIds.cancel)!!
         val dialog = AlertDialog.Builder(requireContext())
         dialog.setView(inflate)
         val dialogShow = dialog.create()
@@ -79,6 +79,8 @@ class WorkProfileListingFragment :
             dialogShow.dismiss()
         }
         cancel.setOnClickListener {
+            // The remove button showed the loading before this dialog; cancelling ends it.
+            dismissLoading()
             dialogShow.dismiss()
         }
     }
@@ -106,9 +108,9 @@ class WorkProfileListingFragment :
         super.onResume()
         // Reloads on every resume so profiles added on another screen appear on return.
         showLoading()
-        if (UserManger.cdlUser != null){
-            if (UserManger.cdlUser.user.id!= null){
-                presenter!!.reqGetBusinessProfile(UserManger.cdlUser.user.id)
+        if (UserManger.getCdlUser() != null){
+            if (UserManger.getCdlUser().user.id!= null){
+                presenter!!.reqGetBusinessProfile(UserManger.getCdlUser().user.id)
             }
         }
     }
@@ -123,9 +125,9 @@ class WorkProfileListingFragment :
         // Closes the delete call's loading and opens a new one for the reload.
         dismissLoading()
         showLoading()
-        if (UserManger.cdlUser != null){
-            if (UserManger.cdlUser.user.id!= null){
-                presenter!!.reqGetBusinessProfile(UserManger.cdlUser.user.id)
+        if (UserManger.getCdlUser() != null){
+            if (UserManger.getCdlUser().user.id!= null){
+                presenter!!.reqGetBusinessProfile(UserManger.getCdlUser().user.id)
             }
         }
 
@@ -146,13 +148,13 @@ class WorkProfileListingFragment :
 
     inner class BusinessProfileAdapter(dataList: List<BusinessProfileResp>?) : BaseQuickAdapter<BusinessProfileResp, BaseViewHolder>(
         LayoutIds.business_item,dataList?.toMutableList()) {
-        override fun convert(helper: BaseViewHolder, item: BusinessProfileResp?) {
+        override fun convert(helper: BaseViewHolder, item: BusinessProfileResp) {
             val itemView = helper.itemView
-            val email = itemView.findViewById<TextView>(ResourceIds.email)
-            val status = itemView.findViewById<TextView>(ResourceIds.status)
-            val name = itemView.findViewById<TextView>(ResourceIds.name)
-            val remove = itemView.findViewById<TextView>(ResourceIds.remove1)
-            val companyName = itemView.findViewById<TextView>(ResourceIds.companyName)
+            val email = itemView.findViewById<TextView>(ResourceIds.email)!!
+            val status = itemView.findViewById<TextView>(ResourceIds.status)!!
+            val name = itemView.findViewById<TextView>(ResourceIds.name)!!
+            val remove = itemView.findViewById<TextView>(ResourceIds.remove1)!!
+            val companyName = itemView.findViewById<TextView>(ResourceIds.companyName)!!
             name.text = item?.buildingName?:""
             // Case-insensitive match; rejected and pending share a style, and a null or unknown
             // status leaves the style unchanged.
@@ -181,9 +183,9 @@ class WorkProfileListingFragment :
     override fun resPostBusinessProfile(dataBeantow: ResPublicSetting.DataBeantow) {
         dismissLoading()
         showLoading()
-        if (UserManger.cdlUser != null){
-            if (UserManger.cdlUser.user.id!= null){
-                presenter!!.reqGetBusinessProfile(UserManger.cdlUser.user.id)
+        if (UserManger.getCdlUser() != null){
+            if (UserManger.getCdlUser().user.id!= null){
+                presenter!!.reqGetBusinessProfile(UserManger.getCdlUser().user.id)
             }
         }
     }

@@ -1,10 +1,16 @@
 package com.alromex.home_view.ui.appseting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.Switch;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -18,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.Program;
 
@@ -77,6 +84,88 @@ public class AccountSettingsTest {
         assertEquals("I have privacy concerns", kept.get("reason").getAsString());
         assertEquals("Moving abroad", kept.get("feedback").getAsString());
         assertTrue(Program.texts(delete).contains("Your account is deleted"));
+    }
+
+    /** H-B16: the switches show the stored opt-ins and a saved change is kept. */
+    @Test
+    public void preferencesSaveTheOptIns() {
+        Communications preferences = program.open(Communications.class);
+        Switch sms = preferences.findViewById(R.id.s_sms);
+        Switch email = preferences.findViewById(R.id.s_email);
+        program.waitFor(email::isChecked, 5_000);
+        assertTrue(email.isChecked());
+        assertFalse(sms.isChecked());
+
+        sms.setChecked(true);
+        preferences.findViewById(R.id.home_view_next).performClick();
+        JsonObject user = program.backend.store().getObject("users", Seed.USER_ID);
+        program.waitFor(() -> program.backend.store().getObject("users", Seed.USER_ID).get("optInSmsNotifications").getAsBoolean(), 5_000);
+        assertTrue(program.backend.store().getObject("users", Seed.USER_ID).get("optInSmsNotifications").getAsBoolean());
+        assertTrue(user.get("optInEmailNotifications").getAsBoolean());
+    }
+
+    /** H-B17: the work profiles are listed; a confirmed removal leaves the company. */
+    @Test
+    public void workProfilesAreListedAndOneIsRemoved() {
+        WorkProfileListingActivity page = program.open(WorkProfileListingActivity.class);
+        program.waitFor(() -> Program.texts(page).contains("Harbour Trading Pte Ltd"), 5_000);
+        assertTrue(Program.texts(page).contains("Active"));
+
+        RecyclerView list = page.findViewById(R.id.h);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.remove1).performClick();
+        program.idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.confirm).performClick();
+
+        program.waitFor(() -> !Program.texts(page).contains("Harbour Trading Pte Ltd"), 5_000);
+        assertNotNull(program.backend.store().get("leftWorkProfiles", Seed.BUILDING_ID + "/" + Seed.COMPANY_ID + "/" + Seed.USER_ID));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.i).getVisibility());
+    }
+
+    /** H-B17: cancelling the removal leaves the profile and ends the loading it started. */
+    @Test
+    public void cancellingTheRemovalEndsTheLoading() {
+        WorkProfileListingActivity page = program.open(WorkProfileListingActivity.class);
+        program.waitFor(() -> Program.texts(page).contains("Harbour Trading Pte Ltd"), 5_000);
+        RecyclerView list = page.findViewById(R.id.h);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.remove1).performClick();
+        program.idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.cancel).performClick();
+        program.idle();
+
+        for (android.app.Dialog open : ShadowDialog.getShownDialogs()) {
+            assertFalse(open.getClass().getName(), open.isShowing());
+        }
+        assertNotNull(program.backend.store().get("workProfiles", Seed.BUILDING_ID + "/" + Seed.COMPANY_ID + "/" + Seed.USER_ID));
+    }
+
+    /** H-B18: the corporate address filled in and saved is kept for the user. */
+    @Test
+    public void corporateAddressIsSaved() {
+        UserDeatils details = program.open(UserDeatils.class);
+        program.waitFor(() -> com.alromex.net.bean.UserManger.getCountryList() != null, 5_000);
+        details.finish();
+
+        CorporateAddress page = program.open(CorporateAddress.class);
+        ((TextView) page.findViewById(R.id.name)).setText("Harbour Trading Pte Ltd");
+        ((TextView) page.findViewById(R.id.address1)).setText("1 Harbour Road");
+        ((TextView) page.findViewById(R.id.address2)).setText("#05-01");
+        ((TextView) page.findViewById(R.id.postcode)).setText("098632");
+        page.findViewById(R.id.select_code).performClick();
+        program.idle();
+        DialogFragment countries = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("Select Number");
+        RecyclerView rows = countries.getDialog().findViewById(R.id.rv_multi_view);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_item).performClick();
+        countries.getDialog().findViewById(R.id.save).performClick();
+        program.idle();
+        page.findViewById(R.id.home_view_next).performClick();
+
+        program.waitFor(() -> program.backend.store().get("corporateAddresses", Seed.USER_ID) != null, 5_000);
+        JsonObject kept = program.backend.store().getObject("corporateAddresses", Seed.USER_ID);
+        assertEquals("1 Harbour Road", kept.get("address1").getAsString());
+        assertEquals("Singapore", kept.get("countryName").getAsString());
+        assertEquals("65", kept.get("countryCode").getAsString());
     }
 
     private static String text(android.app.Activity activity, int id) {

@@ -65,6 +65,8 @@ public class MyAccountFragmentTest {
 
         host.findViewById(R.id.ll_account_detail).performClick();
         assertEquals("com.alromex.home_view.ui.appseting.UserDeatils", nextScreen());
+        host.findViewById(R.id.ll_business_profile).performClick();
+        assertEquals("com.alromex.home_view.ui.appseting.WorkProfileListingActivity", nextScreen());
         host.findViewById(R.id.ll_preferences_settings).performClick();
         assertEquals("com.alromex.home_view.ui.appseting.Communications", nextScreen());
         host.findViewById(R.id.ll_feed_back).performClick();
