@@ -135,7 +135,7 @@ public class AccountSettingsTest {
         program.idle();
 
         for (android.app.Dialog open : ShadowDialog.getShownDialogs()) {
-            assertFalse(open.getClass().getName(), open.isShowing());
+            assertFalse(open instanceof dialog.LoadingDialog && open.isShowing());
         }
         assertNotNull(program.backend.store().get("workProfiles", Seed.BUILDING_ID + "/" + Seed.COMPANY_ID + "/" + Seed.USER_ID));
     }

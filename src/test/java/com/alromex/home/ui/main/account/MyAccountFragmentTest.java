@@ -105,6 +105,10 @@ public class MyAccountFragmentTest {
         java.lang.reflect.Field lastClick = db.StringUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, -1L);
+        // the tab has loaded the user (its requests answered) before the user taps log out
+        program.waitFor(() -> "Alex Tan".equals(text(R.id.tv_user_name))
+                && program.backend.requests().stream().filter(r -> r.contains("/users/user/")).count() >= 2, 5_000);
+        program.waitFor(() -> false, 300);
         host.findViewById(R.id.ll_logout).performClick();
         program.idle();
         DialogFragment confirm = (DialogFragment) host.getSupportFragmentManager().getFragments().get(0)
