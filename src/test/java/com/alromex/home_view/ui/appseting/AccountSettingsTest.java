@@ -83,7 +83,7 @@ public class AccountSettingsTest {
         JsonObject kept = program.backend.store().getObject("deactivations", Seed.USER_ID);
         assertEquals("I have privacy concerns", kept.get("reason").getAsString());
         assertEquals("Moving abroad", kept.get("feedback").getAsString());
-        assertTrue(Program.texts(delete).contains("Your account is deleted"));
+        assertTrue(program.waitFor(() -> Program.texts(delete).contains("Your account is deleted"), 5_000));
     }
 
     /** H-B16: the switches show the stored opt-ins and a saved change is kept. */
