@@ -1,0 +1,53 @@
+package com.alromex.home.ui.main;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alromex.net.bean.UserManger;
+import com.alromex.net.bean.okta.RespUserInfoBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import res.R;
+import start.Program;
+
+/** Home with its four tabs; H-B2: a refused (unauthorised) backend answer sends the user back to login. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private Program program;
+
+    @Before
+    public void start() throws Exception {
+        program = Program.start();
+        program.signIn();
+    }
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    @Test
+    public void theFourTabsOpenFromTheBottomBar() {
+        MainActivity home = program.open(MainActivity.class);
+        ViewPager2 pages = home.findViewById(R.id.vp_list);
+        int[] tabs = {R.id.ll_home, R.id.ll_explore, R.id.ll_inbox, R.id.ll_account};
+        for (int tab = 0; tab < tabs.length; tab++) {
+            home.findViewById(tabs[tab]).performClick();
+            program.idle();
+            assertEquals(tab, pages.getCurrentItem());
+        }
+    }
+
+    @Test
+    public void anUnauthorisedAnswerReturnsToLogin() {
+        UserManger.setOktaUser(new RespUserInfoBean("00u-someone-else"));
+        program.open(MainActivity.class);
+        assertEquals("com.zenneto.citynexus.auth.login.OKTALoginActivity", program.nextStarted(10_000).getComponent().getClassName());
+    }
+}
