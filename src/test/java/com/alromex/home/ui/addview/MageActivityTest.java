@@ -12,6 +12,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import start.Program;
 
@@ -37,6 +40,7 @@ public class MageActivityTest {
         assertTrue(Program.texts(manage).toString(), Program.texts(manage).containsAll(java.util.List.of("Manage", "Customer care")));
 
         RecyclerView grid = manage.findViewById(R.id.rv_list);
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));   // past any earlier test's tap (the taps share one clock check)
         grid.getChildAt(0).performClick();
         assertEquals("com.zenneto.citynexus.care.list.CareListActivity", program.nextStarted(2_000).getComponent().getClassName());
     }
