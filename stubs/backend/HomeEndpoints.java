@@ -16,6 +16,8 @@ import java.util.List;
  * the Work or Personal page, each block with its happenings;</li>
  * <li>all happenings, paged and filtered by page, block and categories (getCompletedHappenings,
  * GetHappeningsCompleteResp shape), and the categories (getHappeningCategories);</li>
+ * <li>the happenings of a property (ArticleApi.fetchHappenings, HappeningsResp shape): those kept
+ * with its "propertyId";</li>
  * <li>a company's onboarding assignments in a building (ManagementApi.getCompanyAssignments,
  * AssignmentsCompany shape) and its general information (CompanyApi.getGeneralInfo,
  * GeneralInfoResp shape);</li>
@@ -108,6 +110,26 @@ final class HomeEndpoints {
         });
 
         backend.on("GET", CMS + "/categories", request -> BackendStandIn.Reply.json(categoryList(store)));
+
+        // the happenings of a property (ArticleApi.fetchHappenings): those kept with its "propertyId", as one block
+        backend.on("GET", "api-home/home/api/v2/happenings/properties/{propertyId}", request -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject happening : happenings(store)) {
+                if (request.param("propertyId").equals(text(happening.get("propertyId")))) {
+                    list.add(happening);
+                }
+            }
+            JsonArray blockList = new JsonArray();
+            if (list.size() > 0) {
+                JsonObject block = block("property-" + request.param("propertyId"), "Home", 1, "imageAndText", false, "Personal");
+                block.add("happeningList", list);
+                blockList.add(block);
+            }
+            JsonObject feed = new JsonObject();
+            feed.add("blockList", blockList);
+            feed.add("heroBarList", new JsonArray());
+            return BackendStandIn.Reply.json(feed);
+        });
 
         backend.on("GET", "api-management/management/api/v2/onboardings/buildings/{buildingId}/companies/{companyId}", request -> {
             JsonArray assignments = new JsonArray();

@@ -1,7 +1,7 @@
 package com.alromex.boyan.home
 
 import androidx.lifecycle.viewModelScope
-import aa.PropertyRepository
+import repository.PropertyRepository
 import com.zenneto.citynexus.design.component.TabType
 import com.zenneto.citynexus.inbox_data.repository.InboxRepository
 import com.zenneto.citynexus.user.repository.UserRepository
@@ -55,13 +55,13 @@ class HomeViewModel(
             }
         )
         // Each emission recomputes the state from selectedProperty(), not from the emitted list.
-        propertyRepository.propertiesFlow().onEach {
+        propertyRepository.observeProperties().onEach {
             propertyStateFlow.update {
-                if (propertyRepository.selectedProperty() != null) PropertyState.Unlocked else PropertyState.Locked
+                if (propertyRepository.getSelectedProperty() != null) PropertyState.Unlocked else PropertyState.Locked
             }
 
             Timber.tag("HomeViewModel")
-                .d("selectedProperty = %s", propertyRepository.selectedProperty().toString())
+                .d("selectedProperty = %s", propertyRepository.getSelectedProperty().toString())
         }.launchIn(viewModelScope)
 
         viewModelScope.launch {
@@ -172,7 +172,7 @@ class HomeViewModel(
     fun fetchUserProperties() {
         // Loading is shown only after an error or while no property is selected. Otherwise the
         // current state stays during the refresh.
-        if (propertyState.value == PropertyState.Error || propertyRepository.selectedProperty() == null) {
+        if (propertyState.value == PropertyState.Error || propertyRepository.getSelectedProperty() == null) {
             propertyStateFlow.update { PropertyState.Loading }
         }
         // Success leaves propertyState alone; propertiesFlow updates it.

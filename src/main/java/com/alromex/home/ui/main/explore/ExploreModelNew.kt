@@ -1,7 +1,7 @@
 package com.alromex.home.ui.main.explore
 
 import androidx.compose.runtime.internal.StabilityInferred
-import aa.PropertyRepository
+import repository.PropertyRepository
 import com.alromex.net.model.response.happenings.GetHappeningsCompleteResp
 import com.alromex.net.model.response.happenings.HappeningsResp
 import ds.Services
@@ -17,7 +17,7 @@ class ExploreModelNew : KoinComponent {
 
     fun fetchPropertyList(): Observable<Response<HappeningsResp>> {
         // Without a current property, an empty success is returned instead of calling the API.
-        return getConfig().getCurrentProperty()?.let {
+        return getConfig().getSelectedProperty()?.let {
              Services.getPropertyApi().fetchHappenings(it.propertyId)
         } ?: Observable.just(Response.success(HappeningsResp(emptyList(), emptyList())))
     }
