@@ -15,13 +15,13 @@ fun NavGraphBuilder.policiesTermsScreen(
         // here.
         PoliciesTermsScreen(
             onClickBack = onClickBack,
-            onTermsOfUseClick = {
+            onClickTermsOfUse = {
                 navigateToCommonPage("https://policies.example/Terms/Termsofuse")
             },
-            onPrivacyClick = {
+            onClickPrivacyPolicy = {
                 navigateToCommonPage("https://policies.example/Terms/privacy")
             },
-            onTenantClick = {
+            onClickGeneralTerms = {
                 navigateToCommonPage("https://policies.example/Terms/Tenant")
             }
         )

@@ -89,7 +89,7 @@ fun PoliciesTermsScreen(
 ) {
     CDLTopBarScreenV2(
         title = "Policies & Terms",
-        onClickBack = onClickBack,
+        onBack = onClickBack,
     ) {
         Column(
             modifier = Modifier
