@@ -92,6 +92,19 @@ public final class SessionHelper {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
+    /** Opens the sign-in page with an identity provider to sign in with (its "idp"). */
+    public static void showLogin(Activity activity, String identityProvider) {
+        Uri uri = Uri.parse(ISSUER + "authorize").buildUpon()
+                .appendQueryParameter("client_id", CLIENT_ID)
+                .appendQueryParameter("response_type", "code")
+                .appendQueryParameter("scope", SCOPE)
+                .appendQueryParameter("redirect_uri", REDIRECT_URI)
+                .appendQueryParameter("state", "login")
+                .appendQueryParameter("idp", identityProvider)
+                .build();
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+    }
+
     /** Ends the sign-in session of the token; the provider returns to the logout redirect with the given state. */
     public static void logout(Activity activity, String idToken, String state) {
         Uri uri = Uri.parse(ISSUER + "logout").buildUpon()

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import google.GoogleApiHelper;
+import playservices.GoogleApiHelper;
 
 import com.zenneto.citynexus.cn20.R;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -54,7 +54,7 @@ public class Login extends BaseActivity
 
           this.googleApiHandler = new LoginHandler(Looper.getMainLooper(), this);
           new Thread(()->{
-               int status = GoogleApiHelper.getInstance().getAvailabilityStatus(Login.this);
+               int status = GoogleApiHelper.getInstance().checkGooglePlayServices(Login.this);
                this.googleApiHandler.sendEmptyMessage(status);
           }).start();
      }
@@ -98,7 +98,7 @@ public class Login extends BaseActivity
                super.handleMessage(msg);
                // a status of 0 means the check passed
                if (loginActivity != null && msg.what != 0) {
-                    GoogleApiHelper.getInstance().showUnavailableDialog(loginActivity);
+                    GoogleApiHelper.getInstance().showErrorDialog(loginActivity);
                }
           }
      }

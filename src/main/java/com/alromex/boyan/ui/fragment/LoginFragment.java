@@ -34,7 +34,6 @@ import org.json.JSONObject;
 
 import model.LoginModel;
 
-import store.SessionStore;
 
 public class LoginFragment extends BaseMvpFragment<LoginContract.IView, LoginPresenter> implements LoginContract.IView {
 
@@ -78,7 +77,7 @@ public class LoginFragment extends BaseMvpFragment<LoginContract.IView, LoginPre
         pwd.setSingleLine();
         name.setSingleLine();
         pwd.setTransformationMethod(new PwdTransformation());
-        if (UserManger.getRememberLogin() == "remember") {
+        if ("remember".equals(UserManger.getRememberLogin())) {
             name.setText(PreferenceUtil.getString("USER_NAME"));//Local  previous  name and pwd for this user
             pwd.setText(PreferenceUtil.getString("USER_PASSWORD"));
             cbRemember.setChecked(true);
@@ -220,7 +219,7 @@ public class LoginFragment extends BaseMvpFragment<LoginContract.IView, LoginPre
         }
 
         UserManger.setRememberLogin((cbRemember.isChecked() ? "remember" : ""));
-        SessionStore.getInstance().putString("user_email", UserManger.getOktaUser().getEmail());
+        PreferenceUtil.putString("user_email", UserManger.getOktaUser().getEmail());
 
         if (UserManger.isWorkActive()) {
             PageUtilsKt.openHome(getActivity(), mActivity.getIntent().getExtras());
