@@ -2,6 +2,7 @@ package app.di
 
 import com.zenneto.citynexus.auth.di.authModule
 import com.zenneto.citynexus.live.di.liveModule
+import com.zenneto.citynexus.myaccount.di.myAccountModule
 import org.koin.core.module.Module
 
 /**
@@ -12,4 +13,5 @@ import org.koin.core.module.Module
 val appModules: List<Module> = listOf(
     authModule,
     liveModule,
+    myAccountModule,
 )
