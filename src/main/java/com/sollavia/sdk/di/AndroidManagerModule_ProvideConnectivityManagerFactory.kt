@@ -3,9 +3,9 @@ package com.sollavia.sdk.di
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.core.content.ContextCompat
-import injection.Factory
-import injection.NullChecks
-import provision.Provider
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import javax.inject.Provider
 
 public class AndroidManagerModule_ProvideConnectivityManagerFactory(
   public val androidManagerModule: AndroidManagerModule,
@@ -17,7 +17,7 @@ public class AndroidManagerModule_ProvideConnectivityManagerFactory(
   public override fun `get`(): ConnectivityManager {
     val context = contextProvider.get()
     // A null system service throws at the non-null cast.
-    return NullChecks.checkProvided(
+    return Preconditions.checkNotNullFromProvides(
       ContextCompat.getSystemService(context, ConnectivityManager::class.java) as ConnectivityManager
     )
   }

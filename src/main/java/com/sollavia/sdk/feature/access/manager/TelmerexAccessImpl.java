@@ -36,6 +36,7 @@ import com.telmerex.mobile.sdk.api.types.RfInterfaceState;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -152,7 +153,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                                         new Pair<>("status", "keyLockedMode"),
                                         new Pair<>("id", projectMarker.getKeyId()),
                                         new Pair<>("description", projectMarker.getDescription()),
-                                        new Pair<>("projectId", String.valueOf(projectMarker.project.getId())),
+                                        new Pair<>("projectId", String.valueOf(projectMarker.project.getProjectId())),
                                         new Pair<>("type", KeyType.PROJECT_MARKER.name())),
                                 null, null, 48, null);
                         // Project markers are activated directly, so masterKey does not filter
@@ -165,7 +166,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                         MultiVirtualKey multiVirtualKey = (MultiVirtualKey) mainKey;
                         // keys of the active project starting with 01 stay usable in locked mode
                         if (multiVirtualKey.getKeyId().startsWith("01")) {
-                            long keyProjectId = multiVirtualKey.project.getId();
+                            long keyProjectId = multiVirtualKey.project.getProjectId();
                             Long projectId = preferenceService.getActiveProjectId();
                             // With no active project set, no key qualifies. Ids are compared as
                             // primitive longs.
@@ -184,7 +185,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                                                 new Pair<>("status", "keyLockedMode"),
                                                 new Pair<>("id", multiVirtualKey.getKeyId()),
                                                 new Pair<>("description", multiVirtualKey.getDescription()),
-                                                new Pair<>("projectId", String.valueOf(multiVirtualKey.project.getId())),
+                                                new Pair<>("projectId", String.valueOf(multiVirtualKey.project.getProjectId())),
                                                 new Pair<>("type", KeyType.MULTI_VIRTUAL_KEY.name()),
                                                 new Pair<>("metadata", metaDataText),
                                                 new Pair<>("subkeys", String.valueOf(multiVirtualKey.subKeys.size()))),
@@ -380,7 +381,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                             new Pair<>("status", "keyDeActivated"),
                             new Pair<>("name", mainKey.getName()),
                             new Pair<>("id", mainKey.getKeyId()),
-                            new Pair<>("projectID", String.valueOf(mainKey.project.getId()))),
+                            new Pair<>("projectID", String.valueOf(mainKey.project.getProjectId()))),
                     null, null, 48, null);
             try {
                 telmerexWrapper.deleteFile(mainKey.project);
@@ -401,7 +402,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                                 "deactivateKey",
                                 error.getType().name(),
                                 context.getString(R.string.deActivateOneKey) + mainKey.getName() + exception,
-                                null, 16, null));
+                                new Date()));
                 // The exception is caught here, so the caller's loop continues with the remaining
                 // keys.
                 alternateMethodToDelegate.deActivateKeysComplete(new SollaviaResponse.Error(error));
@@ -416,7 +417,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                             new Pair<>("status", "keyAlreadyDeActivated"),
                             new Pair<>("name", mainKey.getName()),
                             new Pair<>("id", mainKey.getKeyId()),
-                            new Pair<>("projectID", String.valueOf(mainKey.project.getId()))),
+                            new Pair<>("projectID", String.valueOf(mainKey.project.getProjectId()))),
                     null, null, 48, null);
         }
     }
@@ -471,7 +472,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                         new Pair<>("status", status),
                         new Pair<>("name", subKey.getName()),
                         new Pair<>("id", id),
-                        new Pair<>("projectId", String.valueOf(subKey.project.getId()))),
+                        new Pair<>("projectId", String.valueOf(subKey.project.getProjectId()))),
                 null, null, 48, null);
         // Already activated projects are not transmitted again. A failure is reported, and the
         // remaining sub keys still run.
@@ -497,7 +498,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                         new Pair<>("status", status),
                         new Pair<>("name", mainKey.getName()),
                         new Pair<>("id", id),
-                        new Pair<>("projectID", String.valueOf(mainKey.project.getId()))),
+                        new Pair<>("projectID", String.valueOf(mainKey.project.getProjectId()))),
                 null, null, 48, null);
         if (!mainKey.project.isActivated()) {
             try {
@@ -514,7 +515,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
         if (exception instanceof TelmerexMobileSdkException && ((TelmerexMobileSdkException) exception).d != null) {
             SdkStatus status = ((TelmerexMobileSdkException) exception).d;
             TelmerexMobileSdkErrorReason reason = status.reason;
-            String reasonMessage = reason != null ? ((SdkErrorReason) reason).message : null;
+            String reasonMessage = reason != null ? ((SdkErrorReason) reason).description : null;
             error = ErrorMappersKt.toSollaviaError(status, reasonMessage);
         } else {
             error = new SollaviaError(SollaviaError.ErrorType.FAIL_ACTIVATING_KEYS, exception.toString());
@@ -526,7 +527,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                         "activateKeyWithTelmerex",
                         context.getString(R.string.activateOneKey) + error.getType().name(),
                         exception.toString(),
-                        null, 16, null));
+                        new Date()));
         // Produces one Error response per failed transmit; successful activations send nothing.
         activateKeysDelegate.activateKeysComplete(new SollaviaResponse.Error(error));
     }

@@ -38,9 +38,9 @@ public final class RegisterInteractorImpl implements RegisterInteractor{
         if (preferenceService.isSdkStarted()){
             if(telmerexManager.isRegistered()) {
 
-                // 2: the message argument takes its default value. Unlike initRegister, no
+                // The message is the default empty text. Unlike initRegister, no
                 // localized text is attached here.
-                final RegisterError registerError = new RegisterError(RegisterError.ErrorType.ALREADY_REGISTERED, null, 2, null);
+                final RegisterError registerError = new RegisterError(RegisterError.ErrorType.ALREADY_REGISTERED, "");
                 delegate.confirmRegisterComplete(new RegisterResponse.Error(registerError));
 
             }else {

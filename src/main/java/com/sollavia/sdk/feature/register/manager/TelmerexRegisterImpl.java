@@ -188,7 +188,7 @@ public final class TelmerexRegisterImpl implements TelmerexRegister {
 
                     // Any other non-ok status is mapped to a RegisterError, whose text is logged
                     // and delivered.
-                    final RegisterError initRegisterError = ErrorMappersKt.toRegisterError(status, null, 1);
+                    final RegisterError initRegisterError = ErrorMappersKt.toRegisterError(status, null);
                     LogsRepository.DefaultImpls.logMessage$default(logsRepository,
                             ComponentType.CLOUD,
                             LogType.WARNING,
@@ -251,12 +251,12 @@ public final class TelmerexRegisterImpl implements TelmerexRegister {
             if (status == null) {
                 registerError = null;
             } else {
-                registerError = ErrorMappersKt.toRegisterError(status, null, 1);
+                registerError = ErrorMappersKt.toRegisterError(status, null);
             }
 
             // A null status has no mapped error, so it falls back to UNEXPECTED_ERROR with the
             // default message.
-            final RegisterError error = registerError == null ? new RegisterError(RegisterError.ErrorType.UNEXPECTED_ERROR, null, 2, null) : registerError;
+            final RegisterError error = registerError == null ? new RegisterError(RegisterError.ErrorType.UNEXPECTED_ERROR, "") : registerError;
             // The failure text goes into the log message itself, and the map stays empty.
             LogsRepository.DefaultImpls.logMessage$default(logsRepository,
                     ComponentType.CLOUD,
@@ -307,7 +307,7 @@ public final class TelmerexRegisterImpl implements TelmerexRegister {
                         32,
                         null);
 
-                getConfirmRegisterDelegate().confirmRegisterComplete(new RegisterResponse.Error(ErrorMappersKt.toRegisterError(status, null, 1)));
+                getConfirmRegisterDelegate().confirmRegisterComplete(new RegisterResponse.Error(ErrorMappersKt.toRegisterError(status, null)));
             }
             makeUnitTypeInstance = Unit.INSTANCE;
         }else{

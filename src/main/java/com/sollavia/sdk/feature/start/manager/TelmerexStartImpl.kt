@@ -6,6 +6,7 @@ import com.sollavia.sdk.core.repository.LogsRepository
 import com.sollavia.sdk.core.responses.ActivateKeysDelegate
 import com.sollavia.sdk.core.responses.telmerex.RegisterEventsException
 import com.sollavia.sdk.domain.ComponentType
+import com.sollavia.sdk.domain.Direction
 import com.sollavia.sdk.domain.Configuration
 import com.sollavia.sdk.domain.assets.base.KeyType
 import com.sollavia.sdk.domain.logs.ErrorModel
@@ -23,6 +24,7 @@ import com.telmerex.mobile.sdk.api.exception.TelmerexMobileSdkException
 import com.telmerex.mobile.sdk.api.types.RfInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.util.Date
 
 /**
  * Concrete implementation of [TelmerexStart].
@@ -66,7 +68,9 @@ class TelmerexStartImpl(
           ComponentType.SDK,
           LogType.WARNING,
           "startProcess",
-          mapOf("status" to "alreadyStarted")
+          mapOf("status" to "alreadyStarted"),
+          Direction.NONE,
+          Date()
         )
       } else {
         telmerexWrapper.setFileData(
@@ -119,13 +123,15 @@ class TelmerexStartImpl(
           ComponentType.SDK,
           LogType.INFO,
           "activateHardwareInterfaces",
-          mapOf("status" to "dontRegisterBackend")
+          mapOf("status" to "dontRegisterBackend"),
+          Direction.NONE,
+          Date()
         )
       }
 
       // A failure here ends the start with an Error before any keys are activated.
       try {
-        telmerexWrapper.isEnabled = true
+        telmerexWrapper.setEnabled(true)
       } catch (e: Exception) {
         val error = createError(
           SollaviaError.ErrorType.GENERAL_ERROR,
@@ -152,7 +158,9 @@ class TelmerexStartImpl(
         ComponentType.SDK,
         LogType.INFO,
         "startProcess",
-        mapOf("status" to "sdkStartSuccessfully")
+        mapOf("status" to "sdkStartSuccessfully"),
+        Direction.NONE,
+        Date()
       )
 
       return StartResponse.Success()
@@ -170,7 +178,7 @@ class TelmerexStartImpl(
           StartResponse.Error(error)
         }
         is TelmerexMobileSdkException -> {
-          val error = exc.status.toSollaviaError(null)
+          val error = exc.d.toSollaviaError(null)
           reportError("start", error)
           StartResponse.Error(error)
         }
@@ -224,7 +232,9 @@ class TelmerexStartImpl(
         ComponentType.SDK,
         LogType.INFO,
         "activateHardwareInterfaces",
-        mapOf("status" to message)
+        mapOf("status" to message),
+        Direction.NONE,
+        Date()
       )
     } catch (e: Exception) {
       // Failures are logged but not rethrown, so start goes on with the other interface.
@@ -250,9 +260,9 @@ class TelmerexStartImpl(
     logsRepository.insertErrorLog(
       ErrorModel(
         className = this::class.java.simpleName,
-        methodName = origin,
-        errorCode = error.type.name,
-        errorMessage = error.text
+        function = origin,
+        type = error.type.name,
+        text = error.text
       )
     )
   }

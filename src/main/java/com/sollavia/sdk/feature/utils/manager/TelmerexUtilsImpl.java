@@ -18,6 +18,7 @@ import com.telmerex.mobile.sdk.api.types.LcMessageMode;
 import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkPushType;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
 
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -60,7 +61,7 @@ public final class TelmerexUtilsImpl implements TelmerexUtils {
         try {
             this.telmerexWrapper.registerPush(token, pushType);
         } catch (Exception e) {
-            LogsRepository.DefaultImpls.logError$default(this.logsRepository, "TelmerexUtils", "setPushToken", SollaviaError.ErrorType.GENERAL_ERROR.name(), "Error while setting push token.", (String) null, 16, (Object) null);
+            LogsRepository.DefaultImpls.logError$default(this.logsRepository, "TelmerexUtils", "setPushToken", SollaviaError.ErrorType.GENERAL_ERROR.name(), "Error while setting push token.", (Date) null, 16, (Object) null);
         }
     }
 
@@ -77,13 +78,13 @@ public final class TelmerexUtilsImpl implements TelmerexUtils {
 
         try {
             // Logged before sending, so the attempt appears in the log even if sendMessage throws.
-            LogsRepository.DefaultImpls.logMessage$default(this.logsRepository, ComponentType.SDK, LogType.INFO, "sendDataToPeripheral", MapsKt.mapOf(TuplesKt.to("status", "sendDataToPeripheral"), TuplesKt.to("userInteraction", String.valueOf(userInteraction)), TuplesKt.to("data", MapperExtensionsKt.bytesToString(data))), Direction.OUTPUT, (String) null, 32, (Object) null);
+            LogsRepository.DefaultImpls.logMessage$default(this.logsRepository, ComponentType.SDK, LogType.INFO, "sendDataToPeripheral", MapsKt.mapOf(TuplesKt.to("status", "sendDataToPeripheral"), TuplesKt.to("userInteraction", String.valueOf(userInteraction)), TuplesKt.to("data", MapperExtensionsKt.bytesToString(data))), Direction.OUTPUT, (Date) null, 32, (Object) null);
             this.telmerexWrapper.sendMessage(data, LcMessageMode.PLAIN, rfInterface);
         } catch (Exception e) {
             AccessError accessError = new AccessError(AccessError.ErrorType.GENERAL_ERROR, this.context.getString(R.string.failSendingLcMessage) + " " + MapperExtensionsKt.bytesToString(data) + " error:" + e.getMessage());
-            LogsRepository.DefaultImpls.logError$default(this.logsRepository, "TelmerexUtils", "sendDataToPeripheral", accessError.getType().name(), accessError.getText(), (String) null, 16, (Object) null);
+            LogsRepository.DefaultImpls.logError$default(this.logsRepository, "TelmerexUtils", "sendDataToPeripheral", accessError.getType().name(), accessError.getText(), (Date) null, 16, (Object) null);
             // Errors reach the caller only through the delegate, tagged with the same rfInterface.
-            delegate.handleMessage(new HandleMessageType.Error(accessError), rfInterface);
+            delegate.onHandleMessage(new HandleMessageType.Error(accessError), rfInterface);
         }
     }
 
@@ -99,7 +100,7 @@ public final class TelmerexUtilsImpl implements TelmerexUtils {
             event.put("data", MapperExtensionsKt.bytesToString(password));
         }
 
-        LogsRepository.DefaultImpls.logMessage$default(this.logsRepository, ComponentType.TELMEREX, LogType.INFO, "readerPasswordRequestEvent", event, Direction.INPUT, (String) null, 32, (Object) null);
+        LogsRepository.DefaultImpls.logMessage$default(this.logsRepository, ComponentType.TELMEREX, LogType.INFO, "readerPasswordRequestEvent", event, Direction.INPUT, (Date) null, 32, (Object) null);
     }
 
     public final void updateRfInterfaceState(boolean active, RfInterface rfInterface) {
@@ -124,24 +125,24 @@ public final class TelmerexUtilsImpl implements TelmerexUtils {
             if (active) {
                 if (intSupported) {
                     event.put("status", "interfaceAlreadyActivated");
-                    LogsRepository.DefaultImpls.logMessage$default(this.logsRepository, ComponentType.SDK, LogType.INFO, eventCode, event, (Direction) null, (String) null, 48, (Object) null);
+                    LogsRepository.DefaultImpls.logMessage$default(this.logsRepository, ComponentType.SDK, LogType.INFO, eventCode, event, (Direction) null, (Date) null, 48, (Object) null);
                 } else {
                     // Logged before enableInterface, so this status appears even when enabling
                     // then fails.
                     event.put("status", "interfaceActivated");
-                    LogsRepository.DefaultImpls.logMessage$default(this.logsRepository, ComponentType.SDK, LogType.INFO, eventCode, event, (Direction) null, (String) null, 48, (Object) null);
+                    LogsRepository.DefaultImpls.logMessage$default(this.logsRepository, ComponentType.SDK, LogType.INFO, eventCode, event, (Direction) null, (Date) null, 48, (Object) null);
                     this.telmerexWrapper.enableInterface(rfInterface);
                 }
             } else if (intSupported) {
                 event.put("status", "interfaceDeActivated");
-                LogsRepository.DefaultImpls.logMessage$default(this.logsRepository, ComponentType.SDK, LogType.INFO, eventCode, event, (Direction) null, (String) null, 48, (Object) null);
+                LogsRepository.DefaultImpls.logMessage$default(this.logsRepository, ComponentType.SDK, LogType.INFO, eventCode, event, (Direction) null, (Date) null, 48, (Object) null);
                 this.telmerexWrapper.disableInterface(rfInterface);
             } else {
                 event.put("status", "interfaceAlreadyDeActivated");
-                LogsRepository.DefaultImpls.logMessage$default(this.logsRepository, ComponentType.SDK, LogType.INFO, eventCode, event, (Direction) null, (String) null, 48, (Object) null);
+                LogsRepository.DefaultImpls.logMessage$default(this.logsRepository, ComponentType.SDK, LogType.INFO, eventCode, event, (Direction) null, (Date) null, 48, (Object) null);
             }
         } catch (Exception e) {
-            ErrorModel errorModel = new ErrorModel("TelmerexUtilsImpl", "activeRfInterface", SollaviaError.ErrorType.GENERAL_ERROR.name(), "When active/deactivate inferface " + rfInterface.name() + " error: " + e, (String) null, 16, null);
+            ErrorModel errorModel = new ErrorModel("TelmerexUtilsImpl", "activeRfInterface", SollaviaError.ErrorType.GENERAL_ERROR.name(), "When active/deactivate inferface " + rfInterface.name() + " error: " + e, new Date());
             this.logsRepository.insertErrorLog(errorModel);
         }
 

@@ -1,0 +1,7 @@
+package com.sollavia.sdk.core.responses;
+
+/**
+ * Handed to AccessInteractor.synchronize.
+ */
+public interface SynchronizeDelegate {
+}
