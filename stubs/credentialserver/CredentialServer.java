@@ -337,12 +337,11 @@ public final class CredentialServer {
         JsonObject info = new JsonObject();
         if (file != null) {
             info.add("fileName", fileName(file));
-        } else {
-            JsonObject definition = new JsonObject();
-            definition.addProperty("projectId", key.projectId);
-            definition.addProperty("fileDefinitionName", key.definitionName);
-            info.add("fileDefinitionIdentifier", definition);
         }
+        JsonObject definition = new JsonObject();
+        definition.addProperty("projectId", key.projectId);
+        definition.addProperty("fileDefinitionName", key.definitionName);
+        info.add("fileDefinitionIdentifier", definition);
         info.addProperty("fileStateSdk", state);
         info.addProperty("metadataVersion", 1);
         info.addProperty("missingSeData", false);
