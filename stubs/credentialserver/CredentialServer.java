@@ -337,11 +337,12 @@ public final class CredentialServer {
         JsonObject info = new JsonObject();
         if (file != null) {
             info.add("fileName", fileName(file));
+        } else {
+            JsonObject definition = new JsonObject();
+            definition.addProperty("projectId", key.projectId);
+            definition.addProperty("fileDefinitionName", key.definitionName);
+            info.add("fileDefinitionIdentifier", definition);
         }
-        JsonObject definition = new JsonObject();
-        definition.addProperty("projectId", key.projectId);
-        definition.addProperty("fileDefinitionName", key.definitionName);
-        info.add("fileDefinitionIdentifier", definition);
         info.addProperty("fileStateSdk", state);
         info.addProperty("metadataVersion", 1);
         info.addProperty("missingSeData", false);
@@ -349,6 +350,10 @@ public final class CredentialServer {
         meta.add(meta("displayName", "stringValue", key.displayName));
         meta.add(metaLong("rfInterfaceBleEnabled", 1));
         meta.add(metaLong("rfInterfaceHceEnabled", 1));
+        // The key's id, the same on the offered definition and on the deployed file.
+        JsonObject keyId = meta("keyId", "stringValue", key.definitionName);
+        keyId.add("customParamName", keyId.remove("systemParamName"));
+        meta.add(keyId);
         JsonObject metadata = new JsonObject();
         metadata.add("meta", meta);
         JsonObject message = new JsonObject();

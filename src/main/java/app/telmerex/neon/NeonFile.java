@@ -28,7 +28,6 @@ public final class NeonFile implements FileSelection {
     public List<RfInterface> rfInterfaces;
 
     public Map<String, MetaValue> metaData;
-    public boolean hidden;
     public boolean activated;
 
     @Override
@@ -70,7 +69,7 @@ public final class NeonFile implements FileSelection {
 
     @Override
     public boolean isHidden() {
-        return hidden;
+        return activated;
     }
 
     @Override

@@ -183,7 +183,7 @@ public class NeonFileMapper {
 
             nativeFile.rfInterfaces = rfInterfaces;
             nativeFile.metaData = metaByName;
-            nativeFile.hidden = sdkFile.stale;
+            nativeFile.activated = sdkFile.stale;
 
             return nativeFile;
         } catch (Exception e) {

@@ -1,15 +1,22 @@
 package com.sollavia.sdk;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
+import android.nfc.NfcAdapter;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.telmerex.mobile.sdk.services.nfc.hce.NfcHceExchange;
 import com.sollavia.sdk.core.cache.PreferenceService;
 import com.sollavia.sdk.core.local.logsdb.LogDbHelper;
 import com.sollavia.sdk.core.local.logsdb.dao.LogErrorDao;
@@ -29,9 +36,30 @@ import com.sollavia.sdk.feature.register.interactor.RegisterInteractorImpl;
 import com.sollavia.sdk.feature.register.manager.TelmerexRegisterImpl;
 import com.sollavia.sdk.feature.start.interactor.StartInteractorImpl;
 import com.sollavia.sdk.feature.start.manager.TelmerexStartImpl;
+import com.sollavia.sdk.feature.utils.interactor.UtilsInteractorImpl;
 import com.sollavia.sdk.feature.utils.manager.TelmerexUtilsImpl;
 import com.sollavia.sdk.wrapper.TelmerexWrapperImpl;
 
+import com.sollavia.sdk.domain.PushType;
+import com.sollavia.sdk.domain.assets.base.KeyType;
+import com.sollavia.sdk.domain.assets.base.MainKey;
+import com.sollavia.sdk.domain.response.AddKeyResponse;
+import com.sollavia.sdk.domain.response.BackendSynchronizationResponse;
+import com.sollavia.sdk.domain.response.SollaviaResponse;
+import com.telmerex.mobile.sdk.api.types.RfInterface;
+
+import com.sollavia.sdk.domain.response.AccessResponse;
+import com.sollavia.sdk.domain.response.HandleMessageType;
+import com.telmerex.mobile.sdk.services.nfc.hce.NfcHceHandler;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -39,39 +67,57 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import credentialserver.CredentialServer;
+import credentialserver.DoorReader;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import app.codec.MobileSdkSession;
+import ble.gatt.BleGattServer;
+import plugin.PluginBridgeImpl;
 import sdk.MobileSdkImpl;
+import storage.DatabaseHelper;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The credential SDK as an app drives it, against the stand-in SDK server (stubs/credentialserver). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAidRouting.class)
 public class CredentialSdkTest {
     CredentialServer server;
     Application app;
     PreferenceService preferences;
+    MobileSdkImpl sdk;
     TelmerexManagerImpl manager;
     StartInteractorImpl startInteractor;
     RegisterInteractorImpl registerInteractor;
+    UtilsInteractorImpl utilsInteractor;
+    GattStack gattStack;
     final ExecutorService background = Executors.newSingleThreadExecutor();
 
     @Before
     public void setUp() throws Exception {
+        // The SDK keeps its database helpers process-wide; each test's application starts with its own.
+        DatabaseHelper.sdkInstance = DatabaseHelper.messagesInstance = DatabaseHelper.configInstance = null;
+        DatabaseHelper.filesInstance = DatabaseHelper.indexInstance = DatabaseHelper.keyInstance = null;
         server = CredentialServer.start(0);
         app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_ON);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, NfcHceExchange.class), NfcHceExchange.EXCHANGE);
         SQLiteDatabase db = new LogDbHelper(app).getWritableDatabase();
         LogsRepositoryImpl logs = new LogsRepositoryImpl(app, new LogsLocalDataSource(new LogInfoDao(db), new LogErrorDao(db)), new Gson());
         preferences = new PreferenceService(app);
-        TelmerexWrapperImpl wrapper = new TelmerexWrapperImpl(new MobileSdkImpl(app));
+        sdk = new MobileSdkImpl(app);
+        TelmerexWrapperImpl wrapper = new TelmerexWrapperImpl(sdk);
         TelmerexRegisterImpl register = new TelmerexRegisterImpl(app, logs, wrapper);
         TelmerexAccessImpl access = new TelmerexAccessImpl(app, logs, wrapper, preferences, new TelmerexParser());
         TelmerexBackendImpl backend = new TelmerexBackendImpl(logs, wrapper);
@@ -80,12 +126,21 @@ public class CredentialSdkTest {
                 register, access, backend, utils);
         startInteractor = new StartInteractorImpl(app, () -> true, preferences, manager, logs, () -> AnticloneStatus.SUCCESS);
         registerInteractor = new RegisterInteractorImpl(app, preferences, manager);
+        gattStack = new GattStack(() -> bleServer().gattServer, this::bleServer);
+        gattStack.start();
+        utilsInteractor = new UtilsInteractorImpl(logs, app, manager);
     }
 
     @After
     public void tearDown() {
         server.stop();
         background.shutdownNow();
+        gattStack.interrupt();
+    }
+
+    /** The SDK's GATT server (its BLE transport). */
+    BleGattServer bleServer() {
+        return ((PluginBridgeImpl) ((MobileSdkSession) sdk.core).pluginBridge).interfaceManager.bleLib.serviceManager.serviceManager;
     }
 
     /** Runs the main looper until the condition holds (the SDK answers on it from its worker threads). */
@@ -125,5 +180,99 @@ public class CredentialSdkTest {
         register();
         assertTrue(registerInteractor.isRegistered());
         assertTrue(server.onlyRegistration().confirmed);
+    }
+
+    BackendSynchronizationResponse synchronize() throws Exception {
+        AtomicReference<BackendSynchronizationResponse> sync = new AtomicReference<>();
+        manager.synchronizeBackend(sync::set);
+        await(() -> sync.get() != null);
+        return sync.get();
+    }
+
+    /** S-J4..S-J7, S-J11, S-J12: sync, request a key, list it, arm and disarm it, radios, push token. */
+    @Test
+    public void requestsListsAndActivatesAKey() throws Exception {
+        start();
+        register();
+        String definition = Base64.getEncoder().encodeToString("MainDoor".getBytes(StandardCharsets.UTF_8));
+        server.offerKey(4711, definition, "Main door");
+        assertEquals(new BackendSynchronizationResponse.Success(false), synchronize());
+
+        List<AddKeyResponse> added = new CopyOnWriteArrayList<>();
+        manager.addKey(definition, Collections.singletonMap("door", "main"), added::add);
+        await(() -> server.onlyRegistration().requested.contains(definition));
+        assertEquals(new BackendSynchronizationResponse.Success(false), synchronize());
+        assertEquals(Arrays.asList(AddKeyResponse.Sent.INSTANCE, AddKeyResponse.Added.INSTANCE), added);
+
+        List<MainKey> keys = manager.getMainKeys(Collections.singletonList(KeyType.MULTI_VIRTUAL_KEY));
+        assertEquals(1, keys.size());
+        assertEquals("Main door", keys.get(0).getName());
+        List<SollaviaResponse> failures = new ArrayList<>();
+        manager.activateKeys(Collections.singletonList(KeyType.MULTI_VIRTUAL_KEY), null, failures::add);
+        await(() -> !failures.isEmpty() || manager.getMainKeys(Collections.singletonList(KeyType.MULTI_VIRTUAL_KEY)).get(0).project.isActivated());
+        assertEquals(Collections.emptyList(), failures);
+        manager.deactivateKeys(Collections.singletonList(KeyType.MULTI_VIRTUAL_KEY), null, failures::add);
+        await(() -> !manager.getMainKeys(Collections.singletonList(KeyType.MULTI_VIRTUAL_KEY)).get(0).project.isActivated());
+        assertEquals(Collections.emptyList(), failures);
+
+        utilsInteractor.setBleEnabled(true);
+        assertTrue(sdk.isRfInterfaceActive(RfInterface.BLE));
+        utilsInteractor.setBleEnabled(false);
+        assertFalse(sdk.isRfInterfaceActive(RfInterface.BLE));
+
+        manager.setPushToken("push-token-1", PushType.FCM);
+        await(() -> "push-token-1".equals(server.onlyRegistration().pushToken));
+        assertEquals("FCM", server.onlyRegistration().pushProvider);
+    }
+
+    /** Start, register, request the offered key and arm it; the key file the access system issued. */
+    CredentialServer.KeyFile armKey() throws Exception {
+        start();
+        register();
+        // The phone's NFC comes on: the SDK learns it from the adapter's broadcast.
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
+        app.sendBroadcast(new Intent(NfcAdapter.ACTION_ADAPTER_STATE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        String definition = Base64.getEncoder().encodeToString("MainDoor".getBytes(StandardCharsets.UTF_8));
+        server.offerKey(4711, definition, "Main door");
+        synchronize();
+        manager.addKey(definition, Collections.emptyMap(), response -> { });
+        await(() -> server.onlyRegistration().requested.contains(definition));
+        synchronize();
+        utilsInteractor.setNfcEnabled(true);
+        manager.activateKeys(Collections.singletonList(KeyType.MULTI_VIRTUAL_KEY), null, response -> { });
+        await(() -> manager.getMainKeys(Collections.singletonList(KeyType.MULTI_VIRTUAL_KEY)).get(0).project.isActivated());
+        return server.keyFile(server.onlyRegistration().instanceId, definition);
+    }
+
+    static byte[] apdu(int cla, int ins, byte[] data) {
+        byte[] apdu = Arrays.copyOf(new byte[] {(byte) cla, (byte) ins, 0x04, 0x00, (byte) data.length}, 5 + data.length);
+        System.arraycopy(data, 0, apdu, 5, data.length);
+        return apdu;
+    }
+
+    /** S-J9, S-J10, S-J15: a door reader opens over NFC with the phone's key file, not with another key; messages both ways. */
+    @Test
+    public void doorReaderOpensOverNfc() throws Exception {
+        CredentialServer.KeyFile keyFile = armKey();
+        NfcHceHandler hce = Robolectric.buildService(NfcHceHandler.class).create().get();
+        byte[] aid = Arrays.copyOfRange(new BigInteger("1A0000003570007" + String.format("%08X", 4711) + "0000000000", 16).toByteArray(), 1, 17);
+        assertArrayEquals(NfcHceHandler.SW_OK, hce.processCommandApdu(apdu(0x00, 0xA4, aid), null));
+        DoorReader reader = new DoorReader(frame -> {
+            byte[] reply = hce.processCommandApdu(apdu(0x80, 0x10, frame), null);
+            assertArrayEquals(NfcHceHandler.SW_OK, Arrays.copyOfRange(reply, reply.length - 2, reply.length));
+            return Arrays.copyOf(reply, reply.length - 2);
+        }, 1);
+        AtomicReference<HandleMessageType> message = new AtomicReference<>();
+        manager.handleMessage((type, rfInterface) -> message.set(type));
+
+        assertFalse(reader.open(keyFile.name(), new byte[16]));
+        assertTrue(reader.open(keyFile.name(), keyFile.keyRO));
+        assertTrue(reader.sendMessage(new byte[] {1, 0x12, 0, 2, 0, 1}));
+        await(() -> message.get() != null);
+        assertEquals(new HandleMessageType.Access(new AccessResponse.Success(null, true)), message.get());
+
+        manager.handleRfMessage(true, RfInterface.NFC_HCE, (type, rfInterface) -> message.set(type));
+        assertArrayEquals(new byte[] {1, 17, 0, 1, 1}, reader.pollMessage());
     }
 }

@@ -81,7 +81,7 @@ public class SecureStorage {
             if (z) {
                 applyKeyAndVersion(fileRecord, tableVersion);
             }
-            this.deviceInfoCipher.saveRecord(tableSql, fileRecord);
+            this.deviceInfoCipher.updateFile(tableSql, fileRecord);
         } catch (SessionContext e) {
             throw new StorageException(e.status);
         } catch (Exception e2) {

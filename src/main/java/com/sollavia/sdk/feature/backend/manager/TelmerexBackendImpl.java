@@ -1,5 +1,6 @@
 package com.sollavia.sdk.feature.backend.manager;
 
+import com.sollavia.sdk.core.extensions.MapperExtensionsKt;
 import com.sollavia.sdk.core.repository.LogsRepository;
 import com.sollavia.sdk.core.responses.AddKeyDelegate;
 import com.sollavia.sdk.core.responses.BackendSynchronizeDelegate;
@@ -39,7 +40,7 @@ public final class TelmerexBackendImpl implements TelmerexBackend {
     public final TelmerexWrapper telmerexWrapper;
 
     public BackendSynchronizeDelegate synchronizeDelegate;
-    /** The delegates of the key requests still waiting for their file, by file definition name. */
+    /** The delegates of the key requests still waiting for their file, by key id. */
     public final Map<String, AddKeyDelegate> addKeyDelegates = new HashMap<>();
 
     public TelmerexBackendImpl(LogsRepository logsRepository, TelmerexWrapper telmerexWrapper) {
@@ -55,8 +56,7 @@ public final class TelmerexBackendImpl implements TelmerexBackend {
     }
 
     /**
-     * Requests the offered (available or rejected) key file of that definition name with the
-     * params. The delegate hears Sent, then Added or Rejected when a synchronization brings the
+     * Requests the offered (available or rejected) key of that id with the params. The delegate hears Sent, then Added or Rejected when a synchronization brings the
      * file, or DIGITAL_KEY_NOT_FOUND when no such key is offered.
      */
     @Override
@@ -66,7 +66,7 @@ public final class TelmerexBackendImpl implements TelmerexBackend {
             List<FileSelection> files = new ArrayList<>(telmerexWrapper.getFilesWithState(TelmerexNeonFileState.AVAILABLE));
             files.addAll(telmerexWrapper.getFilesWithState(TelmerexNeonFileState.REJECTED));
             for (FileSelection file : files) {
-                if (keyName.equals(file.getFileDefName())) {
+                if (keyName.equals(MapperExtensionsKt.toMainKey(file).getKeyId())) {
                     offered = file;
                 }
             }
@@ -135,10 +135,13 @@ public final class TelmerexBackendImpl implements TelmerexBackend {
     }
 
     /**
-     * A failed operation ends every waiting key request with its error.
+     * The result of an operation; a failed one ends every waiting key request with its error.
      */
     @Override
     public void reportResult(SdkStatus result) {
+        if (result == null || result.isOk()) {
+            return;
+        }
         List<AddKeyDelegate> delegates = new ArrayList<>(addKeyDelegates.values());
         addKeyDelegates.clear();
         for (AddKeyDelegate delegate : delegates) {
@@ -148,19 +151,21 @@ public final class TelmerexBackendImpl implements TelmerexBackend {
 
     /**
      * A file changed by a synchronization: a requested key that is now deployed was added, one
-     * that is rejected was rejected.
+     * that is rejected was rejected. The deployed file is known by its own id, so the request is
+     * found by the key id (MapperExtensionsKt.toMainKey), which the offered definition shares.
      */
     @Override
     public void selectFile(FileSelection file) {
-        AddKeyDelegate delegate = addKeyDelegates.get(file.getFileDefName());
+        String keyId = MapperExtensionsKt.toMainKey(file).getKeyId();
+        AddKeyDelegate delegate = addKeyDelegates.get(keyId);
         if (delegate == null) {
             return;
         }
         if (file.getState() == TelmerexNeonFileState.DEPLOYED) {
-            addKeyDelegates.remove(file.getFileDefName());
+            addKeyDelegates.remove(keyId);
             delegate.addKeyComplete(AddKeyResponse.Added.INSTANCE);
         } else if (file.getState() == TelmerexNeonFileState.REJECTED) {
-            addKeyDelegates.remove(file.getFileDefName());
+            addKeyDelegates.remove(keyId);
             delegate.addKeyComplete(AddKeyResponse.Rejected.INSTANCE);
         }
     }
