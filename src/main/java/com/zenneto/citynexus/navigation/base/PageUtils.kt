@@ -15,9 +15,17 @@ import android.util.Log
 private const val TAG = "PageUtils"
 private const val HOME_PATH = "/home/main"
 private const val WEB_PATH = "/web/webView"
+private const val MAIN_LINK = "main://"
 
-/** Starts the activity of the path with the extras and flags; false when no route has the path. */
+/**
+ * Starts the activity of the path with the extras and flags; false when no route has the path. A
+ * "main://" link (a home icon's "main://?Personal") asks the open home to show its Explore tab.
+ */
 fun startRoute(from: Context, path: String, args: Bundle?, flags: Int = 0): Boolean {
+    if (path.startsWith(MAIN_LINK)) {
+        events.EventBusUtils.post(events.EventMessage<Any>(com.zenneto.util.event.EventBusCode.MAIN_TAB_EXPLORE))
+        return true
+    }
     val isUrl = path.startsWith("http://") || path.startsWith("https://")
     val className = RouteTable.activityClassName(if (isUrl) WEB_PATH else path)
     if (className == null) {
