@@ -43,13 +43,14 @@ public class CommonCheckboxAdapter extends RecyclerView.Adapter<CommonCheckboxAd
     @Override
     public void onBindViewHolder(@NonNull CheckboxViewHolder holder, int position) {
         SelectBean bean = items.get(position);
-        // The listener is cleared while the state is restored, so a recycled row does not report it.
+        // The listener is cleared while the state is restored, so a recycled row does not report it;
+        // a tap reports the position the row was bound at (the list is rebound after each change).
         holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(bean.isCheck());
         holder.checkBox.setText(bean.getValue());
         holder.checkBox.setOnCheckedChangeListener((button, isChecked) -> {
             if (listener != null) {
-                listener.onItemChecked(holder.getBindingAdapterPosition(), isChecked);
+                listener.onItemChecked(position, isChecked);
             }
         });
     }
