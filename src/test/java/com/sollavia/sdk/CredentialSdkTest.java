@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -52,7 +56,9 @@ import com.sollavia.sdk.domain.response.AccessResponse;
 import com.sollavia.sdk.domain.response.HandleMessageType;
 import com.telmerex.mobile.sdk.services.nfc.hce.NfcHceHandler;
 
+import java.io.File;
 import java.math.BigInteger;
+import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,6 +78,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import app.codec.MobileSdkSession;
 import ble.gatt.BleGattServer;
+import ble.gatt.BleSdkController;
+import com.telmerex.mobile.sdk.lib.AddressingMode;
 import plugin.PluginBridgeImpl;
 import sdk.MobileSdkImpl;
 import storage.DatabaseHelper;
@@ -143,6 +151,10 @@ public class CredentialSdkTest {
         return ((PluginBridgeImpl) ((MobileSdkSession) sdk.core).pluginBridge).interfaceManager.bleLib.serviceManager.serviceManager;
     }
 
+    BleSdkController bleController() {
+        return ((PluginBridgeImpl) ((MobileSdkSession) sdk.core).pluginBridge).interfaceManager.bleLib;
+    }
+
     /** Runs the main looper until the condition holds (the SDK answers on it from its worker threads). */
     static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
@@ -172,14 +184,39 @@ public class CredentialSdkTest {
         assertEquals(RegisterResponse.Success.INSTANCE, confirm.get());
     }
 
-    /** S-J1, S-J2: start, register by SMS and confirm with the token sent. */
+    /** S-J1, S-J2, S-J3, S-J14, S-J16: start, register by SMS (a wrong token is refused), the state kept encrypted, unregister. */
     @Test
-    public void startsAndRegistersThePhone() throws Exception {
+    public void startsRegistersAndUnregistersThePhone() throws Exception {
         assertEquals(new StartResponse.Success(null), start());
         assertTrue(preferences.isSdkStarted());
-        register();
-        assertTrue(registerInteractor.isRegistered());
+        AtomicReference<RegisterResponse> init = new AtomicReference<>();
+        registerInteractor.initRegister("+41790000000", ConfirmMethod.SMS, init::set);
+        await(() -> init.get() != null);
+        AtomicReference<RegisterResponse> wrong = new AtomicReference<>();
+        registerInteractor.confirmRegister("not-the-token", wrong::set);
+        await(() -> wrong.get() != null);
+        assertTrue(wrong.get() instanceof RegisterResponse.Error);
+        assertFalse(registerInteractor.isRegistered());
+
+        AtomicReference<RegisterResponse> confirm = new AtomicReference<>();
+        registerInteractor.confirmRegister(server.lastToken("+41790000000"), confirm::set);
+        await(() -> confirm.get() != null);
+        assertEquals(RegisterResponse.Success.INSTANCE, confirm.get());
         assertTrue(server.onlyRegistration().confirmed);
+        MobileSdkImpl restarted = new MobileSdkImpl(app);
+        restarted.registerApp(1001L, "app-user", "app-password", server.url());
+        assertTrue(restarted.isRegistered());
+        String instanceId = server.onlyRegistration().instanceId;
+        for (File file : app.getDatabasePath("x").getParentFile().listFiles()) {
+            assertFalse(file.getName(), new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1).contains(instanceId));
+        }
+
+        AtomicReference<RegisterResponse> logout = new AtomicReference<>();
+        registerInteractor.logout(logout::set);
+        await(() -> logout.get() != null);
+        assertEquals(RegisterResponse.Success.INSTANCE, logout.get());
+        assertTrue(server.registrations.isEmpty());
+        assertFalse(registerInteractor.isRegistered());
     }
 
     BackendSynchronizationResponse synchronize() throws Exception {
@@ -240,6 +277,7 @@ public class CredentialSdkTest {
         await(() -> server.onlyRegistration().requested.contains(definition));
         synchronize();
         utilsInteractor.setNfcEnabled(true);
+        utilsInteractor.setBleEnabled(true);
         manager.activateKeys(Collections.singletonList(KeyType.MULTI_VIRTUAL_KEY), null, response -> { });
         await(() -> manager.getMainKeys(Collections.singletonList(KeyType.MULTI_VIRTUAL_KEY)).get(0).project.isActivated());
         return server.keyFile(server.onlyRegistration().instanceId, definition);
@@ -251,10 +289,27 @@ public class CredentialSdkTest {
         return apdu;
     }
 
-    /** S-J9, S-J10, S-J15: a door reader opens over NFC with the phone's key file, not with another key; messages both ways. */
+    /** A reader connected over BLE: it writes frames to the key's service and reads the replies. */
+    DoorReader bleReader(long projectId) throws Exception {
+        BleGattServer gatt = bleServer();
+        BluetoothGattService service = gatt.gattServer.getService(bleController().buildUuid(projectId, AddressingMode.ProjectIdMode));
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        gatt.onConnectionStateChange(device, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        return new DoorReader(frame -> {
+            gatt.onCharacteristicWriteRequest(device, 1, service.getCharacteristic(bleController().writeUuid), false, true, 0, frame);
+            shadowOf(gatt.gattServer).clearResponses();
+            gatt.onCharacteristicReadRequest(device, 2, 0, service.getCharacteristic(bleController().readUuid));
+            List<byte[]> responses = shadowOf(gatt.gattServer).getResponses();
+            return responses.get(responses.size() - 1);
+        }, 1);
+    }
+
+    /** S-J8, S-J9, S-J10, S-J15: a door reader opens with the phone's key file over BLE and NFC, not with another key; messages both ways. */
     @Test
-    public void doorReaderOpensOverNfc() throws Exception {
+    public void doorReaderOpensWithThePhonesKey() throws Exception {
         CredentialServer.KeyFile keyFile = armKey();
+        assertTrue(bleReader(4711).open(keyFile.name(), keyFile.keyRO));
+
         NfcHceHandler hce = Robolectric.buildService(NfcHceHandler.class).create().get();
         byte[] aid = Arrays.copyOfRange(new BigInteger("1A0000003570007" + String.format("%08X", 4711) + "0000000000", 16).toByteArray(), 1, 17);
         assertArrayEquals(NfcHceHandler.SW_OK, hce.processCommandApdu(apdu(0x00, 0xA4, aid), null));
