@@ -17,7 +17,7 @@ import model.toGiftVoucherData
 import model.toGiftVouchersReq
 import model.toPaymentResult
 import model.toUtilizeVouchersReq
-import com.zenneto.citynexus.util.result.handleApiResponse
+import com.zenneto.citynexus.util.result.awaitAndMap as handleApiResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.myaccount.repository
 
-import com.zenneto.citynexus.util.result.awaitResult
+import com.zenneto.citynexus.util.result.awaitAndMap as awaitResult
 import com.alromex.net.bean.UserManagerDelegate
 import com.alromex.net.bean.UserManger
 import com.alromex.net.bean.user.UserBean

@@ -2,6 +2,8 @@ package com.zenneto.citynexus.util.result
 
 import app.api2.ApiError
 import com.google.gson.Gson
+import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -34,3 +36,36 @@ fun Throwable.toApiError(): ApiError {
 }
 
 fun parseApiError(throwable: Throwable): ApiError = throwable.toApiError()
+
+/** The body of a successful response (see unwrap) mapped to what the caller keeps. */
+fun <T, R> Response<T>.awaitAndMap(map: (T) -> R): R = map(unwrap())
+
+/** The bodies of the gateway's answers (see unwrap); a failed one ends the stream with its error. */
+fun <T : Any> Observable<Response<T>>.toApiObservable(): Observable<T> = map { it.unwrap() }
+
+/** Runs the block, again on failure, up to the given number of attempts; the last failure is thrown. */
+suspend fun <T> retry(times: Int, block: suspend () -> T): T {
+    repeat(times - 1) {
+        try {
+            return block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // tried again below
+        }
+    }
+    return block()
+}
+
+/** Runs the block in the caller's coroutine: its result goes to onSuccess, a failure (the throwable itself) to onFailure. */
+suspend fun <T> handleResult(result: suspend () -> T, onFailure: (Throwable) -> Unit = {}, onSuccess: (T) -> Unit = {}) {
+    val value = try {
+        result()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        onFailure(e)
+        return
+    }
+    onSuccess(value)
+}

@@ -3,7 +3,7 @@ package com.zenneto.citynexus.e_voucher.feature.history
 import androidx.lifecycle.viewModelScope
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
-import com.zenneto.citynexus.util.result.handleApiResult
+import com.zenneto.citynexus.util.extensions.launchRequest
 import dateutil.DateParser
 import dateutil.reformat
 import kotlinx.coroutines.Dispatchers
@@ -162,8 +162,8 @@ class DranoToHistoryViewModel(
      */
     fun loadDeals() {
         viewModelScope.launch {
-            handleApiResult(
-                action = { voucherRepo.getDeals() },
+            launchRequest(
+                block = { voucherRepo.getDeals() },
                 onFailure = { _uiState.update { curr -> curr.copy(errorMsg = it.message, loading = false) } }
             ) { data ->
 

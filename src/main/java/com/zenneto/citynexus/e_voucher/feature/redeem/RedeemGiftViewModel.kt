@@ -3,8 +3,7 @@ package com.zenneto.citynexus.e_voucher.feature.redeem
 import androidx.lifecycle.viewModelScope
 import app.api2.ApiError
 import com.zenneto.citynexus.util.base.BaseViewModel
-import com.zenneto.citynexus.util.result.handleApi
-import com.zenneto.citynexus.util.result.handleApiSuspend
+import com.zenneto.citynexus.util.extensions.launchRequest
 import dispatcher.DispatcherProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -97,8 +96,8 @@ class RedeemGiftViewModel(
 
     private fun utilizePromo(code: String) {
         viewModelScope.launch {
-            handleApi(
-                api = { repository.redeemPromo(code) },
+            launchRequest(
+                block = { repository.redeemPromo(code) },
                 onError = { updateRedeemCodeError(it, isPromoCode = true) },
                 onSuccess = { result -> mutableState.update { it.copy(loading = false, success = result.isNotEmpty(), templateId = "0") } }
             )
@@ -107,8 +106,8 @@ class RedeemGiftViewModel(
 
     private fun redeemGiftCode(code: String) {
         viewModelScope.launch {
-            handleApiSuspend(
-                api = { repository.redeemGift(code) },
+            launchRequest(
+                block = { repository.redeemGift(code) },
                 dispatcher = dispatchers.io(),
                 onError = { updateRedeemCodeError(it, isPromoCode = false) },
                 onSuccess = ::updateSuccess
