@@ -56,16 +56,3 @@ suspend fun <T> retry(times: Int, block: suspend () -> T): T {
     }
     return block()
 }
-
-/** Runs the block in the caller's coroutine: its result goes to onSuccess, a failure (the throwable itself) to onFailure. */
-suspend fun <T> handleResult(result: suspend () -> T, onFailure: (Throwable) -> Unit = {}, onSuccess: (T) -> Unit = {}) {
-    val value = try {
-        result()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-        onFailure(e)
-        return
-    }
-    onSuccess(value)
-}
