@@ -33,6 +33,7 @@ public class SharedHelperRulesTest {
 
     @Test
     public void aSecondTapWithinHalfASecondIsRefused() {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(StringUtils.CLICK_INTERVAL_MS));
         assertTrue(StringUtils.canClick());
         assertFalse(StringUtils.isClickAllowed());
         ShadowSystemClock.advanceBy(Duration.ofMillis(StringUtils.CLICK_INTERVAL_MS));
