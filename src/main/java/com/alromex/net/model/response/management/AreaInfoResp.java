@@ -25,4 +25,9 @@ public class AreaInfoResp {
     public String getCountryCode() {
         return countryCode;
     }
+
+    /** The dialling code as the country-code picker shows it, e.g. "+65". */
+    public String getCountryCodeLabel() {
+        return "+" + areaCode;
+    }
 }
