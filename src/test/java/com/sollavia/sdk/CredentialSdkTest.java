@@ -148,7 +148,7 @@ public class CredentialSdkTest {
 
     /** The SDK's GATT server (its BLE transport). */
     BleGattServer bleServer() {
-        return ((PluginBridgeImpl) ((MobileSdkSession) sdk.core).pluginBridge).interfaceManager.bleLib.serviceManager.serviceManager;
+        return bleController().serviceManager.serviceManager;
     }
 
     BleSdkController bleController() {
