@@ -10,6 +10,6 @@ public final class ModelExtensionsKt {
      */
     public static final boolean hasValue(VoucherDetail voucherDetail) {
         Intrinsics.checkNotNullParameter(voucherDetail, "<this>");
-        return voucherDetail.getValue() != null;
+        return voucherDetail.getFooter() != null;
     }
 }

@@ -27,15 +27,15 @@ public final class ActivityInboxDetailBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
-    public final Button checkInButton;
+    public final Button btnCheckIn;
     @NonNull
-    public final Button checkOutButton;
+    public final Button btnCheckOut;
     @NonNull
     public final ConstraintLayout constraintLayout;
     @NonNull
     public final ImageView iconImage;
     @NonNull
-    public final LinearLayout checkLayout;
+    public final LinearLayout layoutCheck;
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
@@ -45,11 +45,11 @@ public final class ActivityInboxDetailBinding implements ViewBinding {
     @NonNull
     public final TextView contentText;
     @NonNull
-    public final TextView descText;
+    public final TextView tvDesc;
     @NonNull
     public final TextView labelText;
     @NonNull
-    public final TextView successText;
+    public final TextView tvSuccess;
     @NonNull
     public final TextView timeText;
     @NonNull
@@ -58,20 +58,20 @@ public final class ActivityInboxDetailBinding implements ViewBinding {
     /**
      * Stores the views as given, without checks. bind is what guarantees each one was found.
      */
-    public ActivityInboxDetailBinding(@NonNull LinearLayout rootView, @NonNull Button checkInButton, @NonNull Button checkOutButton, @NonNull ConstraintLayout constraintLayout, @NonNull ImageView iconImage, @NonNull LinearLayout checkLayout, @NonNull LinearLayout contentLayout, @NonNull LinearLayout iconLayout, @NonNull ToolbarLayoutFffBinding toolbarBinding, @NonNull TextView contentText, @NonNull TextView descText, @NonNull TextView labelText, @NonNull TextView successText, @NonNull TextView timeText, @NonNull TextView titleText) {
+    public ActivityInboxDetailBinding(@NonNull LinearLayout rootView, @NonNull Button btnCheckIn, @NonNull Button btnCheckOut, @NonNull ConstraintLayout constraintLayout, @NonNull ImageView iconImage, @NonNull LinearLayout layoutCheck, @NonNull LinearLayout contentLayout, @NonNull LinearLayout iconLayout, @NonNull ToolbarLayoutFffBinding toolbarBinding, @NonNull TextView contentText, @NonNull TextView tvDesc, @NonNull TextView labelText, @NonNull TextView tvSuccess, @NonNull TextView timeText, @NonNull TextView titleText) {
         this.rootView = rootView;
-        this.checkInButton = checkInButton;
-        this.checkOutButton = checkOutButton;
+        this.btnCheckIn = btnCheckIn;
+        this.btnCheckOut = btnCheckOut;
         this.constraintLayout = constraintLayout;
         this.iconImage = iconImage;
-        this.checkLayout = checkLayout;
+        this.layoutCheck = layoutCheck;
         this.contentLayout = contentLayout;
         this.iconLayout = iconLayout;
         this.toolbarBinding = toolbarBinding;
         this.contentText = contentText;
-        this.descText = descText;
+        this.tvDesc = tvDesc;
         this.labelText = labelText;
-        this.successText = successText;
+        this.tvSuccess = tvSuccess;
         this.timeText = timeText;
         this.titleText = titleText;
     }

@@ -25,10 +25,10 @@ import events.EventMessage
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import app.resources6.ResourceIds
-import app.extensions.hasValue
+import app.extensions.ModelExtensionsKt.hasValue
 import org.json.JSONException
 import org.json.JSONObject
-import p6.BookingVo
+import booking.BookingVo
 import app.booking.CheckInBookingPayload
 import voucher2.VoucherDetail
 
@@ -36,6 +36,7 @@ class InboxDetailActivity : ViewBindingMvpActivity<ActivityInboxDetailBinding, I
 
     private var inboxVo: VoucherDetail? = null
     private var bookingVo: BookingVo? = null
+    private var checkingOut = false
 
     override fun intView() {
         initBar("Message")
@@ -62,7 +63,7 @@ class InboxDetailActivity : ViewBindingMvpActivity<ActivityInboxDetailBinding, I
         // Posted before super so the main screen switches to tab 2 and refreshes the inbox.
         EventBus.post(EventMessage(EventBusCode.MAIN_TAB_ITEM, jsonObject))
         // Refresh inbox event
-        EventBus.post(EventMessage(EventBusCode.INBOX_TAB_REFRESH))
+        EventBus.post(EventMessage<JSONObject>(EventBusCode.INBOX_TAB_REFRESH))
         super.onBackPressed()
     }
 
@@ -71,7 +72,7 @@ class InboxDetailActivity : ViewBindingMvpActivity<ActivityInboxDetailBinding, I
     private fun checkTypeAndShow() {
         binding.run {
             inboxVo?.let { vo ->
-                if (vo.hasValue()) {
+                if (hasValue(vo)) {
                     // Announcements open the announcement details page instead of this screen.
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                     deepLinkToAnnouncementDetail(vo)
@@ -96,7 +97,7 @@ class InboxDetailActivity : ViewBindingMvpActivity<ActivityInboxDetailBinding, I
                         // Shows the label and hides tvDesc before the booking loads; the buttons
                         // come from responseBooking.
                         showBookingContent(false, false, false)
-                        vo.mrBookId?.let { bookingId -> presenter.requestBookingById(bookingId) }
+                        vo.owner?.let { bookingId -> presenter.requestBookingById(bookingId) }
                     }
                 }
             }
@@ -105,7 +106,7 @@ class InboxDetailActivity : ViewBindingMvpActivity<ActivityInboxDetailBinding, I
 
     private fun isBookingType(): Boolean {
         // Both fields must be non-null; mrBookId alone does not make a booking message.
-        return inboxVo?.mrBookId != null && inboxVo?.note != null
+        return inboxVo?.owner != null && inboxVo?.note != null
     }
 
     /**
@@ -136,9 +137,9 @@ class InboxDetailActivity : ViewBindingMvpActivity<ActivityInboxDetailBinding, I
                         // been assigned.
                         bookingVo!!.let {
                             presenter.requestCheckIn(start, CheckInBookingPayload(it.bookingId, it.bookingUserId,
-                                    it.meetingRoomId, it.bookingInfo.bookingId, it.startTime, it.endTime))
+                                    it.roomId, it.meetingDate.serverDate, it.startTimeLabel, "${it.meetingDate.serverDate} ${it.endTime}:00"))
 
-                            val eventParams = EventParams.EventParamsBuilder(it.meetingRoomName, it.meetingRoomCode)
+                            val eventParams = EventParams.EventParamsBuilder(it.roomName, it.roomId.toString())
                             EventTracker.track(AnalyticsEvent2(eventParams))
                         }
                     }
@@ -157,13 +158,17 @@ class InboxDetailActivity : ViewBindingMvpActivity<ActivityInboxDetailBinding, I
                             "Yes",
                             "Cancel"
                         ) {
-                            showSuccessMessage(getString(ResourceIds.check_out_success), false, false)
+                            checkingOut = true
+                            bookingVo!!.let { booking ->
+                                presenter.requestCheckIn(false, CheckInBookingPayload(booking.bookingId, booking.bookingUserId,
+                                        booking.roomId, booking.meetingDate.serverDate, booking.startTimeLabel, "${booking.meetingDate.serverDate} ${booking.endTime}:00"))
+                            }
                         }
                     }
                 }
 
                 btnCheckIn.visibility = View.GONE
-                btnCheckOut.visibility = View.GONE
+                btnCheckOut.visibility = View.VISIBLE
             }
         }
     }
@@ -171,7 +176,7 @@ class InboxDetailActivity : ViewBindingMvpActivity<ActivityInboxDetailBinding, I
     private fun deepLinkToAnnouncementDetail(vo: VoucherDetail) {
         // With no footer nothing is sent, but the caller still finishes this screen.
         vo.footer?.let {
-            val deepLinkUrl = "myapp://app.example/inbox_announcement_details/$it?time_us=${vo.location}"
+            val deepLinkUrl = "app://app.example/inbox_announcement_details/$it?time_us=${vo.location}"
 
             val deepLinkIntent = Intent(Intent.ACTION_VIEW, Uri.parse(deepLinkUrl))
 
@@ -215,10 +220,10 @@ class InboxDetailActivity : ViewBindingMvpActivity<ActivityInboxDetailBinding, I
         bookingVo = data
         // Status codes up to 2 go through the check-in timing below; anything higher shows the
         // check-out path.
-        if (data.statusCode <= 2) {
+        if (data.bookingStatus <= 2) {
             // Whole minutes until start, truncated toward zero: start in 45 min gives 45 (no
             // buttons), in 10 min gives 10, and 5 min ago gives -5.
-            val diff = DateFormatter.parseLocalDateTime(data.startTime, "yyyy-MM-dd HH:mm:ss")
+            val diff = DateFormatter.parseLocalDateTime(data.startTimeLabel, "yyyy-MM-dd HH:mm:ss")
                 .let {
                     ChronoUnit.MINUTES.between(LocalDateTime.now(), it)
                 }
@@ -238,6 +243,6 @@ class InboxDetailActivity : ViewBindingMvpActivity<ActivityInboxDetailBinding, I
     }
 
     override fun responseCheckInSuccess() {
-        showSuccessMessage(getString(ResourceIds.check_in_success), false, true)
+        showSuccessMessage(getString(if (checkingOut) ResourceIds.check_out_success else ResourceIds.check_in_success), false, true)
     }
 }

@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.inbox.detail.mvp;
 
-import p6.BookingVo;
+import booking.BookingVo;
 
 import pq.BaseView;
 

@@ -6,7 +6,7 @@ import app.api2.LoadingObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p6.BookingVoMapper;
+import booking.BookingVoMapper;
 
 import app.booking.GetBookingByIdData;
 

@@ -6,8 +6,6 @@ import app.network.api.NotificationApi
 import com.zenneto.citynexus.util.result.handleResponse
 import com.zenneto.citynexus.util.result.toObservable
 import com.alromex.net.bean.notification.NotificationOnGoingBean
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import retrofit2.Response
 
 /**
  * 进行中的通知数据源实现类
@@ -25,9 +23,10 @@ class OngoingNotificationDataSourceImpl(
     override suspend fun dismissOngoingNotification(cdlUserId: String, notificationId: String) {
         // The return value of handleResponse is discarded. This method only completes or
         // propagates whatever handleResponse raises.
-        val result = suspendCoroutineUninterceptedOrReturn<Response<Unit>> {
-            api.dismissNotification(cdlUserId, notificationId, it)
-        }
+        val result = api.dismissNotification(
+            cdlUserId,
+            notificationId
+        )
         // 检查 API 返回结果是否有错误
         result.handleResponse()
     }
