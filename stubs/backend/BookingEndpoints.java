@@ -15,7 +15,7 @@ import java.util.List;
  * (MeetingRoomBookingApi; answers in the gateway envelope BaseResponse: status "0000", data).
  * <ul>
  * <li>the rooms of a day with their bookings (booking/list, GetBookingsReq in, GetBookingsResp
- * out), filtered by floor, capacity ("1-4", "5-9", "10 and above") and, when a time is given, the
+ * out: the rooms under "object"), filtered by floor, capacity ("1-4", "5-9", "10 and above") and, when a time is given, the
  * rooms free over it;</li>
  * <li>a booking made (POST booking, CreateBookingReq), read (GET booking/{id}, GetBookingByIdResp:
  * the booking and its room), changed (PUT, UpdateBookingReq) and deleted (DELETE);</li>
@@ -79,7 +79,7 @@ final class BookingEndpoints {
                 rooms.add(entry);
             }
             JsonObject data = new JsonObject();
-            data.add("data", rooms);
+            data.add("object", rooms);
             return ok(data);
         });
 

@@ -1,6 +1,9 @@
 package app.di
 
 import com.zenneto.citynexus.auth.di.authModule
+import com.zenneto.citynexus.inbox_data.di.inboxDataModule
+import com.zenneto.citynexus.meetingroom.di.meetingRoomModule
+import com.zenneto.citynexus.visitor.di.visitorModule
 import org.koin.core.module.Module
 
 /**
@@ -10,4 +13,7 @@ import org.koin.core.module.Module
  */
 val appModules: List<Module> = listOf(
     authModule,
+    inboxDataModule,
+    meetingRoomModule,
+    visitorModule,
 )

@@ -29,7 +29,7 @@ public final class TimeStr {
 	public final LocalTime toLocalTime() {
 		// Exactly two colon parts are required: 09:30 gives 9 and 30, while 9 or 09:30:00 yields
 		// null.
-		List parts = StringsKt.split$default(time24, new char[]{':'}, false, 0, 6, (Object)null);
+		List parts = java.util.Arrays.asList(time24.split(":"));
 		LocalTime time;
 		if (parts.isEmpty()) {
 			time = null;

@@ -15,7 +15,7 @@ import events.AnalyticsEvent2
 import events.EventParams
 import db.DateFormatter
 import db.JsonUtils
-import imageloading.ImageLoader
+import image.ImageLoader
 import bookingdata.BookRoomParcel
 
 class BookingDetailActivity :
@@ -48,11 +48,11 @@ class BookingDetailActivity :
 
         bookRoomParcel?.apply {
             binding.apply {
-                ImageLoader.load(
+                ImageLoader.loadRounded(
                     roomIv.context,
                     imageUrl,
                     roomIv,
-                    cornerRadius = 4
+                    4, true, true, true, true
                 )
 
                 roomNameTv.text = roomName

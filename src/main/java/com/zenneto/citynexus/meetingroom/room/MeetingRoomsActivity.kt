@@ -29,6 +29,8 @@ import com.alromex.frame.mvp.binding.ViewBindingMvpActivity
 import cdl.model.DateStr
 import cdl.model.SelectItem
 import cdl.model.TimeStr
+import cdl.model.copy
+import cdl.model.time
 import db.DateFormatter.convertDate
 import db.DateFormatter.formatDate
 import db.DateFormatter.isCurrentDay
@@ -67,7 +69,7 @@ class MeetingRoomsActivity : ViewBindingMvpActivity<ActivityMeetingRoomsBinding,
     private var floors: List<SelectItem> = Collections.emptyList()
     private var tempFloors: List<SelectItem> = Collections.emptyList()
 
-    private var dateStrVo: DateStr = DateStr.EMPTY
+    private var dateStrVo: DateStr = DateStr.EMPTY.empty()
     private var tempDateStrVo: DateStr? = null
 
     private var filterStartTime: TimeStr = EMPTY
@@ -113,8 +115,8 @@ class MeetingRoomsActivity : ViewBindingMvpActivity<ActivityMeetingRoomsBinding,
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
             tab?.customView?.let {
-                val text1 = it.findViewById<TextView>(R.id.tv_date)
-                val text2 = it.findViewById<TextView>(R.id.tv_week)
+                val text1 = it.findViewById<TextView>(R.id.tv_date)!!
+                val text2 = it.findViewById<TextView>(R.id.tv_week)!!
                 text1.setTextColor(getColor(R.color.color_981d0d))
                 text2.setTextColor(getColor(R.color.color_981d0d))
                 // A missing tag becomes "", which onTabSelected ignores.
@@ -124,8 +126,8 @@ class MeetingRoomsActivity : ViewBindingMvpActivity<ActivityMeetingRoomsBinding,
 
         override fun onTabUnselected(tab: TabLayout.Tab?) {
             tab?.customView?.let {
-                val text1 = it.findViewById<TextView>(R.id.tv_date)
-                val text2 = it.findViewById<TextView>(R.id.tv_week)
+                val text1 = it.findViewById<TextView>(R.id.tv_date)!!
+                val text2 = it.findViewById<TextView>(R.id.tv_week)!!
                 text1.setTextColor(getColor(R.color.black_blue))
                 text2.setTextColor(getColor(R.color.black_blue))
             }
@@ -404,8 +406,8 @@ class MeetingRoomsActivity : ViewBindingMvpActivity<ActivityMeetingRoomsBinding,
             val ddd = calendar.time.toDateString("yyyy-MM-dd")
             val view = LayoutInflater.from(tabLayout.context).inflate(R.layout.meeting_tab_item, tabLayout,false)
 
-            view.findViewById<TextView>(R.id.tv_date).text = d
-            view.findViewById<TextView>(R.id.tv_week).text = w
+            view.findViewById<TextView>(R.id.tv_date)!!.text = d
+            view.findViewById<TextView>(R.id.tv_week)!!.text = w
             // The tag must be set before addTab. Adding the first tab to an empty TabLayout
             // selects it at once, which reads the tag and loads bookings.
             view.tag = ddd

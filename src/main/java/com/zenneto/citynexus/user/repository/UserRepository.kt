@@ -43,6 +43,9 @@ class UserRepository {
     /** The id of the app's user, or null before the user is known. */
     fun getUserId(): String? = UserManger.getCdlUser()?.user?.id
 
+    /** The signed-in user's id, empty when nobody is signed in. */
+    val cdlUserId: String get() = getUserId().orEmpty()
+
     /** The id token of the stored sign-in, the hint that ends its session at the sign-in service. */
     fun getSavedToken(): String? = UserManger.getOktaToken()?.idToken
 

@@ -2,6 +2,7 @@ package com.zenneto.citynexus.meetingroom.bookingdetail.mvp
 
 import app.api2.ResponseWrapper
 import app.booking.CreateBookingPayload
+import app.booking.copy
 import com.zenneto.citynexus.user.repository.UserRepository
 import contract.BookingDetailModelContract
 import org.koin.core.component.KoinComponent

@@ -1,0 +1,131 @@
+package com.zenneto.citynexus.meetingroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.zenneto.citynexus.cn20.R;
+import com.zenneto.citynexus.navigation.base.RouteTable;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import start.Program;
+
+/** R-A28 / R-A29: find a meeting room for a day, pick a slot, book it; the stand-in holds the booking. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class MeetingRoomBookingTest {
+    private Program program;
+
+    @Before
+    public void start() throws Exception {
+        program = Program.start();
+        program.signIn();
+    }
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    static Intent route(String path) {
+        return new Intent().setClassName(RuntimeEnvironment.getApplication(), RouteTable.INSTANCE.activityClassName(path));
+    }
+
+    /** The room row of the rooms list that shows the name. */
+    static View row(Activity rooms, String name) {
+        RecyclerView list = rooms.findViewById(R.id.rv_meeting);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (name.equals(((TextView) child.findViewById(R.id.tv_meeting_name)).getText().toString())) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    static void clickText(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof TextView && text.contentEquals(((TextView) child).getText())) {
+                child.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("No " + text);
+    }
+
+    @Test
+    public void aRoomFoundForTomorrowIsBookedForTheSlotPicked() {
+        Activity rooms = program.open(route("/meetingroom/ui/meeting_rooms"));
+        assertTrue(program.waitFor(() -> Program.texts(rooms).contains("Skyline Boardroom"), 5_000));
+        ((TabLayout) rooms.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        assertTrue(program.waitFor(() -> row(rooms, "Harbour Room") != null, 5_000));
+
+        View harbour = row(rooms, "Harbour Room");
+        clickText(harbour.findViewById(R.id.timeSelect), "10:00");
+        program.idle();
+        harbour = row(rooms, "Harbour Room");
+        harbour.findViewById(R.id.iv_add).performClick();
+        program.idle();
+        row(rooms, "Harbour Room").findViewById(R.id.btn_book).performClick();
+
+        Activity form = program.open(program.nextStarted(2_000));
+        List<String> shown = Program.texts(form);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Harbour Room", "10:00", "11:00")));
+        ((EditText) form.findViewById(R.id.meeting_title_edt)).setText("Weekly sync");
+        form.findViewById(R.id.book_btn).performClick();
+
+        Intent success = program.nextStarted(5_000);
+        assertNotNull(success);
+        assertTrue(success.getComponent().getClassName().endsWith("BookingSuccessActivity"));
+        JsonObject booking = program.backend.store().list("bookings").get(0).getAsJsonObject();
+        String tomorrow = LocalDate.now().plusDays(1).toString();
+        assertEquals("Weekly sync", booking.get("meetingTitle").getAsString());
+        assertEquals(tomorrow + " 10:00:00", booking.get("startTime").getAsString());
+        assertEquals(tomorrow + " 11:00:00", booking.get("endTime").getAsString());
+        assertEquals(1, booking.get("meetingRoomId").getAsInt());
+        assertEquals("1", booking.get("bookingUserId").getAsString());
+    }
+
+    @Test
+    public void aSlotAlreadyBookedCannotBePicked() {
+        String tomorrow = LocalDate.now().plusDays(1).toString();
+        JsonObject taken = new JsonObject();
+        taken.addProperty("bookingId", 7);
+        taken.addProperty("meetingRoomId", 2);
+        taken.addProperty("bookingUserId", "1");
+        taken.addProperty("startTime", tomorrow + " 09:00:00");
+        taken.addProperty("endTime", tomorrow + " 10:00:00");
+        program.backend.store().put("bookings", "7", taken);
+
+        Activity rooms = program.open(route("/meetingroom/ui/meeting_rooms"));
+        ((TabLayout) rooms.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        assertTrue(program.waitFor(() -> row(rooms, "Summit Room") != null, 5_000));
+        ViewGroup slots = row(rooms, "Summit Room").findViewById(R.id.timeSelect);
+        assertFalse(slots.getChildAt(0).isEnabled());
+        assertFalse(slots.getChildAt(1).isEnabled());
+        assertTrue(slots.getChildAt(2).isEnabled());
+    }
+}
