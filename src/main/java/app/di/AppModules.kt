@@ -1,14 +1,11 @@
 package app.di
 
 import com.zenneto.citynexus.auth.di.authModule
-<<<<<<< HEAD
 import com.zenneto.citynexus.inbox_data.di.inboxDataModule
 import com.zenneto.citynexus.meetingroom.di.meetingRoomModule
 import com.zenneto.citynexus.visitor.di.visitorModule
-=======
 import com.zenneto.citynexus.live.di.liveModule
 import com.zenneto.citynexus.myaccount.di.myAccountModule
->>>>>>> main
 import org.koin.core.module.Module
 
 /**
@@ -18,12 +15,9 @@ import org.koin.core.module.Module
  */
 val appModules: List<Module> = listOf(
     authModule,
-<<<<<<< HEAD
     inboxDataModule,
     meetingRoomModule,
     visitorModule,
-=======
     liveModule,
     myAccountModule,
->>>>>>> main
 )

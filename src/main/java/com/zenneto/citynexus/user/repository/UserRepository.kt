@@ -43,16 +43,11 @@ class UserRepository {
     /** The id of the app's user, or null before the user is known. */
     fun getUserId(): String? = UserManger.getCdlUser()?.user?.id
 
-<<<<<<< HEAD
-    /** The signed-in user's id, empty when nobody is signed in. */
-    val cdlUserId: String get() = getUserId().orEmpty()
-=======
     /** The id of the app's user, empty before the user is known. */
     fun getCdlUserId(): String = getUserId().orEmpty()
 
     /** The user's id in the customer-care (CRM) system, empty before the user is known. */
     fun getCrmUserId(): String = UserManger.getCdlUser()?.user?.crmUserId.orEmpty()
->>>>>>> main
 
     /** The id token of the stored sign-in, the hint that ends its session at the sign-in service. */
     fun getSavedToken(): String? = UserManger.getOktaToken()?.idToken

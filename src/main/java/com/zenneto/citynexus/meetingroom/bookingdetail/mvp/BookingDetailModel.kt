@@ -18,6 +18,6 @@ class BookingDetailModel : BookingDetailModelContract, KoinComponent {
     override fun requestBookingDetail(request: CreateBookingPayload): Observable<ResponseWrapper<Any>> {
         // Any userId already in the request is replaced with the repository's cdlUserId before the
         // booking is created.
-        return bookingRepository.createBooking(request.copy(userId = userRepository.cdlUserId))
+        return bookingRepository.createBooking(request.copy(userId = userRepository.getCdlUserId()))
     }
 }
