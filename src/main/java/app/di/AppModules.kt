@@ -1,6 +1,7 @@
 package app.di
 
 import com.zenneto.citynexus.auth.di.authModule
+import com.zenneto.citynexus.care_data.di.careDataModule
 import org.koin.core.module.Module
 
 /**
@@ -10,4 +11,5 @@ import org.koin.core.module.Module
  */
 val appModules: List<Module> = listOf(
     authModule,
+    careDataModule,
 )

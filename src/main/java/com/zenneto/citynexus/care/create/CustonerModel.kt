@@ -15,9 +15,9 @@ import app.care.model.CreatedCare
 import app.care.model.DisputeRequest
 import app.care.model.SubCategory
 import app.care.model.UploadedAttachment
-import r3.CareRepository
-import t2.Building
-import u2.BuildingRepository
+import repository.CareRepository
+import building.Building
+import buildingrepo.BuildingRepository
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -43,25 +43,25 @@ class CustonerModel : ICreateCareModel, KoinComponent {
      * Category list comes straight from the care repository; nothing is cached here.
      */
     override fun getCareTypes(): Observable<HttpResult<List<CareCategory>>> {
-        return careRepository.getCareTypes()
+        return careRepository.getCategories()
     }
 
     /**
      * Both user ids are nullable, so callers must handle their absence.
      */
     override fun getCdlUserId(): String? {
-        return userRepository.cdlUserId
+        return userRepository.getCdlUserId()
     }
 
     override fun getCrmUserId(): String? {
-        return userRepository.crmUserId
+        return userRepository.getCrmUserId()
     }
 
     /**
      * 提交投诉
      */
     override fun submitCase(body: DisputeRequest): Observable<HttpResult<CreatedCare>> {
-        return careRepository.submitCase(body)
+        return careRepository.createDispute(body)
     }
 
     /**
@@ -71,11 +71,11 @@ class CustonerModel : ICreateCareModel, KoinComponent {
         locationId: String,
         body: CareCreateRequest
     ): Observable<HttpResult<CreatedCare>> {
-        return careRepository.submitCaseAtLocation(locationId, body)
+        return careRepository.createCare(locationId, body)
     }
 
     override fun getCareDetail(caseId: String): Observable<HttpResult<CareDetail?>> {
-        return careRepository.getCareDetail(caseId)
+        return careRepository.getCareDetailById(caseId)
     }
 
     /**
@@ -90,7 +90,7 @@ class CustonerModel : ICreateCareModel, KoinComponent {
      * Sends an attachment request. The uploaded attachment in the result may be null.
      */
     override fun createCare(request: AttachmentRequest): Observable<HttpResult<UploadedAttachment?>> {
-        return careRepository.createCare(request)
+        return careRepository.uploadCareAttachment(request)
     }
 
     /**
@@ -98,7 +98,7 @@ class CustonerModel : ICreateCareModel, KoinComponent {
      * null.
      */
     override fun getCategoryItems(categoryName: String): Observable<HttpResult<MutableList<SubCategory?>?>> {
-        return careRepository.getCategoryItems(categoryName)
+        return careRepository.getSubCategories(categoryName)
     }
 
     override fun updateCare(
@@ -109,7 +109,7 @@ class CustonerModel : ICreateCareModel, KoinComponent {
     }
 
     override fun deleteAttachment(attachmentId: String): Observable<HttpResult<Void?>> {
-        return careRepository.deleteAttachment(attachmentId)
+        return careRepository.deleteCareAttachment(attachmentId)
     }
 
     override fun observeCategories(): Observable<HttpResult<MutableList<Building?>?>> {
@@ -118,6 +118,6 @@ class CustonerModel : ICreateCareModel, KoinComponent {
 
 
     override fun getCareRecords(careId: String): Observable<HttpResult<MutableList<CareAttachment?>?>> {
-        return careRepository.getCareRecords(careId)
+        return careRepository.getCareAttachments(careId)
     }
 }

@@ -7,7 +7,7 @@ import org.koin.core.component.inject
 import app.care.model.CareDetail
 import app.care.model.CareUpdateInfo
 import app.care.model.UpdateCareStatus
-import r3.CareRepository
+import repository.CareRepository
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -18,7 +18,7 @@ class CareDetailModel : ICareDetailModel, KoinComponent {
     private val careRepository: CareRepository by inject()
 
     override fun getCareDetail(careId: String): Observable<HttpResult<CareDetail?>> {
-        return careRepository.getCareDetail(careId)
+        return careRepository.getCareDetailById(careId)
     }
 
     /**

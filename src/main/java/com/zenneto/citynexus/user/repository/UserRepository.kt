@@ -43,6 +43,12 @@ class UserRepository {
     /** The id of the app's user, or null before the user is known. */
     fun getUserId(): String? = UserManger.getCdlUser()?.user?.id
 
+    /** The id of the app's user, empty before the user is known. */
+    fun getCdlUserId(): String = getUserId().orEmpty()
+
+    /** The user's id in the customer-care (CRM) system, empty before the user is known. */
+    fun getCrmUserId(): String = UserManger.getCdlUser()?.user?.crmUserId.orEmpty()
+
     /** The id token of the stored sign-in, the hint that ends its session at the sign-in service. */
     fun getSavedToken(): String? = UserManger.getOktaToken()?.idToken
 
