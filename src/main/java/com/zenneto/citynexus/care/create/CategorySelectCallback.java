@@ -17,7 +17,7 @@ public final class CategorySelectCallback implements CommonRadioDialog.OnSelecte
     }
 
     @Override
-    public void onSelected(List<? extends SelectBean> list) {
+    public void onSelected(List<SelectBean> list) {
         this.activity.onCategorySelected(list);
     }
 }

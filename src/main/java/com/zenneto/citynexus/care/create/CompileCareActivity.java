@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import buildings.Building;
+import building.Building;
 
 import app.care.model.CareAttachment;
 import app.care.model.CareCategory;
@@ -35,9 +35,9 @@ import db.FileUtils;
 import db.ResourceUtils;
 import db.StringUtils;
 
-import images.ImageItem;
+import image.ImageItem;
 
-import input.LengthLimiter;
+import counter.TextCounter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public final class CompileCareActivity extends BaseMvpActivity<CustonerContract.
     imagerro = findViewById(ViewIds.imagerro);
     imagsuccess = findViewById(ViewIds.imagsuccess);
 
-    LengthLimiter limiter = new LengthLimiter(descriptionmsge, lenthsize, this, 300, "Create Care");
+    TextCounter limiter = new TextCounter(descriptionmsge, lenthsize, this, 300, "Create Care");
     if (descriptionmsge != null) {
       descriptionmsge.addTextChangedListener(limiter.watcher);
 

@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.care.create;
 
-import media.BitmapAttachment;
+import image.ImageItem;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -33,8 +33,8 @@ import com.alromex.dependency.spanner.CommonRadioDialog;
 import com.alromex.frame.mvp.BaseMvpActivity;
 
 import db.AppLogger;
-import utils.BitmapEncoder;
-import utils.FileUtils;
+import db.BitmapUtils;
+import db.FileUtils;
 import db.ResourceUtils;
 import db.StringUtils;
 import db.ToastUtils;
@@ -57,8 +57,8 @@ import building.Building;
 import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 0)
-public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$IView, CustonerPresenter>
-        implements CustonerContract$IView {
+public final class CreateCareActivity extends BaseMvpActivity<CustonerContract.IView, CustonerPresenter>
+        implements CustonerContract.IView {
 
     public static final Companion Companion = new Companion(null);
     private static final String EXTRA_FINANCIAL_CONTACT = "extra_financial_contact";
@@ -127,12 +127,12 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
     private String imagetype = "png";
     /**
      * Running total in KB of the attached images. It is increased when an image is added and
-     * decreased by the removed entry's sizeKb when one is deleted.
+     * decreased by the removed entry's size when one is deleted.
      */
     private long imagesize;
     private List<SelectBean> subcategorys = new ArrayList();
     private List<SelectBean> categorys = new ArrayList();
-    private final List<BitmapAttachment> bitmaps = new ArrayList<>();
+    private final List<ImageItem> bitmaps = new ArrayList<>();
     private List<SelectBean> types = new ArrayList();
     private final List<CareCreateRequest.Attachment> attachments = new ArrayList<>();
     private List<SelectBean> buildings = new ArrayList();
@@ -153,9 +153,9 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
      * Handles a picked image path. Only names matched against ".png", ".jpg" or ".jpeg" are
      * handled; any other file is ignored with no message.
      */
-    private final ImagePicker.ImageCallback setImageCallBack = s -> {
+    private final ImagePicker.Callback setImageCallBack = s -> {
         Bitmap bitmap = BitmapFactory.decodeFile(s);
-        File file = FileUtils.getFileByPath(s);
+        File file = FileUtils.getFile(s);
         String name = file.getName();
 
         if (StringsKt.contains$default(name,
@@ -189,12 +189,12 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
             if (this.imagesize + fileKb < 10240) {
                 // total attachment size still under the limit
                 this.imagesize += fileKb;
-                String s1 = BitmapEncoder.encode(bitmap);
+                String s1 = BitmapUtils.encodeBase64(bitmap);
                 // At most three attachments, one per image slot. The attachments and bitmaps lists
                 // are kept parallel: index i in both refers to the same image.
                 if (this.attachments.size() < 3) {
                     attachments.add(new CareCreateRequest.Attachment(name, imagetype, s1));
-                    bitmaps.add(new BitmapAttachment(name, fileKb, bitmap));
+                    bitmaps.add(new ImageItem(name, fileKb, bitmap));
                     setImageToUI();
                     FileUtils.cleanUp(this);
                 }
@@ -389,7 +389,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
                 case 1:
                     // The size is read before the entry is removed, because removing it makes it
                     // unreachable by index.
-                    this.imagesize -= bitmaps.get(0).sizeKb;
+                    this.imagesize -= bitmaps.get(0).size;
                     bitmaps.remove(0);
                     attachments.remove(0);
                     image1.setImageResource(DrawableIds.uploada);
@@ -401,7 +401,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
                     setsuccess();
                     break;
                 case 2:
-                    this.imagesize -= bitmaps.get(0).sizeKb;
+                    this.imagesize -= bitmaps.get(0).size;
                     bitmaps.remove(0);
                     attachments.remove(0);
                     image1.setImageBitmap(bitmaps.get(0).bitmap);
@@ -414,7 +414,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
                     setsuccess();
                     break;
                 case 3:
-                    this.imagesize -= bitmaps.get(0).sizeKb;
+                    this.imagesize -= bitmaps.get(0).size;
                     bitmaps.remove(0);
                     attachments.remove(0);
                     image1.setImageBitmap(bitmaps.get(0).bitmap);
@@ -439,7 +439,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
                 case 1:
                     break;
                 case 2:
-                    this.imagesize -= bitmaps.get(1).sizeKb;
+                    this.imagesize -= bitmaps.get(1).size;
                     bitmaps.remove(1);
                     attachments.remove(1);
                     image1.setImageBitmap(bitmaps.get(0).bitmap);
@@ -452,7 +452,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
                     this.setsuccess();
                     break;
                 case 3:
-                    this.imagesize -= bitmaps.get(1).sizeKb;
+                    this.imagesize -= bitmaps.get(1).size;
                     bitmaps.remove(1);
                     attachments.remove(1);
                     image1.setImageBitmap(bitmaps.get(0).bitmap);
@@ -476,7 +476,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract$I
                 case 2:
                     break;
                 case 3:
-                    this.imagesize -= bitmaps.get(2).sizeKb;
+                    this.imagesize -= bitmaps.get(2).size;
                     bitmaps.remove(2);
                     attachments.remove(2);
                     image1.setImageBitmap(bitmaps.get(0).bitmap);

@@ -17,7 +17,7 @@ public final class SubCategorySelectCallback implements CommonRadioDialog.OnSele
     }
 
     @Override
-    public void onSelected(List<? extends SelectBean> list) {
+    public void onSelected(List<SelectBean> list) {
         this.activity.onSubCategorySelected(list);
     }
 }

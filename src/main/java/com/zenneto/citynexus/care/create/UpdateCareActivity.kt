@@ -28,13 +28,13 @@ import app.care.model.UploadedAttachment
 
 import res.R
 
-import util.BitmapUtils
+import db.BitmapUtils
 import db.AppLogger
-import util.FileUtils
+import db.FileUtils
 import db.ResourceUtils
 import db.StringUtils
 
-import text.CharCounter
+import counter.TextCounter
 
 import picker.ImagePicker
 
@@ -131,7 +131,7 @@ class UpdateCareActivity: BaseMvpActivity<CustonerContract.IView, CustonerPresen
     }
 
     private fun viewinitui() {
-        val charCounter = CharCounter(descriptionmsgt, lenthsize, this, 300, "Create Care")
+        val charCounter = TextCounter(descriptionmsgt, lenthsize, this, 300, "Create Care")
         descriptionmsgt.addTextChangedListener(charCounter.watcher)
     }
 
@@ -431,7 +431,7 @@ class UpdateCareActivity: BaseMvpActivity<CustonerContract.IView, CustonerPresen
             CareUpdateInfo.Attachment(it)
         }?.toMutableList() ?: mutableListOf()
         for ((i,attachment) in attachments.withIndex()){
-            var bitmap=BitmapUtils.fromBase64(attachment.content())
+            var bitmap=BitmapUtils.decodeBase64(attachment.content())
             // Loaded attachments get size 0, so they never count toward the 10 MB total, and
             // deleting them never lowers imagesize.
             images.add( ImageItem("image$i",0,bitmap,attachment.id()))
@@ -488,7 +488,7 @@ class UpdateCareActivity: BaseMvpActivity<CustonerContract.IView, CustonerPresen
     }
     private val setImageCallBack: ImagePicker.Callback = ImagePicker.Callback { u ->
         var bitmap = BitmapFactory.decodeFile(u)
-        var toFile = FileUtils.toFile(u)
+        var toFile = FileUtils.getFile(u)
         var name = toFile.name
         // Only names containing .png, .jpg or .jpeg go any further; any other pick is ignored with
         // no message. A .jpeg name does not contain ".jpg", so it falls through to the final
@@ -514,7 +514,7 @@ class UpdateCareActivity: BaseMvpActivity<CustonerContract.IView, CustonerPresen
                 seterro()
                 return@Callback
             }
-            var base64 = BitmapUtils.toBase64(bitmap)
+            var base64 = BitmapUtils.encodeBase64(bitmap)
             val  len = attachments.size
             // At most three attachments are kept, one per image slot.
             if (len<3){
@@ -527,7 +527,7 @@ class UpdateCareActivity: BaseMvpActivity<CustonerContract.IView, CustonerPresen
                 )
                 images.add(ImageItem(name,imagesizet,bitmap))
                 initimage()
-                FileUtils.dismissLoading(this)
+                FileUtils.cleanUp(this)
                 presenter.requestUploadImage(
                     AttachmentRequest(
                         name,

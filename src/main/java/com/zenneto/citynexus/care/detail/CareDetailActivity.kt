@@ -128,11 +128,11 @@ class CareDetailActivity : BaseMvpActivity<CareDetailContract.IView, CareDetailP
                 data.caseNo
             )
             binding.careInfoView.visibility = View.VISIBLE
-            binding.careInfoView.setDetail(
+            binding.careInfoView.bindInfo(
                 data.category,
                 data.subCategory,
-                data.description,
-                data.location, data.attachments
+                data.details,
+                data.subject, data.description
             )
             binding.careProgressView.visibility = View.VISIBLE
             binding.careProgressView.updateStatus(data.status)

@@ -6,7 +6,6 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlin.collections.CollectionsKt;
 
-import b3.CareDetailModel;
 
 import com.zenneto.citynexus.util.result.ErrorResponse;
 import com.alromex.net.bean.UserManger;
@@ -16,7 +15,7 @@ import com.alromex.net.bean.user.UserBean;
 import app.api2.HttpResult;
 import app.api2.ResultLoadingObserver;
 
-import oa.ObservableBinder;
+import binder.ObservableBinder;
 
 import app.care.model.CareDetail;
 import app.care.model.CareUpdateInfo;
@@ -85,7 +84,7 @@ public final class CareDetailPresenter extends BasePresenter<CareDetailContract$
     UserBean user = cdlUser != null ? cdlUser.getUser() : null;
     String crmUserId = user != null ? user.getCrmUserId() : null;
 
-    Observable<HttpResult<Void>> observable = mModel.updateCareStatus(caseId,
+    Observable<HttpResult<Void>> observable = mModel.updateCare(caseId,
         new CareUpdateInfo(
             subject == null ? "" : subject,
             details,

@@ -16,7 +16,7 @@ import app.res4.ViewIds;
 import db.ResourceUtils;
 import db.StringUtils;
 
-import listener.ItemClickListener;
+import listener.ItemListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +29,9 @@ import carelist.VideoStoryItem;
  */
 public class CareListAdapter extends RecyclerView.Adapter<CareListAdapter.CareListViewHolder> {
     public List<VideoStoryItem> items;
-    public ItemClickListener<VideoStoryItem> clickListener;
+    public ItemListener<VideoStoryItem> clickListener;
 
-    public CareListAdapter(List<VideoStoryItem> items, ItemClickListener<VideoStoryItem> clickListener) {
+    public CareListAdapter(List<VideoStoryItem> items, ItemListener<VideoStoryItem> clickListener) {
         this.items = new ArrayList();
         this.items = items;
         this.clickListener = clickListener;
@@ -41,7 +41,7 @@ public class CareListAdapter extends RecyclerView.Adapter<CareListAdapter.CareLi
         // A click reaches the listener only when StringUtils.isClickAllowed() agrees and a
         // listener is set.
         if (StringUtils.isClickAllowed() && clickListener != null) {
-            clickListener.onClick(item);
+            clickListener.onSelect(item);
         }
 
     }

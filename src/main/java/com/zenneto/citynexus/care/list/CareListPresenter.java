@@ -9,7 +9,7 @@ import app.care.model.CareCase;
 import cdl.model.PagingData;
 import com.zenneto.citynexus.util.result.ErrorResponse;
 import carelist.CareListApi;
-import lifecycle.ObservableBinder;
+import binder.ObservableBinder;
 import mvp.BasePresenter;
 
 @StabilityInferred(parameters = 0)

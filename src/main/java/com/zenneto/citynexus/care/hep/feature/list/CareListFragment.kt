@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.alromex.frame.mvp.binding.ViewBindingMvpFragment
 import event.CareListViewEvent
-import item.VideoStoryItem
+import carelist.VideoStoryItem
 import listener.TabSelectListener
 import app.care.model.CareCase
 import cdl.model.PagingData

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.zenneto.citynexus.care.list.CareListContract$IView;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 import carelist.CareListApi;
-import lifecycle.ObservableBinder;
+import binder.ObservableBinder;
 import mvp.BasePresenter;
 
 @StabilityInferred(parameters = 0)
