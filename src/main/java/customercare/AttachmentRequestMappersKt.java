@@ -9,6 +9,6 @@ public final class AttachmentRequestMappersKt {
         Intrinsics.checkNotNullParameter(customerCareAttachmentParam, "<this>");
         // Copies body, contentType, name and attachId in that order; a null attachId passes
         // through unchanged.
-        return new CustomerCareAttachmentRequest(customerCareAttachmentParam.getBody(), customerCareAttachmentParam.getContentType(), customerCareAttachmentParam.getName(), customerCareAttachmentParam.getAttachId(), null, 16, null);
+        return new CustomerCareAttachmentRequest(customerCareAttachmentParam.getBody(), customerCareAttachmentParam.getContentType(), customerCareAttachmentParam.getName(), customerCareAttachmentParam.getAttachId());
     }
 }

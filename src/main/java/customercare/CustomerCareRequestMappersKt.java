@@ -25,7 +25,7 @@ public final class CustomerCareRequestMappersKt {
         }
         // Argument order must match the request constructor: details goes between description and
         // subCategory.
-        return new CustomerCarePlayWorkFormReq((List) arrayList, customerCarePlayWorkFormParam.getCategory(), customerCarePlayWorkFormParam.getCrmUserId(), customerCarePlayWorkFormParam.getDescription(), customerCarePlayWorkFormParam.getDetails(), customerCarePlayWorkFormParam.getSubCategory(), customerCarePlayWorkFormParam.getSubject(), null, 128, null);
+        return new CustomerCarePlayWorkFormReq((List) arrayList, customerCarePlayWorkFormParam.getCategory(), customerCarePlayWorkFormParam.getCrmUserId(), customerCarePlayWorkFormParam.getDescription(), customerCarePlayWorkFormParam.getDetails(), customerCarePlayWorkFormParam.getSubCategory(), customerCarePlayWorkFormParam.getSubject());
     }
 
     public static final CustomerCareFormReq toFormRequest(CustomerCareFormParam customerCareFormParam) {

@@ -1,7 +1,7 @@
 package com.zenneto.citynexus.care_data.hep_repository
 
 import o3.CustomerCareRemoteDataSource
-import n3.CareRepository
+import carerepository.CareRepository
 import customercare.CustomerCareContactInfo
 import customercare.CustomerCareFormParam
 import customercare.CustomerCareHomebuyerUpdateParam
@@ -17,59 +17,59 @@ class CustomerCareRepoImpl(
     private val customCareRemoteDataSource: CustomerCareRemoteDataSource
 ) : CareRepository {
 
-    override suspend fun updateCustomerCareItem(customerId: String, careItemId: String) {
-     customCareRemoteDataSource.updateCustomerCareItem(customerId,careItemId)
+    override suspend fun cancelTicket(id: String, status: String) {
+     customCareRemoteDataSource.updateCaseStatus(id,status)
     }
 
-    override suspend fun addCustomerCareRecord(
-        customerId: String,
-        param: CustomerCareUpdateParam
+    override suspend fun updatePlayWorkCase(
+        id: String,
+        body: CustomerCareUpdateParam
     ) {
-        customCareRemoteDataSource.addCustomerCareRecord(customerId, param)
+        customCareRemoteDataSource.updateCase(id, body)
     }
 
-    override suspend fun getCustomerCareId(param: CustomerCareFormParam): String {
-        return customCareRemoteDataSource.getCustomerCareId(param)
+    override suspend fun createHomebuyerCase(body: CustomerCareFormParam): String {
+        return customCareRemoteDataSource.createHomeCustomerCareForm(body)
     }
 
-    override suspend fun updateCustomerCareStatus(customerId: String, param: CustomerCareHomebuyerUpdateParam) {
-        customCareRemoteDataSource.updateCustomerCareStatus(customerId, param)
+    override suspend fun updateHomebuyerCase(id: String, body: CustomerCareHomebuyerUpdateParam) {
+        customCareRemoteDataSource.updateHomebuyerCase(id, body)
     }
 
-    override suspend fun getCustomerCareDetail(customerId: String): CustomerCareTicket {
-        return customCareRemoteDataSource.getCustomerCareDetail(customerId)
+    override suspend fun getHomebuyerTicket(id: String): CustomerCareTicket {
+        return customCareRemoteDataSource.getHomebuyerCustomerCareTicket(id)
     }
 
-    override suspend fun deleteCustomerCare(customerId: String) {
-        customCareRemoteDataSource.deleteCustomerCare(customerId)
+    override suspend fun deleteAttachment(id: String) {
+        customCareRemoteDataSource.deleteAttachments(id)
     }
 
     /**
      * The returned reference string comes straight from the data source, unchecked.
      */
-    override suspend fun getCustomerCareReference(customerId: String, param: CustomerCarePlayWorkFormParam): String {
-        return customCareRemoteDataSource.getCustomerCareReference(customerId, param)
+    override suspend fun createPlayWorkCase(blockId: String, body: CustomerCarePlayWorkFormParam): String {
+        return customCareRemoteDataSource.createCarePlayWorkForm(blockId, body)
     }
 
-    override suspend fun getCustomerCareSummary(customerId: String): CustomerCareTicket {
-        return customCareRemoteDataSource.getCustomerCareSummary(customerId)
+    override suspend fun getPlayWorkTicket(id: String): CustomerCareTicket {
+        return customCareRemoteDataSource.getPlayWorkCustomerCareTicket(id)
     }
 
-    override suspend fun getCustomerCareHistory(customerId: String): List<CustomerCareContactInfo> {
-        return customCareRemoteDataSource.getCustomerCareHistory(customerId)
+    override suspend fun getContacts(propertyId: String): List<CustomerCareContactInfo> {
+        return customCareRemoteDataSource.getCustomerCareContacts(propertyId)
     }
 
     /**
-     * The flag only picks which remote call answers. Both branches receive the same customerId and
+     * The flag only picks which remote call answers. Both branches receive the same category and
      * return its list as given.
      */
-    override suspend fun getCareCategoriesForCustomer(useCustomer: Boolean, customerId: String): List<String> {
-          if(useCustomer) {
-              return customCareRemoteDataSource.getCustomerCategoriesForCustomer(customerId)
+    override suspend fun getSubCategories(homebuyer: Boolean, category: String): List<String> {
+          if(homebuyer) {
+              return customCareRemoteDataSource.getHomeCustomerCareSubCategories(category)
           }
 
         else{
-              return customCareRemoteDataSource.getCustomerCategories(customerId)
+              return customCareRemoteDataSource.getCustomerCareSubCategories(category)
           }
     }
 
@@ -77,10 +77,10 @@ class CustomerCareRepoImpl(
      * Both branches yield plain category names, so callers get the same List<String> whichever
      * source is used.
      */
-    override suspend fun getCustomerCareCategories(useActive: Boolean): List<String> {
-        return if (useActive) {
-            // Active categories come back as objects; only their names are needed
-            customCareRemoteDataSource.getActiveCustomerCareCategories()
+    override suspend fun getCategories(homebuyer: Boolean): List<String> {
+        return if (homebuyer) {
+            // The home buyers' categories come back as objects; only their names are needed
+            customCareRemoteDataSource.getHomeCustomerCareCategories()
                 .map { it.categoryName }
         } else {
             customCareRemoteDataSource.getCustomerCareCategories()

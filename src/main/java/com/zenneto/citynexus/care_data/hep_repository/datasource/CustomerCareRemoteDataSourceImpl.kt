@@ -2,7 +2,7 @@ package com.zenneto.citynexus.care_data.hep_repository.datasource
 
 import app.network.api.CareCaseApi
 import app.network.api.CustomerCareApi
-import caredatasource.CancelAppointmentUiState
+import o3.CustomerCareRemoteDataSource
 import com.zenneto.citynexus.util.result.awaitAndMap
 import com.zenneto.citynexus.util.result.unwrap
 import com.alromex.net.model.response.property.customer_care.CustomerCareContactInfoResponse
@@ -14,24 +14,24 @@ import customercare.CustomerCareHomebuyerUpdateParam
 import customercare.CustomerCarePlayWorkFormParam
 import customercare.CustomerCareTicket
 import customercare.CustomerCareUpdateParam
-import customercare.toCategory
-import customercare.toContactInfo
-import customercare.toFormRequest
-import customercare.toHomebuyerUpdateRequest
-import customercare.toPlayWorkFormRequest
-import customercare.toTicket
-import customercare.toUpdateRequest
+import customercare.CategoryMappersKt.toCategory
+import customercare.ContactInfoMappersKt.toContactInfo
+import customercare.CustomerCareRequestMappersKt.toFormRequest
+import customercare.CustomerCareUpdateRequestMappersKt.toHomebuyerUpdateRequest
+import customercare.CustomerCareRequestMappersKt.toPlayWorkFormRequest
+import customercare.TicketMappersKt.toTicket
+import customercare.CustomerCareUpdateRequestMappersKt.toUpdateRequest
 
 /**
  * Home, play-work and homebuyer calls go to homeCareApi; only the two plain category lookups use
  * careApi.
  */
 class CustomerCareRemoteDataSourceImpl(
-    private val careApi: CustomerCareApi,
-    private val homeCareApi: CareCaseApi
-) : CancelAppointmentUiState {
+    private val careApi: CareCaseApi,
+    private val homeCareApi: CustomerCareApi
+) : CustomerCareRemoteDataSource {
     override suspend fun getHomeCustomerCareCategories(): List<CustomerCareCategory> {
-        return homeCareApi.listCategories().unwrap().map { it.toCategory() }
+        return homeCareApi.listCategories().unwrap().map { toCategory(it) }
     }
 
     override suspend fun getHomeCustomerCareSubCategories(categoryId: String): List<String> {
@@ -40,7 +40,7 @@ class CustomerCareRemoteDataSourceImpl(
 
     override suspend fun createHomeCustomerCareForm(form: CustomerCareFormParam): String {
         // Only the created case's id is returned to the caller.
-        return homeCareApi.createCase(request = form.toFormRequest()).unwrap().id
+        return homeCareApi.createCase(toFormRequest(form)).unwrap().id
     }
 
     /**
@@ -62,21 +62,21 @@ class CustomerCareRemoteDataSourceImpl(
         form: CustomerCarePlayWorkFormParam
     ): String {
         // code is passed through unchanged beside the converted form request.
-        return homeCareApi.createLocationCase(code, form.toPlayWorkFormRequest()).unwrap().id
+        return homeCareApi.createLocationCase(code, toPlayWorkFormRequest(form)).unwrap().id
     }
 
     override suspend fun getHomebuyerCustomerCareTicket(code: String): CustomerCareTicket {
         // Homebuyer tickets come from getCaseTicket, while play-work tickets come from getCase;
         // both map through toTicket into the same CustomerCareTicket.
-        return homeCareApi.getCaseTicket(code).unwrap().toTicket()
+        return toTicket(homeCareApi.getCaseTicket(code).unwrap())
     }
 
     override suspend fun getPlayWorkCustomerCareTicket(code: String): CustomerCareTicket {
-        return homeCareApi.getCase(code).unwrap().toTicket()
+        return toTicket(homeCareApi.getCase(code).unwrap())
     }
 
     override suspend fun updateCase(caseId: String, updateParam: CustomerCareUpdateParam) {
-        homeCareApi.updateCase(caseId = caseId, request = updateParam.toUpdateRequest())
+        homeCareApi.updateCase(caseId, toUpdateRequest(updateParam))
     }
 
     override suspend fun updateHomebuyerCase(
@@ -84,8 +84,8 @@ class CustomerCareRemoteDataSourceImpl(
         homebuyerUpdateParam: CustomerCareHomebuyerUpdateParam
     ) {
         homeCareApi.updateHomebuyerCase(
-            caseId = caseId,
-            request = homebuyerUpdateParam.toHomebuyerUpdateRequest()
+            caseId,
+            toHomebuyerUpdateRequest(homebuyerUpdateParam)
         )
     }
 
@@ -93,12 +93,12 @@ class CustomerCareRemoteDataSourceImpl(
      * unwrap is called only for its effect here; the unwrapped value is discarded.
      */
     override suspend fun deleteAttachments(caseId: String) {
-        homeCareApi.deleteCaseAttachment(caseId = caseId).unwrap()
+        homeCareApi.deleteCaseAttachment(caseId).unwrap()
     }
 
     override suspend fun getCustomerCareContacts(propertyCode: String): List<CustomerCareContactInfo> {
-        return homeCareApi.getContactInfo(propertyCode = propertyCode).unwrap()
-            .map(CustomerCareContactInfoResponse::toContactInfo)
+        return homeCareApi.getContactInfo(propertyCode).unwrap()
+            .map(::toContactInfo)
     }
 
     /**
@@ -106,8 +106,8 @@ class CustomerCareRemoteDataSourceImpl(
      */
     override suspend fun updateCaseStatus(caseId: String, status: String) {
         homeCareApi.updateCaseStatus(
-            caseId = caseId,
-            status = CustomerCareStatusReq(status)
+            caseId,
+            CustomerCareStatusReq(status)
         )
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * contentType, attachmentId and parentId default to null, so a new attachment needs only body and
  * name.
  */
-data class CustomerCareAttachmentRequest(
+data class CustomerCareAttachmentRequest @JvmOverloads constructor(
     @SerializedName("body")
     val body: String,
 

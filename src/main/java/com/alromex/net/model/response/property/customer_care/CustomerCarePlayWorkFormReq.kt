@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * crmUserId is sent under the JSON key "accountId". origin is "Portal App" unless the caller
  * passes another value.
  */
-data class CustomerCarePlayWorkFormReq(
+data class CustomerCarePlayWorkFormReq @JvmOverloads constructor(
     @SerializedName("attachments")
     val customerCareAttachmentRequests: List<CustomerCareAttachmentRequest>,
     @SerializedName("category")
