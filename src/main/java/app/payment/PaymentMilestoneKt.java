@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import payment.BreakdownUiModel;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,15 +14,15 @@ import milestone.PaymentMilestone;
 
 import util.AmountFormatter;
 import util.BilledStatus;
-import util.DateParser;
+import dateutil.DateParser;
 
 public final class PaymentMilestoneKt {
     public static final PaymentMilestoneUiModel toPaymentMilestone(PaymentMilestone paymentMilestone) {
         Intrinsics.checkNotNullParameter(paymentMilestone, "<this>");
         // The input pattern is a 12-hour clock with an AM/PM marker. The output keeps only day,
         // abbreviated month and year, dropping the time.
-        String dateOfSale = DateParser.formatDate(paymentMilestone.getDateOfSale(), "MM/dd/yyyy hh:mm:ss a", "dd MMM yyyy");
-        String dateOfOption = DateParser.formatDate(paymentMilestone.getDateOfOption(), "MM/dd/yyyy hh:mm:ss a", "dd MMM yyyy");
+        String dateOfSale = DateParser.reformat(paymentMilestone.getDateOfSale(), "MM/dd/yyyy hh:mm:ss a", "dd MMM yyyy");
+        String dateOfOption = DateParser.reformat(paymentMilestone.getDateOfOption(), "MM/dd/yyyy hh:mm:ss a", "dd MMM yyyy");
         String purchasePrice = AmountFormatter.format(paymentMilestone.getPurchasePrice());
         // Float division: 45 becomes 0.45.
         float percentageBilled = ((float) paymentMilestone.getPercentageBilled()) / 100;
@@ -64,8 +66,8 @@ public final class PaymentMilestoneKt {
         return new PaymentMilestoneUiModel(dateOfSale, dateOfOption, purchasePrice, percentageBilled, percentageBilledStr, billed, outstanding, (List) billedBreakdowns, (List) unBilledBreakdowns);
     }
 
-    public static final BreakdownItem toBreakdownItem(MilestoneBreakdown breakdown) {
+    public static final BreakdownUiModel toBreakdownItem(MilestoneBreakdown breakdown) {
         // The percentage is truncated the same way as percentageBilledStr, so 12.7 shows as "12%".
-        return new BreakdownItem(breakdown.getTitle(), ((int) breakdown.getPercentage()) + "%", AmountFormatter.format(breakdown.getAmount()));
+        return new BreakdownUiModel(breakdown.getTitle(), ((int) breakdown.getPercentage()) + "%", AmountFormatter.format(breakdown.getAmount()));
     }
 }

@@ -2,16 +2,16 @@ package com.alromex.home_view.mvp.presenteer;
 
 import android.content.Context;
 
-import com.alromex.home_view.mvp.contract.CorporateAddressContract$IView;
+import com.alromex.home_view.mvp.contract.CorporateAddressContract;
 import com.alromex.net.bean.resp.BaseResponse;
 import com.alromex.net.entity.appseting.ResCorporateAddress;
 import com.alromex.net.entity.appseting.ResPublicSetting;
 
-import cs.RequestUtils;
+import network.RequestUtils;
 
 import okhttp3.RequestBody;
 
-import ds.BaseResponseObserver;
+import observer.ResultObserver;
 
 import mr.CorporateAddressModel;
 
@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Observable;
  * Presenter for the corporate address screen. Only onSuccess is overridden, so errors get the
  * default BaseResponseObserver handling and the view is never told.
  */
-public class CorporateAddressPresenter extends BasePresenter<CorporateAddressContract$IView, Context> {
+public class CorporateAddressPresenter extends BasePresenter<CorporateAddressContract.IView, Context> {
     public CorporateAddressModel model;
     public CorporateAddressPresenter(CorporateAddressModel model) {
         this.model = model;
@@ -38,8 +38,8 @@ public class CorporateAddressPresenter extends BasePresenter<CorporateAddressCon
         }
         Observable<BaseResponse<ResCorporateAddress>>
                 h1 = model.b(uuid);
-        RequestUtils.g(getContext(), h1)
-                .subscribe(new BaseResponseObserver<ResCorporateAddress>(getContext()) {
+        RequestUtils.request(getContext(), h1)
+                .subscribe(new ResultObserver<ResCorporateAddress>(getContext()) {
                     @Override
                     public void onSuccess(ResCorporateAddress bean) {
 
@@ -59,8 +59,8 @@ public class CorporateAddressPresenter extends BasePresenter<CorporateAddressCon
         }
         Observable<BaseResponse<ResPublicSetting.DataBean>>
                 h1 = model.e(param);
-        RequestUtils.g(getContext(), h1)
-                .subscribe(new BaseResponseObserver<ResPublicSetting.DataBean>(getContext()) {
+        RequestUtils.request(getContext(), h1)
+                .subscribe(new ResultObserver<ResPublicSetting.DataBean>(getContext()) {
                     @Override
                     public void onSuccess(ResPublicSetting.DataBean bean) {
                         getIView().resPostAddress(bean);

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.alromex.home_view.mvp.contract.DeleteAccountContract$IView;
-import com.alromex.net.model.response.ErrorResp;
+import com.alromex.home_view.mvp.contract.DeleteAccountContract;
+import com.zenneto.citynexus.util.result.ErrorResponse;
 
-import cs.RequestUtils;
+import network.RequestUtils;
 
 import mr.DeleteAccountModel;
 
@@ -17,9 +17,9 @@ import pq.BasePresenter;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import ds.ApiResponseObserver;
+import com.alromex.net.service.ResponseObserver;
 
-public class DeleteAccountPresenter extends BasePresenter<DeleteAccountContract$IView, Context> {
+public class DeleteAccountPresenter extends BasePresenter<DeleteAccountContract.IView, Context> {
     public DeleteAccountModel model;
     public DeleteAccountPresenter(DeleteAccountModel model) {
         this.model = model;
@@ -34,15 +34,15 @@ public class DeleteAccountPresenter extends BasePresenter<DeleteAccountContract$
             return;
         }
         Observable<Response<String>> h1 = model.a(userId,otp,remarks);
-        RequestUtils.g(getContext(), h1)
-                .subscribe(new ApiResponseObserver<String>(getContext()) {
+        RequestUtils.request(getContext(), h1)
+                .subscribe(new ResponseObserver<String>(getContext()) {
                     @Override
                     public void onSuccess(String bean) {
                         getIView().resDeleteAccount(bean);
                     }
 
                     @Override
-                    public void onError(@NonNull ErrorResp errorResp) {
+                    public void onError(@NonNull ErrorResponse errorResp) {
                         // Errors get only the default handling, and the view is not told.
                         super.onError(errorResp);
 

@@ -1,0 +1,12 @@
+package com.zenneto.citynexus.functional_admins.leasing;
+
+import leasedata.Lease;
+
+import pq.BaseView;
+
+/**
+ * Receives the Lease fetched by lease number from LeasingPresenter.
+ */
+public interface LeasingContract { interface IView extends BaseView {
+   void responseLeaseInfo(Lease data);
+}}
