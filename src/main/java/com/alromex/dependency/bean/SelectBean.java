@@ -16,6 +16,11 @@ public class SelectBean {
         this.isCheck = isCheck;
     }
 
+    /** An entry whose key is its text. */
+    public SelectBean(String value, boolean isCheck) {
+        this(value, value, isCheck);
+    }
+
     public String getKey() {
         return key;
     }

@@ -39,6 +39,8 @@ class CareDetailActivity : BaseMvpActivity<CareDetailContract.IView, CareDetailP
         return 0
     }
 
+    override fun bandView(): View = binding.root
+
     private var scene: String? = null
     override fun intView() {
         // "id" is required: initData dereferences caseId with !!, so starting this page without it
@@ -113,11 +115,11 @@ class CareDetailActivity : BaseMvpActivity<CareDetailContract.IView, CareDetailP
                 ResourceUtils.getString(StringResources.hv_back_home),
                 ResourceUtils.getString(StringResources.hv_see_request_details),
                 object : ButtonsView.ButtonActionListener {
-                    override fun onFirstButtonClick() {
+                    override fun onCancel() {
                         backHome(this@CareDetailActivity)
                     }
 
-                    override fun onSecondButtonClick() {
+                    override fun onConfirm() {
                         startSelfDetailPage()
                     }
                 })
@@ -143,7 +145,7 @@ class CareDetailActivity : BaseMvpActivity<CareDetailContract.IView, CareDetailP
                     ResourceUtils.getString(StringResources.hv_edit_feedback),
                     ResourceUtils.getString(StringResources.hv_cancel_feedback),
                     object : ButtonsView.ButtonActionListener {
-                        override fun onFirstButtonClick() {
+                        override fun onCancel() {
                             val bundle = Bundle()
                             // The edit page gets the same case id with the PAGE_SCENE_CARE_EDIT
                             // scene.
@@ -159,15 +161,15 @@ class CareDetailActivity : BaseMvpActivity<CareDetailContract.IView, CareDetailP
                             )
                         }
 
-                        override fun onSecondButtonClick() {
+                        override fun onConfirm() {
                             // 点击 取消 弹框
                             showCancelDialog()
                         }
                     })
             } else {
                 binding.buttonsView.setButtons(
-                    ResourceUtils.getString(StringResources.hv_back_home),
                     null,
+                    ResourceUtils.getString(StringResources.hv_back_home),
                     ButtonsView.ButtonActionListener {
                         backHome(this@CareDetailActivity)
                     })
@@ -191,11 +193,11 @@ class CareDetailActivity : BaseMvpActivity<CareDetailContract.IView, CareDetailP
                 ResourceUtils.getString(StringResources.hv_go_back),
                 ResourceUtils.getString(StringResources.hv_cancel_feedback),
                 object : ButtonsView.ButtonActionListener {
-                    override fun onFirstButtonClick() {
+                    override fun onCancel() {
                         dmlDialog!!.dismiss()
                     }
 
-                    override fun onSecondButtonClick() {
+                    override fun onConfirm() {
                         // The local copy is marked cancelled before the server confirms.
                         careResp!!.status = "Cancelled"
                         presenter!!.requestEditCancelCase(caseId!!, UpdateCareStatus("Cancelled"))
