@@ -72,6 +72,13 @@ public final class Program {
         RetrofitClient.setBaseUrl(backend.baseUrl());
         RetrofitClient.setLoginUrl(backend.baseUrl());
         UserManger.clear();                              // its cache outlives the previous test's Application
+        try {                                            // so does the click throttle's last tap (the clock starts again)
+            java.lang.reflect.Field lastClick = db.StringUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, -1L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         PackageInfo playServices = new PackageInfo();    // the device has Google Play services (push needs them)
         playServices.packageName = "com.google.android.gms";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);

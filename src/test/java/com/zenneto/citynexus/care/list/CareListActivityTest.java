@@ -41,7 +41,7 @@ public class CareListActivityTest {
     }
 
     /** Clicks the row of a list that shows the text. */
-    static void clickRow(View root, String text) {
+    public static void clickRow(View root, String text) {
         View view = find(root, text);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
@@ -49,7 +49,7 @@ public class CareListActivityTest {
         view.performClick();
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -83,9 +83,9 @@ public class CareListActivityTest {
         MageActivity manage = program.open(MageActivity.class);
         clickRow(manage.findViewById(R.id.rv_list), "Customer care");
         Activity list = program.followNext(5_000);
-        assertTrue(list instanceof CareListActivity);
+        assertTrue(String.valueOf(list), list instanceof CareListActivity);
 
-        assertTrue(program.waitFor(() -> Program.texts(list).contains("Lift out of order"), 5_000));
+        assertTrue(Program.texts(list) + " " + program.backend.requests(), program.waitFor(() -> Program.texts(list).contains("Lift out of order"), 5_000));
         assertTrue(Program.texts(list).containsAll(java.util.List.of("Aircon too cold", "Submitted", "Cancelled")));
 
         TabLayout tabs = list.findViewById(R.id.tl_tabs);
