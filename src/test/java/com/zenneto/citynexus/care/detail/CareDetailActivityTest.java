@@ -57,11 +57,13 @@ public class CareDetailActivityTest {
         program.backend.store().put("careCases", id, careCase);
     }
 
-    private static View dialogView(FragmentActivity activity) {
+    /** The button of an open dialog that shows the text. */
+    private static View dialogButton(FragmentActivity activity, String text) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             Dialog dialog = fragment instanceof DialogFragment ? ((DialogFragment) fragment).getDialog() : null;
-            if (dialog != null && dialog.isShowing()) {
-                return dialog.getWindow().getDecorView();
+            View button = dialog != null && dialog.isShowing() ? CareListActivityTest.find(dialog.getWindow().getDecorView(), text) : null;
+            if (button != null) {
+                return button;
             }
         }
         return null;
@@ -79,9 +81,8 @@ public class CareDetailActivityTest {
         assertTrue(Program.texts(detail).toString(), Program.texts(detail).containsAll(java.util.List.of("Ticket #CS-7101", "Facilities", "Lifts", "Lift B", "Lift out of order")));
 
         CareListActivityTest.find(detail.findViewById(R.id.buttons_view), "Cancel feedback").performClick();
-        program.idle();
-        View dialog = dialogView(detail);
-        CareListActivityTest.find(dialog, "Cancel feedback").performClick();
+        assertTrue(Program.texts(detail).toString(), program.waitFor(() -> dialogButton(detail, "Cancel feedback") != null, 5_000));
+        dialogButton(detail, "Cancel feedback").performClick();
 
         assertTrue(program.waitFor(() -> "Cancelled".equals(
                 program.backend.store().getObject("careCases", "7101").get("status").getAsString()), 5_000));
