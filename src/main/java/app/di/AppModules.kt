@@ -3,6 +3,7 @@ package app.di
 import com.zenneto.citynexus.auth.di.authModule
 import com.zenneto.citynexus.care_data.di.careDataModule
 import com.zenneto.citynexus.live.di.liveModule
+import com.zenneto.citynexus.myaccount.di.myAccountModule
 import org.koin.core.module.Module
 
 /**
@@ -14,4 +15,5 @@ val appModules: List<Module> = listOf(
     authModule,
     careDataModule,
     liveModule,
+    myAccountModule,
 )
