@@ -1,0 +1,69 @@
+package com.alromex.home.ui.main.explore;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.alromex.home.Taps;
+import com.alromex.home.ui.main.MainActivity;
+import com.zenneto.citynexus.cn20.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import start.Program;
+
+/** H-B10: the Explore tab lists all happenings, by category tab and through the filter dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class ExploreFragmentNewTest {
+    private Program program;
+
+    @Before
+    public void start() throws Exception {
+        program = Program.start();
+        program.signIn();
+    }
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    private static ExploreFragmentNew explore(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ExploreFragmentNew) {
+                return (ExploreFragmentNew) fragment;
+            }
+        }
+        throw new AssertionError("No Explore tab");
+    }
+
+    @Test
+    public void exploreListsHappeningsAndFiltersThemByCategory() {
+        MainActivity main = program.open(MainActivity.class);
+        main.findViewById(R.id.ll_explore).performClick();
+        assertTrue(Program.texts(main).toString(), program.waitFor(() -> Program.texts(main).contains("6  Results"), 10_000));
+        assertTrue(Program.texts(main).containsAll(List.of("Filters", "Food & Drinks", "Wellness", "Lunchtime yoga")));
+
+        Taps.tapText(main.findViewById(R.id.tl_tabs), "Wellness");
+        assertTrue(program.waitFor(() -> Program.texts(main).contains("3  Results"), 5_000));
+        assertFalse(Program.texts(main).contains("Coffee tasting"));
+
+        Taps.tapText(main.findViewById(R.id.tl_tabs), "Filters");
+        program.idle();
+        View filters = explore(main).getChildFragmentManager().findFragmentByTag(FilterDialogFragment.class.getName()).getView();
+        Taps.tapText(filters, "Wellness");        // the tab's category comes checked: swap it for the other
+        Taps.tapText(filters, "Food & Drinks");
+        Taps.tapText(filters, "Apply filters");
+        assertTrue(program.waitFor(() -> Program.texts(main).contains("Coffee tasting"), 5_000));
+        assertFalse(Program.texts(main).contains("Lunchtime yoga"));
+    }
+}

@@ -1,0 +1,80 @@
+package com.alromex.home.ui.main.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alromex.home.Taps;
+import com.alromex.home.ui.main.MainActivity;
+import com.google.gson.JsonObject;
+import com.zenneto.citynexus.cn20.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.List;
+
+import backend.Seed;
+import start.Program;
+
+/** H-B4, H-B5, H-B6: the Home tab's feed, its shortcut icons and the ongoing-notification banner. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    private Program program;
+
+    @Before
+    public void start() throws Exception {
+        program = Program.start();
+        program.signIn();
+    }
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    private MainActivity openHome(String shown) {
+        MainActivity main = program.open(MainActivity.class);
+        assertTrue(Program.texts(main).toString(), program.waitFor(() -> Program.texts(main).contains(shown), 10_000));
+        return main;
+    }
+
+    @Test
+    public void homeShowsTheWorkFeedBlocksAndItsShortcutsOpenTheirPages() {
+        MainActivity main = openHome("What's on at work");
+        assertTrue(Program.texts(main).toString(), Program.texts(main).containsAll(List.of("Work", "Play", "Lunchtime yoga", "Season parking", "Customer care")));
+
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));   // past any earlier test's tap (the taps share one clock check)
+        Taps.tapText(main.getWindow().getDecorView(), "Customer care");
+        assertEquals("com.zenneto.citynexus.care.list.CareListActivity", program.nextStarted(2_000).getComponent().getClassName());
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Taps.tapText(main.getWindow().getDecorView(), "Happenings");
+        program.idle();
+        assertEquals(1, ((ViewPager2) main.findViewById(R.id.vp_list)).getCurrentItem());
+    }
+
+    @Test
+    public void anOngoingNotificationShowsOnHomeUntilDismissed() {
+        JsonObject notification = new JsonObject();
+        notification.addProperty("notificationId", "n1");
+        notification.addProperty("title", "Lift maintenance");
+        notification.addProperty("message", "Lifts 3 and 4 stop on Saturday");
+        program.backend.store().put("ongoingNotifications", "n1", notification);
+
+        MainActivity main = openHome("Lift maintenance");
+        assertTrue(Program.texts(main).contains("Lifts 3 and 4 stop on Saturday"));
+
+        main.findViewById(R.id.tv_dismiss).performClick();
+        assertTrue(program.waitFor(() -> program.backend.store().get("dismissedNotifications", Seed.USER_ID + "/n1") != null, 5_000));
+        assertFalse(Program.texts(main).contains("Lift maintenance"));
+    }
+}
