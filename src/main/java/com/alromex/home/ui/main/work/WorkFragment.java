@@ -178,8 +178,8 @@ public class WorkFragment extends HomeChildFragment {
     @Override
     public void setBlockRequestList(List<BlockItemVo> entryList) {
         super.setBlockRequestList(entryList);
-        requestList.clear();
-        requestList.addAll(entryList);
+        // A new list, so initPageData's before-and-after comparison sees the change.
+        requestList = new ArrayList<>(entryList);
         initPageData();
     }
 

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alromex.home.Taps;
 import com.alromex.home.ui.main.MainActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenneto.citynexus.cn20.R;
 
@@ -52,6 +55,11 @@ public class HomeFragmentTest {
         MainActivity main = openHome("What's on at work");
         assertTrue(Program.texts(main).toString(), Program.texts(main).containsAll(List.of("Work", "Play", "Lunchtime yoga", "Season parking", "Customer care")));
 
+        Taps.tapText(main.getWindow().getDecorView(), "View all");
+        Intent blockList = program.nextStarted(2_000);
+        assertEquals("com.alromex.home.ui.block.BlockListActivity", blockList.getComponent().getClassName());
+        assertEquals("b-work-events", blockList.getStringExtra("BUNDLE_HAPPENING_BLOCK"));
+
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));   // past any earlier test's tap (the taps share one clock check)
         Taps.tapText(main.getWindow().getDecorView(), "Customer care");
         assertEquals("com.zenneto.citynexus.care.list.CareListActivity", program.nextStarted(2_000).getComponent().getClassName());
@@ -60,6 +68,24 @@ public class HomeFragmentTest {
         Taps.tapText(main.getWindow().getDecorView(), "Happenings");
         program.idle();
         assertEquals(1, ((ViewPager2) main.findViewById(R.id.vp_list)).getCurrentItem());
+    }
+
+    @Test
+    public void aDecisionMakerWithoutAssignmentsIsAskedForTheUserRoles() {
+        JsonObject module = new JsonObject();
+        module.addProperty("name", "Decision Maker");
+        JsonArray modules = new JsonArray();
+        modules.add(module);
+        JsonObject role = new JsonObject();
+        role.addProperty("name", "Decision Maker");
+        role.add("modules", modules);
+        JsonArray roles = new JsonArray();
+        roles.add(role);
+        program.backend.store().getObject("companies", Seed.COMPANY_ID).add("roles", roles);
+        program.signIn();
+
+        MainActivity main = openHome("User role assignment");
+        assertTrue(Program.texts(main).containsAll(List.of("My requests", "Pending")));
     }
 
     @Test
