@@ -1,5 +1,6 @@
 package com.alromex.dependency.spanner
 
+import com.alromex.dependency.button.ButtonsView
 import java.time.LocalTime
 import java.util.Calendar
 
@@ -29,3 +30,12 @@ fun CommonTimeDialogV3(
     calendar: Calendar?,
     callback: (LocalTime, String) -> Unit,
 ) = CommonTimeDialogV3(originTime, calendar, startTime, callback)
+
+/** The centred confirm dialog; [clickYes] runs on confirm, a null [no] leaves out the cancel button. */
+fun CommonCenterDmlDialog(
+    titleText: String?,
+    content: String?,
+    yes: String?,
+    no: String?,
+    clickYes: (() -> Unit)?,
+) = CommonCenterDmlDialog(titleText, content, yes, no, ButtonsView.ButtonActionListener { clickYes?.invoke() })

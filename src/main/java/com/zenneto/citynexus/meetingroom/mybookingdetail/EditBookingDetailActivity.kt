@@ -7,6 +7,7 @@ import app.resources7.ColorResources
 import app.resources7.DrawableIds
 import app.resources7.StringIds
 import booking.BookingVo
+import booking.copy
 import com.zenneto.citynexus.analytics.EventTracker
 import com.zenneto.citynexus.meetingroom.bookingdetail.BookingSuccessActivity
 import com.zenneto.citynexus.meetingroom.databinding.ActivityEditBookingDetailBinding
@@ -31,7 +32,7 @@ import java.util.Date
 class EditBookingDetailActivity :
     ViewBindingMvpActivity<ActivityEditBookingDetailBinding, EditBookingContract.IView, EditBookingPresenter>(
         ActivityEditBookingDetailBinding::inflate
-    ), EditBookingContract.IView, CancelAppointmentUiState.Listener {
+    ), EditBookingContract.IView, BookingEditDraft.Listener {
     companion object {
         private const val TAG_ERROR_DIALOG = "UneditableErrorDialog"
         private const val ID = "id"
@@ -139,7 +140,7 @@ class EditBookingDetailActivity :
 
     private fun setBookingUiData() {
         with(binding) {
-            titleText.text = CancelAppointmentUiState.meetingTitle
+            titleText.text = CancelAppointmentUiState.title
             startTimeText.text = CancelAppointmentUiState.startTime
             endTimeText.text = CancelAppointmentUiState.endTime
             durationText.text = CancelAppointmentUiState.duration
@@ -173,8 +174,8 @@ class EditBookingDetailActivity :
     }
 
     private fun setMeetRoomUiData(booking: BookingVo) {
-        ImageLoader.load(
-            binding.roomImage.context, booking.roomPhotoUrl, binding.roomImage, 4
+        ImageLoader.loadRounded(
+            binding.roomImage.context, booking.roomPhotoUrl, binding.roomImage, 4, true, true, true, true
         )
         binding.roomNameText.text = booking.roomName
         binding.floorText.text = booking.floor
@@ -413,10 +414,10 @@ class EditBookingDetailActivity :
         from = this,
         path = "/meetingroom/ui/booking_detail/success",
         args = BookingSuccessActivity.createBundle(
-            title = getString(StringIds.success_deleted),
-            desc = bookingVo!!.timeRange,
+            actionText = getString(StringIds.success_deleted),
+            bookingTime = bookingVo!!.timeRange,
             roomName = bookingVo!!.roomName,
-            backPath = "/meetingroom/ui/my_bookings"
+            backRoute = "/meetingroom/ui/my_bookings"
         )
     )
 
@@ -428,10 +429,10 @@ class EditBookingDetailActivity :
         from = this,
         path = "/meetingroom/ui/booking_detail/success",
         args = BookingSuccessActivity.createBundle(
-            title = getString(StringIds.success_booked),
-            desc = CancelAppointmentUiState.timeRange,
+            actionText = getString(StringIds.success_booked),
+            bookingTime = CancelAppointmentUiState.timeRange,
             roomName = bookingVo!!.roomName,
-            backPath = "/meetingroom/ui/my_bookings"
+            backRoute = "/meetingroom/ui/my_bookings"
         )
     )
 }

@@ -1,0 +1,83 @@
+package com.zenneto.citynexus.meetingroom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zenneto.citynexus.cn20.R;
+
+import java.time.LocalDate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import start.Program;
+
+/** R-A30: my upcoming booking is listed, opened, changed and deleted; the stand-in holds each change. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class MyBookingsTest {
+    private Program program;
+
+    @Before
+    public void start() throws Exception {
+        program = Program.start();
+        program.signIn();
+        String tomorrow = LocalDate.now().plusDays(1).toString();
+        JsonObject booking = new JsonObject();
+        booking.addProperty("bookingId", 7);
+        booking.addProperty("meetingRoomId", 1);
+        booking.addProperty("bookingUserId", "1");
+        booking.addProperty("email", "resident@mail.example");
+        booking.addProperty("meetingTitle", "Budget review");
+        booking.addProperty("meetingDate", tomorrow + " 00:00:00");
+        booking.addProperty("startTime", tomorrow + " 10:00:00");
+        booking.addProperty("endTime", tomorrow + " 11:00:00");
+        booking.addProperty("water", 2);
+        booking.addProperty("coffee", 1);
+        booking.addProperty("tea", 0);
+        booking.addProperty("remark", "");
+        booking.addProperty("bookingStatus", 1);
+        program.backend.store().put("bookings", "7", booking);
+    }
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    @Test
+    public void myUpcomingBookingIsChangedThenDeleted() {
+        Activity list = program.open(MeetingRoomBookingTest.route("/meetingroom/ui/my_bookings"));
+        assertTrue(program.waitFor(() -> Program.texts(list).contains("Harbour Room"), 5_000));
+        ((RecyclerView) list.findViewById(R.id.rv_booking)).getChildAt(0).performClick();
+
+        FragmentActivity booking = (FragmentActivity) program.open(program.nextStarted(2_000));
+        assertTrue(program.waitFor(() -> Program.texts(booking).contains("Budget review"), 5_000));
+        booking.findViewById(R.id.water_plus_img).performClick();
+        booking.findViewById(R.id.confirm_btn).performClick();
+        Intent updated = program.nextStarted(5_000);
+        assertTrue(updated.getComponent().getClassName().endsWith("BookingSuccessActivity"));
+        assertEquals(3, program.backend.store().getObject("bookings", "7").get("water").getAsInt());
+
+        booking.findViewById(R.id.iv_bar_right).performClick();
+        program.idle();
+        DialogFragment confirm = (DialogFragment) booking.getSupportFragmentManager().findFragmentByTag("confirm-delete");
+        confirm.getDialog().findViewById(R.id.tv_ok).performClick();
+        Intent deleted = program.nextStarted(5_000);
+        assertTrue(deleted.getComponent().getClassName().endsWith("BookingSuccessActivity"));
+        assertNull(program.backend.store().get("bookings", "7"));
+    }
+}
