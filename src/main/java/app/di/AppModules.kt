@@ -1,6 +1,7 @@
 package app.di
 
 import com.zenneto.citynexus.auth.di.authModule
+import com.zenneto.citynexus.care_data.di.careDataModule
 import com.zenneto.citynexus.inbox_data.di.inboxDataModule
 import com.zenneto.citynexus.meetingroom.di.meetingRoomModule
 import com.zenneto.citynexus.visitor.di.visitorModule
@@ -15,6 +16,7 @@ import org.koin.core.module.Module
  */
 val appModules: List<Module> = listOf(
     authModule,
+    careDataModule,
     inboxDataModule,
     meetingRoomModule,
     visitorModule,
