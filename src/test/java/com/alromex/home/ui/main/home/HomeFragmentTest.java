@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alromex.home.Taps;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.alromex.home.ui.main.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -68,6 +69,22 @@ public class HomeFragmentTest {
         Taps.tapText(main.getWindow().getDecorView(), "Happenings");
         program.idle();
         assertEquals(1, ((ViewPager2) main.findViewById(R.id.vp_list)).getCurrentItem());
+    }
+
+    @Test
+    public void pullToRefreshShowsWhatTheBackendHoldsNow() {
+        MainActivity main = openHome("What's on at work");
+        JsonObject block = new JsonObject();
+        block.addProperty("blockId", "b-new");
+        block.addProperty("blockDisplayTitle", "New this week");
+        block.addProperty("order", 0);
+        block.addProperty("templateType", "image");
+        block.addProperty("viewAll", false);
+        block.addProperty("workPersonal", "Work");
+        program.backend.store().put("happeningBlocks", "b-new", block);
+
+        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
+        assertTrue(program.waitFor(() -> Program.texts(main).contains("New this week"), 10_000));
     }
 
     @Test
