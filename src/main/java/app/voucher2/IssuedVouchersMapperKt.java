@@ -2,7 +2,7 @@ package app.voucher2;
 
 import kotlin.collections.CollectionsKt;
 
-import com.zenneto.citynexus.dranoto_data.model.UserVoucherItemMapperKt;
+import com.zenneto.citynexus.dranoto_data.model.UserVoucherItemMapper;
 import com.alromex.net.model.response.evouchers.IssuedVoucherDataResponse;
 import com.alromex.net.model.response.evouchers.UserVoucherItemResponse;
 
@@ -24,7 +24,7 @@ public final class IssuedVouchersMapperKt {
         // the response size when known, 10 otherwise.
         Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (UserVoucherItemResponse item : iterable) {
-            UserVoucherItem mapped = UserVoucherItemMapperKt.toUserVoucherItem(item);
+            UserVoucherItem mapped = UserVoucherItemMapper.toUserVoucherItem(item);
             destination.add(mapped);
         }
         List issuedVoucherList = (List) destination;

@@ -2,11 +2,11 @@ package com.zenneto.citynexus.dranoto_data.di
 
 import org.koin.dsl.module
 import app.network.api.DranoToApi
-import voucherdatasource.VoucherDataSource
+import datasource.VoucherDataSource
 import com.zenneto.citynexus.dranoto_data.repo.DranoToRepoImpl
 import com.zenneto.citynexus.dranoto_data.repo.datasource.DranoToRemoteDataSourceImpl
 import apiclient.ApiFactory
-import voucherrepository.VoucherRepository
+import repository.VoucherRepository
 
 val dranoToDataModule = module {
     single<DranoToApi> {

@@ -50,49 +50,49 @@ class DranoToRepoImpl(
 
 
 
-    override suspend fun utilizePromo(code: String): List<VoucherItem> {
+    override suspend fun redeemPromo(code: String): List<VoucherItem> {
         // Same as redeemGift: the server's list replaces the cached vouchers.
-        return remoteDataSource.utilizePromo(code).also {
+        return remoteDataSource.utilizePromoCode(code).also {
             vouchersState.emit(it)
         }
     }
 
     // Publishes the summed value of the active vouchers as the current balance.
-    override suspend fun getUserDranoto(): UserVoucher {
+    override suspend fun fetchUserVouchers(): UserVoucher {
         // For example, active vouchers worth 5.0 and 10.0 publish 15.0, and an empty active list
         // publishes 0.
-        return remoteDataSource.getUserDranoto().also { userDranoTo ->
+        return remoteDataSource.getUserVoucher()!!.also { userDranoTo ->
             balanceFlow.emit(userDranoTo.activeVoucherLists.map { it.typeValue }.sum())
         }
     }
 
-    override suspend fun giftVouchers(payload: GiftVouchersPayload): GiftVoucherData {
+    override suspend fun buyGiftVouchers(payload: GiftVouchersPayload): GiftVoucherData {
         val req = payload.toGiftVouchersReq()
         return remoteDataSource.giftVouchers(req)
             .handleApiResponse { it.toGiftVoucherData() }
     }
 
     /**
-     * Unlike getUserDranoto, this leaves balanceState unchanged.
+     * Unlike fetchUserVouchers, this leaves balanceState unchanged.
      */
-    override suspend fun getDranotoSummary(): UserVoucher {
-        return remoteDataSource.getDranotoSummary()
+    override suspend fun fetchDealVouchers(): UserVoucher {
+        return remoteDataSource.getUserVoucherDeals()
     }
 
     override suspend fun getVoucherDetail(voucherNo: String): TenantVoucherDetail {
-        return remoteDataSource.getVoucherDetail(voucherNo)
+        return remoteDataSource.getTenantVoucherDetail(voucherNo)
     }
 
     override suspend fun getPromoInfo(promoCode: String): OutletData {
-        return remoteDataSource.getPromoInfo(promoCode)
+        return remoteDataSource.getOutlet(promoCode)
     }
 
-    override suspend fun checkVoucher(param: IssuedVoucherDataParam): IssuedVouchersData {
-        return remoteDataSource.checkVoucher(param)
+    override suspend fun issueVoucher(param: IssuedVoucherDataParam): IssuedVouchersData {
+        return remoteDataSource.issueVoucher(param)
     }
 
-    override suspend fun getVoucherOverview(): VoucherListResult {
-        return remoteDataSource.getVoucherOverview()
+    override suspend fun fetchVoucherList(): VoucherListResult {
+        return remoteDataSource.getAllVouchers()!!
     }
 
     /**
@@ -101,8 +101,8 @@ class DranoToRepoImpl(
     override val balanceState: StateFlow<Float>
         get() = balanceFlow.asStateFlow()
 
-    override suspend fun getPromoList(): GiftHistoryResponse {
-        return remoteDataSource.getPromoList()
+    override suspend fun getGiftHistory(): GiftHistoryResponse {
+        return remoteDataSource.getGiftHistoryVoucher()!!
 
     }
 }

@@ -9,7 +9,7 @@ import com.alromex.net.model.request.dranoto.RedeemGiftRequest
 import com.alromex.net.model.request.dranoto.UtilizeVouchersReq
 import com.alromex.net.model.response.evouchers.GiftVouchersResp
 import com.alromex.net.model.response.evouchers.UtilizeVoucherResp
-import dranoto.VoucherDataSource
+import datasource.VoucherDataSource
 import retrofit2.Response
 import app.network.api.DranoToApi
 import app.voucher2.GiftHistoryResponse
@@ -21,11 +21,11 @@ import app.voucher2.UserVoucher
 import app.voucher2.VoucherItem
 import app.voucher2.VoucherListResult
 import voucher.toGiftHistoryResponse
-import voucher.toIssuedVoucherDataReq
-import voucher.toIssuedVouchersData
-import voucher.toOutletData
-import voucher.toTenantVoucherDetail
-import voucher.toVoucherLists
+import app.voucher2.IssuedVoucherDataMapperKt.toIssuedVoucherDataReq
+import app.voucher2.IssuedVouchersMapperKt.toIssuedVouchersData
+import app.voucher2.OutletDataMapperKt.toOutletData
+import app.voucher2.TenantVoucherDetailMapperKt.toTenantVoucherDetail
+import app.voucher2.UserVoucherMapper.toVoucherLists
 
 /**
  * Remote VoucherDataSource that unwraps most DranoToApi responses and maps them to app models.
@@ -35,16 +35,16 @@ class DranoToRemoteDataSourceImpl(
 ) : VoucherDataSource {
 
     override suspend fun getUserVoucherDeals(): UserVoucher {
-        return api.getDeals().unwrap().toVoucherLists()
+        return toVoucherLists(api.getDeals().unwrap())
 
     }
 
     override suspend fun getTenantVoucherDetail(voucherId: String): TenantVoucherDetail {
-        return api.getVoucherDetails(voucherId).unwrap().toTenantVoucherDetail()
+        return toTenantVoucherDetail(api.getVoucherDetails(voucherId).unwrap())
     }
 
     override suspend fun redeemGift(code: String): List<VoucherItem> {
-        val giftResp = api.redeemGift(RedeemGiftRequest(giftCode = code)).unwrap()
+        val giftResp = api.redeemGift(RedeemGiftRequest(pin = code)).unwrap()
         // A null redeemedVouchers list yields an empty list. A typeValue that is not an integer
         // becomes 0. Every item gets the same response-level templateId as its voucherId.
         return giftResp.redeemedVouchers?.map { voucher ->
@@ -59,11 +59,11 @@ class DranoToRemoteDataSourceImpl(
     }
 
     override suspend fun getOutlet(code: String): OutletData {
-        return api.getOutletName(voucherCode = code).unwrap().toOutletData(code)
+        return toOutletData(api.getOutletName(code).unwrap(), code)
     }
 
     override suspend fun getUserVoucher(): UserVoucher? {
-        return api.getUserVouchers().unwrap().toVoucherLists()
+        return toVoucherLists(api.getUserVouchers().unwrap())
     }
 
     override suspend fun getAllVouchers(): VoucherListResult? {
@@ -74,10 +74,10 @@ class DranoToRemoteDataSourceImpl(
         // The request is rebuilt inside the block, so each attempt of retry(3) maps param afresh;
         // unwrap runs only on whatever retry finally returns.
         val resp = retry(3) {
-            val req = param.toIssuedVoucherDataReq()
+            val req = toIssuedVoucherDataReq(param)
             api.issueVoucher(req)
         }.unwrap()
-        return resp.toIssuedVouchersData()
+        return toIssuedVouchersData(resp)
     }
 
     override suspend fun getGiftHistoryVoucher(): GiftHistoryResponse? {
