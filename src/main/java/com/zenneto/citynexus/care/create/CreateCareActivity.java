@@ -158,27 +158,10 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract.I
         File file = FileUtils.getFile(s);
         String name = file.getName();
 
-        if (StringsKt.contains$default(name,
-                ".png",
-                false,
-                2,
-                (Object) null
-        ) || StringsKt.contains$default(
-                name,
-                ".jpg",
-                false,
-                2,
-                (Object) null
-        ) || StringsKt.contains$default(
-                name,
-                ".jpeg",
-                false,
-                2,
-                (Object) null
-        )) {
+        if (name.contains(".png") || name.contains(".jpg") || name.contains(".jpeg")) {
             // The MIME type is "image/png" for the png match, and "image/jpeg" for both jpg and
             // jpeg.
-            this.imagetype = StringsKt.contains$default(name, ".png", false, 2, (Object) null)
+            this.imagetype = name.contains(".png")
                     ? "image/png" : "image/jpeg";
             // Sizes are whole KB, rounded down. For example, a 1,500-byte file counts as 1 KB and
             // a 1,000-byte file counts as 0 KB.
@@ -239,7 +222,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract.I
      * copy is what the building dialog shows next time. The error label is hidden even when
      * nothing is checked.
      */
-    private void onBuildingSelected(List<? extends SelectBean> list) {
+    private void onBuildingSelected(List<SelectBean> list) {
         for (SelectBean selectBean : list) {
             if (selectBean.isCheck()) {
                 buildingName.setText(selectBean.getValue());
@@ -261,7 +244,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract.I
      * or responseCategoryFail dismisses. Any earlier subcategory text is cleared unless it is
      * still the "Select Sub Category" label.
      */
-    final void onCategorySelected(List<? extends SelectBean> list) {
+    final void onCategorySelected(List<SelectBean> list) {
         int len = list.size();
         for (int i = 0; i < len; i++) {
             if (list.get(i).isCheck()) {
@@ -289,7 +272,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract.I
     /**
      * Stores the checked subcategory text and keeps a deep copy of the list for the next dialog.
      */
-    final void onSubCategorySelected(List<? extends SelectBean> list) {
+    final void onSubCategorySelected(List<SelectBean> list) {
         int len = list.size();
         for (int i = 0; i < len; i++) {
             if (list.get(i).isCheck()) {

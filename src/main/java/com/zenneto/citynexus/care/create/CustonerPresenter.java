@@ -156,15 +156,24 @@ public final class CustonerPresenter extends BasePresenter<CustonerContract.IVie
             @Override
             public void onSuccess(Void data) {
             }
+
+            @Override
+            public void notifyEmpty() {
+            }
         });
     }
 
-    /** Saves the edited text of the case. */
+    /** Saves the edited text of the case; the answer has no body. */
     public void requestEditCarePATCH(String caseId, CareUpdateInfo info) {
         if (detached()) return;
         request(mModel.updateCare(caseId, info), new ResultLoadingObserver<Void>(getContext()) {
             @Override
             public void onSuccess(Void data) {
+                getIView().responseCarePacth(caseId);
+            }
+
+            @Override
+            public void notifyEmpty() {
                 getIView().responseCarePacth(caseId);
             }
         });

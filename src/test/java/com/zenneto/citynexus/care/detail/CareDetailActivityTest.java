@@ -42,7 +42,7 @@ public class CareDetailActivityTest {
         program.stop();
     }
 
-    static void keptCase(Program program, String id, String subject, String status) {
+    public static void keptCase(Program program, String id, String subject, String status) {
         JsonObject careCase = new JsonObject();
         careCase.addProperty("id", id);
         careCase.addProperty("caseNumber", "CS-" + id);
