@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.visitor.upcoming;
 
-import binding.ObservableBinder;
+import binder.ObservableBinder;
 
 import com.trello.rxlifecycle2.components.support.RxFragment;
 

@@ -8,7 +8,7 @@ import app.api2.ResponseWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oa.ObservableBinder;
+import binder.ObservableBinder;
 
 import pq.BasePresenter;
 
