@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.zenneto.citynexus.inbox.BuildConfig
 import com.zenneto.citynexus.inbox.R
 import com.zenneto.citynexus.inbox_data.repository.InboxRepository
-import com.zenneto.citynexus.util.adapter.ScreenSlidePagerAdapter
+import com.alromex.home.ui.main.ScreenSlidePagerAdapter
 import com.zenneto.util.event.EventBusCode
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar

@@ -21,7 +21,7 @@ import com.alromex.dependency.dialog.LoadingToastDialog
 import com.alromex.dependency.spanner.CommonRadioDialog
 import com.alromex.frame.mvp.BaseMvpFragment
 import db.JsonUtils
-import db.ListUtils.deepCopy
+import db.StringUtils.deepCopy
 import dialog.LoadingDialog
 import events.CallLiftDetails
 import events.CallLiftEvent
