@@ -3,20 +3,31 @@ package com.alromex.dependency.dialog
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 
-/** The app's yes/no question: the positive button runs the action, the negative one only closes. */
+/** The app's confirm dialog: a title, a message, a confirm and a cancel button; confirm runs the action. */
 object CdlAlertDialog {
-    @JvmStatic
+
     fun show(
         context: Context,
-        title: String?,
-        message: String?,
-        positiveButtonText: String?,
-        negativeButtonText: String?,
-        onConfirm: () -> Unit,
-    ): AlertDialog = AlertDialog.Builder(context)
-        .setTitle(title)
-        .setMessage(message)
-        .setPositiveButton(positiveButtonText) { _, _ -> onConfirm() }
-        .setNegativeButton(negativeButtonText) { dialog, _ -> dialog.dismiss() }
-        .show()
+        title: String,
+        message: String,
+        positiveButtonText: String,
+        negativeButtonText: String,
+        onPositive: () -> Unit,
+    ): AlertDialog = AlertDialogHelper.show(context, title, message, positiveButtonText, negativeButtonText, onPositive)
+
+    object AlertDialogHelper {
+        fun show(
+            context: Context,
+            title: String,
+            message: String,
+            positiveButtonText: String,
+            negativeButtonText: String,
+            onPositive: () -> Unit,
+        ): AlertDialog = AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(positiveButtonText) { _, _ -> onPositive() }
+            .setNegativeButton(negativeButtonText, null)
+            .show()
+    }
 }

@@ -2,6 +2,7 @@ package com.zenneto.citynexus.meetingroom.bookingdetail.mvp
 
 import app.api2.ResponseWrapper
 import app.booking.CreateBookingPayload
+import app.booking.copy
 import com.zenneto.citynexus.user.repository.UserRepository
 import contract.BookingDetailModelContract
 import org.koin.core.component.KoinComponent
@@ -17,6 +18,6 @@ class BookingDetailModel : BookingDetailModelContract, KoinComponent {
     override fun requestBookingDetail(request: CreateBookingPayload): Observable<ResponseWrapper<Any>> {
         // Any userId already in the request is replaced with the repository's cdlUserId before the
         // booking is created.
-        return bookingRepository.createBooking(request.copy(userId = userRepository.cdlUserId))
+        return bookingRepository.createBooking(request.copy(userId = userRepository.getCdlUserId()))
     }
 }
