@@ -77,7 +77,7 @@ class SubmitVisitorActivity : BaseMvpActivity<SubmitVisitorContract.IView, Submi
         tvEmail.text = guest.email
 
         ivClose.setOnClickListener {
-            CdlAlertDialog.show(
+            CdlAlertDialog.AlertDialogHelper.show(
                 context = guestContainer.context,
                 title = getString(StringResources.hv_delete_visitor),
                 message = getString(StringResources.hv_delete_visitor_confirm_format, guest.name, guest.email),
