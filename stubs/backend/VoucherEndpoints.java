@@ -13,7 +13,8 @@ import java.time.format.DateTimeFormatter;
  * <li>the vouchers on sale (getBuyableVouchers: $5, $10 and $50 cash vouchers);</li>
  * <li>the user's vouchers (getUserVouchers: every voucher the user holds, by state active, expired,
  * redeemed and voided, UserVoucherResponse shape) and deals (getDeals: the same for the DEALS and
- * REWARDS vouchers only); the seeded user holds a $10 and a $5 voucher and one deal;</li>
+ * REWARDS vouchers only); the seeded user holds a $10 and a $5 voucher and one deal; a user without
+ * an e-voucher account is answered 422;</li>
  * <li>a payment intent (createPaymentIntent: kept with its amount, answered with its id and secret);
  * issuing (issueVoucher: for the kept intent, the vouchers asked for, qty of each type, become the
  * user's active vouchers, answered with them and a transaction id);</li>
@@ -51,11 +52,17 @@ final class VoucherEndpoints {
             return BackendStandIn.Reply.json(body);
         });
 
-        on(backend, "GET", DRANOTO + "evouchers/user", request ->
-                BackendStandIn.Reply.json(vouchersOf(store, userOf(store, request), false)));
+        on(backend, "GET", DRANOTO + "evouchers/user", request -> {
+            String userId = userOf(store, request);
+            return store.get("dranotoAccounts", userId) == null ? notRegistered(userId)
+                    : BackendStandIn.Reply.json(vouchersOf(store, userId, false));
+        });
 
-        on(backend, "GET", DRANOTO + "deals/user", request ->
-                BackendStandIn.Reply.json(vouchersOf(store, userOf(store, request), true)));
+        on(backend, "GET", DRANOTO + "deals/user", request -> {
+            String userId = userOf(store, request);
+            return store.get("dranotoAccounts", userId) == null ? notRegistered(userId)
+                    : BackendStandIn.Reply.json(vouchersOf(store, userId, true));
+        });
 
         on(backend, "POST", "api-dranoto/api/v1/stripe/payment-intent", request -> {
             JsonObject intent = new JsonObject();
@@ -238,7 +245,7 @@ final class VoucherEndpoints {
         });
 
         on(backend, "GET", DRANOTO + "evouchers/details", request -> {
-            JsonObject voucher = store.getObject("evouchers", request.query.get("voucherCode"));
+            JsonObject voucher = store.find("evouchers", "voucherTypeCode", request.query.get("voucherCode"));
             if (voucher == null) {
                 return BackendStandIn.Reply.error(400, "400", "Unknown voucher");
             }
@@ -295,6 +302,9 @@ final class VoucherEndpoints {
         promo.addProperty("campaignMessage", "Welcome to e-vouchers");
         store.put("promoCodes", "WELCOME5", promo);
 
+        JsonObject account = new JsonObject();
+        account.addProperty("userId", Seed.USER_ID);
+        store.put("dranotoAccounts", Seed.USER_ID, account);
         issue(store, Seed.USER_ID, store.getObject("voucherTypes", "10DRANOTO"), "CARD");
         issue(store, Seed.USER_ID, store.getObject("voucherTypes", "5DRANOTO"), "CARD");
         issue(store, Seed.USER_ID, deal, "DEAL");
@@ -339,6 +349,11 @@ final class VoucherEndpoints {
             }
         }
         return answer;
+    }
+
+    /** The answer for a user who has no e-voucher account yet. */
+    private static BackendStandIn.Reply notRegistered(String userId) {
+        return BackendStandIn.Reply.error(422, "422", "No e-voucher account for user " + userId);
     }
 
     /** The app's user id of the signed-in caller. */

@@ -2,7 +2,7 @@ package app.di
 
 import com.zenneto.citynexus.auth.di.authModule
 import com.zenneto.citynexus.care_data.di.careDataModule
-import com.zenneto.citynexus.dranoto_data.di.dranoToDataModule
+import com.zenneto.citynexus.e_voucher.di.dranoToScreensModule
 import com.zenneto.citynexus.inbox_data.di.inboxDataModule
 import com.zenneto.citynexus.meetingroom.di.meetingRoomModule
 import com.zenneto.citynexus.visitor.di.visitorModule
@@ -23,5 +23,5 @@ val appModules: List<Module> = listOf(
     visitorModule,
     liveModule,
     myAccountModule,
-    dranoToDataModule,
+    dranoToScreensModule,
 )

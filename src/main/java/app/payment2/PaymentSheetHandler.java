@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import payment.model.PaymentIntent2;
+import payment.model.PaymentIntent;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class PaymentSheetHandler implements PaymentLauncher {
     public final Function1<PaymentUiState, Unit> onPaymentResult;
     public final PaymentSheet paymentSheet;
 
-    public PaymentIntent2 paymentRequest;
+    public PaymentIntent paymentRequest;
 
     public PaymentSheetHandler(PaymentSheet paymentSheet, Context context, Function1<? super PaymentUiState, Unit> onPaymentResult) {
         Intrinsics.checkNotNullParameter(paymentSheet, "paymentSheet");
@@ -48,14 +48,14 @@ public final class PaymentSheetHandler implements PaymentLauncher {
      */
     public final PaymentSheet.PrimaryButton createPrimaryButton() {
         PaymentSheet.PrimaryButtonShape primaryButtonShape = new PaymentSheet.PrimaryButtonShape(Float.valueOf(24.0f), null, 2, null);
-        PaymentSheet.PrimaryButtonColors primaryButtonColors = new PaymentSheet.PrimaryButtonColors(Color.box_impl(AppColors.getPrimary()), AppColors.getOnPrimary(), AppColors.getPrimary(), null);
-        PaymentSheet.PrimaryButtonColors primaryButtonColors2 = new PaymentSheet.PrimaryButtonColors(Color.box_impl(AppColors.getPrimary()), AppColors.getOnPrimary(), AppColors.getPrimary(), null);
+        PaymentSheet.PrimaryButtonColors primaryButtonColors = new PaymentSheet.PrimaryButtonColors(AppColors.getPrimary(), AppColors.getOnPrimary(), AppColors.getPrimary(), null);
+        PaymentSheet.PrimaryButtonColors primaryButtonColors2 = new PaymentSheet.PrimaryButtonColors(AppColors.getPrimary(), AppColors.getOnPrimary(), AppColors.getPrimary(), null);
         return new PaymentSheet.PrimaryButton(primaryButtonColors, primaryButtonColors2, primaryButtonShape, null, 8, null);
     }
 
     @Override
     public void presentPaymentSheet() {
-        PaymentIntent2 paymentIntent2 = this.paymentRequest;
+        PaymentIntent paymentIntent2 = this.paymentRequest;
         // Presenting before a payment request has been set does nothing, and onPaymentResult is
         // not called.
         if (paymentIntent2 == null) {
@@ -71,7 +71,7 @@ public final class PaymentSheetHandler implements PaymentLauncher {
         this.amount = amount;
     }
 
-    public final void setPaymentRequest(PaymentIntent2 paymentIntent2) {
+    public final void setPaymentRequest(PaymentIntent paymentIntent2) {
         // Passing null clears the request and skips configuration. The next presentPaymentSheet
         // call will then return without showing anything.
         this.paymentRequest = paymentIntent2;

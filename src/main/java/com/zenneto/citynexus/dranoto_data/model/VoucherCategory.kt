@@ -1,12 +1,12 @@
 package com.zenneto.citynexus.dranoto_data.model
 
-/** The kind of an e-voucher: cash value, a merchant's deal or a reward. */
-enum class VoucherCategory {
-    CASH, DEALS, REWARDS;
+/** The kind of an e-voucher as the backend names it in a voucher's "type": cash value, a merchant's deal or a reward. */
+enum class VoucherCategory(val value: String) {
+    CASH("CASH"), DEALS("DEALS"), REWARDS("REWARDS");
 
     companion object {
-        /** The category the backend names in a voucher's "type"; cash when it names none. */
+        /** The category the backend names; cash when it names none. */
         fun from(type: String?): VoucherCategory =
-            entries.firstOrNull { it.name.equals(type, ignoreCase = true) } ?: CASH
+            entries.firstOrNull { it.value.equals(type, ignoreCase = true) } ?: CASH
     }
 }

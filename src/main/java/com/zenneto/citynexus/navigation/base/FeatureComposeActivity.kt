@@ -57,11 +57,13 @@ abstract class FeatureComposeActivity : FeatureActivity(), CancelAdapt {
         val defaultPath = intent.getStringExtra("NAV_COMPOSE_NAVIGATION_PATH")!!
         builder.composable("featureNavigation/startScreen") {
             Surface(modifier = Modifier.fillMaxSize(), color = Color.Transparent) {
-                controller.navigate(defaultPath) {
+                // Navigating once, not on each composition of this screen (its exit animation
+                // composes it again).
+                LaunchedEffect(Unit) { controller.navigate(defaultPath) {
                     // Removing the start screen inclusively means Back from the first real screen
                     // never returns to this empty placeholder.
                     popUpTo("featureNavigation/startScreen") { inclusive = true }
-                }
+                } }
             }
         }
     }

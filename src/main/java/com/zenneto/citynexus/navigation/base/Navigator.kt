@@ -1,6 +1,8 @@
 package com.zenneto.citynexus.navigation.base
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 
 /**
@@ -16,6 +18,15 @@ fun navigate(from: Context, route: router.ActivityRoute, args: Bundle?): Boolean
 fun navigate(from: Context, route: router.Route, args: Bundle?): Boolean =
     startRoute(from, route.route, args)
 
-/** Opens an e-voucher screen by its route; false while no page of the app hosts it. */
-fun navigate(from: Context, screen: com.zenneto.citynexus.navigation.screens.DranoTo, args: Bundle?): Boolean =
-    startRoute(from, screen.route, args)
+/** Opens an e-voucher screen: the e-voucher page (DranoToActivity) at the screen's route. */
+fun navigate(from: Context, screen: com.zenneto.citynexus.navigation.screens.DranoTo, args: Bundle?): Boolean {
+    val intent = Intent().setClassName(from.packageName, "com.zenneto.citynexus.e_voucher.feature.DranoToActivity")
+        .putExtra("NAV_COMPOSE_NAVIGATION_PATH", screen.route)
+    args?.let { intent.putExtras(it) }
+    if (from !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    from.startActivity(intent)
+    return true
+}
+
+fun Activity.navigateTo(screen: com.zenneto.citynexus.navigation.screens.DranoTo, args: Bundle?): Boolean =
+    navigate(this, screen, args)

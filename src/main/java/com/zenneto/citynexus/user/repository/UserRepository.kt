@@ -7,6 +7,7 @@ import app.network.api.UserInfoApi
 import app.network.api.UserManagementApi
 import com.alromex.net.bean.UserManger
 import com.alromex.net.bean.okta.RespRefreshTokenBean
+import com.zenneto.citynexus.util.result.unwrap
 import network.RetrofitClient
 import retrofit2.Call
 import kotlin.concurrent.thread
@@ -68,6 +69,16 @@ class UserRepository {
     }
 
     fun getAccountType(): String = UserManger.getAuthType()
+
+    /** True when the user can be registered for e-vouchers as they are: the app knows their mobile number. */
+    fun canRegister(): Boolean = getUserId() != null && !getPhone().isNullOrEmpty()
+
+    /** Registers the user for e-vouchers (DranoToApi.createDranoToAccount). */
+    suspend fun register() {
+        RetrofitClient.create(app.network.api.DranoToApi::class.java)
+            .createDranoToAccount(com.alromex.net.model.request.dranoto.RegisterDranoToRequest(getCdlUserId()))
+            .unwrap()
+    }
 
     /** Exchanges the sign-in page's authorization code for tokens, then loads the users. */
     fun exchangeCode(code: String, callback: LoginCallback) {

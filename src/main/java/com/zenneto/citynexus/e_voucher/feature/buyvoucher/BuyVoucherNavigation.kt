@@ -6,7 +6,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
-import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.addDranoToPaymentDestination
+import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.dranoToPayment
 import org.koin.androidx.compose.defaultExtras
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.currentKoinScope
@@ -59,12 +59,12 @@ fun NavGraphBuilder.buyDranoTo(
             BuyVoucherScreen(
                 viewModel = viewModel,
                 onNavigateToPayment = onNavigateToPayment,
-                onNavigateBack = onNavigateBack
+                onBack = onNavigateBack
             )
         }
 
-        addDranoToPaymentDestination(
-            navController = controller,
+        dranoToPayment(
+            controller = controller,
             onPaySuccess = onPaySuccess
         )
     }

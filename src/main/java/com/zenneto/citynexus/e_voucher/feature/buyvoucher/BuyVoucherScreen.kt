@@ -47,7 +47,8 @@ import payment.model.PaymentData
 fun BuyVoucherScreen(
     viewModel: BuyVoucherViewModel,
     onPaymentError: () -> Unit = {},
-    onBack: () -> Unit = {}
+    onBack: () -> Unit = {},
+    onNavigateToPayment: () -> Unit = {},
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Passed to the grid as a State, so the grid reads the list only while composing.
@@ -74,6 +75,11 @@ fun BuyVoucherScreen(
             PaymentUiState.Confirm -> Unit
 
             is PaymentUiState.Submit -> {
+                // The payment intent is made: the payment screen pays it.
+                loading.value = false
+                viewModel.onPaymentReady(state)
+                paymentViewModel.reset()
+                onNavigateToPayment()
             }
 
             is PaymentUiState.InvalidAmount -> {
@@ -136,7 +142,7 @@ fun BuyVoucherScreen(
             navigationBarV2(
                 title = toolbarTitle,
                 modifier = adjustedNavigationBarModifier,
-                onClick = onBack
+                onBackClick = onBack
             )
 
             BuyVoucherMinimumInfo()
@@ -148,14 +154,14 @@ fun BuyVoucherScreen(
         // sent as 25.
         BuyVoucherFooter(
             count = voucherCount,
-            total = totalValue,
+            amount = totalValue,
             enabled = totalValue >= 10.0,
-            onClick = {
+            onClickProceed = {
                 loading.value = true
                 paymentViewModel.pay(
                     PaymentData(
-                        totalAmount = totalValue.toInt(),
-                        userId = viewModel.userId
+                        totalValue.toInt(),
+                        viewModel.userId
                     )
                 )
             },
@@ -177,7 +183,7 @@ fun BuyVoucherScreen(
 
             PaymentErrorDialog(
                 title = title,
-                description = description,
+                message = description,
                 onDismiss = { balanceValidation.value = null },
                 onConfirm = {
                     if (balanceValidation.value == BalanceValidation.ALREADY_PEAK) {

@@ -34,7 +34,7 @@ class DranoToHistoryViewModel(
      * Starts as loading. It is cleared either by the regrouping collector or by any loader's
      * failure.
      */
-    private val _uiState = MutableStateFlow(HistoryUiState(loading = true))
+    private val _uiState = MutableStateFlow(HistoryUiState(emptyMap(), HistoryTabType.AVAILABLE, true, null))
 
     init {
         loadVoucherHistory()
@@ -50,7 +50,7 @@ class DranoToHistoryViewModel(
             _vouchers.collectLatest { _ ->
                 _uiState.update {
                     applyTabFilter(it.tabType)
-                    it.copy(loading = false)
+                    it.copy(it.historyList, it.tabType, false, it.errorMsg)
                 }
             }
         }
@@ -71,7 +71,7 @@ class DranoToHistoryViewModel(
 
         // Orders by face value, then puts vouchers of the same gifted state next to each other
         return list.sortedWith(FaceValueComparator())
-            .groupBy { isGiftedTab(it.status) }
+            .groupBy { it.status.isGiftedTab() }
             .values
             .flatten()
             .let { VoucherListGroup(it) }
@@ -115,15 +115,15 @@ class DranoToHistoryViewModel(
 
         _uiState.update { curr ->
             curr.copy(
-                tabType = newTab,
-                historyList = map.mapValues { groupVouchers(it.value) }
+                map.mapValues { groupVouchers(it.value) },
+                newTab, curr.loading, curr.errorMsg
             )
         }
     }
 
     fun loadVoucherHistory() = launchRequest(
-        block = { voucherRepo.getVoucherHistory() },
-        onFailure = { _uiState.update { curr -> curr.copy(errorMsg = it.message, loading = false) } }
+        block = { voucherRepo.fetchUserVouchers() },
+        onFailure = { _uiState.update { curr -> curr.copy(curr.historyList, curr.tabType, false, it.message) } }
     ) { data ->
         mergeVouchers(
             data.activeVoucherLists.map { it.toSingleHistory(HistoryTabType.AVAILABLE) } +
@@ -134,7 +134,7 @@ class DranoToHistoryViewModel(
 
     fun loadGiftHistory() = launchRequest(
         block = { voucherRepo.getGiftHistory() },
-        onFailure = { _uiState.update { curr -> curr.copy(errorMsg = it.message, loading = false) } }
+        onFailure = { _uiState.update { curr -> curr.copy(curr.historyList, curr.tabType, false, it.message) } }
     ) { data ->
 
         val transformed = data.sentGifts.flatMap { sent ->
@@ -143,12 +143,12 @@ class DranoToHistoryViewModel(
                     HistoryTabType.GIFTED_SENT,
                     sent.status,
                     GiftInfo(
-                        message = sent.message,
-                        acceptanceDate = sent.acceptanceDate.reformat(input = "yyyy-MM-dd'T'HH:mm:ss", output = "dd MMM yyyy"),
-                        expiryDate = sent.expiryDate,
-                        recipientEmail = sent.recipientEmail,
-                        recipientMobile = sent.recipientMobile,
-                        recipientName = sent.recipientName
+                        sent.message,
+                        sent.acceptanceDate.reformat(input = "yyyy-MM-dd'T'HH:mm:ss", output = "dd MMM yyyy"),
+                        sent.expiryDate,
+                        sent.recipientEmail,
+                        sent.recipientMobile,
+                        sent.recipientName
                     )
                 )
             }
@@ -163,8 +163,8 @@ class DranoToHistoryViewModel(
     fun loadDeals() {
         viewModelScope.launch {
             launchRequest(
-                block = { voucherRepo.getDeals() },
-                onFailure = { _uiState.update { curr -> curr.copy(errorMsg = it.message, loading = false) } }
+                block = { voucherRepo.fetchDealVouchers() },
+                onFailure = { _uiState.update { curr -> curr.copy(curr.historyList, curr.tabType, false, it.message) } }
             ) { data ->
 
                 val transformed =

@@ -177,7 +177,7 @@ fun DranoToDetailBottomSheet(
             CdlDefaultButtonV2(
                 text = "View Details",
                 modifier = Modifier.padding(top = 12.dp).fillMaxWidth(),
-                onClick = { onSelect(userVoucher.voucher.id) }
+                onClick = { onSelect(userVoucher.voucher.typeCode) }
             )
         }
     }
@@ -227,7 +227,7 @@ private fun VoucherDetailHeaderSection(userVoucher: UserVoucherUiModel) = Row(
     ) {
         // Title
         Text(
-            text = userVoucher.voucher.title,
+            text = userVoucher.voucher.name,
             style = MaterialTheme.typography.bodyMedium.copy(
                 color = AppColors.textPrimary(),
                 fontSize = 16.sp,
@@ -239,7 +239,7 @@ private fun VoucherDetailHeaderSection(userVoucher: UserVoucherUiModel) = Row(
 
         // Subtitle
         Text(
-            userVoucher.voucher.subtitle,
+            userVoucher.voucher.validDate,
             style = MaterialTheme.typography.bodyMedium.copy(
                 color = AppColors.textPrimary(),
                 fontSize = 14.sp,
@@ -293,7 +293,7 @@ private fun VoucherDetailTextSection(
     when (content == null) {
         true -> AutoResizeText(
             text = value,
-            style = MaterialTheme.typography.bodyMedium.copy(
+            textStyle = MaterialTheme.typography.bodyMedium.copy(
                 color = AppColors.textPrimary(),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.W400

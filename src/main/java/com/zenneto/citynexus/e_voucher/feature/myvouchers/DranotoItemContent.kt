@@ -61,7 +61,7 @@ internal class DranotoItemContent(
                         // Non-tenant cards stretch their placeholder resource over the whole
                         // 247x140dp box, ignoring its aspect ratio.
                         Modifier.paint(
-                            painter = painterResource(voucher.voucher.placeholder.resId),
+                            painter = painterResource(voucher.voucher.type.imageRes),
                             contentScale = androidx.compose.ui.layout.ContentScale.FillBounds,
                         )
                     },
@@ -103,7 +103,7 @@ internal class DranotoItemContent(
             ) {
                 // The first $ is a literal dollar sign, so an amount of 10 shows as "$10".
                 Text(
-                    text = "$${voucher.voucher.amount}",
+                    text = "$${voucher.voucher.typeValueText}",
                     modifier = Modifier
                         .padding(bottom = 3.dp)
                         .fillMaxWidth(),
@@ -116,7 +116,7 @@ internal class DranotoItemContent(
                 )
 
                 Text(
-                    text = voucher.voucher.description,
+                    text = voucher.voucher.name,
                     modifier = Modifier.fillMaxWidth(),
                     style = MaterialTheme.typography.bodySmall.copy(
                         color = AppColors.primaryText(),
@@ -130,4 +130,10 @@ internal class DranotoItemContent(
         // This is emitted after the card within the same item and adds 8dp of width.
         Spacer(modifier = Modifier.width(8.dp))
     }
+}
+
+/** One voucher card of the wallet's rows (DranotoItemContent); a click reports the voucher. */
+@Composable
+internal fun LazyItemScope.dranotoCardItem(voucher: UserVoucherUiModel, onCardClick: (UserVoucherUiModel) -> Unit) {
+    with(DranotoItemContent(listOf(voucher), onCardClick)) { invoke(0) }
 }

@@ -144,8 +144,8 @@ private fun DranotoCard(
                 "5DRANOTO",
                 "Expiry 29 Nov 2024",
                 VoucherType.FIVE, "$5 E-Voucher",
-                VoucherCategory.CASH
-            )
+                VoucherCategory.CASH, ""
+            ), null, null, null, null, null, null, false, null, emptyList()
         )
     ),
     onCardClick: (UserVoucherUiModel) -> Unit = {},
@@ -257,7 +257,7 @@ fun MyDranotoScreen(
             ) {
                 NavigationBarV2(
                     title = "My E-Voucher",
-                    content = {
+                    trailingContent = {
                         Row(
                             modifier = Modifier
                                 .align(Alignment.Center)
@@ -282,7 +282,7 @@ fun MyDranotoScreen(
                                 )
                         }
                     },
-                    onBackClick = onBack
+                    onLeadingClick = onBack
                 )
 
                 Column(

@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
 
 internal class PaddedMeasurePolicy(
@@ -16,7 +17,7 @@ internal class PaddedMeasurePolicy(
     ): MeasureResult {
         // Padding is converted to pixels and doubled to cover both sides. If it rounds to 16px,
         // the extra width is 32px.
-        val extraPaddingPx = scope.roundToPx(horizontalPadding) * 2
+        val extraPaddingPx = scope.run { horizontalPadding.dp.roundToPx() } * 2
         // The child is measured 32px wider than the incoming constraints allow.
         val placeable = measurable.measure(constraints.offset(horizontal = extraPaddingPx))
         // Reporting the width minus the extra keeps this node's size within the parent's
@@ -27,7 +28,7 @@ internal class PaddedMeasurePolicy(
         ) {
             // A negative x lets the child overhang 16px on each side.
             placeable.place(
-                x = -scope.roundToPx(horizontalPadding),
+                x = -scope.run { horizontalPadding.dp.roundToPx() },
                 y = 0,
             )
         }

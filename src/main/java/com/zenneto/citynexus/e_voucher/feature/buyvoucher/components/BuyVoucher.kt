@@ -58,13 +58,13 @@ import voucher.ui.VoucherUiModel
 @Composable
 fun BuyVoucher(
   voucher: BuyVoucherUiModel = BuyVoucherUiModel(
-    count = 0,
-    voucher = VoucherUiModel(
+    0,
+    VoucherUiModel(
       "5DRANOTO",
       "Valid for one year from the date of purchase.",
       VoucherType.FIVE,
       "$5 E-Voucher",
-      VoucherCategory.CASH
+      VoucherCategory.CASH, ""
     )
   ),
   onVoucherChange: (BuyVoucherUiModel) -> Unit = { }
@@ -96,7 +96,7 @@ fun BuyVoucher(
     // The first "$" is a literal and the second starts the template, so a value of 5 shows as
     // "$5".
     Text(
-      text = "$${voucher.voucher.value}",
+      text = "$${voucher.voucher.typeValueText}",
       modifier = Modifier
         .align(Alignment.TopEnd)
         .padding(8.dp),
@@ -170,7 +170,7 @@ fun BuyVouchersSummary(
       ) {
         // toInt() drops any fraction, so an amount of 5.0 shows as "$5".
         Text(
-          text = "$${voucher.voucher.type.amount().toInt()}",
+          text = "$${voucher.voucher.type.amount.toInt()}",
           color = Color.White,
           style = AppTypography.typography().labelLarge
         )
@@ -270,7 +270,7 @@ fun Counter(
     Box(
       modifier = Modifier
         .bounceClickable(enabled = voucher.count > 0) {
-          onChange(voucher.copy(count = voucher.count - 1))
+          onChange(voucher.copy(voucher.count - 1, voucher.voucher))
         }
         .size(28.dp)
         .border(1.dp, colorListBorder, CircleShape),
@@ -294,7 +294,7 @@ fun Counter(
     Box(
       modifier = Modifier
         .bounceClickable {
-          onChange(voucher.copy(count = voucher.count + 1))
+          onChange(voucher.copy(voucher.count + 1, voucher.voucher))
         }
         .size(28.dp)
         .border(1.dp, AppColors.primary(), CircleShape),

@@ -32,9 +32,9 @@ fun NavGraphBuilder.dranoToPayment(
 
         // onPaySuccess is handed through unchanged; only navigating up uses the controller here.
         DranoToPaymentScreen(
-            buyVoucherViewModel = buyVoucherViewModel,
-            onNavigateUp = { controller.navigateUp() },
-            onPaySuccess = onPaySuccess
+            viewModel = buyVoucherViewModel,
+            onBack = { controller.navigateUp() },
+            onPaymentSuccess = onPaySuccess
         )
     }
 }

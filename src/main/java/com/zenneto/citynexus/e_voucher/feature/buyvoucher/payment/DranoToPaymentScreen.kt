@@ -43,7 +43,7 @@ import com.zenneto.citynexus.design.theme.LocalLoading as LocalLoadingState
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.design.v2.navigationBarV2
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.BuyVoucherViewModel
-import com.zenneto.citynexus.e_voucher.feature.buyvoucher.components.BuyVoucher
+import com.zenneto.citynexus.e_voucher.feature.buyvoucher.components.BuyVouchersSummary
 import com.zenneto.citynexus.payment.ui.PaymentSheetHost
 import com.zenneto.citynexus.payment.ui.PaymentUiState
 import com.zenneto.citynexus.payment.ui.rememberPaymentController
@@ -55,7 +55,7 @@ import theme.bodyMedium
 import theme.textPrimary
 import uistate.EVoucherPaymentUiState
 import app.voucher2.IssuedVouchersData
-import voucher.Voucher
+import app.voucher2.IssuedVoucherItem
 
 @Composable
 fun DranoToPaymentScreen(
@@ -72,7 +72,7 @@ fun DranoToPaymentScreen(
     // copied into the payment view model when this effect starts, not on each later emission.
     LaunchedEffect(vouchers) {
         dranoToPaymentViewModel.setVouchers(vouchers.value.map {
-            Voucher(count = it.count, voucherTypeCode = it.voucher.voucherTypeCode)
+            IssuedVoucherItem(it.count, it.voucher.typeCode)
         })
     }
 
@@ -84,7 +84,7 @@ fun DranoToPaymentScreen(
         dranoToPaymentViewModel.handlePaymentState(result)
     }
 
-    val dranoToPaymentUiState = dranoToPaymentViewModel.getUiState()
+    val dranoToPaymentUiState = dranoToPaymentViewModel.uiState
         .collectAsStateWithLifecycle()
     val voucherPaymentUiState = getPaymentUiState(dranoToPaymentUiState)
 
@@ -129,12 +129,12 @@ fun DranoToPaymentScreen(
                 onBackClick = onBack
             )
 
-            BuyVoucher(
+            BuyVouchersSummary(
                 modifier = Modifier
                     .padding(top = 28.dp)
                     .padding(horizontal = 20.dp),
                 vouchers = vouchers.value,
-                total = totalPrice.value
+                amount = totalPrice.value
             )
 
         }
@@ -247,7 +247,7 @@ fun BoxScope.PaymentSuccessDialog(
 
                 // first() throws if the issued list is empty, so this dialog must only be shown
                 // with at least one issued voucher; its date stands for the whole purchase.
-                DialogTextSection("Date & Time", voucherData.vouchers.first().issuedDate)
+                DialogTextSection("Date & Time", voucherData.issuedVoucherList.first().voucherIssuedOn)
                 DialogTextSection("Amount Paid", totalPrice)
 
                 Spacer(modifier = Modifier.height(8.dp))

@@ -53,18 +53,21 @@ class DranoToPaymentViewModel(
             PaymentUiState.Loading -> {
                 _uiState.update { it.copy(isLoading = true) }
             }
-            PaymentUiState.Confirm,
             is PaymentUiState.Submit -> {
+                // The payment intent is made: the screen may now pay it.
+                _uiState.update { it.copy(isLoading = false, paymentIntent = state.paymentIntent) }
+            }
+            PaymentUiState.Confirm -> {
                 // Precondition: paymentIntent must already be in the state when Confirm or Submit
                 // is handled.
                 val intent = uiState.value.paymentIntent!!
                 issueVoucherWorkManager.enqueue(
                     requestId = uuid,
                     param = IssuedVoucherDataParam(
-                        paymentIntentId = intent.paymentIntentId,
-                        userId = userId,
-                        issuedVoucherList = vouchers,
-                        isTest = false,
+                        intent.paymentIntentId,
+                        userId,
+                        vouchers,
+                        false,
                     ),
                     observer = ::observeWorkInfo,
                 )
@@ -116,15 +119,15 @@ class DranoToPaymentViewModel(
                         // Issue times arrive as yyyy-MM-dd'T'HH:mm:ss and are stored in display
                         // form, day, short month, year and 12-hour time.
                         val list = outputData.issuedVoucherList.map { vouchers ->
-                            vouchers.copy(
-                                voucherIssuedOn = DateFormatter.format(vouchers.voucherIssuedOn, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy, h:mm a")
+                            vouchers.withIssuedOn(
+                                DateFormatter.format(vouchers.voucherIssuedOn, "yyyy-MM-dd'T'HH:mm:ss", "dd MMM yyyy, h:mm a")
                             )
                         }
 
                         _uiState.update { current ->
                             current.copy(
                                 isLoading = false,
-                                issuedVouchers = outputData.copy(issuedVoucherList = list)
+                                issuedVouchers = outputData.copy(outputData.transactionID, list, outputData.issuedDate)
                             )
                         }
                     }
@@ -132,7 +135,7 @@ class DranoToPaymentViewModel(
                         _uiState.update { current ->
                             current.copy(
                                 isLoading = false,
-                                errorMessage = "Please use androidContext() function in your KoinApplication configuration."
+                                errorMessage = "Your E-Vouchers could not be issued."
                             )
                         }
                     }
@@ -147,3 +150,9 @@ class DranoToPaymentViewModel(
     }
 
 }
+
+/** The voucher with another issue time (the Java model has no named copy). */
+private fun app.voucher2.UserVoucherItem.withIssuedOn(issuedOn: String) = app.voucher2.UserVoucherItem(
+    typeValue, validFrom, validTo, issuedOn, voucherUsedOn, voucherNo, voucherTypeCode, voucherTypeName,
+    redeemedOutletName, redeemedOutletCode, transactionId, paymentMethod, voucherCategory, isTenantVoucher, imageUrl, outletCodes
+)

@@ -1,0 +1,6 @@
+package app.payment2
+
+/** Shows the payment sheet for the payment request set before. */
+interface PaymentLauncher {
+    fun presentPaymentSheet()
+}

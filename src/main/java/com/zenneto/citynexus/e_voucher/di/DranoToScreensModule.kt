@@ -1,0 +1,38 @@
+package com.zenneto.citynexus.e_voucher.di
+
+import com.zenneto.citynexus.dranoto_data.di.dranoToDataModule
+import com.zenneto.citynexus.e_voucher.feature.buyvoucher.BuyVoucherViewModel
+import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.DranoToPaymentViewModel
+import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.IssueVoucherWorkManager
+import com.zenneto.citynexus.e_voucher.feature.history.DranoToHistoryViewModel
+import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranoToViewModel
+import com.zenneto.citynexus.e_voucher.repository.MyVouchersRepository
+import com.zenneto.citynexus.payment.di.paymentModule
+import com.zenneto.citynexus.payment.ui.PaymentViewModel
+import com.zenneto.citynexus.user.di.userModule
+import com.zenneto.citynexus.util.di.utilityModule
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * The e-voucher screens that are in the build, with the definitions dranoToModule gives them:
+ * dranoToModule names every e-voucher view model and cannot be built while some of them are left
+ * out (build-excluded.txt); it takes this module's place once they build.
+ */
+val dranoToScreensModule = module {
+    single { IssueVoucherWorkManager(get()) }
+
+    viewModel { BuyVoucherViewModel(userRepository = get(), voucherRepository = get()) }
+
+    viewModel { DranoToPaymentViewModel(repo = get(), issueVoucherWorkManager = get()) }
+
+    viewModel { MyDranoToViewModel(myVouchersRepository = get()) }
+
+    viewModel { DranoToHistoryViewModel(voucherRepo = get()) }
+
+    viewModel { PaymentViewModel(get()) }
+
+    factory { MyVouchersRepository(get(), get()) }
+
+    includes(paymentModule, userModule, dranoToDataModule, utilityModule)
+}

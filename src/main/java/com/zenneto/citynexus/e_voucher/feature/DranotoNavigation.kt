@@ -1,0 +1,80 @@
+package com.zenneto.citynexus.e_voucher.feature
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.navigation
+import com.zenneto.citynexus.e_voucher.feature.buyvoucher.buyDranoTo
+import com.zenneto.citynexus.e_voucher.feature.buyvoucher.navigateToBuyVoucher
+import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.navigateToDranoToPayment
+import com.zenneto.citynexus.e_voucher.feature.history.dranoToHistoryScreen
+import com.zenneto.citynexus.e_voucher.feature.history.navigateToDranoToHistory
+import com.zenneto.citynexus.e_voucher.feature.myvouchers.DranoToDetailBottomSheet
+import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranoToViewModel
+import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranotoScreen
+import com.zenneto.citynexus.navigation.navigator.bottomsheet.bottomSheet
+import com.zenneto.citynexus.navigation.screens.DranoTo
+import org.koin.androidx.compose.koinViewModel
+
+/** The sheet with the details of the voucher the wallet opened. */
+private const val VOUCHER_DETAIL_ROUTE = "dranoto/voucher_detail"
+
+fun NavHostController.navigateToDranoto() {
+    navigate(DranoTo.Root.route)
+}
+
+fun NavHostController.navigateToMyEVouchers() {
+    navigate(DranoTo.MyEVouchers.route)
+}
+
+fun NavHostController.navigateToMyDeals() {
+    navigate(DranoTo.MyDeals.route)
+}
+
+/**
+ * The e-voucher screens (DranoTo.Root): the wallet first. The wallet's view model belongs to the
+ * graph's entry, so the detail sheet and the screens that refresh the wallet share it. onExit
+ * leaves the e-voucher screens.
+ */
+fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Unit) {
+    val back: () -> Unit = { if (!controller.popBackStack()) onExit() }
+    navigation(route = DranoTo.Root.route, startDestination = DranoTo.MyEVouchers.route) {
+        composable(DranoTo.MyEVouchers.route) { entry ->
+            MyDranotoScreen(
+                viewModel = graphViewModel<MyDranoToViewModel>(controller, entry),
+                onBack = back,
+                onVoucherClick = { controller.navigate(VOUCHER_DETAIL_ROUTE) },
+                onHistoryClick = { controller.navigateToDranoToHistory() },
+                navigateToGift = {},
+                navigateToScanner = {},
+                onBuyVoucher = { controller.navigateToBuyVoucher() },
+            )
+        }
+        bottomSheet(VOUCHER_DETAIL_ROUTE) { entry ->
+            val viewModel = graphViewModel<MyDranoToViewModel>(controller, entry)
+            val voucher by viewModel.selectedVoucher.collectAsStateWithLifecycle()
+            voucher?.let { DranoToDetailBottomSheet(it) }
+        }
+        dranoToHistoryScreen(onClickBack = back, onClickItem = {})
+        buyDranoTo(
+            controller = controller,
+            onNavigateToPayment = { controller.navigateToDranoToPayment() },
+            onPaySuccess = { controller.popBackStack(DranoTo.MyEVouchers.route, false) },
+            onNavigateBack = back,
+        )
+    }
+}
+
+/** The view model of the graph's entry (one for all the graph's screens); the screen's own outside a graph. */
+@Composable
+inline fun <reified T : ViewModel> graphViewModel(controller: NavHostController, entry: NavBackStackEntry): T {
+    val parentRoute = entry.destination.parent?.route ?: return koinViewModel<T>()
+    val parentEntry = remember(entry) { controller.getBackStackEntry(parentRoute) }
+    return koinViewModel<T>(viewModelStoreOwner = parentEntry)
+}

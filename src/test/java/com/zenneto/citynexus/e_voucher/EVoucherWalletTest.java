@@ -1,0 +1,137 @@
+package com.zenneto.citynexus.e_voucher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+
+import com.alromex.home.ui.main.account.AccountTabHost;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import com.stripe.android.paymentsheet.PaymentSheetResult;
+import com.zenneto.citynexus.cn20.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import start.Program;
+
+/**
+ * The e-voucher wallet (DranoToActivity) opened from the Account tab, against the backend stand-in. Each
+ * test runs in a sandbox of its own (its own instrumentedPackages): Compose and Koin keep state in statics
+ * that a following test in the same sandbox would inherit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EVoucherWalletTest {
+    private Program program;
+
+    @Before
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName(app, AccountTabHost.class));
+        program = Program.start();
+        ComposeTaps.bindComposeToThisTest();
+        program.signIn();
+        // WorkManager starts itself from its startup provider on a device; Robolectric runs no provider
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+    }
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    private Activity openWallet() throws Exception {
+        AccountTabHost host = program.open(AccountTabHost.class);
+        host.findViewById(R.id.btn_e_vouchers).performClick();
+        Activity wallet = program.followNext(5_000);
+        program.waitFor(() -> ComposeTaps.texts().contains("$10 E-Voucher x1"), 5_000);
+        System.out.println("WALLET " + wallet + " " + ComposeTaps.texts() + " " + program.backend.requests());
+        return wallet;
+    }
+
+    /** V-A1 / V-A2: the wallet lists the user's active vouchers by kind; a card opens its detail sheet. */
+    @Test
+    @Config(instrumentedPackages = "com.zenneto.citynexus.e_voucher.feature.myvouchers")
+    public void theWalletListsTheVouchersAndACardOpensItsDetail() throws Exception {
+        openWallet();
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("$5 E-Voucher x1"));
+
+        String voucherNo = program.backend.store().find("evouchers", "voucherTypeCode", "10DRANOTO").get("voucherNo").getAsString();
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("$10"));
+        program.waitFor(() -> ComposeTaps.texts().contains(voucherNo), 5_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains(voucherNo));
+        assertTrue(ComposeTaps.texts().contains("View Details"));
+    }
+
+    /** V-A3: bought vouchers, paid on the payment sheet, are issued by the backend and land in the wallet. */
+    @Test
+    @Config(instrumentedPackages = "com.zenneto.citynexus.e_voucher.feature.buyvoucher")
+    public void boughtVouchersArePaidThenIssued() throws Exception {
+        openWallet();
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("Buy"));
+        program.waitFor(() -> ComposeTaps.texts().contains("$50 E-Voucher"), 5_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tap("ico-plus", 1));
+        program.idle();
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("Proceed to Pay"));
+        program.waitFor(() -> ComposeTaps.texts().contains("Pay"), 5_000);
+
+        PaymentSheet.answerNext(new PaymentSheetResult.Completed());
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("Pay"));
+        program.waitFor(() -> ComposeTaps.texts().contains("Go to My E-Voucher"), 10_000);
+
+        assertEquals(1, PaymentSheet.presented().size());
+        assertEquals(2, program.backend.store().list("evouchers").stream()
+                .filter(v -> "10DRANOTO".equals(v.getAsJsonObject().get("voucherTypeCode").getAsString())).count());
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("Go to My E-Voucher"));
+        program.waitFor(() -> ComposeTaps.texts().contains("$10 E-Voucher x2"), 5_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("$10 E-Voucher x2"));
+    }
+
+    /** V-A3: a payment sheet closed without paying issues nothing. */
+    @Test
+    @Config(instrumentedPackages = "com.zenneto.citynexus.payment")
+    public void anUnpaidSheetIssuesNothing() throws Exception {
+        openWallet();
+        int held = program.backend.store().list("evouchers").size();
+        ComposeTaps.tapText("Buy");
+        program.waitFor(() -> ComposeTaps.texts().contains("$50 E-Voucher"), 5_000);
+        ComposeTaps.tap("ico-plus", 2);
+        program.idle();
+        ComposeTaps.tapText("Proceed to Pay");
+        program.waitFor(() -> ComposeTaps.texts().contains("Pay"), 5_000);
+        ComposeTaps.tapText("Pay");
+        program.waitFor(() -> ComposeTaps.texts().contains("Okay"), 5_000);
+
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("Okay"));
+        assertEquals(held, program.backend.store().list("evouchers").size());
+    }
+
+    /** V-A6: the history lists the available vouchers, and a used one under its tab. */
+    @Test
+    @Config(instrumentedPackages = "com.zenneto.citynexus.e_voucher.feature.history")
+    public void theHistoryListsVouchersByTab() throws Exception {
+        com.google.gson.JsonObject used = program.backend.store().find("evouchers", "voucherTypeCode", "5DRANOTO");
+        used.addProperty("state", "redeemed");
+        used.addProperty("voucherUsedOn", used.get("voucherIssuedOn").getAsString());
+        program.backend.store().put("evouchers", used.get("voucherNo").getAsString(), used);
+        openWallet();
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("History"));
+        program.waitFor(() -> ComposeTaps.texts().contains("$10 E-Voucher"), 8_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("$10 E-Voucher"));
+        assertFalse(ComposeTaps.texts().contains("$5 E-Voucher"));
+
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("Used"));
+        program.waitFor(() -> ComposeTaps.texts().contains("$5 E-Voucher"), 5_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("$5 E-Voucher"));
+    }
+}
