@@ -14,15 +14,15 @@ public final class CountryRegionKt {
     }
 
     public static final CountryCodeUiModel mapToCountryRegion(CountryCodeData countryCodeData, String selectedCode) {
-        String name = countryCodeData.getName();
-        String code = countryCodeData.getCode();
-        // Case-sensitive exact match. If several entries share the selected code, all of them are
+        String name = countryCodeData.getAreaName();
+        String code = countryCodeData.getAreaCode();
+        // Case-sensitive exact match of the name. If several entries share the selected name, all of them are
         // marked selected.
-        boolean selected = Intrinsics.areEqual(countryCodeData.getCode(), selectedCode);
-        String flag = countryCodeData.getFlag();
-        // The code is stored twice, as both code and value.
-        String value = countryCodeData.getCode();
-        return new CountryCodeUiModel(name, code, selected, value, flag);
+        boolean selected = Intrinsics.areEqual(name, selectedCode);
+        String flag = countryCodeData.getCountryCode();
+        // The name is stored twice, as both label and country name.
+        String value = name;
+        return new CountryCodeUiModel(code, name, selected, value, flag);
     }
 
     // Name of the first selected country, or null when none is selected
@@ -37,7 +37,7 @@ public final class CountryRegionKt {
             }
             CountryCodeUiModel countryCode = iterator.next();
             if (countryCode.isSelected()) {
-                return countryCode.getName();
+                return countryCode.getCountryName();
             }
         }
     }

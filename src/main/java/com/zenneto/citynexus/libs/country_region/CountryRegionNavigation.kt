@@ -7,7 +7,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import com.zenneto.citynexus.navigation.navigator.bottomsheet.bottomSheet
 import app.country.CountryRegionRoute
-import country.getSelectedCountryName
+import app.country.CountryRegionKt.getSelectedCountryName
 import org.koin.androidx.compose.koinViewModel
 
 /**
@@ -26,7 +26,7 @@ internal fun NavGraphBuilder.countryRegionScreen(onRegionSelect: (String) -> Uni
         val onClickDone: () -> Unit = remember(uiState, onRegionSelect) {
             {
                 // Done does nothing while no country is selected.
-                uiState.getSelectedCountryName()?.let { countryName ->
+                getSelectedCountryName(uiState)?.let { countryName ->
                     onRegionSelect(countryName)
                 }
             }

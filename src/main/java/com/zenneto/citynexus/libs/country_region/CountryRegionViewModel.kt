@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import appconfig.AppConfigRepository
 import com.zenneto.citynexus.util.base.BaseViewModel
 import app.country.CountryRegionUiState
-import country.toCountryRegion
+import app.country.CountryRegionKt.toCountryRegion
 import countrycode.CountryCodeUiModel
 import dispatcher.DispatcherProvider
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,7 +39,7 @@ internal class CountryRegionViewModel(
         .flowOn(dispatchers.io())
         .combine(countryCodeState) { countryCodes, countryCode ->
             CountryRegionUiState(
-                regions = countryCodes.map { it.toCountryRegion(countryCode) }
+                countryCodes.map { toCountryRegion(it, countryCode) }
             )
         }
         // Loading errors are swallowed; the state keeps its last value

@@ -6,7 +6,7 @@ import appconfig.AppConfigRepository
 import com.zenneto.citynexus.util.base.BaseViewModel
 import countrycode.CountryCodeUiModel
 import countrycode.CountryCodesUiState
-import countrycode.toCountryCodeUiModel
+import countrycode.CountryCodeMappingKt.toCountryCodeUiModel
 import dispatcher.DispatcherProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -46,13 +46,13 @@ class CountryCodesViewModel(
         selectedCode
     ) { countryCodes, selectedCode ->
         CountryCodesUiState(
-            countryCodes = countryCodes.map { it.toCountryCodeUiModel(selectedCode) }
+            countryCodes.map { toCountryCodeUiModel(it, selectedCode) }, emptyList()
         )
     }
         .combine(searchQuery) { state, query ->
             // Matching countries, leaving out the one already selected
             state.copy(
-                searchResults = state.countryCodes.filter {
+                state.countryCodes, state.countryCodes.filter {
                     // An empty query matches every name, so all countries except the selected one
                     // are listed.
                     it.countryName.contains(query, ignoreCase = true) &&

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
@@ -28,7 +29,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import bottomsheet.rememberBottomSheetNavigator
+import navigation.bottomsheet.BottomSheetNavigatorKt.rememberBottomSheetNavigator
 import com.zenneto.citynexus.design.theme.AppThemeMode
 import com.zenneto.citynexus.design.theme.CdlTheme as cdlTheme
 import com.zenneto.citynexus.design.theme.LocalActivity
@@ -128,7 +129,7 @@ abstract class FeatureComposeActivity : FeatureActivity(), CancelAdapt {
                 mutableStateOf(AppThemeMode())
             }
 
-            val globalNavController = rememberNavController(rememberBottomSheetNavigator())
+            val globalNavController = rememberNavController(rememberBottomSheetNavigator(currentComposer, 0))
             val focusManager = LocalFocusManager.current
 
             // Applies screen requests from onNewScreen to the navigation back stack

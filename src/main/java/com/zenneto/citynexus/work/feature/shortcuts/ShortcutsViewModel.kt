@@ -8,7 +8,7 @@ import app.menu.ShortcutsUiState
 import com.zenneto.citynexus.company.model.WorkMenu
 import repository.CompanyRepository
 import com.zenneto.citynexus.util.base.BaseViewModel
-import config.AppConfigRepository
+import appconfig.AppConfigRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
