@@ -11,9 +11,9 @@ import androidx.viewbinding.ViewBinding
  * Base adapter whose list state lives entirely in the AsyncListDiffer. Subclasses supply the view
  * binding, how a row is bound, and what counts as the same item or the same content.
  */
-abstract class GenericAdapter<VB : ViewBinding, D> :
+abstract class GenericAdapter<VB : ViewBinding, D : Any> :
     RecyclerView.Adapter<GenericAdapter<VB, D>.ViewHolder>() {
-    protected var items: List<D> = emptyList()
+    @JvmField protected var items: List<D> = emptyList()
 
     fun setItems(newList: List<D>) {
         getDiffer().submitList(newList)

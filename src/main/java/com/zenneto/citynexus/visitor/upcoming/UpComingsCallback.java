@@ -32,7 +32,7 @@ public final class UpComingsCallback extends ResultLoadingObserver<List<Visitor>
     }
 
     @Override
-    public void onUpComingsLoaded(List<Visitor> data) {
+    public void onSuccess(List<Visitor> data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // Keeps the order of data. An empty input still reaches the view, as an empty list.
         ArrayList<VisitorVo> guests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));

@@ -1,0 +1,106 @@
+package com.zenneto.citynexus.visitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonObject;
+import com.zenneto.citynexus.cn20.R;
+import com.zenneto.citynexus.navigation.base.RouteTable;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.Seed;
+import start.Program;
+
+/** R-A31 my invitations, R-A33 a guest's invitation card, from the visitors page the Manage grid opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class VisitorsTest {
+    private Program program;
+
+    @Before
+    public void start() throws Exception {
+        program = Program.start();
+        program.signIn();
+        invite("11", "Ann Guest", "ann@mail.example", LocalDateTime.now().plusDays(2).withHour(10).withMinute(0));
+        invite("12", "Bob Earlier", "bob@mail.example", LocalDateTime.now().minusDays(3).withHour(9).withMinute(0));
+    }
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    private void invite(String id, String name, String email, LocalDateTime when) {
+        JsonObject guest = new JsonObject();
+        guest.addProperty("name", name);
+        guest.addProperty("email", email);
+        guest.addProperty("mobileNo", "81234567");
+        guest.addProperty("company", "Acme");
+        guest.addProperty("accessLevel", "3");
+        guest.addProperty("encrypted", "PASS-" + id);
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", id);
+        entry.addProperty("userId", Seed.USER_ID);
+        entry.addProperty("buildingId", Seed.BUILDING_ID);
+        entry.addProperty("buildingName", "Harbour Tower");
+        entry.addProperty("buildingLocationId", "L1");
+        entry.addProperty("localDateTime", when.withSecond(0).withNano(0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+        entry.addProperty("notifyArrival", true);
+        entry.add("guestEntryData", guest);
+        program.backend.store().put("visitorEntries", id, entry);
+    }
+
+    private Activity visitors() {
+        Activity visitors = program.open(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                RouteTable.INSTANCE.activityClassName("/visitor/ui/visitors/visitors_activity")));
+        program.idle();
+        return visitors;
+    }
+
+    /** R-A31: the upcoming tab lists the guest still to come, the past tab the one who came. */
+    @Test
+    public void myInvitationsAreListedUpcomingAndPast() {
+        Activity visitors = visitors();
+        assertTrue(program.waitFor(() -> Program.texts(visitors).contains("ann@mail.example"), 5_000));
+        assertTrue(!Program.texts(visitors).contains("bob@mail.example"));
+
+        ((ViewPager2) visitors.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        assertTrue(program.waitFor(() -> Program.texts(visitors).contains("bob@mail.example"), 5_000));
+    }
+
+    /** R-A33: a guest opens their invitation card (guest, host, building and level), which is shared as a picture. */
+    @Test
+    public void aGuestsInvitationIsShownAndShared() {
+        Activity visitors = visitors();
+        assertTrue(program.waitFor(() -> Program.texts(visitors).contains("ann@mail.example"), 5_000));
+        RecyclerView invitations = visitors.findViewById(R.id.rv_visitors);
+        ((RecyclerView) invitations.getChildAt(0).findViewById(R.id.rv_invites)).getChildAt(0).performClick();
+
+        Activity card = program.open(program.nextStarted(2_000));
+        assertTrue(program.waitFor(() -> Program.texts(card).contains("Ann Guest, you are invited by Alex Tan"), 5_000));
+        assertTrue(Program.texts(card).toString(), Program.texts(card).stream().anyMatch(text -> text.contains("Harbour Tower, Level 3")));
+
+        card.findViewById(R.id.iv_right).performClick();
+        Intent share = program.nextStarted(2_000);
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals("image/png", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+    }
+}
