@@ -187,6 +187,7 @@ public final class BackendStandIn {
         CareEndpoints.register(backend);
         PropertyEndpoints.register(backend);
         VoucherEndpoints.register(backend);
+        AccessEndpoints.register(backend);
     }
 
     /** Registers one endpoint; the template is the Retrofit path ("api-management/.../info/{oktaId}"). */

@@ -41,4 +41,11 @@ public final class FileUtils {
             }
         }
     }
+
+    /** The folder the app keeps the photos it takes in (its cache's "photos"), made when missing. */
+    public static File getOutputDirectory(Context context) {
+        File folder = new File(context.getCacheDir(), "photos");
+        folder.mkdirs();
+        return folder;
+    }
 }

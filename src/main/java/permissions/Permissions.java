@@ -12,11 +12,11 @@ public final class Permissions {
         Manifest.permission.CAMERA
     };
 
-    public static final String[] getPermissions() {
+    public static final String[] getRequiredPermissions() {
         return permissions;
     }
 
-    public static final void setPermissions(String[] permissions) {
+    public static final void setRequiredPermissions(String[] permissions) {
         Permissions.permissions = permissions;
     }
 

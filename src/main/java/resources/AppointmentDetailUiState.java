@@ -1,7 +1,7 @@
 package resources;
 
 /**
- * View ids of the meeting-room screens, read from the app's generated R so that each is the number aapt
+ * View ids of the meeting-room and facial-access screens, read from the app's generated R so that each is the number aapt
  * gave the id. R's fields are compile-time constants, so these are too.
  */
 public final class AppointmentDetailUiState {
@@ -41,6 +41,25 @@ public final class AppointmentDetailUiState {
   public static final int filter_btn = com.zenneto.citynexus.cn20.R.id.filter_btn;
   public static final int clear_filter_btn = com.zenneto.citynexus.cn20.R.id.clear_filter_btn;
 
+  public static final int btn_cancel = com.zenneto.citynexus.cn20.R.id.btn_cancel;
+  public static final int btn_take = com.zenneto.citynexus.cn20.R.id.btn_take;
+  public static final int btn_take_home = com.zenneto.citynexus.cn20.R.id.btn_take_home;
+  public static final int btn_try_again = com.zenneto.citynexus.cn20.R.id.btn_try_again;
+  public static final int btn_upload = com.zenneto.citynexus.cn20.R.id.btn_upload;
+  public static final int iv = com.zenneto.citynexus.cn20.R.id.iv;
+  public static final int iv_avatar = com.zenneto.citynexus.cn20.R.id.iv_avatar;
+  public static final int iv_check = com.zenneto.citynexus.cn20.R.id.iv_check;
+  public static final int iv_oval = com.zenneto.citynexus.cn20.R.id.iv_oval;
+  public static final int iv_result = com.zenneto.citynexus.cn20.R.id.iv_result;
+  public static final int lbl_success = com.zenneto.citynexus.cn20.R.id.lbl_success;
+  public static final int ly_result_text = com.zenneto.citynexus.cn20.R.id.ly_result_text;
+  public static final int rly_delete_success = com.zenneto.citynexus.cn20.R.id.rly_delete_success;
+  public static final int tv_cancel = com.zenneto.citynexus.cn20.R.id.tv_cancel;
+  public static final int tv_choose = com.zenneto.citynexus.cn20.R.id.tv_choose;
+  public static final int tv_need_better_img = com.zenneto.citynexus.cn20.R.id.tv_need_better_img;
+  public static final int tv_not_now = com.zenneto.citynexus.cn20.R.id.tv_not_now;
+  public static final int tv_recommend_full_face = com.zenneto.citynexus.cn20.R.id.tv_recommend_full_face;
+  public static final int tv_success = com.zenneto.citynexus.cn20.R.id.tv_success;
   private AppointmentDetailUiState() {
   }
 }

@@ -1,7 +1,7 @@
 package resources;
 
 /**
- * Layout resource ids of the meeting-room screens, read from the app's generated R so that each is
+ * Layout resource ids of the meeting-room and facial-access screens, read from the app's generated R so that each is
  * the number aapt gave the layout. R's fields are compile-time constants, so these are too.
  */
 public final class StoryItem {
@@ -15,6 +15,10 @@ public final class StoryItem {
   public static final int item_meeting_room_filter_item = com.zenneto.citynexus.cn20.R.layout.item_meeting_room_filter_item;
   public static final int item_my_booking = com.zenneto.citynexus.cn20.R.layout.item_my_booking;
 
+  public static final int fragment_facial_confirm = com.zenneto.citynexus.cn20.R.layout.fragment_facial_confirm;
+  public static final int fragment_facial_fail = com.zenneto.citynexus.cn20.R.layout.fragment_facial_fail;
+  public static final int fragment_facial_request = com.zenneto.citynexus.cn20.R.layout.fragment_facial_request;
+  public static final int fragment_facial_success = com.zenneto.citynexus.cn20.R.layout.fragment_facial_success;
   private StoryItem() {
   }
 }

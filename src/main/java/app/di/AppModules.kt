@@ -2,6 +2,7 @@ package app.di
 
 import com.zenneto.citynexus.auth.di.authModule
 import com.zenneto.citynexus.care_data.di.careDataModule
+import com.zenneto.citynexus.facial_access.di.getFacialAccessModule
 import com.zenneto.citynexus.dranoto_data.di.dranoToDataModule
 import com.zenneto.citynexus.inbox_data.di.inboxDataModule
 import com.zenneto.citynexus.meetingroom.di.meetingRoomModule
@@ -18,6 +19,7 @@ import org.koin.core.module.Module
 val appModules: List<Module> = listOf(
     authModule,
     careDataModule,
+    getFacialAccessModule(),
     inboxDataModule,
     meetingRoomModule,
     visitorModule,

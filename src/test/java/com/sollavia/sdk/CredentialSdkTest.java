@@ -226,7 +226,7 @@ public class CredentialSdkTest {
         return sync.get();
     }
 
-    /** S-J4..S-J7, S-J11, S-J12: sync, request a key, list it, arm and disarm it, radios, push token. */
+    /** S-J4, S-J5, S-J6, S-J7, S-J11, S-J12: sync, request a key, list it, arm and disarm it, radios, push token. */
     @Test
     public void requestsListsAndActivatesAKey() throws Exception {
         start();

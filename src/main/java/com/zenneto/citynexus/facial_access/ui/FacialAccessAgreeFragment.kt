@@ -12,7 +12,7 @@ import com.zenneto.citynexus.facial_access.mvp.contract.FacialAgreeUploadContrac
 import com.zenneto.citynexus.facial_access.mvp.model.FacialAgreeUploadModel
 import com.zenneto.citynexus.facial_access.mvp.presenter.FacialAgreeUploadPresenter
 import com.zenneto.citynexus.facial_access.viewbindingbase.BaseViewBindingMvpFragment
-import imaging.BitmapRotator
+import imageutils.BitmapRotator
 import imaging.ProgressRingDrawable
 import kotlinx.coroutines.delay
 
@@ -33,7 +33,7 @@ internal class FacialAccessAgreeFragment :
             val contentUri = activity.uri
             contentUri?.let { uri ->
                 BitmapRotator.encodeImage(uri, requireContext()) { bitmap ->
-                    if ((requireActivity() as FacialAccessActivity).isResubmission()) {
+                    if ((requireActivity() as FacialAccessActivity).isResubmission) {
                         presenter.reUploadImage(bitmap)
                     } else {
                         presenter.uploadImage(bitmap)

@@ -36,7 +36,7 @@ internal class FacialAccessAlreadyUploadedFragment :
         // deletion.
         binding.btnReupload.setOnClickListener {
             (requireActivity() as FacialAccessActivity).showFragmentByType(
-                FacialScreen.Upload(
+                FacialScreen.Request(
                     false
                 )
             )
@@ -55,9 +55,9 @@ internal class FacialAccessAlreadyUploadedFragment :
     }
 
     override fun responseDeleteFacialData(resubmission: Boolean) {
-        (requireActivity() as FacialAccessActivity).setResubmission(resubmission)
+        (requireActivity() as FacialAccessActivity).isResubmission = resubmission
         (requireActivity() as FacialAccessActivity).showFragmentByType(
-            FacialScreen.Upload(
+            FacialScreen.Request(
                 true
             )
         )

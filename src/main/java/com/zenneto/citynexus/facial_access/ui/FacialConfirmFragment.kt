@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import com.zenneto.citynexus.facial_access.databinding.FragmentFacialConfirmBinding
 import com.zenneto.citynexus.facial_access.viewbindingbase.BaseViewBindingFragment
-import imageloader.ImageLoader
+import image.ImageLoader
 
 /**
  * Shows the captured photo whose Uri was stored on FacialAccessActivity.

@@ -5,6 +5,7 @@ import android.os.Looper
 import app.network.api.OktaAuthApi
 import app.network.api.UserInfoApi
 import app.network.api.UserManagementApi
+import com.alromex.net.bean.UserManagerDelegate
 import com.alromex.net.bean.UserManger
 import com.alromex.net.bean.okta.RespRefreshTokenBean
 import network.RetrofitClient
@@ -58,6 +59,9 @@ class UserRepository {
     fun getEmail(): String? = UserManger.getCdlUser()?.user?.loginEmail ?: UserManger.getOktaUser()?.email
 
     fun getPhone(): String? = UserManger.getCdlUser()?.user?.contactNo
+
+    /** The access-control location of the user's building (the access calls' buildingLocationId): its id; empty without one. */
+    fun getAccessToken(): String = UserManagerDelegate.getFirstBuildingWithAccess()?.id.orEmpty()
 
     fun getFirstName(): String? = UserManger.getOktaUser()?.givenName
 

@@ -20,7 +20,7 @@ class FacialAccessModel : FacialAccessModelContract, KoinComponent {
     private val facialRepository by inject<FacialAccessApi>()
 
     override fun checkRegistered(): Observable<HttpResult<Boolean?>> {
-        // A missing user id is sent as an empty string, so the request still goes out.
-        return facialRepository.checkAccess(userRepository.getAccessToken(), userRepository.getUserId()?:"")
+        // A missing e-mail is sent as an empty string, so the request still goes out.
+        return facialRepository.checkAccess(userRepository.getAccessToken(), userRepository.getEmail() ?: "")
     }
 }

@@ -19,21 +19,21 @@ class FacialAgreeUploadModel : FacialAgreeUploadContract, KoinComponent {
     private val facialRepository by inject<FacialAccessApi>()
 
     /**
-     * This goes to the API's updateFacial. A missing user id or name becomes an empty string in
+     * This goes to the API's enrollFacial. A missing e-mail or user id becomes an empty string in
      * the payload.
      */
     override fun uploadFacial(photoData: String): Observable<HttpResult<FacialResultData?>> {
-        return facialRepository.updateFacial(
+        return facialRepository.enrollFacial(
             userRepository.getAccessToken(),
-            FacialData(userRepository.getUserId()?:"", userRepository.getUserName() ?: "", photoData)
+            FacialData(userRepository.getEmail() ?: "", userRepository.getUserId() ?: "", photoData)
         )
     }
 
     override fun updateFacial(photoData: String): Observable<HttpResult<FacialResultData?>> {
-        // This goes to the API's enrollFacial, with the same current-user payload as uploadFacial.
-        return facialRepository.enrollFacial(
+        // This goes to the API's updateFacial, with the same current-user payload as uploadFacial.
+        return facialRepository.updateFacial(
             userRepository.getAccessToken(),
-            FacialData(userRepository.getUserId()?:"", userRepository.getUserName() ?: "", photoData)
+            FacialData(userRepository.getEmail() ?: "", userRepository.getUserId() ?: "", photoData)
         )
     }
 }

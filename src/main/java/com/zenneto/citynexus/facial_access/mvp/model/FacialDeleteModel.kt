@@ -20,7 +20,7 @@ class FacialDeleteModel : FacialDeleteContract, KoinComponent {
     private val facialRepository by inject<FacialAccessApi>()
 
     override fun deleteFacial(): Observable<HttpResult<Boolean?>> {
-        // Acts on the current user. A null user id is sent as an empty string.
-        return facialRepository.deleteFacial(userRepository.getAccessToken(), userRepository.getUserId() ?: "")
+        // Acts on the current user. A null e-mail is sent as an empty string.
+        return facialRepository.revokeAccess(userRepository.getAccessToken(), userRepository.getEmail() ?: "")
     }
 }
