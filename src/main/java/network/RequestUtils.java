@@ -29,6 +29,10 @@ public final class RequestUtils {
         return request(context, request);
     }
 
+    public static <T> Observable<T> prepare(Context context, Observable<T> request) {
+        return request(context, request);
+    }
+
     public static <T> Observable<T> request(Fragment fragment, Observable<T> request) {
         return request(fragment.requireContext(), request).takeUntil(destroyed(fragment));
     }

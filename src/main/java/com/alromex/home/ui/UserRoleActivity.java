@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import vq.OnboardModel;
+import model.OnboardModel;
 
 import db.AppLogger;
 

@@ -9,13 +9,13 @@ import com.alromex.home.onbrad.contract.OnboardContract;
 import com.alromex.net.entity.onboard.CompanyResponse;
 import com.alromex.net.entity.onboard.OnboardResponse;
 import com.alromex.net.entity.onboard.VACResponse;
-import com.alromex.net.model.response.ErrorResp;
+import com.zenneto.citynexus.util.result.ErrorResponse;
 
-import cs.RequestUtils;
+import network.RequestUtils;
 
 import okhttp3.RequestBody;
 
-import ds.ApiCallback;
+import com.alromex.net.service.ResponseObserver;
 
 import retrofit2.Response;
 
@@ -43,10 +43,10 @@ public class onBoardingPresenter extends BasePresenter<OnboardContract.IView, Co
         // With no view or context attached, nothing is sent and no callback follows.
         if (getIView() != null && getContext() != null) {
             Observable<Response<VACResponse>> request = mModel.getVirtualAccessCard(buildingId, companyId);
-            RequestUtils.prepare(getContext(), request).subscribe(new ApiCallback<VACResponse>(getContext()) {
+            RequestUtils.prepare(getContext(), request).subscribe(new ResponseObserver<VACResponse>(getContext()) {
 
                 @Override
-                public void onError(@NonNull ErrorResp error) {
+                public void onError(@NonNull ErrorResponse error) {
                     // A failure is only logged, so the view gets no callback and keeps whatever
                     // state the checkbox already has.
                     AppLogger.log("Acme VAC Failed %s%s", error.getCode(), error.getMessage());
@@ -65,7 +65,7 @@ public class onBoardingPresenter extends BasePresenter<OnboardContract.IView, Co
             Observable<Response<CompanyResponse>> request = mModel.getCompanyById(buildingId, companyId);
             // There is no onError here, so failures get only ApiCallback's default handling and
             // responseCompanyFail is never called.
-            RequestUtils.prepare(getContext(), request).subscribe(new ApiCallback<CompanyResponse>(getContext()) {
+            RequestUtils.prepare(getContext(), request).subscribe(new ResponseObserver<CompanyResponse>(getContext()) {
                 @Override
                 public void onSuccess(@Nullable CompanyResponse response) {
                     getIView().responseCompanyById(response);
@@ -78,9 +78,9 @@ public class onBoardingPresenter extends BasePresenter<OnboardContract.IView, Co
     public void requestOnboarding(RequestBody object) {
         if (getIView() != null && getContext() != null) {
             Observable<Response<OnboardResponse>> request = mModel.submitOnboarding(object);
-            RequestUtils.prepare(getContext(), request).subscribe(new ApiCallback<OnboardResponse>(getContext()) {
+            RequestUtils.prepare(getContext(), request).subscribe(new ResponseObserver<OnboardResponse>(getContext()) {
                 @Override
-                public void onError(@NonNull ErrorResp error) {
+                public void onError(@NonNull ErrorResponse error) {
                     // The base handling runs first, then the view is told, so it can dismiss its
                     // loading state.
                     super.onError(error);

@@ -53,7 +53,7 @@ import app.resources12.LayoutIds;
 import app.resources12.ResourceIds;
 import app.resources12.StringIds;
 
-import vq.OnboardModel;
+import model.OnboardModel;
 
 import db.AppLogger;
 

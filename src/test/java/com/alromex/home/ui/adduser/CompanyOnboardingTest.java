@@ -1,0 +1,80 @@
+package com.alromex.home.ui.adduser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import backend.Seed;
+
+import com.alromex.home.Taps;
+import com.alromex.home.ui.main.MainActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zenneto.citynexus.cn20.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.List;
+
+import start.Program;
+
+/** H-B8: a decision maker invites the company's HR, Marketing, Operations, Leasing and Finance people, then sees Success. */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyOnboardingTest {
+    private Program program;
+
+    @Before
+    public void start() throws Exception {
+        program = Program.start();
+        JsonObject module = new JsonObject();
+        module.addProperty("name", "Decision Maker");
+        JsonArray modules = new JsonArray();
+        modules.add(module);
+        JsonObject role = new JsonObject();
+        role.addProperty("name", "Decision Maker");
+        role.add("modules", modules);
+        JsonArray roles = new JsonArray();
+        roles.add(role);
+        program.backend.store().getObject("companies", Seed.COMPANY_ID).add("roles", roles);
+        program.signIn();
+    }
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    @Test
+    public void theDecisionMakerInvitesEachRoleInTurn() throws Exception {
+        MainActivity main = program.open(MainActivity.class);
+        assertTrue(program.waitFor(() -> Program.texts(main).contains("User role assignment"), 10_000));
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));   // past any earlier test's tap (the taps share one clock check)
+        Taps.tapText(main.getWindow().getDecorView(), "User role assignment");
+
+        List<String> steps = List.of("UserRoleActivity", "MarketingActivity", "OperationsActivity", "LeasingActivity", "FinanceActivity");
+        List<Integer> submits = List.of(R.id.adduser, R.id.addusermark, R.id.adduserope, R.id.adduserlea, R.id.adduserfin);
+        for (int i = 0; i < steps.size(); i++) {
+            Activity page = program.followNext(2_000);
+            assertNotNull("no page after step " + i, page);
+            assertEquals(steps.get(i), page.getClass().getSimpleName());
+            assertTrue(program.waitFor(() -> Program.texts(page).contains("L-2024-0001"), 5_000));   // the company's lease
+            ((EditText) page.findViewById(R.id.name)).setText("Person " + i);
+            ((EditText) page.findViewById(R.id.emall)).setText("person" + i + "@company.example");
+            page.findViewById(submits.get(i)).performClick();
+            int step = i + 1;
+            assertTrue(program.waitFor(() -> program.backend.store().get("onboardings", Seed.BUILDING_ID + "/" + Seed.COMPANY_ID + "/" + step) != null, 5_000));
+        }
+        assertEquals("SuccessActivity", program.followNext(2_000).getClass().getSimpleName());
+        JsonObject finance = program.backend.store().getObject("onboardings", Seed.BUILDING_ID + "/" + Seed.COMPANY_ID + "/5");
+        assertEquals("person4@company.example", finance.get("email").getAsString());
+    }
+}
