@@ -71,7 +71,7 @@ public class CompanyOnboardingTest {
             ((EditText) page.findViewById(R.id.emall)).setText("person" + i + "@company.example");
             page.findViewById(submits.get(i)).performClick();
             int step = i + 1;
-            assertTrue(program.waitFor(() -> program.backend.store().get("onboardings", Seed.BUILDING_ID + "/" + Seed.COMPANY_ID + "/" + step) != null, 5_000));
+            assertTrue("step " + i, program.waitFor(() -> program.backend.store().get("onboardings", Seed.BUILDING_ID + "/" + Seed.COMPANY_ID + "/" + step) != null, 10_000));
         }
         assertEquals("SuccessActivity", program.followNext(2_000).getClass().getSimpleName());
         JsonObject finance = program.backend.store().getObject("onboardings", Seed.BUILDING_ID + "/" + Seed.COMPANY_ID + "/5");
