@@ -2,6 +2,7 @@ package app.di
 
 import com.zenneto.citynexus.auth.di.authModule
 import com.zenneto.citynexus.care_data.di.careDataModule
+import com.zenneto.citynexus.explore.exploreModule
 import com.zenneto.citynexus.inbox_data.di.inboxDataModule
 import com.zenneto.citynexus.meetingroom.di.meetingRoomModule
 import com.zenneto.citynexus.visitor.di.visitorModule
@@ -22,4 +23,5 @@ val appModules: List<Module> = listOf(
     visitorModule,
     liveModule,
     myAccountModule,
+    exploreModule,
 )

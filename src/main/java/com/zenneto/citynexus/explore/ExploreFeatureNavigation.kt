@@ -5,9 +5,9 @@ import android.net.Uri
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import com.zenneto.citynexus.design.v2.openInCustomTab as openChromeTab
-import com.zenneto.citynexus.explore.detail.addBlockDetailScreen
+import com.zenneto.citynexus.explore.detail.blockDetailScreen
 import com.zenneto.citynexus.explore.detail.redemption.navigateToUseVoucher
-import com.zenneto.citynexus.explore.detail.redemption.useVoucherGraph
+import com.zenneto.citynexus.explore.detail.redemption.useVoucherScreen
 import com.zenneto.citynexus.navigation.base.ExternalLink
 import com.zenneto.citynexus.navigation.base.handleLink
 import com.zenneto.citynexus.navigation.base.parseLink
@@ -27,25 +27,24 @@ fun NavGraphBuilder.exploreFeatureScreens(
 ) {
     // Internal links arrive as strings, so each is parsed to a Uri first; handleLink then
     // dispatches it, using the callback for Compose-screen targets.
-    addBlockDetailScreen(
-        navigateUp = navController::navigateUp,
-        navigateToHome = navigateToHome,
-        openShareSheet = { activity.openShareSheet(it) },
-        openEmail = { to -> activity.composeEmail(to) },
-        openWeb = { url -> activity.openChromeTab(url) },
-        dial = { activity.openDial(it) },
-        openInternalLink = { link ->
-            handleLink(
-                Uri.parse(link).parseLink(),
+    blockDetailScreen(
+        onNavigateBack = navController::navigateUp,
+        onBackToHomeClick = navigateToHome,
+        onShareClick = { activity.openShareSheet(it) },
+        onEmailClick = { to -> activity.composeEmail(to) },
+        onWebsiteClick = { url -> activity.openChromeTab(url) },
+        onPhoneNoClick = { activity.openDial(it) },
+        onOpenLink = { link ->
+            Uri.parse(link).parseLink().handleLink(
                 activity,
                 navigateToComposeExternalLink
             )
         },
-        navigateToUseVoucher = navController::navigateToUseVoucher
+        onNavigateToCodeScreen = navController::navigateToUseVoucher
     )
     // Uses the same up and home callbacks as the detail screen.
-    useVoucherGraph(
-        navigateUp = navController::navigateUp,
-        navigateToHome = navigateToHome
+    useVoucherScreen(
+        onNavigateBack = navController::navigateUp,
+        onBackToHomeClick = navigateToHome
     )
 }

@@ -1,5 +1,10 @@
 package com.zenneto.citynexus.design.v2
 
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -35,6 +40,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -337,8 +343,23 @@ fun TagV2(
     backgroundColor: Color = Color.Transparent,
     textColor: Color = AppColors.accent,
     hasBorder: Boolean = true,
+    animateGradient: Boolean = false,
 ) {
-    val backgroundModifier = modifier
+    val backgroundModifier = if (animateGradient) {
+        // A lighter band sweeps across the tag, over and over.
+        val sweep by rememberInfiniteTransition(label = "tag").animateFloat(
+            initialValue = 0f,
+            targetValue = 1f,
+            animationSpec = infiniteRepeatable(tween(1500, easing = LinearEasing)),
+            label = "sweep"
+        )
+        val band = Brush.horizontalGradient(
+            0f to backgroundColor,
+            sweep to backgroundColor.copy(alpha = 0.4f),
+            1f to backgroundColor
+        )
+        modifier.background(band, RoundedCornerShape(16.dp))
+    } else modifier
         .background(backgroundColor, RoundedCornerShape(16.dp))
     Text(
         text = text,

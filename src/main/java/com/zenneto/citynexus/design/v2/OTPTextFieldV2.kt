@@ -63,7 +63,8 @@ private val TransparentSelectionColors = TextSelectionColors(
 @Composable
 private fun OTPCodeV2(
     code: String,
-    focused: Boolean
+    focused: Boolean,
+    isError: Boolean = false
 ) {
     Box(
         modifier = Modifier
@@ -71,7 +72,7 @@ private fun OTPCodeV2(
             .background(AppColors.background(), RoundedCornerShape(8.dp))
             .border(
                 0.5.dp,
-                if (focused) AppColors.borderFocused() else AppColors.borderDefault(),
+                if (isError) AppColors.error() else if (focused) AppColors.borderFocused() else AppColors.borderDefault(),
                 RoundedCornerShape(8.dp)
             ),
         contentAlignment = Alignment.TopStart
@@ -92,6 +93,7 @@ fun OTPTextFieldV2(
     maxLength: Int = 6,
     focused: Boolean = false,
     focusRequester: FocusRequester? = null,
+    isError: Boolean = false,
     onValueChange: (String) -> Unit
 ) {
     // The Row is declared after the field, so the digit boxes are drawn over it.
@@ -137,7 +139,8 @@ fun OTPTextFieldV2(
             repeat(maxLength) { index ->
                 OTPCodeV2(
                     code = code.getOrNull(index)?.toString().orEmpty(),
-                    focused = focused
+                    focused = focused,
+                    isError = isError
                 )
             }
         }

@@ -53,9 +53,10 @@ fun NavHostController.navigateToHappeningItem(happeningItem: HappeningItem) {
     // The fourth argument is true only when the item's type is HOME.
     val args = ExploreDetailArgs(
         happeningItem.id,
-        happeningItem.redemptionUrl,
-        happeningItem.templateType,
-        happeningItem.type == HappeningType.HOME
+        happeningItem.title,
+        happeningItem.isHeroBar,
+        happeningItem.type == HappeningType.HOME,
+        true
     )
     navigateToBlockDetail(args)
 }
@@ -76,8 +77,8 @@ fun NavGraphBuilder.blockDetailScreen(
 
         // Sharing calls the caller's handler first, then logs Share. If data is null, the event
         // gets empty id and title and a false HOME flag.
-        BlockDetailContent(
-            uiState = state,
+        BlockDetailScreen(
+            state = state,
             onNavigateBack = onNavigateBack,
             onShareClick = {
                 onShareClick(it)
@@ -91,8 +92,8 @@ fun NavGraphBuilder.blockDetailScreen(
                     )
                 )
             },
-            onClickButton = viewModel::onClickButton,
-            onOpenLink = onOpenLink,
+            onClickButton = viewModel::refreshCouponState,
+            onDescriptionLinkClick = onOpenLink,
             onEmailClick = onEmailClick,
             onWebsiteClick = onWebsiteClick,
             onPhoneNoClick = onPhoneNoClick
@@ -101,14 +102,14 @@ fun NavGraphBuilder.blockDetailScreen(
         LoadingDialogV2(visible = state.loading)
 
         // Calling onErrorShown clears the error, so the same error does not toast again.
-        ErrorToastEffect(message = state.error, onErrorShown = viewModel::onErrorShown)
+        ErrorToastEffect(message = state.error, onErrorShown = viewModel::clearRedeemResult)
 
         if (state.openUrl != null) {
             // Keyed on Unit, the effect runs once when openUrl becomes non-null, not on each
             // recomposition. It runs again only after openUrl goes null and back.
             LaunchedEffect(Unit) {
                 onOpenLink(state.openUrl!!)
-                viewModel.notifyRedemptionStatus()
+                viewModel.clearError()
             }
         }
 
@@ -118,7 +119,7 @@ fun NavGraphBuilder.blockDetailScreen(
                 LaunchedEffect(Unit) {
                     // A PIN_CODE coupon requires data to be loaded; otherwise this throws.
                     onNavigateToCodeScreen.invoke(state.data!!.id)
-                    viewModel.notifyRedemptionStatus()
+                    viewModel.clearError()
                     EventTracker.trackEvent(
                         AnalyticsEvent(
                             AnalyticsEventData.CouponRedeemed(
@@ -142,12 +143,12 @@ fun NavGraphBuilder.blockDetailScreen(
 
             CouponType.BUTTON -> {
                 ButtonRedemptionDialog(
-                    offerTitle = state.data!!.title,
-                    offerDescription = state.data!!.description,
-                    redeemSuccess = state.success,
-                    onRedeemClick = viewModel::onRedeemButton,
-                    onBackToHomeClick = onBackToHomeClick,
-                    onNavigateBack = viewModel::notifyRedemptionStatus
+                    title = state.data!!.title,
+                    images = state.data!!.images,
+                    redeemed = state.success,
+                    onRedeem = viewModel::onRedeemButton,
+                    onClickOk = onBackToHomeClick,
+                    onClickCancel = viewModel::clearError
                 )
             }
 

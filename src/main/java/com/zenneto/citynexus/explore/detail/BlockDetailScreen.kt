@@ -104,12 +104,12 @@ fun BlockDetailContent(
             horizontalAlignment = Alignment.Start
         ) {
             // Status, title, categories and the merchant row are grouped above the first divider.
-            HeaderSection(details.title, details.status, details.categories,details.merchant,details.locations)
+            HeaderSection(details.title, details.status, details.categories,details.tenant,details.locations)
             Divider()
             DetailSection(
                 isHomeBuyer = details.hasHomebuyerCategory(),
                 duration = details.duration,
-                hours = details.tenant,
+                hours = details.contactPhysicalOperationHours,
                 locations = details.locations,
                 email = details.contactEmail,
                 website = details.contactOnlineAddress,
@@ -175,7 +175,7 @@ fun BlockDetailScreen(
                         contentDescription = null,
                     )
                 },
-                onClickBack = onNavigateBack,
+                onBackClick = onNavigateBack,
                 onClickMenu = { onShareClick(details.shareUrl) }
             )
             BlockDetailContent(

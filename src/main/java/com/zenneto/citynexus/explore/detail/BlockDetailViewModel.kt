@@ -54,11 +54,11 @@ class BlockDetailViewModel(savedStateHandle: SavedStateHandle,
      * shows only on failure.
      */
     private fun updateDataState(redeemResult: RedeemCoupon) {
-        val success = redeemResult.isSuccessful
+        val success = redeemResult.isSuccess
         mutableState.update {
             it.copy(
                     loading = false,
-                    error = if (success) null else redeemResult.errorMessage,
+                    error = if (success) null else redeemResult.message,
                     success = success
             )
         }
@@ -130,7 +130,7 @@ class BlockDetailViewModel(savedStateHandle: SavedStateHandle,
         val data = mutableState.value.data ?: return
         val coupon = data.coupon ?: return
 
-        val username = userRepository.username
+        val username = userRepository.getUserName()
         // Checked before loading is set, so a missing field never leaves loading on.
         if (username.isNullOrEmpty()) {
             mutableState.update {
@@ -140,7 +140,7 @@ class BlockDetailViewModel(savedStateHandle: SavedStateHandle,
             }
             return
         }
-        val email = userRepository.email
+        val email = userRepository.getEmail()
         if (email.isNullOrEmpty()) {
             mutableState.update {
                 it.copy(
@@ -156,7 +156,7 @@ class BlockDetailViewModel(savedStateHandle: SavedStateHandle,
             )
         }
 
-        addDisposable(repository.redeemCoupon(data.id, coupon.redemptionId, username, email)
+        addDisposable(repository.searchRecords(data.id, coupon.redemptionId, username, email)
                 .applySchedulers(schedulers)
                 .subscribe(::updateDataState, ::updateErrorState))
     }

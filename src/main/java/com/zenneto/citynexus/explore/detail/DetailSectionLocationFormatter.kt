@@ -4,13 +4,13 @@ import app.happening.BlockLocation
 
 object DetailSectionLocationFormatter : (BlockLocation) -> CharSequence {
     override fun invoke(location: BlockLocation): CharSequence {
-        // Empty parts are dropped so no blank gaps appear, e.g. "Park", "", "Town", "2000" gives
-        // "Park, Town, 2000".
+        // Empty parts are dropped so no blank gaps appear, e.g. "Park", "", "#01-02", "2000" gives
+        // "Park, #01-02, 2000".
         return listOf(
-            location.locationName,
+            location.buildingName,
             location.address,
-            location.suburb,
-            location.postcode
+            location.unitNumber,
+            location.postalCode
         ).filterNot { it.isEmpty() }
             .joinToString(
                 separator = ", ",

@@ -93,13 +93,13 @@ public final class HappeningDuration {
             } else {
                 var startDateValue = response.getStartDate();
                 // When this check on the start date against "2099" holds, no duration is built.
-                if (StringsKt.contains$default(startDateValue, "2099", false, 2, null)) {
+                if (StringsKt.contains(startDateValue, "2099", false)) {
                     return null;
                 } else {
                     var endDateValue = response.getEndDate();
                     // The same "2099" check is applied to the end date. A duration is built only
                     // when both dates pass.
-                    final HappeningDuration duration = (!StringsKt.contains$default(endDateValue, "2099", false, 2, null)) ? new HappeningDuration(
+                    final HappeningDuration duration = (!StringsKt.contains(endDateValue, "2099", false)) ? new HappeningDuration(
                             response.getStartDateText(),
                             response.getEndDateText(), null) : null;
                     return duration;

@@ -150,7 +150,7 @@ public final class HappeningMapperKt {
                 contactNumber1, online1, physical1,
                 images, url, locations, shortDesc1,
                 duration, merchant, desc1, termsAndConditions1, rc, redemptionURL1,
-                tpsLink, null, enumValue, 524288, null);
+                tpsLink, "", enumValue);
     }
 
     /**

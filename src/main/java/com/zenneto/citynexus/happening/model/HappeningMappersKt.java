@@ -32,9 +32,9 @@ public final class HappeningMappersKt {
         String startDate = resp.getStartDate();
         String string = "";
         // No range is shown when either date falls in 2099
-        if (!(startDate != null && StringsKt.contains$default(startDate, "2099", false, 2, null))) {
+        if (!(startDate != null && StringsKt.contains(startDate, "2099", false))) {
             String endDate = resp.getEndDate();
-            if (!(endDate != null && StringsKt.contains$default(endDate, "2099", false, 2, null))) {
+            if (!(endDate != null && StringsKt.contains(endDate, "2099", false))) {
                 CharSequence startDateText = resp.getStartDateText();
                 // The raw dates are only checked for the 2099 marker. What is shown always comes
                 // from the display texts.

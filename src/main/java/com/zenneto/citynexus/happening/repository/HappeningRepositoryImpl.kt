@@ -5,7 +5,7 @@ import app.happening.HappeningsModel
 import app.happening.RedeemCoupon
 import app.happening2.HappeningApi
 import com.zenneto.citynexus.happening.model.WorkOrPersonal
-import com.zenneto.citynexus.happening.model.toHappeningsModel
+import com.zenneto.citynexus.happening.model.HappeningMappersKt
 import com.alromex.net.model.response.happenings.HappeningsResp
 import com.alromex.net.model.response.happenings.PostCouponRequest
 import happenings.service.HappeningsService
@@ -24,13 +24,13 @@ class HappeningRepositoryImpl(
 
     override suspend fun getHomeHappenings(userId: String?): HappeningsModel {
         val fetched = remoteDataSource.fetchHappenings(userId)
-        val profile = fetched.filterHeroBars().toHappeningsModel()
+        val profile = HappeningMappersKt.toHappeningsModel(fetched.filterHeroBars())
         return profile
     }
 
-    override suspend fun getHappenings(request: WorkOrPersonal?, type: String?): HappeningsModel {
+    override suspend fun getHappenings(request: WorkOrPersonal, type: String?): HappeningsModel {
         val resp =
-            remoteDataSource.submitHappening(request, type).map { it.filterHeroBars() }.map { it.toHappeningsModel() }.awaitFirst()
+            remoteDataSource.submitHappening(request, type).map { it.filterHeroBars() }.map { HappeningMappersKt.toHappeningsModel(it) }.awaitFirst()
         return resp
     }
 
@@ -52,7 +52,7 @@ class HappeningRepositoryImpl(
         // this id it returns Observable.empty() before any network call.
         val status = getCachedStatus(happeningId) ?: return Observable.empty()
         return remoteDataSource.fetchCoupons(redemptionId, otp).flatMap { couponResp ->
-            if (couponResp.c()) {
+            if (couponResp.isSuccess) {
                 remoteDataSource.postCoupon(
                     PostCouponRequest(
                         redemptionId.toInt(),

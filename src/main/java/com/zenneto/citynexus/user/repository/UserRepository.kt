@@ -55,6 +55,8 @@ class UserRepository {
     /** True while a sign-in is stored on the device. */
     fun hasSession(): Boolean = UserManger.getOktaToken() != null
 
+    fun getUserName(): String? = UserManger.getCdlUser()?.user?.userName
+
     fun getEmail(): String? = UserManger.getCdlUser()?.user?.loginEmail ?: UserManger.getOktaUser()?.email
 
     fun getPhone(): String? = UserManger.getCdlUser()?.user?.contactNo

@@ -39,11 +39,11 @@ fun UseVoucherScreen(
                 state.details?.title
                     ?.let {
                         OTPScreen(
-                            otp = state.otp,
-                            title = it,
-                            error = state.error,
-                            onOtpChanged = onOtpChanged,
-                            onRedeemClick = onRedeemClick,
+                            code = state.otp,
+                            voucherName = it,
+                            errorMessage = state.error,
+                            onValueChange = onOtpChanged,
+                            onRedeem = onRedeemClick,
                             modifier = modifier
                         )
                     }

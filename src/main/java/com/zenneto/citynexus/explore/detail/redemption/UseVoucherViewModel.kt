@@ -4,14 +4,14 @@ import androidx.lifecycle.SavedStateHandle
 import app.happening.RedeemCoupon
 import com.zenneto.citynexus.user.repository.UserRepository
 import com.zenneto.citynexus.util.base.BaseViewModel
-import errors.toErrorResponse
+import api.toErrorResponse
 import app.happening2.HappeningApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import scheduling.SchedulerProvider
-import scheduling.applySchedulers
+import rx.SchedulerProvider
+import rx.applySchedulers
 import voucher.UseVoucherUiState
 
 internal class UseVoucherViewModel(
@@ -59,7 +59,7 @@ internal class UseVoucherViewModel(
             mutableState.update { it.copy(error = "Username is missing. Unable to redeem.") }
             return
         }
-        val userEmail = userRepository.getUserEmail()
+        val userEmail = userRepository.getEmail()
         if (userEmail.isNullOrEmpty()) {
             mutableState.update { it.copy(error = "UserEmail is missing. Unable to redeem.") }
             return

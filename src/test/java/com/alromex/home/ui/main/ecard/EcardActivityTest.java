@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+/** H-B22: the E-Namecard shows its three-step tutorial, which closes from its button. */
 @RunWith(RobolectricTestRunner.class)
 public class EcardActivityTest {
 

@@ -79,7 +79,7 @@ fun OTPScreen(
             // message is present, so editing the code clears the highlight even though the alert
             // above stays.
             OTPTextFieldV2(
-                value = code,
+                code = code,
                 modifier = Modifier.fillMaxWidth(),
                 isError = code.length == 6 && !errorMessage.isNullOrEmpty(),
                 onValueChange = onValueChange

@@ -1,0 +1,7 @@
+package app.happening
+
+/** The tenant that offers a happening: its name and logo address. */
+data class BlockMerchant(
+    val name: String,
+    val logo: String,
+)
