@@ -187,7 +187,9 @@ public final class BackendStandIn {
         CareEndpoints.register(backend);
         PropertyEndpoints.register(backend);
         HappeningEndpoints.register(backend);
+        CompanyEndpoints.register(backend);
         VoucherEndpoints.register(backend);
+        AccessEndpoints.register(backend);
     }
 
     /** Registers one endpoint; the template is the Retrofit path ("api-management/.../info/{oktaId}"). */
