@@ -25,24 +25,17 @@ data class LandingScreenState(
     val isLoading: Boolean = true,
     val error: ApiError? = null,
 ) {
-    val selectedProperty: PropertyInfo?
-        get() = property
+    val selectedProperty: PropertyInfo? = property
 
-    val banners: List<HappeningItem>
-        get() = upcomingHappenings
+    val banners: List<HappeningItem> = upcomingHappenings
 
-    val shortcuts: List<ShortcutItem>
-        get() = propertyMenus
+    val shortcuts: List<ShortcutItem> = propertyMenus
 
-    val surveys: List<AnnouncementItem>
-        get() = announcementList
+    val surveys: List<AnnouncementItem> = announcementList
 
-    val happenings: List<HappeningList>
-        get() = blockedHappenings
+    val happenings: List<HappeningList> = blockedHappenings
 
-    val videos: List<PropertyVideo>
-        get() = videoList
+    val videos: List<PropertyVideo> = videoList
 
-    val loading: Boolean
-        get() = isLoading
+    val loading: Boolean = isLoading
 }

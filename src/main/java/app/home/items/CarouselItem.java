@@ -69,6 +69,11 @@ public final class CarouselItem {
         this(id, imageUrl, (mask & 4) != 0 ? null : title, (mask & 8) != 0 ? null : subtitle);
     }
 
+    /** A banner without title or subtitle (both default to null). */
+    public CarouselItem(String id, String imageUrl) {
+        this(id, imageUrl, null, null);
+    }
+
     public CarouselItem(String id, String imageUrl, String title, String subtitle) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");

@@ -11,6 +11,17 @@ import com.zenneto.citynexus.live.feature.locked.LockedLiveScreen
 import com.zenneto.citynexus.live.feature.faq.helpCenterScreen
 import com.zenneto.citynexus.live.feature.payment_milestones.PaymentMilestonesScreen
 import com.zenneto.citynexus.work.feature.addworkprofile.OtpStatus
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollAction
+import androidx.test.core.app.ApplicationProvider
+import android.app.Application
+import app.ui.videolist.AppRoutes
+import com.zenneto.citynexus.live.feature.propertydetail.PropertyDetailRoutes
+import com.zenneto.citynexus.live.navigation.addLiveRoutes
+import navigation.EventRSVPDestination
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -109,6 +120,51 @@ class LiveTabTest {
         host.waitFor { viewModel.uiState.value.otpStatus == OtpStatus.Invalid }
         assertEquals(1, host.fetchUnits().size)
     }
+
+    /** L-A21 my property and L-A22 its gallery: the unit as the stand-in holds it; "View gallery" lists its pictures and videos by kind, a video opens full screen. */
+    @Test
+    fun myPropertyShowsTheUnitAndItsGalleryByKind() {
+        host.fetchUnits()
+        host.show(PropertyDetailRoutes.myProperty) { addLiveRoutes(it, {}, {}) }
+
+        host.compose.waitUntil(5_000) { shown("3 Bedroom") }
+        host.compose.onNodeWithText("96").assertExists()
+        host.compose.waitUntil(5_000) { shown("View gallery") }
+        host.compose.onNodeWithText("View gallery").performClick()
+        host.compose.waitUntil(5_000) { shown("Videos") }
+        host.compose.onNodeWithText("Videos").performClick()
+        host.compose.waitUntil(5_000) { host.compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+        host.compose.onNode(hasScrollAction()).onChildren()[0].performClick()
+        host.compose.waitUntil(5_000) { shown("3 / 4") }                // two pictures, then the videos
+    }
+
+    /** L-A19 the video list: the development's videos, the newest featured; a tap plays it under its title. */
+    @Test
+    fun theVideoListPlaysTheVideoTapped() {
+        host.fetchUnits()
+        host.show(AppRoutes.VIDEO_LIST_ROUTE) { addLiveRoutes(it, {}, {}) }
+
+        host.compose.waitUntil(5_000) { shown("Show flat tour") }
+        host.compose.onNodeWithText("Site progress, May").assertIsDisplayed()
+        host.compose.onNodeWithText("Show flat tour").performClick()
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals("Show flat tour", started.getStringExtra("Title"))
+        assertEquals("https://cdn.example/${host.repository.getSelectedProperty()!!.propertyId}/tour.mp4", started.getStringExtra("Url"))
+    }
+
+    /** L-A18 event RSVP: "RSVP now" confirms with a toast and offers to cancel. */
+    @Test
+    fun anEventIsRsvpedAndCancelled() {
+        host.show(EventRSVPDestination.route) { addLiveRoutes(it, {}, {}) }
+
+        host.compose.onAllNodes(hasScrollAction())[0].performScrollToNode(androidx.compose.ui.test.hasText("RSVP now"))
+        host.compose.onNodeWithText("RSVP now").performClick()
+        host.compose.waitUntil(5_000) { shown("You’re all set to attend!") }
+        host.compose.onNodeWithText("Cancel RSVP").performClick()
+        host.compose.waitUntil(5_000) { shown("Your RSVP has been cancelled") }
+    }
+
+    private fun shown(text: String) = host.compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     private fun hasText(text: String) = androidx.compose.ui.test.hasText(text)
 }

@@ -6,6 +6,9 @@ import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyViewModel
 import com.zenneto.citynexus.live.feature.faq.HelpCenterViewModel
 import com.zenneto.citynexus.live.feature.faq.detail.FAQDetailViewModel
 import com.zenneto.citynexus.live.feature.payment_milestones.PaymentMilestonesViewModel
+import com.zenneto.citynexus.live.feature.propertydetail.MyPropertyViewModel
+import com.zenneto.citynexus.live.feature.propertydetail.gallery.GalleryViewModel
+import com.zenneto.citynexus.live.feature.video.list.VideoListViewModel
 import com.zenneto.citynexus.live.feature.propertydetail.gallery.detail.GalleryDetailViewModel
 import com.zenneto.citynexus.property.repository.PropertyRepositoryImpl
 import com.zenneto.citynexus.property.repository.TemplateRepositoryImpl
@@ -39,4 +42,7 @@ val liveModule = module {
     viewModel { GalleryDetailViewModel(get(), get(), get()) }
     viewModel { HelpCenterViewModel(get(), get()) }
     viewModel { FAQDetailViewModel(get(), get()) }
+    viewModel { MyPropertyViewModel(get(), get()) }
+    viewModel { GalleryViewModel(get(), get()) }
+    viewModel { VideoListViewModel(get(), get()) }
 }

@@ -126,3 +126,13 @@ fun NavGraphBuilder.paymentMilestonesScreen(onClickBack: () -> Unit) {
         PaymentMilestonesScreen(onClickBack = onClickBack)
     }
 }
+
+/** Opens the form that links a unit to the user (the start of the unlock graph). */
+fun NavHostController.navigateToAddProperty() {
+    navigateToLiveUnlock()
+}
+
+/** Opens the payment milestones of the selected unit. */
+fun NavHostController.navigateToPayment() {
+    navigateToPaymentMilestones()
+}

@@ -10,8 +10,17 @@ import androidx.core.content.FileProvider
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import app.ui.videolist.AppRoutes
+import com.zenneto.citynexus.live.feature.faq.detail.faqDetailScreen
 import com.zenneto.citynexus.live.feature.faq.detail.navigateToFaqDetail
 import com.zenneto.citynexus.live.feature.faq.helpCenterScreen
+import com.zenneto.citynexus.live.feature.propertydetail.gallery.detail.galleryDetailScreen
+import com.zenneto.citynexus.live.feature.propertydetail.gallery.detail.navigateToGalleryDetail
+import com.zenneto.citynexus.live.feature.propertydetail.gallery.galleryScreen
+import com.zenneto.citynexus.live.feature.propertydetail.gallery.navigateToGallery
+import com.zenneto.citynexus.live.feature.propertydetail.myPropertyScreen
+import com.zenneto.citynexus.live.feature.rsvpevent.eventRSVPScreen
+import com.zenneto.citynexus.live.feature.video.detail.openVideoPlayer
+import com.zenneto.citynexus.live.feature.video.list.videoListScreen
 import com.zenneto.citynexus.navigation.base.ExternalLink
 import java.io.File
 
@@ -32,16 +41,26 @@ fun NavGraphBuilder.addLiveRoutes(
         onItemClick = { controller.navigateToFaqDetail(it) },
         onClickCustomerCare = { controller.context.openLink(CUSTOMER_CARE_URL) },
     )
-}
-
-/** Opens the form that links a unit to the user (the start of the unlock graph). */
-fun NavHostController.navigateToAddProperty() {
-    navigateToLiveUnlock()
-}
-
-/** Opens the payment milestones of the selected unit. */
-fun NavHostController.navigateToPayment() {
-    navigateToPaymentMilestones()
+    faqDetailScreen(
+        onBackClick = back,
+        onClickCustomerCare = { controller.context.openLink(CUSTOMER_CARE_URL) },
+    )
+    myPropertyScreen(
+        onClickGallery = { controller.navigateToGallery() },
+        onClickBack = back,
+        openPDF = { controller.context.openPdf(it) },
+    )
+    galleryScreen(
+        onClickBack = back,
+        onImageClick = { controller.navigateToGalleryDetail(it) },
+        onVideoClick = { controller.navigateToGalleryDetail(it) },
+    )
+    galleryDetailScreen(onClickBack = back)
+    eventRSVPScreen(onClickBack = back)
+    videoListScreen(
+        onBackPressed = back,
+        onItemClick = { video -> video.videoUrl?.let { controller.context.openVideoPlayer(video.title, it) } },
+    )
 }
 
 /** Goes back to the Live tab (the home route), closing the screens opened from it. */

@@ -94,10 +94,10 @@ fun NavGraphBuilder.dialogFullScreen(
 
         // Remember the activity window's original bar colors
         val currentStatusBarColor = remember(activityWindow) {
-            Color(value = activityWindow?.statusBarColor ?: 0)
+            Color(activityWindow?.statusBarColor ?: 0)
         }
         val currentNavigationBarColor = remember(activityWindow) {
-            Color(value = activityWindow?.navigationBarColor ?: 0)
+            Color(activityWindow?.navigationBarColor ?: 0)
         }
 
         // Make the status bars transparent on open and restore the original colors on close

@@ -3,7 +3,8 @@ package com.alromex.net.model.response.property
 import java.io.File
 
 /**
- * fileSize is kept as a String, and every field, including the list, is nullable.
+ * fileSize is kept as a String, and every field, including the list, is nullable. file is the
+ * downloaded copy on the device: not part of the answer (Gson skips it).
  */
 data class FloorPlanResponse(
     val fileImages: List<FileImageResponse>?,
@@ -11,5 +12,5 @@ data class FloorPlanResponse(
     val fileSize: String?,
     val propertyName: String?,
     val toolTip: String?,
-    val file: File?,
+    @Transient val file: File?,
 )

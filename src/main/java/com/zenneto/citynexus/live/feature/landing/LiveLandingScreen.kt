@@ -34,6 +34,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
+import com.zenneto.citynexus.design.component.Carousel
 import com.zenneto.citynexus.design.component.CdlHomeItemRowV2
 import com.zenneto.citynexus.design.component.CdlHomeItemRow as HomeItemRow
 import com.zenneto.citynexus.design.theme.LocalBottomBarPadding
@@ -159,7 +160,6 @@ internal fun LiveLandingScreen(
                 items = mapToHomeItem(feed = feed),
                 modifier = Modifier.fillMaxWidth(),
                 horizontalPadding = BannerPadding,
-                dynamicItemWidth = 32.dp,
                 showSeeAll = feed.items.size > 1,
                 onSeeAllClick = { onViewAllClick(feed) },
                 onItemClick = { index, _ -> onItemClick(feed.items[index]) },
@@ -185,7 +185,6 @@ private fun VideoRow(items: List<VideoListItem>, onClick: () -> Unit, onItemSele
         items = items.mapToWatchItems(),
         modifier = Modifier.fillMaxWidth(),
         horizontalPadding = BannerPadding,
-        dynamicItemWidth = 32.dp,
         showSeeAll = items.size > 1,
         onSeeAllClick = onClick,
         onItemClick = { index, _ -> onItemSelected(items[index]) },
@@ -216,8 +215,8 @@ private fun mapToHomeItem(feed: HappeningList): List<HomeItem> {
                     item.imageUrl,
                     item.title,
                     item.description,
-                    item.label.ifEmpty { null },
-                    item.linkUrl.ifEmpty { null },
+                    item.location.ifEmpty { null },
+                    item.date.ifEmpty { null },
                     item.tags,
                 )
                 TemplateType.IMAGE -> EventHomeItem(
@@ -225,7 +224,7 @@ private fun mapToHomeItem(feed: HappeningList): List<HomeItem> {
                     item.imageUrl,
                     item.title,
                     item.description,
-                    item.linkUrl.ifEmpty { null },
+                    item.date.ifEmpty { null },
                     item.tags,
                 )
             }

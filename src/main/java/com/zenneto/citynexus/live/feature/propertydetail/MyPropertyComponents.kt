@@ -169,6 +169,7 @@ private fun extractUrl(storyItem: StoryItem): String {
     return when (storyItem) {
         is ImageStoryItem -> storyItem.getUrl()
         is VideoStoryItem -> storyItem.getThumbnailUrl()
+        else -> ""
     }
 }
 
@@ -194,7 +195,7 @@ private fun StoryPager(
     items: List<StoryItem>,
     imageDuration: Duration,
     loop: Boolean = imageDuration != Duration.INFINITE,
-    pagerState: PagerState = rememberPagerState()
+    pagerState: PagerState = rememberPagerState { if (loop) Int.MAX_VALUE else items.size }
 ) {
     if (items.isEmpty()) return
     val context = LocalContext.current
@@ -208,13 +209,6 @@ private fun StoryPager(
     PrefetchImagesEffect(items)
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         HorizontalPager(
-            pageCount = when (loop) {
-                // An effectively endless pager; wrapIndex maps each page back onto the list.
-                // Paging starts at page 0, so there is nothing to swipe back to before the first
-                // item.
-                true -> Int.MAX_VALUE
-                false -> items.size
-            },
             modifier = Modifier.fillMaxSize(),
             state = pagerState,
             userScrollEnabled = items.size > 1,

@@ -20,7 +20,7 @@ internal fun NavGraphBuilder.myPropertyScreen(
     onClickBack: () -> Unit,
     openPDF: (File) -> Unit
 ) {
-    composable(PropertyDetailRoutes.homeRoute) {
+    composable(PropertyDetailRoutes.myProperty) {
         // Scoped to this back stack entry, so the view model survives recomposition and lives
         // while the destination stays on the stack.
         val viewModel = koinViewModel<MyPropertyViewModel>()
@@ -30,13 +30,13 @@ internal fun NavGraphBuilder.myPropertyScreen(
         // Both tracking calls run after the navigation callback and read the current detail id;
         // before detail loads they are still sent, with a blank id.
         MyPropertyScreen(
-            uiState = uiState,
+            state = uiState,
             onClickGallery = {
                 onClickGallery()
                 EventTracker.track(event = AnalyticsEvent(AnalyticsAction.GalleryClicked(uiState.detail?.id ?: "")))
             },
-            onClickBack = onClickBack,
-            openPdf = {
+            onBackClick = onClickBack,
+            openPDF = {
                 openPDF(it)
                 EventTracker.track(event = AnalyticsEvent(AnalyticsAction.PdfOpened(uiState.detail?.id ?: "")))
             }
@@ -55,5 +55,5 @@ internal fun NavGraphBuilder.myPropertyScreen(
 }
 
 fun NavHostController.navigateToMyProperty() {
-    this.navigate(PropertyDetailRoutes.homeRoute)
+    this.navigate(PropertyDetailRoutes.myProperty)
 }

@@ -39,6 +39,7 @@ import app.resources3.DrawableIds as IconDrawableIds
 import java.io.File
 
 import model.PropertyDetail
+import com.zenneto.citynexus.live.feature.propertydetail.StoryBanner as storyBanner
 
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
@@ -56,7 +57,7 @@ internal fun MyPropertyScreen(
     onBackClick: () -> Unit = {},
     openPDF: (File) -> Unit
 ) {
-    CDLTopBarScreen(title = stringResource(StringResourceIds.title_my_property), onClickBackBtn = onBackClick) {
+    CDLTopBarScreen(title = stringResource(StringResourceIds.title_my_property), onBackClick = onBackClick) {
 
         Column(
             modifier = Modifier

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import property.PropertyDetail;
+import model.PropertyDetail;
 
 @StabilityInferred(parameters = 0)
 public final class MyPropertyUiState {
@@ -56,8 +56,8 @@ public final class MyPropertyUiState {
 
     public MyPropertyUiState(boolean loading, List bannerItems, PropertyDetail detail, BaseUtils error, int default_arg, DefaultConstructorMarker constructor_marker) {
         // Mask bits: 1 sets loading to true, 2 uses CollectionsKt.emptyList() for bannerItems, 4 clears detail, and
-        // 8 builds new BaseUtils(null, false, 3, null) for error.
-        this((default_arg & 1) != 0 ? true : loading, (default_arg & 2) != 0 ? CollectionsKt.emptyList() : bannerItems, (default_arg & 4) != 0 ? (PropertyDetail)null : detail, (default_arg & 8) != 0 ? new BaseUtils(null, false, 3, null) : error);
+        // 8 builds new BaseUtils(null, false) for error.
+        this((default_arg & 1) != 0 ? true : loading, (default_arg & 2) != 0 ? CollectionsKt.emptyList() : bannerItems, (default_arg & 4) != 0 ? (PropertyDetail)null : detail, (default_arg & 8) != 0 ? new BaseUtils(null, false) : error);
     }
 
     public MyPropertyUiState() {

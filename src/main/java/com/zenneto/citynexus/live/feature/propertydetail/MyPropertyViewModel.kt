@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import com.zenneto.citynexus.property.model.PropertyUnitDetail
+import model.PropertyDetail as PropertyUnitDetail
 import com.zenneto.citynexus.property.model.PropertyImage
 import com.zenneto.citynexus.property.model.PropertyVideo
 
@@ -53,20 +53,20 @@ internal class MyPropertyViewModel(
     }
 
     private fun updateDetail(detail: PropertyUnitDetail) {
-        mutableState.update { it.copy(loading = false, detail = detail) }
+        mutableState.update { it.copy(false, it.bannerItems, detail, it.error) }
     }
 
     private fun updateImagesAndVideos(data: List<StoryItem>) {
         // Loading is left as is, so only the details or an error clear it.
-        mutableState.update { it.copy(bannerItems = data) }
+        mutableState.update { it.copy(it.loading, data, it.detail, it.error) }
     }
 
     private fun updateError(error: String) {
-        mutableState.update { it.copy(loading = false, error = it.error.show(error)) }
+        mutableState.update { it.copy(false, it.bannerItems, it.detail, it.error.show(error)) }
     }
 
     internal fun clearError() {
-        mutableState.update { it.copy(error = it.error.dismiss()) }
+        mutableState.update { it.copy(it.loading, it.bannerItems, it.detail, it.error.dismiss()) }
     }
 
     // Images and videos load in parallel; a source that fails contributes an empty list.
@@ -107,8 +107,8 @@ internal class MyPropertyViewModel(
     }
 
     private fun mapImage(image: PropertyImage) = ImageStoryItem(
-        uuid = image.id,
-        url = image.url,
+        image.id,
+        image.url,
     )
 
     /**
@@ -116,14 +116,14 @@ internal class MyPropertyViewModel(
      */
     private fun mapVideo(video: PropertyVideo): StoryItem = if (video.isImage) {
         ImageStoryItem(
-            uuid = video.id,
-            url = video.thumbnailUrl,
+            video.id,
+            video.thumbnailUrl,
         )
     } else {
         VideoStoryItem(
-            uuid = video.id,
-            url = video.url,
-            thumbnailUrl = video.thumbnailUrl,
+            video.id,
+            video.url,
+            video.thumbnailUrl,
         )
     }
 }

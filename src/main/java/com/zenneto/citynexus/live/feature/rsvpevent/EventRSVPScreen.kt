@@ -119,10 +119,10 @@ fun EventRSVPScreen(
 
     // Emitted after the list instead of as a list item, so it does not scroll with the content.
     CdlToast(
-        isShow = showToast.value.first,
+        visible = showToast.value.first,
         text = showToast.value.second,
         type = ToastType.Success,
-        onDismissRequest = {
+        onDismiss = {
             showToast.value = Pair(false, showToast.value.second)
         },
     )
@@ -148,8 +148,8 @@ fun LazyListScope.bannerItem(
             // At 360dp wide the image is 225dp tall, plus 4dp below.
             Carousel(
                 CarouselItem(
-                    id = "banner",
-                    image = imageUrl
+                    "banner",
+                    imageUrl
                 ),
                 modifier = Modifier
                     .fillMaxWidth()

@@ -69,7 +69,7 @@ fun FAQDetailScreen(
                 // text.
                 MarkWonHtmlText(
                     modifier = Modifier,
-                    html = it.content,
+                    markDown = it.content,
                     style = AppTheme.typography().bodyMedium.copy(
                         color = AppColors.textPrimary(),
                         fontSize = 14.sp,

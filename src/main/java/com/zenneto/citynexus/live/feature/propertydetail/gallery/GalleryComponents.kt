@@ -55,7 +55,7 @@ fun GalleryTabRow(
             tabs.forEach { tab ->
                 SelectableTag(
                     label = tab.tab.name,
-                    selected = tab.selected,
+                    selected = tab.isSelected,
                     isEnabled = true,
                     isClickable = true,
                     onClick = { onTabSelect(tab) },

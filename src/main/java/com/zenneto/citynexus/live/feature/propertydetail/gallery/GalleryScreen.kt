@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
@@ -20,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.res3.DrawableIds
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import imagetransform.CornerRadiusTransformation
+import coil.transform.RoundedCornersTransformation as CornerRadiusTransformation
 import com.zenneto.citynexus.design.component.PlayIcon as playIcon
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import gallery.GalleryImageItem
@@ -28,7 +29,9 @@ import gallery.GalleryItem
 import gallery.GalleryTabItem
 import gallery.GalleryUiState
 import gallery.GalleryVideoItem
+import com.zenneto.citynexus.live.feature.propertydetail.gallery.GalleryScreenComposables.closeButtonIcon
 
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
 fun GalleryScreen(
     state: GalleryUiState,
@@ -40,7 +43,7 @@ fun GalleryScreen(
     // The empty title leaves only the close button in the top bar.
     CDLTopBarScreenV2(
         title = "",
-        navigationIcon = {
+        actions = {
             IconButton(onClick = onClose) {
                 closeButtonIcon()
             }
@@ -48,7 +51,7 @@ fun GalleryScreen(
     ) {
         GalleryTabRow(
             tabs = state.tabs,
-            onTabSelected = onTabSelected,
+            onTabSelect = onTabSelected,
         ) {
             // weight(1f) lets the list take the space left after the tabs rather than measuring
             // all its content.

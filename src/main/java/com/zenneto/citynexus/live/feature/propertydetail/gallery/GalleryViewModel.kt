@@ -49,8 +49,8 @@ class GalleryViewModel(
         itemsFlow
     ) { tab, imagesAndVideos ->
         GalleryUiState(
-            tabs = buildTabs(tab, imagesAndVideos),
-            items = buildItems(tab, imagesAndVideos)
+            buildTabs(tab, imagesAndVideos),
+            buildItems(tab, imagesAndVideos)
         )
     }.stateIn(
         scope = viewModelScope,

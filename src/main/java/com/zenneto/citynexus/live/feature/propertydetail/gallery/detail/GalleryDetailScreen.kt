@@ -74,9 +74,8 @@ internal fun GalleryDetailScreen(
         if (state.items.isNotEmpty()) {
             val pagerState = rememberPagerState(
                 initialPage = state.initialPage
-            )
+            ) { state.items.size }
             HorizontalPager(
-                pageCount = state.items.size,
                 modifier = Modifier.fillMaxSize(),
                 state = pagerState
             ) { page ->
