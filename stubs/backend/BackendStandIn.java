@@ -186,7 +186,9 @@ public final class BackendStandIn {
         AccountEndpoints.register(backend);
         CareEndpoints.register(backend);
         PropertyEndpoints.register(backend);
+        CompanyEndpoints.register(backend);
         VoucherEndpoints.register(backend);
+        AccessEndpoints.register(backend);
     }
 
     /** Registers one endpoint; the template is the Retrofit path ("api-management/.../info/{oktaId}"). */
