@@ -2,12 +2,17 @@ package com.zenneto.citynexus.user.repository
 
 import android.os.Handler
 import android.os.Looper
+import app.api2.HttpResult
+import app.countrycode.ResponseMappersKt
+import app.network.api.ManagementApi
 import app.network.api.OktaAuthApi
+import app.phone.CountryCode
 import app.network.api.UserInfoApi
 import app.network.api.UserManagementApi
 import com.alromex.net.bean.UserManagerDelegate
 import com.alromex.net.bean.UserManger
 import com.alromex.net.bean.okta.RespRefreshTokenBean
+import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClient
 import retrofit2.Call
 import kotlin.concurrent.thread
@@ -59,6 +64,20 @@ class UserRepository {
     fun getEmail(): String? = UserManger.getCdlUser()?.user?.loginEmail ?: UserManger.getOktaUser()?.email
 
     fun getPhone(): String? = UserManger.getCdlUser()?.user?.contactNo
+
+    /** The user's mobile number, without its area code. */
+    val phoneNumber: String?
+        get() = getPhone()
+
+    /** The area code of the user's mobile number (e.g. "65"). */
+    val countryCode: String?
+        get() = UserManger.getCdlUser()?.user?.contactIdd
+
+    /** The countries the backend offers with their dialling area codes (area-info). */
+    fun countryCodes(): Observable<HttpResult<List<CountryCode>>> =
+        RetrofitClient.create(ManagementApi::class.java).getAreaInfo().map { response ->
+            HttpResult(response, response.body()?.map { ResponseMappersKt.toCountryCodeData(it) })
+        }
 
     /** The access-control location of the user's building (the access calls' buildingLocationId): its id; empty without one. */
     fun getAccessToken(): String = UserManagerDelegate.getFirstBuildingWithAccess()?.id.orEmpty()

@@ -191,7 +191,7 @@ class BleRegisterFragment : BaseFragment() ,BleStatusListener,BleSyncCallback,Bl
             if (countrySelectBeans.isNotEmpty()) {
                 CommonRadioDialog(
                     countrySelectBeans.toMutableList(),
-                    onItemClick = {
+                    {
                         countrySelectBeans = StringUtils.deepCopy(it.toMutableList())
 
                         val find = it.find { item -> item.isCheck }
