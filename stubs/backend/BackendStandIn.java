@@ -190,6 +190,7 @@ public final class BackendStandIn {
         CompanyEndpoints.register(backend);
         VoucherEndpoints.register(backend);
         AccessEndpoints.register(backend);
+        InboxEndpoints.register(backend);
     }
 
     /** Registers one endpoint; the template is the Retrofit path ("api-management/.../info/{oktaId}"). */

@@ -1,10 +1,14 @@
 package templatedata
 
 import com.zenneto.citynexus.property.model.template.TemplateType
+import model.AnnouncementNotification
 
-/** The template forms (surveys, e-forms) a development publishes. */
+/** The template forms (surveys, e-forms) a development publishes, and its announcements. */
 interface TemplateRepository {
     suspend fun getTemplates(templateType: TemplateType, propertyId: String): List<TemplateSummary>
+
+    /** The announcement [id] (the template id an inbox message names). */
+    suspend fun getNotification(id: String): AnnouncementNotification
 }
 
 /** A published template: its id and the name shown for it. */

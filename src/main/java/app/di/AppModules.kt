@@ -5,6 +5,7 @@ import com.zenneto.citynexus.care_data.di.careDataModule
 import com.zenneto.citynexus.facial_access.di.getFacialAccessModule
 import com.zenneto.citynexus.dranoto_data.di.dranoToDataModule
 import com.zenneto.citynexus.explore.exploreModule
+import com.zenneto.citynexus.inbox.inboxModule
 import com.zenneto.citynexus.inbox_data.di.inboxDataModule
 import com.zenneto.citynexus.meetingroom.di.meetingRoomModule
 import com.zenneto.citynexus.visitor.di.visitorModule
@@ -22,6 +23,7 @@ val appModules: List<Module> = listOf(
     careDataModule,
     getFacialAccessModule(),
     inboxDataModule,
+    inboxModule,
     meetingRoomModule,
     visitorModule,
     liveModule,

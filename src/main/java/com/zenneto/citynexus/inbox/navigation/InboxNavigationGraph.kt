@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navigation
 import com.zenneto.citynexus.inbox.detail.compose.inboxAnnouncementDetailScreen
-import com.zenneto.citynexus.inbox.detail.compose.navigateToAnnouncementInboxDetail
+import com.zenneto.citynexus.inbox.detail.compose.navigateToInboxAnnouncementDetail
 import com.zenneto.citynexus.inbox.list.compose.addInboxListDestination
 import com.zenneto.citynexus.navigation.base.ExternalLink
 import com.zenneto.citynexus.navigation.base.handleLink
@@ -32,17 +32,17 @@ fun NavGraphBuilder.addInboxNavigationGraph(
     navigation(route = InboxDestinations.graphRoute(), startDestination = InboxDestinations.startRoute()) {
         addInboxListDestination(
             onNavigateToAnnouncementDetails = { voucherId, transactionId ->
-                navController.navigateToAnnouncementInboxDetail(voucherId, transactionId)
+                navController.navigateToInboxAnnouncementDetail(voucherId, transactionId)
             },
             onNavigateExternalLink = { uri ->
-                parseLink(Uri.parse(uri)).handleLink(activity, navigateToComposeExternalLink)
+                Uri.parse(uri).parseLink().handleLink(activity, navigateToComposeExternalLink)
             }
         )
 
         // Leaving the detail screen calls navigateUp, which returns to the existing list entry.
-        inboxAnnouncementDetailScreen(this,
-            onNavigateIntent = { navController.navigateUp() },
-            onClickLink = onClickLink,
+        inboxAnnouncementDetailScreen(
+            onNavigateBack = { navController.navigateUp() },
+            onClickButton = onClickLink,
             onLinkClick = onLinkClick)
     }
 }

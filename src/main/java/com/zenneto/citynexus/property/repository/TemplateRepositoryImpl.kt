@@ -1,13 +1,18 @@
 package com.zenneto.citynexus.property.repository
 
 import app.network.api.PropertyTemplateApi
+import com.zenneto.citynexus.property.model.AnnouncementNotificationMapper
 import com.zenneto.citynexus.property.model.template.TemplateType
 import com.zenneto.citynexus.util.result.unwrap
 import templatedata.TemplateRepository
 import templatedata.TemplateSummary
+import model.AnnouncementNotification
 
 /** The templates of a development over the template endpoints (PropertyTemplateApi). */
 class TemplateRepositoryImpl(private val api: PropertyTemplateApi) : TemplateRepository {
     override suspend fun getTemplates(templateType: TemplateType, propertyId: String): List<TemplateSummary> =
         api.getPropertyTemplates(templateType.name, propertyId).unwrap().map { TemplateSummary(it.templateId, it.name) }
+
+    override suspend fun getNotification(id: String): AnnouncementNotification =
+        AnnouncementNotificationMapper.fromResponse(api.getAnnouncement(id).unwrap())
 }

@@ -36,8 +36,8 @@ fun NavGraphBuilder.inboxAnnouncementDetailScreen(
         val uiState by viewModel.uiState.collectAsState()
 
         InboxDetailScreen(
-            onNavigateBack = onNavigateBack,
-            uiState = uiState,
+            onClickBack = onNavigateBack,
+            state = uiState,
             onClickButton = onClickButton,
             onLinkClick = onLinkClick
         )

@@ -36,12 +36,12 @@ import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.property.model.CallToAction
 
-import theme.BrandColors
+import theme.AppColors as BrandColors
 
 import theme.AppColors
 import theme.AppTheme
 
-import inbox.InboxState
+import inboxdetail.InboxState
 
 import kotlin.time.Duration.Companion.seconds
 
@@ -56,7 +56,7 @@ fun InboxDetailScreen(
     // While story is null nothing is drawn at all, not even the top bar or back button.
     state.story?.let { story ->
         CDLTopBarScreenV2(
-            title = "Message", onBackClicked = onClickBack
+            title = "Message", onBack = onClickBack
         ) {
             // A Box rather than a plain Column is what lets the button align to BottomCenter on
             // top of the scroll area.
@@ -162,7 +162,7 @@ fun InboxDetailScreen(
                             modifier = Modifier.padding(
                                 top = 0.dp, start = 20.dp, end = 20.dp, bottom = 200.dp
                             ),
-                            text = story.html.orEmpty(),
+                            markDown = story.html.orEmpty(),
                             style = MaterialTheme.typography.bodyMedium.copy(
                                 color = AppColors.linkColor(),
 

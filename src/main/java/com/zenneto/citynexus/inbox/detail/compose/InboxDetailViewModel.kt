@@ -9,7 +9,7 @@ import inboxdetail.InboxState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import repository.TemplateRepository
+import templatedata.TemplateRepository
 
 class InboxDetailViewModel(
     saveStateHandle: SavedStateHandle,
@@ -43,8 +43,8 @@ class InboxDetailViewModel(
                         currentState.copy(
                             carouselItems = response.images.map { item ->
                                 CarouselItem(
-                                    image = item.image,
-                                    url = item.url
+                                    item.url,
+                                    item.image
                                 )
                             },
                             notification = response,
