@@ -2,7 +2,7 @@ package com.alromex.boyan.navigation
 
 import androidx.navigation.NavHostController
 import app.happening.HappeningItem
-import com.zenneto.citynexus.explore.detail.navigateToExploreDetail
+import com.zenneto.citynexus.explore.detail.navigateToHappeningItem as navigateToExploreDetail
 
 /**
  * Each HappeningItem passed in is forwarded unchanged to the explore detail navigation.

@@ -10,7 +10,7 @@ import com.zenneto.citynexus.live.navigation.navigateToPayment
 import com.zenneto.citynexus.navigation.base.openPage
 import com.zenneto.citynexus.property.model.CallToAction
 import com.zenneto.citynexus.property.model.LinkScreen
-import com.alromex.boyan.openChromeTab
+import com.zenneto.citynexus.design.v2.openInCustomTab as openChromeTab
 
 /**
  * Sends a CallToAction either to an external tab or to an in-app screen.

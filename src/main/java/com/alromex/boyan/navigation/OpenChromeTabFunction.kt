@@ -1,7 +1,7 @@
 package com.alromex.boyan.navigation
 
 import android.app.Activity
-import com.alromex.boyan.openChromeTab
+import com.zenneto.citynexus.design.v2.openInCustomTab as openChromeTab
 
 /**
  * Adapts openChromeTab to a (String) -> Unit callback bound to one activity.

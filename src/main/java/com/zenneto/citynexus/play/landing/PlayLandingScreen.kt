@@ -67,7 +67,8 @@ fun PlayLandingScreen(
             item(contentType = ContentType.SHORTCUT_MENU) {
                 // The spacer sits in the same item as the grid, so the gap scrolls with it.
                 Spacer(modifier = Modifier.height(SpacerHeight))
-                state.shortcutItems.shortcutMenuGrid(
+                shortcutMenuGrid(
+                    items = state.shortcutItems,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = ContentPadding),
@@ -112,8 +113,10 @@ fun mapToCarouselData(banners: List<HappeningItem>): List<CarouselItem> {
     return remember(*banners.map{it.id}.toTypedArray()) {
         banners.map {
             CarouselItem(
-                id = it.id,
-                imageUrl = it.imageUrl,
+                it.id,
+                it.imageUrl,
+                null,
+                null,
             )
         }
     }
@@ -127,24 +130,24 @@ fun mapToHomeItem(list: HappeningList): List<HomeItem> {
             when (it.templateType) {
                 TemplateType.IMAGE_TEXT -> {
                     DealHomeItem(
-                        id = it.id,
-                        imageUrl = it.imageUrl,
-                        title = it.title,
-                        description = it.description,
-                        buildingName = it.location.ifEmpty { null },
-                        duration = it.date.ifEmpty { null },
-                        tags = it.tags
+                        it.id,
+                        it.imageUrl,
+                        it.title,
+                        it.description,
+                        it.location.ifEmpty { null },
+                        it.date.ifEmpty { null },
+                        it.tags
                     )
                 }
 
                 TemplateType.IMAGE -> {
                     EventHomeItem(
-                        id = it.id,
-                        imageUrl = it.imageUrl,
-                        title = it.title,
-                        description = it.description,
-                        duration = it.date.ifEmpty { null },
-                        tags = it.tags
+                        it.id,
+                        it.imageUrl,
+                        it.title,
+                        it.description,
+                        it.date.ifEmpty { null },
+                        it.tags
                     )
                 }
             }

@@ -2,7 +2,7 @@ package com.zenneto.citynexus.play.landing
 
 import androidx.lifecycle.viewModelScope
 import appconfig.AppConfigRepository
-import com.zenneto.citynexus.happening.model.HappeningsData
+import app.happening.HappeningsModel as HappeningsData
 import com.zenneto.citynexus.happening.model.WorkOrPersonal
 import com.zenneto.citynexus.user.repository.UserRepository
 import com.zenneto.citynexus.util.base.BaseViewModel
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import playstate.PlayLandingState
+import playlanding.PlayLandingState
 import playstate.toMenuState
 
 internal class PlayLandingViewModel(
@@ -55,8 +55,8 @@ internal class PlayLandingViewModel(
         // A successful load clears any earlier error as well as the loading flag.
         state.update {
             it.copy(
-                happenings = data.happenings,
-                buildings = data.buildings,
+                banners = data.happenings,
+                items = data.buildings,
                 error = null,
                 isLoading = false,
             )
@@ -79,13 +79,13 @@ internal class PlayLandingViewModel(
         val menus = companyRepository.getMenus(enabled)
         state.update {
             it.copy(
-                menus = menus.map { menu -> menu.toMenuState() }
+                shortcutItems = menus.map { menu -> menu.toMenuState() }
             )
         }
     }
 
     private suspend fun fetchHappenings(): HappeningsData {
-        return happeningRepository.submitRequest(WorkOrPersonal.PERSONAL, null)
+        return happeningRepository.getHappenings(WorkOrPersonal.PERSONAL, null)
     }
 
     private fun loadData() {
