@@ -2,7 +2,7 @@ package ixtelor;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import attachment.AttachmentInfo;
+import model.AttachmentInfo;
 
 import kotlin.collections.CollectionsKt;
 

@@ -14,7 +14,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import resource.ResourceSection;
+import model.ResourceSection;
 
 /**
  * Every reference field is dereferenced in hashCode, so none of them may be null.
@@ -95,7 +95,7 @@ public final class IxteLorUiState {
         // showDownloadButton. The default error is built anew on each call, so two defaulted
         // states hold distinct BaseUtils objects. The default tab is derived from
         // IxteLorTab.values(), so reordering those constants can change it.
-        this((mask & 1) != 0 ? "" : selectedPropertyName, (mask & 2) != 0 ? CollectionsKt.emptyList() : documents, (mask & 4) != 0 ? CollectionsKt.emptyList() : links, (mask & 8) != 0 ? true : loading, (mask & 16) != 0 ? new BaseUtils((String) null, false, 3, (DefaultConstructorMarker) null) : error, (mask & 32) != 0 ? CollectionsKt.emptyList() : tabs, (mask & 64) != 0 ? ArraysKt.first(IxteLorTab.values()) : selectedTab, (mask & 128) != 0 ? true : showDownloadButton);
+        this((mask & 1) != 0 ? "" : selectedPropertyName, (mask & 2) != 0 ? CollectionsKt.emptyList() : documents, (mask & 4) != 0 ? CollectionsKt.emptyList() : links, (mask & 8) != 0 ? true : loading, (mask & 16) != 0 ? new BaseUtils((String) null, false) : error, (mask & 32) != 0 ? CollectionsKt.emptyList() : tabs, (mask & 64) != 0 ? ArraysKt.first(IxteLorTab.values()) : selectedTab, (mask & 128) != 0 ? true : showDownloadButton);
     }
 
     @Override

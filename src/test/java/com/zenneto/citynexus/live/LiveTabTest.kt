@@ -22,6 +22,13 @@ import com.zenneto.citynexus.live.feature.propertydetail.PropertyDetailRoutes
 import com.zenneto.citynexus.live.navigation.addLiveRoutes
 import navigation.EventRSVPDestination
 import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.zenneto.citynexus.live.feature.ixtelor.DocumentLibraryScreen
+import com.zenneto.citynexus.live.feature.ixtelor.DocumentLibraryViewModel
+import com.zenneto.citynexus.live.feature.ixtelor.resources.DocumentItem
+import org.koin.androidx.compose.koinViewModel
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -162,6 +169,27 @@ class LiveTabTest {
         host.compose.waitUntil(5_000) { shown("You’re all set to attend!") }
         host.compose.onNodeWithText("Cancel RSVP").performClick()
         host.compose.waitUntil(5_000) { shown("Your RSVP has been cancelled") }
+    }
+
+    /** L-A6 the document library: a category opens on its files, a file opens from the device; the useful links are a tab away. */
+    @Test
+    fun theDocumentLibraryOpensAFileAndListsTheLinks() {
+        host.fetchUnits()
+        var opened: DocumentItem.DocumentFile? = null
+        host.content {
+            val viewModel = koinViewModel<DocumentLibraryViewModel>()
+            val state = viewModel.uiState.collectAsStateWithLifecycle().value
+            DocumentLibraryScreen(state, {}, {}, viewModel::selectTab, { opened = it }, {}, viewModel::showDownloadProgress)
+        }
+
+        host.compose.waitUntil(5_000) { shown("Sales Brochure") }
+        host.compose.onAllNodes(hasClickAction() and hasAnySibling(androidx.compose.ui.test.hasText("Sales Brochure")))[0].performClick()   // its arrow
+        host.compose.waitUntil(5_000) { shown("Brochure") }
+        host.compose.waitUntil(5_000) { shown("View") }                 // once the file has reached the device
+        host.compose.onNodeWithText("View").performClick()
+        assertTrue(opened!!.file!!.readText().isNotEmpty())
+        host.compose.onNodeWithText("Useful Links").performClick()
+        host.compose.waitUntil(5_000) { shown("Authorities") }
     }
 
     private fun shown(text: String) = host.compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()

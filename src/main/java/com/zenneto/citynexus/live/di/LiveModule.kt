@@ -4,6 +4,8 @@ import app.network.api.PropertyApi
 import app.network.api.PropertyTemplateApi
 import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyViewModel
 import com.zenneto.citynexus.live.feature.faq.HelpCenterViewModel
+import com.zenneto.citynexus.live.feature.ixtelor.DocumentLibraryViewModel
+import com.zenneto.citynexus.live.feature.landing.MorePropertyViewModel
 import com.zenneto.citynexus.live.feature.faq.detail.FAQDetailViewModel
 import com.zenneto.citynexus.live.feature.payment_milestones.PaymentMilestonesViewModel
 import com.zenneto.citynexus.live.feature.propertydetail.MyPropertyViewModel
@@ -36,6 +38,7 @@ val liveModule = module {
     single { PropertyRepositoryImpl(androidContext(), get(), get()) } binds arrayOf(PropertyRepository::class, PropertyHappeningRepository::class)
     single<TemplateRepository> { TemplateRepositoryImpl(get()) }
     single { DispatcherProvider() }
+    single { download.PermissionChecker(androidContext()) }
 
     viewModel { AddPropertyViewModel(get(), get()) }
     viewModel { PaymentMilestonesViewModel(get(), get()) }
@@ -45,4 +48,6 @@ val liveModule = module {
     viewModel { MyPropertyViewModel(get(), get()) }
     viewModel { GalleryViewModel(get(), get()) }
     viewModel { VideoListViewModel(get(), get()) }
+    viewModel { DocumentLibraryViewModel(get(), get(), get()) }
+    viewModel { MorePropertyViewModel(get()) }
 }

@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -46,7 +48,7 @@ import com.zenneto.citynexus.design.v2.NavTabRowV2 as navTabRowV2
 import com.zenneto.citynexus.design.v2.CDLTextFieldV2 as textField
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.live.feature.ixtelor.resources.DocumentItem
-import com.zenneto.citynexus.live.feature.ixtelor.resources.ResourcesScreen
+import com.zenneto.citynexus.live.feature.ixtelor.resources.ResourcesContent as ResourcesScreen
 
 import app.res3.DrawableIds
 import app.resources3.StringResourceIds
@@ -60,7 +62,7 @@ import ixtelor.IxteLorUiState
  * Shared by the header section and the search-results title, so both keep the same 20dp horizontal
  * inset and line up.
  */
-private val ScreenPadding = 20.dp
+internal val ScreenPadding = 20.dp
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -79,13 +81,14 @@ fun DocumentLibraryScreen(
         modifier = Modifier.background(Color.White),
         title = stringResource(StringResourceIds.title_document_library),
         onBack = onClickBack,
-        actionSection = {
+        actions = {
             if (!state.showDownloadButton) return@CDLTopBarScreenV2
 
             IconButton(onClick = onClickDownloadAll) {
+                Icon(painter = painterResource(DrawableIds.ic_download), contentDescription = "Download all")
             }
         },
-        headerSection = {
+        content = {
             var query: String by rememberSaveable { mutableStateOf("") }
             if (!state.loading) {
                 // The header is left out while loading. The query is held above that check in
@@ -112,9 +115,9 @@ fun DocumentLibraryScreen(
                     // text, and only the source list differs.
                     IxteLorTab.RESOURCES -> ResourcesScreen(
                         query = query,
-                        expandableItemState = expandableItemState,
+                        state = expandableItemState,
                         modifier = Modifier.fillMaxSize(),
-                        displayFormsOne = state.documents,
+                        list = state.documents,
                         onClickItem = { item ->
                             when (item) {
                                 is DocumentItem.DocumentFile -> onClickDocument(item)
@@ -125,9 +128,9 @@ fun DocumentLibraryScreen(
 
                     IxteLorTab.USEFUL_LINKS -> ResourcesScreen(
                         query = query,
-                        expandableItemState = expandableItemState,
+                        state = expandableItemState,
                         modifier = Modifier.fillMaxSize(),
-                        displayFormsOne = state.links,
+                        list = state.links,
                         onClickItem = { item ->
                             when (item) {
                                 is DocumentItem.DocumentFile -> onClickDocument(item)
@@ -136,8 +139,6 @@ fun DocumentLibraryScreen(
                         }
                     )
 
-                    IxteLorTab.FORMS -> {
-                    }
                 }
             }
         }
@@ -172,10 +173,10 @@ private fun SearchField(query: String, onQueryChange: (String) -> Unit) {
         "",
         value = query,
         placeholder = "Search",
-        startIcon = DrawableIds.ic_magnifying_glass,
-        onDoneAction = {
+        leadingIcon = DrawableIds.ic_magnifying_glass,
+        keyboardActions = KeyboardActions(onDone = {
             focusManager.clearFocus()
-        },
+        }),
         onValueChange = onQueryChange,
     )
 
@@ -271,7 +272,7 @@ private fun TagRow(tab: IxteLorTab, onSelectedTab: (index: Int) -> Unit, tabs: L
     // The selected index is matched by title text. indexOf gives -1 when tab.title is not in tabs,
     // so tabs must hold the same strings as the IxteLorTab titles.
     navTabRowV2(
-        selectedIndex = tabs.indexOf(tab.title),
+        selectedIndex = tabs.indexOf(tab.label),
         tabs = tabs,
         onTabChanged = onSelectedTab
     )

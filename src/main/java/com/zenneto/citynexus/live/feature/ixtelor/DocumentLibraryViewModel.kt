@@ -1,7 +1,7 @@
 package com.zenneto.citynexus.live.feature.ixtelor
 
 import androidx.lifecycle.viewModelScope
-import data.PropertyRepository
+import repository.PropertyRepository
 import com.zenneto.citynexus.live.feature.ixtelor.resources.DocumentItem
 import com.zenneto.citynexus.util.base.BaseUtils
 import com.zenneto.citynexus.util.base.BaseViewModel
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import sections.ResourceSection
+import model.ResourceSection
 import model.DocumentGroup
 import model.LinkGroup
 
@@ -51,7 +51,7 @@ class DocumentLibraryViewModel(
             downloadState.update {
                 // Each emission replaces the list with the attachments of all groups flattened in
                 // group order. Two groups with 2 and 3 attachments give 5 files.
-                it.copy(filesToDownload = groups.flatMap { g -> g.attachments })
+                it.copy(it.showDialog, it.progress, groups.flatMap { g -> g.attachments })
             }
         }
         .flowOn(dispatchers.io())
@@ -72,12 +72,12 @@ class DocumentLibraryViewModel(
         documentsFlow, linksFlow, errorMessage, tabState
     ) { documents, links, error, tab ->
         IxteLorUiState(
-            propertyName = repository.selectedProperty()?.name ?: "",
-            documents = documents.toDocumentItems(),
-            links = links.toLinkItems(),
-            isLoading = false,
-            message = error?.let { BaseUtils().show(it) } ?: BaseUtils(),
-            tabs = (
+            repository.getSelectedProperty()?.name ?: "",
+            documents.toDocumentItems(),
+            links.toLinkItems(),
+            false,
+            error?.let { BaseUtils().show(it) } ?: BaseUtils(),
+            (
                 if (documents.isEmpty()) IxteLorTab.values().filter {
                     // Removing RESOURCES shifts every later tab index down by one, which selectTab
                     // relies on.
@@ -85,25 +85,26 @@ class DocumentLibraryViewModel(
                 }
                 else IxteLorTab.values().toList()
                 ).map { it.label },
-            selectedTab = tab
+            tab,
+            documents.isNotEmpty()
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, IxteLorUiState())
 
     init {
         downloader.progress
             .onEach { progress ->
-                downloadState.update { it.copy(progress = progress) }
+                downloadState.update { it.copy(it.showDialog, progress, it.filesToDownload) }
             }
             .launchIn(viewModelScope)
     }
 
     fun showDownloadProgress() {
-        downloadState.update { it.copy(showDialog = true, progress = 0f) }
+        downloadState.update { it.copy(true, 0f, it.filesToDownload) }
     }
 
     fun startDownload() {
         // Progress starts at 0.1 and is overwritten by the next value from downloader.progress.
-        downloadState.update { it.copy(progress = 0.1f) }
+        downloadState.update { it.copy(it.showDialog, 0.1f, it.filesToDownload) }
 
         val files = downloadState.value.filesToDownload.map {
             // Every file is sent as application/pdf, whatever its extension field holds.
@@ -120,12 +121,12 @@ class DocumentLibraryViewModel(
     fun resetDownloadProgress() {
         // Only the dialog is hidden. Progress keeps its last value until showDownloadProgress
         // resets it to 0.
-        downloadState.update { it.copy(showDialog = false) }
+        downloadState.update { it.copy(false, it.progress, it.filesToDownload) }
     }
 
     fun selectTab(index: Int) {
         val tabs = uiState.value.tabs.map {
-            IxteLorTab.fromLabel(it) ?: uiState.value.selectedTab
+            IxteLorTab.Companion.findByLabel(it) ?: uiState.value.selectedTab
         }
         // The index counts the visible tabs, so it must be below their count. Without documents,
         // index 0 is the links tab. A label that fromLabel cannot map keeps the current tab.
@@ -142,11 +143,11 @@ class DocumentLibraryViewModel(
                 },
                 items = group.attachments.map { attachment ->
                     DocumentItem.DocumentFile(
-                        id = attachment.id.toString(),
-                        name = attachment.name,
-                        groupName = group.name,
-                        size = attachment.size,
-                        extension = attachment.file
+                        attachment.id.toString(),
+                        attachment.name,
+                        group.name,
+                        attachment.size,
+                        attachment.file
                     )
                 }
             )
@@ -162,10 +163,10 @@ class DocumentLibraryViewModel(
                 },
                 items = group.links.map { link ->
                     DocumentItem.Link(
-                        id = link.id.toString(),
-                        name = link.name,
-                        groupName = group.name,
-                        url = link.url
+                        link.id.toString(),
+                        link.name,
+                        group.name,
+                        link.url
                     )
                 }
             )

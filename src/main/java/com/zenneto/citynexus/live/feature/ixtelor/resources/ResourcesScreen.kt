@@ -353,8 +353,8 @@ fun ResourcesContent(
                 .filter { it.name.contains(query, ignoreCase = true) }
         }
         SearchLazyColumn(
-            searchQuery = query,
-            listCount = filteredItems.size,
+            query = query,
+            resultCount = filteredItems.size,
             verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
             items(filteredItems) {
@@ -381,10 +381,10 @@ private fun ResourcesLazyColumn(
         // close together. Item names serve as keys within a group.
         sections.forEach { section ->
             expandableItemGroup(
-                expandedGroups = expandedState,
-                value = section.title,
+                state = expandedState,
+                key = section.title,
                 itemCount = section.items.size,
-                item = {
+                headerContent = {
                     ResourceItemHeader(
                         text = section.title,
                         size = section.items.size,
@@ -401,11 +401,11 @@ private fun ResourcesLazyColumn(
                         }
                     }
                 },
-                divider = {
+                footerContent = {
                     ListDivider()
                 },
-                key = { section.items[it].name },
-                content = {
+                itemKey = { section.items[it].name },
+                itemContent = {
                     ResourceListItem(item = section.items[it], onClickItem = onClick)
                 },
             )
