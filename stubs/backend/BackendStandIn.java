@@ -187,6 +187,7 @@ public final class BackendStandIn {
         CareEndpoints.register(backend);
         PropertyEndpoints.register(backend);
         CompanyEndpoints.register(backend);
+        FinanceEndpoints.register(backend);
         VoucherEndpoints.register(backend);
     }
 

@@ -2,6 +2,8 @@ package app.di
 
 import com.zenneto.citynexus.auth.di.authModule
 import com.zenneto.citynexus.care_data.di.careDataModule
+import com.zenneto.citynexus.company.di.companyModule
+import com.zenneto.citynexus.lease.di.leaseModule
 import com.zenneto.citynexus.dranoto_data.di.dranoToDataModule
 import com.zenneto.citynexus.inbox_data.di.inboxDataModule
 import com.zenneto.citynexus.meetingroom.di.meetingRoomModule
@@ -24,4 +26,6 @@ val appModules: List<Module> = listOf(
     liveModule,
     myAccountModule,
     dranoToDataModule,
+    companyModule,
+    leaseModule,
 )

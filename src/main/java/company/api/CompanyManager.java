@@ -29,4 +29,5 @@ public interface CompanyManager {
 
    CompanyBean getCurrentCompany();
    List<CompanyBean> getCompanyList();
+   List<CompanyBean> getUserCompaniesForDecisonMakerOrFinance();
 }

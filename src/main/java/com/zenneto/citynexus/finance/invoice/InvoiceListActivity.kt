@@ -10,7 +10,7 @@ import resources.LayoutIds
 import app.resources5.StringIds
 import resources.ViewIds
 import cdl.model.PagingData
-import paging.isFirstPage
+import cdl.model.PagingDataKt.isFirstPage
 import com.zenneto.citynexus.navigation.base.startPage
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -18,17 +18,17 @@ import com.alromex.dependency.SlideRecyclerView
 import com.alromex.dependency.bean.SelectBean
 import com.alromex.dependency.spanner.CommonRadioDialog
 import com.alromex.frame.mvp.BaseMvpActivity
-import refresh.RefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as RefreshLoadMoreListener
 import db.ResourceUtils
 import db.StringUtils
 import listeners.ListItemListener
-import listeners.TabSelectListener
+import listener.TabSelectListener
 import java.text.DateFormatSymbols
 import java.time.Year
 import java.util.Locale
 import beans.InvoiceListItemBean
-import refreshapi.RefreshLayout
-import entity.InvoiceData
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import model.Invoice
 
 /**
  * 发票列表信息
@@ -281,7 +281,7 @@ class InvoiceListActivity: BaseMvpActivity<InvoiceListContract.IView, InvoiceLis
     }
 
     //response
-    override fun responseInvoiceList(data: PagingData<InvoiceData>) {
+    override fun responseInvoiceList(data: PagingData<Invoice>) {
         refreshLayout!!.finishLoadMore()
         refreshLayout!!.finishRefresh()
         if (data.items.isEmpty()) {
@@ -293,7 +293,7 @@ class InvoiceListActivity: BaseMvpActivity<InvoiceListContract.IView, InvoiceLis
         // A response whose page index differs from the page last requested is dropped, so a slow
         // load-more arriving after a refresh reset to page 0 cannot append. The empty-result
         // branch above runs before this check.
-        if (pageNum != data.pageIndex){
+        if (pageNum != data.pageIndex.toLong()){
             return
         }
 
@@ -313,7 +313,7 @@ class InvoiceListActivity: BaseMvpActivity<InvoiceListContract.IView, InvoiceLis
         adapter!!.notifyDataSetChanged()
         // The next load-more asks for the page after the one just shown: page 0 received gives
         // pageNum 1.
-        pageNum = data.pageIndex + 1
+        pageNum = data.pageIndex + 1L
     }
 
     override fun responseInvoiceListFail() {

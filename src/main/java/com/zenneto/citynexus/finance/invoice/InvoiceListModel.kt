@@ -2,11 +2,11 @@ package com.zenneto.citynexus.finance.invoice
 
 import io.reactivex.rxjava3.core.Observable
 import app.company.payload.UserCompany
-import companydata.CompanyRepository
+import companyrepo.CompanyRepository
 import app.api2.HttpResult
-import invoicedata.InvoiceRepository
+import domain.LeaseRepository
 import invoicelist.InvoiceListSource
-import invoicemodel.Invoice
+import model.Invoice
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import cdl.model.PagingData
@@ -17,7 +17,7 @@ class InvoiceListModel:InvoiceListSource,KoinComponent {
      * Both repositories are resolved lazily from Koin on first use, so a missing registration
      * fails only when a call is made.
      */
-    private val invoiceRepository: InvoiceRepository by inject()
+    private val invoiceRepository: LeaseRepository by inject()
     private val companyRepository: CompanyRepository by inject()
 
     override fun getInvoiceList(
@@ -29,7 +29,7 @@ class InvoiceListModel:InvoiceListSource,KoinComponent {
         keyword:String?
     ): Observable<HttpResult<PagingData<Invoice>>> {
         // Page size is fixed at 10; callers choose only the page index.
-        return invoiceRepository.getInvoices(
+        return invoiceRepository.getInvoiceList(
             pageIndex = pageIndex,
             pageSize = 10,
             year = year,

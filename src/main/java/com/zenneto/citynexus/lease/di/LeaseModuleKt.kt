@@ -13,7 +13,7 @@ import services.ServiceFactory
  * Each single is built once, on first request, and that one instance is shared by every later
  * caller.
  */
-val leaseDataModule: org.koin.core.module.Module = module {
+val leaseModule: org.koin.core.module.Module = module {
     single<LeaseApi> {
         ServiceFactory.getLeaseServiceV2()
     }

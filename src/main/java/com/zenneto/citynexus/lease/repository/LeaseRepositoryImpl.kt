@@ -9,7 +9,7 @@ import model.LeaseInfo
 import model.LeaseInfoMapper
 import app.api2.HttpResult
 import cdl.model.PagingData
-import paging.mapPagingData
+import cdl.model.PagingDataMapKt.mapPagingData
 import io.reactivex.rxjava3.core.Observable
 
 class LeaseRepositoryImpl(
@@ -30,9 +30,9 @@ class LeaseRepositoryImpl(
         ) {
             // A null body stays null instead of being mapped; otherwise each invoice in the page
             // is converted through InvoiceMapper.
-            it?.mapPagingData { data ->
+            it?.let { resp -> mapPagingData(resp) { data ->
                 data.map { invoice -> InvoiceMapper.fromInvoiceResp(invoice) }
-            }
+            } }
         }
 
     override fun getLeaseInfo(crmCompanyId: String): Observable<HttpResult<List<LeaseInfo>>> =

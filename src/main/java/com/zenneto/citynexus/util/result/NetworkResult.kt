@@ -29,3 +29,10 @@ fun <T, R> Observable<Response<T>>.mapToNetworkResult(
         HttpResult(response, mapper(response.body()))
     }
 }
+
+/** The same, for callers that hand the request over as an argument. */
+@JvmName("mapRequestToNetworkResult")
+fun <T, R> mapToNetworkResult(
+    request: Observable<Response<T>>,
+    mapper: (T?) -> R?
+): Observable<HttpResult<R>> = request.mapToNetworkResult(mapper)

@@ -24,6 +24,8 @@ class UserDataSourceImpl : CompanyManager {
 
     override fun getCompanyList() = UserManagerDelegate.getCompanies()
 
+    override fun getCompanies() = getCompanyList()
+
     override fun getCompanyByCode(companyId: String) = getCompanyList().firstOrNull { it.id == companyId }
 
     /**
@@ -51,15 +53,15 @@ class UserDataSourceImpl : CompanyManager {
     } ?: emptyList()
 
     override fun hasAllRoles(vararg names: RoleName): Boolean {
-        return names.any {
-            UserManagerDelegate.hasModule(it.b())
+        return names.all {
+            UserManagerDelegate.hasModule(it.value)
         }
     }
 
     override fun hasAnyRole(vararg names: RoleName): Boolean {
         // True as soon as one name passes; an empty call returns false.
         return names.any {
-            UserManagerDelegate.hasModuleAndCompanyVAC(it.b())
+            UserManagerDelegate.hasModuleAndCompanyVAC(it.value)
         }
     }
 

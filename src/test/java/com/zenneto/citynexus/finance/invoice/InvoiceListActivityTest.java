@@ -1,0 +1,74 @@
+package com.zenneto.citynexus.finance.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.Seed;
+
+import com.alromex.home.ui.main.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zenneto.citynexus.cn20.R;
+import com.zenneto.citynexus.navigation.base.ExternalLinksKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.Program;
+
+/** R-A45: the invoice list (from an invoice link) shows the company's due invoices, all on its first tab, and a row opens a dispute. */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceListActivityTest {
+    private Program program;
+
+    @Before
+    public void start() throws Exception {
+        program = Program.start();
+        JsonObject module = new JsonObject();
+        module.addProperty("name", "Finance");
+        JsonArray modules = new JsonArray();
+        modules.add(module);
+        JsonObject role = new JsonObject();
+        role.addProperty("name", "Finance");
+        role.add("modules", modules);
+        JsonArray roles = new JsonArray();
+        roles.add(role);
+        program.backend.store().getObject("companies", Seed.COMPANY_ID).add("roles", roles);
+        program.signIn();
+    }
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    @Test
+    public void dueInvoicesShowAllOnTheFirstTabAndARowOpensADispute() throws Exception {
+        MainActivity main = program.open(MainActivity.class);
+        ExternalLinksKt.startUriPage(main, "citynexus://app/invoice/list");
+        Activity invoices = program.followNext(2_000);
+        assertEquals(InvoiceListActivity.class, invoices.getClass());
+        assertTrue(Program.texts(invoices).toString(), program.waitFor(() -> Program.texts(invoices).contains("INV-1001"), 10_000));
+        assertTrue(Program.texts(invoices).contains("Harbour Trading Pte Ltd"));
+        assertFalse(Program.texts(invoices).contains("INV-1000"));   // paid, not due
+
+        RecyclerView list = invoices.findViewById(R.id.srv_list);
+        ((TabLayout) invoices.findViewById(R.id.tl_tabs)).getTabAt(0).view.performClick();   // the "All" tab
+        assertTrue(program.waitFor(() -> list.getAdapter().getItemCount() == 3 && Program.texts(invoices).contains("CN-0001"), 10_000));
+
+        list.getChildAt(0).performClick();
+        Intent dispute = program.nextStarted(2_000);
+        assertEquals("com.zenneto.citynexus.care.create.CompileCareActivity", dispute.getComponent().getClassName());
+        assertEquals("INV-1001", dispute.getStringExtra("PAGE_CARE_LIST_INVNO"));
+    }
+}

@@ -1,0 +1,89 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Part of the backend stand-in (see BackendStandIn): a company's invoices (LeaseApi.getInvoices,
+ * a page of the InvoiceResp shape), kept in "invoices" with the company's CRM id
+ * ("crmCompanyId"); the list is filtered by the years and months of the invoice date, the
+ * payment status ("Due", "Paid", "CreditNote"; none = all) and the type, newest first, and paged
+ * from page 0. A few invoices of the seeded company are there at the start ({@link #seed}).
+ */
+final class FinanceEndpoints {
+    static final String LEASE = "api-external/external/api/v2/lease/";
+
+    private FinanceEndpoints() {
+    }
+
+    static void register(BackendStandIn backend) {
+        Store store = backend.store();
+        seed(store);
+
+        backend.on("GET", LEASE + "invoices", request -> {
+            int pageNum = Integer.parseInt(request.query.getOrDefault("pageNum", "0"));
+            int pageSize = Integer.parseInt(request.query.getOrDefault("pageSize", "10"));
+            List<String> years = split(request.query.get("year"));
+            List<String> months = split(request.query.get("month"));
+            String status = request.query.get("status");
+            String type = request.query.get("type");
+            List<JsonObject> matching = new ArrayList<>();
+            for (JsonElement element : store.list("invoices")) {
+                JsonObject invoice = element.getAsJsonObject();
+                LocalDate date = LocalDate.parse(invoice.get("invoiceDate").getAsString());
+                if (request.query.get("crmCompanyId").equals(CompanyEndpoints.text(invoice.get("crmCompanyId")))
+                        && (years.isEmpty() || years.contains(String.valueOf(date.getYear())))
+                        && (months.isEmpty() || months.contains(String.valueOf(date.getMonthValue())))
+                        && (status == null || status.equals(CompanyEndpoints.text(invoice.get("status"))))
+                        && (type == null || type.equals(CompanyEndpoints.text(invoice.get("type"))))) {
+                    matching.add(invoice);
+                }
+            }
+            matching.sort((a, b) -> b.get("invoiceDate").getAsString().compareTo(a.get("invoiceDate").getAsString()));
+            JsonArray items = new JsonArray();
+            for (int i = pageNum * pageSize; i < matching.size() && i < (pageNum + 1) * pageSize; i++) {
+                items.add(matching.get(i));
+            }
+            JsonObject page = new JsonObject();
+            page.addProperty("pageIndex", pageNum);
+            page.addProperty("totalPage", (matching.size() + pageSize - 1) / pageSize);
+            page.addProperty("totalRecord", matching.size());
+            page.addProperty("hasNextPage", (pageNum + 1) * pageSize < matching.size());
+            page.add("items", items);
+            return BackendStandIn.Reply.json(page);
+        });
+    }
+
+    /** Three invoices of the seeded company this year: one due, one paid, one credit note. */
+    static void seed(Store store) {
+        LocalDate today = LocalDate.now();
+        store.put("invoices", "INV-1001", invoice("INV-1001", today.withDayOfMonth(1), "Due", "1,250.00", "doc-1001"));
+        store.put("invoices", "INV-1000", invoice("INV-1000", today.withDayOfMonth(1).minusMonths(today.getMonthValue() > 1 ? 1 : 0), "Paid", "1,250.00", "doc-1000"));
+        store.put("invoices", "CN-0001", invoice("CN-0001", today.withDayOfMonth(1), "CreditNote", "-150.00", null));
+    }
+
+    private static JsonObject invoice(String invoiceNo, LocalDate date, String status, String amount, String objectId) {
+        JsonObject invoice = new JsonObject();
+        invoice.addProperty("invoiceNo", invoiceNo);
+        invoice.addProperty("crmCompanyId", "crm-company-1");
+        invoice.addProperty("invoiceDate", date.toString());
+        invoice.addProperty("dueDate", date.plusDays(30).toString());
+        invoice.addProperty("amount", amount);
+        invoice.addProperty("status", status);
+        invoice.addProperty("type", "Invoice");
+        invoice.addProperty("leaseNumber", "L-2024-0001");
+        invoice.addProperty("objectId", objectId);
+        invoice.addProperty("caseId", (String) null);
+        return invoice;
+    }
+
+    private static List<String> split(String values) {
+        return values == null || values.isEmpty() ? new ArrayList<>() : Arrays.asList(values.split(","));
+    }
+}
