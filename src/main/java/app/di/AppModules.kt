@@ -4,7 +4,10 @@ import com.zenneto.citynexus.auth.di.authModule
 import com.zenneto.citynexus.care_data.di.careDataModule
 import com.zenneto.citynexus.company.di.companyModule
 import com.zenneto.citynexus.lease.di.leaseModule
+import com.zenneto.citynexus.facial_access.di.getFacialAccessModule
 import com.zenneto.citynexus.dranoto_data.di.dranoToDataModule
+import com.zenneto.citynexus.explore.exploreModule
+import com.zenneto.citynexus.inbox.inboxModule
 import com.zenneto.citynexus.inbox_data.di.inboxDataModule
 import com.zenneto.citynexus.meetingroom.di.meetingRoomModule
 import com.zenneto.citynexus.visitor.di.visitorModule
@@ -20,11 +23,14 @@ import org.koin.core.module.Module
 val appModules: List<Module> = listOf(
     authModule,
     careDataModule,
+    getFacialAccessModule(),
     inboxDataModule,
+    inboxModule,
     meetingRoomModule,
     visitorModule,
     liveModule,
     myAccountModule,
+    exploreModule,
     dranoToDataModule,
     companyModule,
     leaseModule,
