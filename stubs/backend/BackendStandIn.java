@@ -188,6 +188,7 @@ public final class BackendStandIn {
         PropertyEndpoints.register(backend);
         HappeningEndpoints.register(backend);
         CompanyEndpoints.register(backend);
+        FinanceEndpoints.register(backend);
         VoucherEndpoints.register(backend);
         AccessEndpoints.register(backend);
         InboxEndpoints.register(backend);
