@@ -186,7 +186,12 @@ public final class BackendStandIn {
         AccountEndpoints.register(backend);
         CareEndpoints.register(backend);
         PropertyEndpoints.register(backend);
+        HappeningEndpoints.register(backend);
+        CompanyEndpoints.register(backend);
+        FinanceEndpoints.register(backend);
         VoucherEndpoints.register(backend);
+        AccessEndpoints.register(backend);
+        InboxEndpoints.register(backend);
     }
 
     /** Registers one endpoint; the template is the Retrofit path ("api-management/.../info/{oktaId}"). */

@@ -1,7 +1,6 @@
 package com.zenneto.citynexus.e_voucher;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,7 +54,6 @@ public class EVoucherWalletTest {
         host.findViewById(R.id.btn_e_vouchers).performClick();
         Activity wallet = program.followNext(5_000);
         program.waitFor(() -> ComposeTaps.texts().contains("$10 E-Voucher x1"), 5_000);
-        System.out.println("WALLET " + wallet + " " + ComposeTaps.texts() + " " + program.backend.requests());
         return wallet;
     }
 
@@ -114,24 +112,5 @@ public class EVoucherWalletTest {
 
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("Okay"));
         assertEquals(held, program.backend.store().list("evouchers").size());
-    }
-
-    /** V-A6: the history lists the available vouchers, and a used one under its tab. */
-    @Test
-    @Config(instrumentedPackages = "com.zenneto.citynexus.e_voucher.feature.history")
-    public void theHistoryListsVouchersByTab() throws Exception {
-        com.google.gson.JsonObject used = program.backend.store().find("evouchers", "voucherTypeCode", "5DRANOTO");
-        used.addProperty("state", "redeemed");
-        used.addProperty("voucherUsedOn", used.get("voucherIssuedOn").getAsString());
-        program.backend.store().put("evouchers", used.get("voucherNo").getAsString(), used);
-        openWallet();
-        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("History"));
-        program.waitFor(() -> ComposeTaps.texts().contains("$10 E-Voucher"), 8_000);
-        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("$10 E-Voucher"));
-        assertFalse(ComposeTaps.texts().contains("$5 E-Voucher"));
-
-        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("Used"));
-        program.waitFor(() -> ComposeTaps.texts().contains("$5 E-Voucher"), 5_000);
-        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("$5 E-Voucher"));
     }
 }

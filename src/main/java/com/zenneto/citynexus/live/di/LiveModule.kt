@@ -4,8 +4,13 @@ import app.network.api.PropertyApi
 import app.network.api.PropertyTemplateApi
 import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyViewModel
 import com.zenneto.citynexus.live.feature.faq.HelpCenterViewModel
+import com.zenneto.citynexus.live.feature.ixtelor.DocumentLibraryViewModel
+import com.zenneto.citynexus.live.feature.landing.MorePropertyViewModel
 import com.zenneto.citynexus.live.feature.faq.detail.FAQDetailViewModel
 import com.zenneto.citynexus.live.feature.payment_milestones.PaymentMilestonesViewModel
+import com.zenneto.citynexus.live.feature.propertydetail.MyPropertyViewModel
+import com.zenneto.citynexus.live.feature.propertydetail.gallery.GalleryViewModel
+import com.zenneto.citynexus.live.feature.video.list.VideoListViewModel
 import com.zenneto.citynexus.live.feature.propertydetail.gallery.detail.GalleryDetailViewModel
 import com.zenneto.citynexus.property.repository.PropertyRepositoryImpl
 import com.zenneto.citynexus.property.repository.TemplateRepositoryImpl
@@ -33,10 +38,16 @@ val liveModule = module {
     single { PropertyRepositoryImpl(androidContext(), get(), get()) } binds arrayOf(PropertyRepository::class, PropertyHappeningRepository::class)
     single<TemplateRepository> { TemplateRepositoryImpl(get()) }
     single { DispatcherProvider() }
+    single { download.PermissionChecker(androidContext()) }
 
     viewModel { AddPropertyViewModel(get(), get()) }
     viewModel { PaymentMilestonesViewModel(get(), get()) }
     viewModel { GalleryDetailViewModel(get(), get(), get()) }
     viewModel { HelpCenterViewModel(get(), get()) }
     viewModel { FAQDetailViewModel(get(), get()) }
+    viewModel { MyPropertyViewModel(get(), get()) }
+    viewModel { GalleryViewModel(get(), get()) }
+    viewModel { VideoListViewModel(get(), get()) }
+    viewModel { DocumentLibraryViewModel(get(), get(), get()) }
+    viewModel { MorePropertyViewModel(get()) }
 }
