@@ -17,4 +17,10 @@ public interface BuildingRepository {
 
     /** All buildings, from the gateway. */
     Observable<HttpResult<List<Building>>> fetchBuildings();
+
+    /** The building the user works in now: their own (the first of getBuildings), null when there is none. */
+    default Building getSelectedUserBuilding() {
+        List<Building> buildings = getBuildings();
+        return buildings.isEmpty() ? null : buildings.get(0);
+    }
 }

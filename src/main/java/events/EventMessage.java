@@ -1,9 +1,10 @@
 package events;
 
-/** A message on the event bus: an EventBusCode and optional data. */
+/** A message on the event bus: an EventBusCode, optional data and an optional index (e.g. the page it asks for). */
 public class EventMessage<T> {
     private final int code;
     private final T data;
+    private int index;
 
     public EventMessage(int code) {
         this(code, null);
@@ -24,5 +25,13 @@ public class EventMessage<T> {
 
     public T getData() {
         return data;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
     }
 }

@@ -9,10 +9,11 @@ import backend.Seed;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenneto.citynexus.company.model.RoleName;
-import com.zenneto.citynexus.company.repository.CompanyRepositoryImpl;
+import companyrepo.CompanyRepository;
 import com.zenneto.citynexus.company.repository.datasource.UserDataSourceImpl;
 
 import org.junit.After;
+import org.koin.java.KoinJavaComponent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,10 +58,10 @@ public class CompanyRulesTest {
     @Test
     public void onlyADecisionMakerOrFinanceHolderAdministersTheCompany() throws Exception {
         signInHolding("Marketing");
-        assertTrue(new CompanyRepositoryImpl(new UserDataSourceImpl()).getUserCompanies().isEmpty());
+        assertTrue(((CompanyRepository) KoinJavaComponent.get(CompanyRepository.class)).getUserCompanies().isEmpty());
         program.stop();
 
         signInHolding("Finance");
-        assertEquals("crm-company-1", new CompanyRepositoryImpl(new UserDataSourceImpl()).getUserCompanies().get(0).getCompanyId());
+        assertEquals("crm-company-1", ((CompanyRepository) KoinJavaComponent.get(CompanyRepository.class)).getUserCompanies().get(0).getCompanyId());
     }
 }

@@ -1,26 +1,33 @@
 package com.zenneto.citynexus.company.repository
 
+import app.api2.HttpResult
 import app.company.payload.CompanyRole
+import app.company.payload.GeneralInfo
 import app.company.payload.UserCompany
 import com.alromex.net.bean.user.CompanyBean
 import com.zenneto.citynexus.company.model.RoleName
 import company.api.CompanyManager
+import app.network.api.CompanyApi
+import com.zenneto.citynexus.util.result.mapToNetworkResult
 import companyrepo.CompanyRepository
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * CompanyRepository over the signed-in user's companies (CompanyManager): the companies of the
  * buildings where the user is a decision maker, else those where they hold Finance; the selection
- * is the user store's selected company.
+ * is the user store's selected company; a company's completion state comes from the gateway
+ * (CompanyApi).
  */
 class CompanyRepositoryImpl(
-    private val companyManager: CompanyManager
+    private val companyManager: CompanyManager,
+    private val companyApi: CompanyApi
 ) : CompanyRepository {
 
-    override var selectedUserCompany: UserCompany?
-        get() = companyManager.getSelectedUserCompany()?.let(::toUserCompany)
-        set(value) {
-            companyManager.setSelectedUserCompany(value?.externalId?.let(companyManager::getCompanyByCode))
-        }
+    override fun getSelectedUserCompany(): UserCompany? = companyManager.getSelectedUserCompany()?.let(::toUserCompany)
+
+    override fun setSelectedUserCompany(company: UserCompany?) {
+        companyManager.setSelectedUserCompany(company?.externalId?.let(companyManager::getCompanyByCode))
+    }
 
     override fun getDefaultCompany(): UserCompany? = getUserCompanies().firstOrNull()
 
@@ -29,6 +36,13 @@ class CompanyRepositoryImpl(
 
     override fun getCompanyModules(companyId: String): List<CompanyRole> =
         companyManager.getCompanyModules(companyId).map { CompanyRole(it.id, RoleName.fromString(it.name ?: "")) }
+
+    override fun getGeneralInfo(companyId: String): Observable<HttpResult<GeneralInfo>> =
+        companyApi.getGeneralInfo(companyId).mapToNetworkResult { info ->
+            info?.let {
+                GeneralInfo(it.extFinanceCompleted, it.extMarketingCompleted, it.extLeasingCompleted, it.extHrCompleted, it.extOperationCompleted)
+            }
+        }
 
     private fun toUserCompany(company: CompanyBean) =
         UserCompany(companyId = company.crmCompanyId, name = company.name, externalId = company.id)

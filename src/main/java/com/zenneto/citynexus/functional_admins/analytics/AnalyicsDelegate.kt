@@ -1,9 +1,9 @@
 package com.zenneto.citynexus.functional_admins.analytics
 
 import building.Building
-import buildingstore.BuildingRepository
+import buildingrepo.BuildingRepository
 import app.company.payload.UserCompany
-import companystore.CompanyRepository
+import companyrepo.CompanyRepository
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -27,11 +27,11 @@ object AnalyicsDelegate:KoinComponent {
      * Reads the store's current selection on every call, so a later change in the store is seen
      * here.
      */
-    fun getSelectedUserBuilding2(): Building {
+    fun getSelectedUserBuilding2(): Building? {
         return getBuildingStore().selectedUserBuilding
     }
 
-    fun getSelectedUserCompany2(): UserCompany {
+    fun getSelectedUserCompany2(): UserCompany? {
         return getCompanyStore().selectedUserCompany
     }
 }

@@ -57,7 +57,7 @@ public final class GeneralFragment extends BaseMvpFragment<GeneralContract$IView
     private TextView statusTitle;
     private LinearLayout titleLayout;
 
-    private final AnalyicsDelegate analyticsDelegate = AnalyicsDelegate.instance;
+    private final AnalyicsDelegate analyticsDelegate = AnalyicsDelegate.INSTANCE;
 
     public GeneralFragment() 
     {
@@ -86,7 +86,7 @@ public final class GeneralFragment extends BaseMvpFragment<GeneralContract$IView
         // The list is presized to the collection's size, or to 10 when the size is unknown.
         ArrayList roleStringName = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(title, 10));
         for (CompanyRole role : (Iterable<CompanyRole>) title) {
-            roleStringName.add(role.getRoleName());
+            roleStringName.add(role.getName());
         }
         // Decision makers keep every section visible
         if(roleStringName.contains(RoleName.DECISION_MAKER)){
@@ -179,7 +179,7 @@ public final class GeneralFragment extends BaseMvpFragment<GeneralContract$IView
     @Override
     public void loadData() {
      // A missing building or company is tracked with an empty id rather than skipped.
-     EventTracker.Companion.track((new ScreenEvent(new ScreenEventParams.Details(Optional.ofNullable(this.getSelectedUserBuilding()).map((selectedBuilding) -> selectedBuilding.getBuildingId()).orElse(""), Optional.ofNullable(this.getSelectedUserCompany()).map((selectedCompany) -> selectedCompany.getCompanyId()).orElse("")))));
+     EventTracker.Companion.track((new ScreenEvent(new ScreenEventParams.Details(Optional.ofNullable(this.getSelectedUserBuilding()).map((selectedBuilding) -> selectedBuilding.getId()).orElse(""), Optional.ofNullable(this.getSelectedUserCompany()).map((selectedCompany) -> selectedCompany.getCompanyId()).orElse("")))));
 
      
     }
@@ -223,7 +223,7 @@ public final class GeneralFragment extends BaseMvpFragment<GeneralContract$IView
         boolean isAllComplete=true;
         // Every section is handled the same way: "Completed" in one color when finished, otherwise
         // "Proceed to complete" in the other color.
-        if (data.isFinanceCompleted()) {
+        if (data.getExtFinanceCompleted()) {
             this.istrue.setText("Completed");
             this.istrue.setTextColor(this.getResources().getColor(ResourceIds.General_finnce_reue_color,null));
         } else {
@@ -232,7 +232,7 @@ public final class GeneralFragment extends BaseMvpFragment<GeneralContract$IView
             isAllComplete=false;
         }
 
-        if (data.isHrCompleted()) {
+        if (data.getExtHrCompleted()) {
             this.hristrue.setText("Completed");
             this.hristrue.setTextColor(this.getResources().getColor(ResourceIds.General_finnce_reue_color,null));
         } else {
@@ -241,7 +241,7 @@ public final class GeneralFragment extends BaseMvpFragment<GeneralContract$IView
             isAllComplete=false;
         }
 
-        if (data.isLeasingCompleted()) {
+        if (data.getExtLeasingCompleted()) {
             this.listue.setText("Completed");
             this.listue.setTextColor(this.getResources().getColor(ResourceIds.General_finnce_reue_color,null));
         } else {
@@ -250,7 +250,7 @@ public final class GeneralFragment extends BaseMvpFragment<GeneralContract$IView
             isAllComplete=false;
         }
 
-        if (data.isMarketingCompleted()) {
+        if (data.getExtMarketingCompleted()) {
             this.mistrue.setText("Completed");
             this.mistrue.setTextColor(this.getResources().getColor(ResourceIds.General_finnce_reue_color,null));
         } else {
@@ -259,7 +259,7 @@ public final class GeneralFragment extends BaseMvpFragment<GeneralContract$IView
             isAllComplete=false;
         }
 
-        if (data.isOperationsCompleted()) {
+        if (data.getExtOperationCompleted()) {
             this.oistrue.setText("Completed");
             this.oistrue.setTextColor(this.getResources().getColor(ResourceIds.General_finnce_reue_color,null));
         } else {

@@ -1,7 +1,7 @@
 package com.zenneto.citynexus.functional_admins.general
 
 import app.api2.HttpResult
-import companies.CompanyRepository
+import companyrepo.CompanyRepository
 import general.GeneralModelContract
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

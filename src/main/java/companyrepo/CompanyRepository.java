@@ -1,0 +1,28 @@
+package companyrepo;
+
+import java.util.List;
+
+import app.api2.HttpResult;
+import app.company.payload.CompanyRole;
+import app.company.payload.GeneralInfo;
+import app.company.payload.UserCompany;
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * The user's companies: those the company screens may pick (getUserCompanies, the first as the
+ * default), the one picked (selected user company), the modules the user holds in a company and
+ * the company's completion state (which of its sections its people have filled in).
+ */
+public interface CompanyRepository {
+    UserCompany getSelectedUserCompany();
+
+    void setSelectedUserCompany(UserCompany company);
+
+    UserCompany getDefaultCompany();
+
+    List<UserCompany> getUserCompanies();
+
+    List<CompanyRole> getCompanyModules(String companyId);
+
+    Observable<HttpResult<GeneralInfo>> getGeneralInfo(String companyId);
+}

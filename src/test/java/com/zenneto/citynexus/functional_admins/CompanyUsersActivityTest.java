@@ -1,0 +1,79 @@
+package com.zenneto.citynexus.functional_admins;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import backend.Seed;
+
+import com.alromex.home.Taps;
+import com.alromex.home.ui.addview.MageActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.List;
+
+import start.Program;
+
+/** The company users page, opened from the Manage grid's "Company users". */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyUsersActivityTest {
+    private Program program;
+
+    @Before
+    public void start() throws Exception {
+        program = Program.start();
+        JsonArray modules = new JsonArray();
+        for (String name : new String[] {"Decision Maker", "Finance"}) {
+            JsonObject module = new JsonObject();
+            module.addProperty("name", name);
+            modules.add(module);
+        }
+        JsonObject role = new JsonObject();
+        role.addProperty("name", "Decision Maker");
+        role.add("modules", modules);
+        JsonArray roles = new JsonArray();
+        roles.add(role);
+        program.backend.store().getObject("companies", Seed.COMPANY_ID).add("roles", roles);
+        program.signIn();
+    }
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    private Activity openCompanyUsers() throws Exception {
+        MageActivity manage = program.open(MageActivity.class);
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));   // past any earlier test's tap (the taps share one clock check)
+        Taps.tapText(manage.getWindow().getDecorView(), "Company users");
+        Activity companyUsers = program.followNext(2_000);
+        assertEquals(CompanyUsersActivity.class, companyUsers.getClass());
+        return companyUsers;
+    }
+
+    /** R-A36: General shows which of the company's sections are complete. */
+    @Test
+    public void generalShowsTheCompletionOfEachSection() throws Exception {
+        JsonObject info = new JsonObject();
+        info.addProperty("extFinanceCompleted", true);
+        info.addProperty("extMarketingCompleted", false);
+        info.addProperty("extLeasingCompleted", false);
+        info.addProperty("extHrCompleted", true);
+        info.addProperty("extOperationCompleted", false);
+        program.backend.store().put("generalInfo", "crm-company-1", info);
+
+        Activity companyUsers = openCompanyUsers();
+        assertTrue(Program.texts(companyUsers).toString(), program.waitFor(() -> Program.texts(companyUsers).containsAll(
+                List.of("Harbour Trading Pte Ltd", "General", "Completed", "Proceed to complete")), 10_000));
+    }
+}
