@@ -9,6 +9,7 @@ import com.zenneto.citynexus.dranoto_data.di.dranoToDataModule
 import com.zenneto.citynexus.explore.exploreModule
 import com.zenneto.citynexus.inbox.inboxModule
 import com.zenneto.citynexus.inbox_data.di.inboxDataModule
+import com.zenneto.citynexus.libs.di.libsModule
 import com.zenneto.citynexus.meetingroom.di.meetingRoomModule
 import com.zenneto.citynexus.visitor.di.visitorModule
 import com.zenneto.citynexus.live.di.liveModule
@@ -30,6 +31,7 @@ val appModules: List<Module> = listOf(
     visitorModule,
     liveModule,
     myAccountModule,
+    libsModule,
     exploreModule,
     dranoToDataModule,
     companyModule,
