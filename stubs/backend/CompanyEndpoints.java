@@ -14,6 +14,9 @@ import com.google.gson.JsonObject;
  * <li>an onboarding step sent (OnboardingApi2.createOnboarding, OnBoard shape): kept in
  * "onboardings", and the company's assignment ("assignments", AssignmentsCompany shape, which the
  * home requests read) moves to that step.</li>
+ * <li>a company's billing contact (CompanyApi.getFinanceInfo / updateFinanceInfo, FinanceInfoResp
+ * and UpdateFinanceReq shapes), kept in "financeInfo" by the company id the app sends
+ * ("crmCompanyId"): what was last sent is what is read back; none sent yet = an empty one.</li>
  * </ul>
  * The company's lease number, CRM id and floors are added to the seeded company ({@link #seed}).
  */
@@ -26,6 +29,7 @@ final class CompanyEndpoints {
     static void register(BackendStandIn backend) {
         Store store = backend.store();
         seed(store);
+        registerFinance(backend, store);
 
         backend.on("GET", MANAGEMENT + "buildings/{buildingId}/companies/{companyId}", request -> {
             JsonObject company = store.getObject("companies", request.param("companyId"));
@@ -77,6 +81,18 @@ final class CompanyEndpoints {
             assignment.add("steps", onboarding.get("steps"));
             store.put("assignments", key, assignment);
             return BackendStandIn.Reply.json(onboarding);
+        });
+    }
+
+    static void registerFinance(BackendStandIn backend, Store store) {
+        backend.on("GET", MANAGEMENT + "companies/extended/finance-info", request -> {
+            JsonElement info = store.get("financeInfo", request.query.get("crmCompanyId"));
+            return BackendStandIn.Reply.json(info == null ? new JsonObject() : info);
+        });
+
+        backend.on("PUT", MANAGEMENT + "companies/extended/finance-info", request -> {
+            store.put("financeInfo", request.query.get("crmCompanyId"), request.json());
+            return BackendStandIn.Reply.empty(200);
         });
     }
 

@@ -47,6 +47,11 @@ public final class ObservableBinder {
         return bind(context, source);
     }
 
+    /** bind for a request that changes what the backend holds. */
+    public static <T> Observable<T> bindForUpdate(Object owner, Observable<T> source) {
+        return bind(owner, source);
+    }
+
     /** bind for a fragment. */
     public static <T> Observable<T> bindFragment(Object fragment, Observable<T> source) {
         return bind(fragment, source);

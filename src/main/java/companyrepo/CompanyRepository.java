@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.api2.HttpResult;
 import app.company.payload.CompanyRole;
+import app.company.payload.FinanceInfo;
 import app.company.payload.GeneralInfo;
 import app.company.payload.UserCompany;
 import io.reactivex.rxjava3.core.Observable;
@@ -11,7 +12,8 @@ import io.reactivex.rxjava3.core.Observable;
 /**
  * The user's companies: those the company screens may pick (getUserCompanies, the first as the
  * default), the one picked (selected user company), the modules the user holds in a company and
- * the company's completion state (which of its sections its people have filled in).
+ * the company's completion state (which of its sections its people have filled in) and its
+ * billing contact.
  */
 public interface CompanyRepository {
     UserCompany getSelectedUserCompany();
@@ -25,4 +27,8 @@ public interface CompanyRepository {
     List<CompanyRole> getCompanyModules(String companyId);
 
     Observable<HttpResult<GeneralInfo>> getGeneralInfo(String companyId);
+
+    Observable<HttpResult<FinanceInfo>> fetchFinance(String companyId);
+
+    Observable<HttpResult<Void>> updateFinance(String companyId, FinanceInfo body);
 }

@@ -7,11 +7,21 @@ import java.io.File;
 import picker.ImagePicker;
 
 /**
- * Files of the app: a path as a File, and the clean-up of the copies the image picker makes.
+ * Files of the app: a path as a File, the text of an asset, and the clean-up of the copies the
+ * image picker makes.
  */
 public final class FileUtils {
 
     private FileUtils() {
+    }
+
+    /** The text of an asset (UTF-8); "" when it cannot be read. */
+    public static String readAssetFile(Context context, String name) {
+        try (java.io.InputStream in = context.getAssets().open(name)) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 
     public static File getFile(String path) {

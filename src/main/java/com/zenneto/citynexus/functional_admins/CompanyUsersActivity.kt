@@ -10,6 +10,8 @@ import com.alromex.dependency.spanner.CommonRadioDialog
 import com.zenneto.citynexus.cn20.R
 import com.zenneto.citynexus.company.model.RoleName
 import com.zenneto.citynexus.functional_admins.databinding.ActivityAirconBinding
+import com.zenneto.citynexus.functional_admins.finance.FinanceFragment
+import com.zenneto.citynexus.functional_admins.finance.FinanceNewFragment
 import com.zenneto.citynexus.functional_admins.general.GeneralFragment
 import com.zenneto.util.event.EventBusCode
 import db.ResourceUtils
@@ -86,11 +88,19 @@ class CompanyUsersActivity : BaseActivity() {
             .subscribe({ result -> leases = result.data ?: emptyList() }, { })
     }
 
-    /** General for everyone; the other sections for their role holders, all of them for a decision maker. */
+    /**
+     * General for everyone; the other sections for their role holders, all of them (to fill in)
+     * for a decision maker. Finance holders who are not decision makers contact the finance team.
+     */
     private fun sectionsOf(company: UserCompany): List<Section> {
         val roles = company.externalId?.let { model.getCompanyModules(it) }.orEmpty().map { it.name }
         val all = RoleName.DECISION_MAKER in roles
         val list = mutableListOf(Section(GENERAL, ResourceUtils.getString(R.string.hv_general)) { GeneralFragment() })
+        if (all) {
+            list += Section(EventBusCode.COMPANY_USER_MODEL_GENERAL_FINANCE, ResourceUtils.getString(R.string.hv_finance)) { FinanceFragment() }
+        } else if (RoleName.FINANCE in roles) {
+            list += Section(EventBusCode.COMPANY_USER_MODEL_GENERAL_FINANCE, ResourceUtils.getString(R.string.hv_finance)) { FinanceNewFragment() }
+        }
         return list
     }
 

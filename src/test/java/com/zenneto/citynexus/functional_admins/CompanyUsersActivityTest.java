@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import backend.Seed;
 
@@ -11,6 +12,7 @@ import com.alromex.home.Taps;
 import com.alromex.home.ui.addview.MageActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.zenneto.citynexus.cn20.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,5 +77,29 @@ public class CompanyUsersActivityTest {
         Activity companyUsers = openCompanyUsers();
         assertTrue(Program.texts(companyUsers).toString(), program.waitFor(() -> Program.texts(companyUsers).containsAll(
                 List.of("Harbour Trading Pte Ltd", "General", "Completed", "Proceed to complete")), 10_000));
+    }
+
+    /** R-A37: Finance shows the company's billing contact, and an edit is sent and kept. */
+    @Test
+    public void financeShowsTheBillingContactAndSendsItsEdit() throws Exception {
+        JsonObject finance = new JsonObject();
+        finance.addProperty("extBillingAddress", "1 Harbour Road");
+        finance.addProperty("extBillingPostalCode", "098632");
+        finance.addProperty("extBillingContactNoIdd", "+65");
+        finance.addProperty("extBillingContactNo", "61234567");
+        finance.addProperty("extBillingEmailAddress", "billing@harbour.example");
+        program.backend.store().put("financeInfo", Seed.COMPANY_ID, finance);
+
+        Activity companyUsers = openCompanyUsers();
+        Taps.tapText(companyUsers.getWindow().getDecorView(), "Finance");
+        assertTrue(program.waitFor(() -> Program.texts(companyUsers).contains("billing@harbour.example"), 10_000));
+
+        companyUsers.findViewById(R.id.tva).performClick();                      // edit
+        ((EditText) companyUsers.findViewById(R.id.tv11)).setText("2 Marina Way");
+        companyUsers.findViewById(R.id.tva).performClick();                      // confirm
+        assertTrue(program.waitFor(() -> "2 Marina Way".equals(program.backend.store().getObject("financeInfo", Seed.COMPANY_ID)
+                .get("extBillingAddress").getAsString()), 10_000));
+        assertEquals("billing@harbour.example", program.backend.store().getObject("financeInfo", Seed.COMPANY_ID)
+                .get("extBillingEmailAddress").getAsString());
     }
 }

@@ -2,9 +2,11 @@ package com.zenneto.citynexus.company.repository
 
 import app.api2.HttpResult
 import app.company.payload.CompanyRole
+import app.company.payload.FinanceInfo
 import app.company.payload.GeneralInfo
 import app.company.payload.UserCompany
 import com.alromex.net.bean.user.CompanyBean
+import com.alromex.net.model.response.functional_admin.UpdateFinanceReq
 import com.zenneto.citynexus.company.model.RoleName
 import company.api.CompanyManager
 import app.network.api.CompanyApi
@@ -43,6 +45,21 @@ class CompanyRepositoryImpl(
                 GeneralInfo(it.extFinanceCompleted, it.extMarketingCompleted, it.extLeasingCompleted, it.extHrCompleted, it.extOperationCompleted)
             }
         }
+
+    override fun fetchFinance(companyId: String): Observable<HttpResult<FinanceInfo>> =
+        companyApi.getFinanceInfo(companyId).mapToNetworkResult { info ->
+            info?.let {
+                FinanceInfo(
+                    it.extBillingPostalCode.orEmpty(), it.extBillingAddress.orEmpty(), it.extBillingContactNoIdd.orEmpty(),
+                    it.extBillingContactNo.orEmpty(), it.extBillingEmailAddress.orEmpty()
+                )
+            }
+        }
+
+    override fun updateFinance(companyId: String, body: FinanceInfo): Observable<HttpResult<Void>> =
+        companyApi.updateFinanceInfo(
+            companyId, UpdateFinanceReq(body.email, body.zipCode, body.numberTitle, body.number, body.addressLine1)
+        ).mapToNetworkResult { it }
 
     private fun toUserCompany(company: CompanyBean) =
         UserCompany(companyId = company.crmCompanyId, name = company.name, externalId = company.id)

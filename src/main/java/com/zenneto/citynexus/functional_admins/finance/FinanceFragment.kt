@@ -79,7 +79,7 @@ class FinanceFragment : BaseMvpFragment<FinanceContract.IView, FinancePresenter>
         EventTracker.sink.track(
             TrackEvent(
                 EventParams.Basic(
-                    buildingId = getSelectedUserBuilding()?.buildingId ?: "",
+                    buildingId = getSelectedUserBuilding()?.id ?: "",
                     companyId = getSelectedUserCompany()?.companyId ?: ""
                 )
             )
@@ -243,7 +243,7 @@ class FinanceFragment : BaseMvpFragment<FinanceContract.IView, FinancePresenter>
                 EventTracker.sink.track(
                     TrackEvent(
                         EventParams.Full(
-                            buildingId = getSelectedUserBuilding()?.buildingId ?: "",
+                            buildingId = getSelectedUserBuilding()?.id ?: "",
                             companyId = getSelectedUserCompany()?.companyId ?: "",
                             addressLine1 = financeinfo.addressLine1,
                             addressZipCode = financeinfo.zipCode,

@@ -3,12 +3,12 @@ package com.zenneto.citynexus.functional_admins.finance
 import app.api2.HttpResult
 import app.company.payload.FinanceInfo
 import companyrepo.CompanyRepository
-import financerepo.FinanceRepository
+import financedata.FinanceDataSource
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import io.reactivex.rxjava3.core.Observable
 
-class FinanceModel : FinanceRepository, KoinComponent {
+class FinanceModel : FinanceDataSource, KoinComponent {
 
   private val api: CompanyRepository by inject()
 

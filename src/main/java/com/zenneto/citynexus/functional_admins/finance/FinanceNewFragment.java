@@ -32,7 +32,7 @@ public final class FinanceNewFragment extends BaseMvpFragment<FinanceContract.IV
     private TextView tva;
     private boolean isEditMode;
     private List<SelectBean> numberTitle = new ArrayList();
-    private final AnalyicsDelegate analyticsDelegate = AnalyicsDelegate.instance;
+    private final AnalyicsDelegate analyticsDelegate = AnalyicsDelegate.INSTANCE;
 
     public FinanceNewFragment() {
         super();

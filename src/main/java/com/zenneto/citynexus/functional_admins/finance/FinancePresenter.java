@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rxutil.ObservableBinder;
+import binder.ObservableBinder;
 
 /**
  * Fetches and updates finance info. Its context is the RxFragment that hosts the view.
