@@ -8,6 +8,10 @@ import app.navigation.RoutePaths;
 public final class CountryCodeRoute implements RoutePaths {
     public static final CountryCodeRoute INSTANCE = new CountryCodeRoute();
 
+    public static String route() {
+        return INSTANCE.getVideoListRoute();
+    }
+
     /**
      * This is the pattern form with a {code} argument. getHomeRoute returns the same path without
      * the argument.

@@ -7,6 +7,7 @@ import app.navigation.RoutePaths;
 @StabilityInferred(parameters = 0)
 public final class CountryRegionRoute implements RoutePaths {
     public static final CountryRegionRoute INSTANCE = new CountryRegionRoute();
+    public static final String route = INSTANCE.getVideoListRoute();
 
     @Override
     public String getVideoListRoute() {

@@ -7,10 +7,10 @@ import androidx.compose.runtime.ComposerKt;
 import com.zenneto.citynexus.navigation.navigator.bottomsheet.BottomSheetNavigator;
 
 /**
- * Remembers a single BottomSheetNavigator across recompositions.
+ * Remembers a single BottomSheetNavigator across recompositions. Kotlin composables call it with their
+ * currentComposer (its groups are written out here, so it is not marked @Composable for the compiler).
  */
 public final class BottomSheetNavigatorKt {
-	@Composable
 	public static final BottomSheetNavigator rememberBottomSheetNavigator(Composer composer, int changed) {
 		composer.startReplaceableGroup(-141700073);
 		if (ComposerKt.isTraceInProgress()) {

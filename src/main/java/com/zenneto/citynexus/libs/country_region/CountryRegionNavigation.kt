@@ -32,8 +32,8 @@ internal fun NavGraphBuilder.countryRegionScreen(onRegionSelect: (String) -> Uni
             }
         }
         CountryRegionScreen(
-            uiState = uiState,
-            onClickDone = onClickDone,
+            state = uiState,
+            onClickSave = onClickDone,
             onClickItem = viewModel::onClickItem
         )
     }

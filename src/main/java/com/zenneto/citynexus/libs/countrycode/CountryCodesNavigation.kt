@@ -6,7 +6,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import com.zenneto.citynexus.navigation.navigator.bottomsheet.bottomSheet
 import countrycode.CountryCodeRoute
-import countrycode.selectedCountryCode
+import countrycode.CountryCodeMappingKt.selectedCountryCode
 import org.koin.androidx.compose.koinViewModel
 
 /**
@@ -27,13 +27,13 @@ fun NavGraphBuilder.countryCodesScreen(
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
         val searchQuery by viewModel.searchQuery.collectAsStateWithLifecycle()
         CountryCodesScreen(
-            uiState = uiState,
+            state = uiState,
             searchQuery = searchQuery,
             onClickItem = viewModel::onClickItem,
             onSearchCountry = viewModel::onSearchCountry,
-            onConfirm = {
+            onClickSave = {
                 // Only report back when a country is selected
-                uiState.selectedCountryCode?.let(onCodeSelect)
+                selectedCountryCode(uiState)?.let(onCodeSelect)
             }
         )
     }

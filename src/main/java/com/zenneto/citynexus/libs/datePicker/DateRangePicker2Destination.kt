@@ -68,7 +68,7 @@ fun NavGraphBuilder.dateRangePicker2Screen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(20.dp),
-                enable = start.value != null && end.value != null
+                enabled = start.value != null && end.value != null
             ) {
                 // Local copies let the null check smart-cast the mutable state values.
                 val edit = start.value
