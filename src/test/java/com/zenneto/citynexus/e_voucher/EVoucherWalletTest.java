@@ -1,6 +1,7 @@
 package com.zenneto.citynexus.e_voucher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import com.alromex.home.ui.main.account.AccountTabHost;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheetResult;
 import com.zenneto.citynexus.cn20.R;
+import com.zenneto.citynexus.navigation.base.NavigatorKt;
+import com.zenneto.citynexus.navigation.screens.DranoTo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,5 +115,21 @@ public class EVoucherWalletTest {
 
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("Okay"));
         assertEquals(held, program.backend.store().list("evouchers").size());
+    }
+
+    /** V-A7: My Deals & Rewards (opened as the account hub opens it) lists the user's deals; a deal opens its detail. */
+    @Test
+    @Config(instrumentedPackages = "com.zenneto.citynexus.e_voucher.feature.mydeals")
+    public void myDealsListsTheDeals() throws Exception {
+        NavigatorKt.navigate(RuntimeEnvironment.getApplication(), DranoTo.MyDeals.INSTANCE, null);
+        program.followNext(5_000);
+        program.waitFor(() -> ComposeTaps.texts().contains("Free Coffee"), 5_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("Deals"));
+        assertFalse(ComposeTaps.texts().contains("$10 E-Voucher"));
+
+        assertTrue(ComposeTaps.tapText("Free Coffee"));
+        String dealNo = program.backend.store().find("evouchers", "voucherTypeCode", "DEALCOFFEE").get("voucherNo").getAsString();
+        program.waitFor(() -> ComposeTaps.texts().contains(dealNo), 5_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains(dealNo));
     }
 }

@@ -5,7 +5,9 @@ import com.zenneto.citynexus.e_voucher.feature.buyvoucher.BuyVoucherViewModel
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.DranoToPaymentViewModel
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.IssueVoucherWorkManager
 import com.zenneto.citynexus.e_voucher.feature.history.DranoToHistoryViewModel
+import com.zenneto.citynexus.e_voucher.feature.mydeals.MyDealsViewModel
 import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranoToViewModel
+import com.zenneto.citynexus.e_voucher.repository.MyDealsRepository
 import com.zenneto.citynexus.e_voucher.repository.MyVouchersRepository
 import com.zenneto.citynexus.payment.di.paymentModule
 import com.zenneto.citynexus.payment.ui.PaymentViewModel
@@ -30,9 +32,13 @@ val dranoToScreensModule = module {
 
     viewModel { DranoToHistoryViewModel(voucherRepo = get()) }
 
+    viewModel { MyDealsViewModel(get()) }
+
     viewModel { PaymentViewModel(get()) }
 
     factory { MyVouchersRepository(get(), get()) }
+
+    factory { MyDealsRepository(get(), get()) }
 
     includes(paymentModule, userModule, dranoToDataModule, utilityModule)
 }

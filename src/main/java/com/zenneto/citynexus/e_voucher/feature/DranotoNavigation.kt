@@ -15,6 +15,8 @@ import com.zenneto.citynexus.e_voucher.feature.buyvoucher.navigateToBuyVoucher
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.navigateToDranoToPayment
 import com.zenneto.citynexus.e_voucher.feature.history.dranoToHistoryScreen
 import com.zenneto.citynexus.e_voucher.feature.history.navigateToDranoToHistory
+import com.zenneto.citynexus.e_voucher.feature.mydeals.MyDealsScreen
+import com.zenneto.citynexus.e_voucher.feature.mydeals.MyDealsViewModel
 import com.zenneto.citynexus.e_voucher.feature.myvouchers.DranoToDetailBottomSheet
 import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranoToViewModel
 import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranotoScreen
@@ -60,6 +62,22 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
             val viewModel = graphViewModel<MyDranoToViewModel>(controller, entry)
             val voucher by viewModel.selectedVoucher.collectAsStateWithLifecycle()
             voucher?.let { DranoToDetailBottomSheet(it) }
+        }
+        composable(DranoTo.MyDeals.route) { entry ->
+            val walletViewModel = graphViewModel<MyDranoToViewModel>(controller, entry)
+            MyDealsScreen(
+                viewModel = graphViewModel<MyDealsViewModel>(controller, entry),
+                onBackClick = back,
+                onVoucherClick = {
+                    walletViewModel.selectVoucher(it)
+                    controller.navigate(VOUCHER_DETAIL_ROUTE)
+                },
+                onHistoryClick = { controller.navigateToDranoToHistory() },
+                navigateToGift = {},
+                navigateToScanner = {},
+                onBuyClick = { controller.navigateToBuyVoucher() },
+                onAutoClose = back,
+            )
         }
         dranoToHistoryScreen(onClickBack = back, onClickItem = {})
         buyDranoTo(

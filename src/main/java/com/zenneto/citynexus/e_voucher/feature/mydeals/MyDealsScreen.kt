@@ -56,10 +56,10 @@ import app.home.items.ShortcutItem
 import voucher.ui.UserVoucherUiModel
 
 val quickActions = listOf(
-    ShortcutItem(1, icon = DrawableIds.ic_ticket, label = "Buy"),
-    ShortcutItem(2, icon = DrawableIds.ic_gift, label = "Gift"),
-    ShortcutItem(3, icon = DrawableIds.ic_redeem, label = "Add Code"),
-    ShortcutItem(4, icon = DrawableIds.ic_scan, label = "Pay")
+    ShortcutItem(1, DrawableIds.ic_ticket, "Buy"),
+    ShortcutItem(2, DrawableIds.ic_gift, "Gift"),
+    ShortcutItem(3, DrawableIds.ic_redeem, "Add Code"),
+    ShortcutItem(4, DrawableIds.ic_scan, "Pay")
 )
 
 @Composable
@@ -131,7 +131,7 @@ fun MyDealsScreen(
             // The History action uses no indication, so tapping it shows no ripple.
             NavigationBarV2(
                 title = "My Deals & Rewards",
-                content = {
+                trailingContent = {
                     Row(
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Start,
@@ -159,7 +159,7 @@ fun MyDealsScreen(
                         )
                     }
                 },
-                onBack = onBackClick
+                onLeadingClick = onBackClick
             )
 
             // The empty view appears only when there are no vouchers and no error. With an error
@@ -260,7 +260,7 @@ fun DranotoCard(
                 Modifier
             } else {
                 Modifier.paint(
-                    painter = painterResource(item.voucher.cover.resId),
+                    painter = painterResource(item.voucher.type.imageRes),
                     contentScale = ContentScale.FillBounds
                 )
             }
@@ -301,7 +301,7 @@ fun DranotoCard(
                         .padding(start = 16.dp, bottom = 13.dp)
                 ) {
                     Text(
-                        item.voucher.title,
+                        item.voucher.name,
                         style = MaterialTheme.typography.titleLarge.copy(
                             color = Color.White,
                             fontWeight = FontWeight.W600,
@@ -311,7 +311,7 @@ fun DranotoCard(
 
                     )
                     Text(
-                        item.voucher.description,
+                        item.voucher.validDate,
                         style = MaterialTheme.typography.bodySmall.copy(color = Color.White)
                     )
                 }
