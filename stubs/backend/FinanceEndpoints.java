@@ -15,6 +15,11 @@ import java.util.List;
  * ("crmCompanyId"); the list is filtered by the years and months of the invoice date, the
  * payment status ("Due", "Paid", "CreditNote"; none = all) and the type, newest first, and paged
  * from page 0. A few invoices of the seeded company are there at the start ({@link #seed}).
+ * <p>
+ * Also a company's leases ("leases", the LeaseInfoResp shape plus "crmCompanyId", "unitNumber" and
+ * "buildingName"): listed by the company's CRM id (LeaseApi.getLeaseInfos) and one lease's detail
+ * by its number (CompanyApi.getLeaseInfo, CompanyLeaseInfoResp shape); an active and an expired
+ * lease of the seeded company are there at the start.
  */
 final class FinanceEndpoints {
     static final String LEASE = "api-external/external/api/v2/lease/";
@@ -25,6 +30,7 @@ final class FinanceEndpoints {
     static void register(BackendStandIn backend) {
         Store store = backend.store();
         seed(store);
+        registerLeases(backend, store);
 
         backend.on("GET", LEASE + "invoices", request -> {
             int pageNum = Integer.parseInt(request.query.getOrDefault("pageNum", "0"));
@@ -60,11 +66,61 @@ final class FinanceEndpoints {
         });
     }
 
-    /** Three invoices of the seeded company this year: one due, one paid, one credit note. */
+    static void registerLeases(BackendStandIn backend, Store store) {
+        backend.on("GET", LEASE + "infos", request -> {
+            JsonArray leases = new JsonArray();
+            for (JsonElement element : store.list("leases")) {
+                if (request.query.get("crmCompanyId").equals(CompanyEndpoints.text(element.getAsJsonObject().get("crmCompanyId")))) {
+                    leases.add(element);
+                }
+            }
+            return BackendStandIn.Reply.json(leases);
+        });
+
+        backend.on("GET", CompanyEndpoints.MANAGEMENT + "companies/extended/lease-info", request -> {
+            JsonObject lease = store.getObject("leases", request.query.get("leaseNumber"));
+            if (lease == null) {
+                return BackendStandIn.Reply.error(404, "404", "No lease " + request.query.get("leaseNumber"));
+            }
+            JsonObject detail = new JsonObject();
+            detail.add("leaseNumber", lease.get("leaseNumber"));
+            detail.add("leaseType", lease.get("leaseType"));
+            detail.add("startDate", lease.get("commencementDate"));
+            detail.add("endDate", lease.get("expiryDate"));
+            detail.add("depositHeld", lease.get("rentalDeposit"));
+            detail.add("objectId", lease.get("objectId"));
+            detail.add("crmCompanyId", lease.get("crmCompanyId"));
+            detail.add("unitNumber", lease.get("unitNumber"));
+            detail.add("buildingName", lease.get("buildingName"));
+            return BackendStandIn.Reply.json(detail);
+        });
+    }
+
+    private static JsonObject lease(String leaseNumber, String status, String start, String end) {
+        JsonObject lease = new JsonObject();
+        lease.addProperty("leaseNumber", leaseNumber);
+        lease.addProperty("crmCompanyId", "crm-company-1");
+        lease.addProperty("status", status);
+        lease.addProperty("leaseType", "Office");
+        lease.addProperty("commencementDate", start);
+        lease.addProperty("expiryDate", end);
+        lease.addProperty("rentalDeposit", "36000");
+        lease.addProperty("agreement", true);
+        lease.addProperty("stamp", true);
+        lease.addProperty("security", false);
+        lease.addProperty("objectId", "lease-" + leaseNumber);
+        lease.addProperty("unitNumber", "#05-01");
+        lease.addProperty("buildingName", "Nexus Tower");
+        return lease;
+    }
+
+    /** Three invoices of the seeded company this year (one due, one paid, one credit note) and its two leases. */
     static void seed(Store store) {
         LocalDate today = LocalDate.now();
         store.put("invoices", "INV-1001", invoice("INV-1001", today.withDayOfMonth(1), "Due", "1,250.00", "doc-1001"));
         store.put("invoices", "INV-1000", invoice("INV-1000", today.withDayOfMonth(1).minusMonths(today.getMonthValue() > 1 ? 1 : 0), "Paid", "1,250.00", "doc-1000"));
+        store.put("leases", "L-2024-0001", lease("L-2024-0001", "Active", "2024-01-01", "2026-12-31"));
+        store.put("leases", "L-2021-0007", lease("L-2021-0007", "Expired", "2021-01-01", "2023-12-31"));
         store.put("invoices", "CN-0001", invoice("CN-0001", today.withDayOfMonth(1), "CreditNote", "-150.00", null));
     }
 

@@ -102,4 +102,13 @@ public class CompanyUsersActivityTest {
         assertEquals("billing@harbour.example", program.backend.store().getObject("financeInfo", Seed.COMPANY_ID)
                 .get("extBillingEmailAddress").getAsString());
     }
+
+    /** R-A38: Leasing shows the company's active lease, its documents and its details. */
+    @Test
+    public void leasingShowsTheActiveLeaseAndItsDetails() throws Exception {
+        Activity companyUsers = openCompanyUsers();
+        Taps.tapText(companyUsers.getWindow().getDecorView(), "Leasing");
+        assertTrue(Program.texts(companyUsers).toString(), program.waitFor(() -> Program.texts(companyUsers).containsAll(
+                List.of("Active", "L-2024-0001, Active", "Lease Agreement", "Office", "01-Jan-2024", "31-Dec-2026", "36,000.00")), 10_000));
+    }
 }

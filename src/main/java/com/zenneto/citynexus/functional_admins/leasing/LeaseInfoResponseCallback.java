@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.api2.ResultLoadingObserver;
 
-import leasedata.Lease;
+import model.LeaseInfo;
 
 import pq.BaseView;
 
 /**
  * Loading observer for the lease request; on success it passes the Lease to the presenter's view.
  */
-public final class LeaseInfoResponseCallback extends ResultLoadingObserver<Lease> {
+public final class LeaseInfoResponseCallback extends ResultLoadingObserver<LeaseInfo> {
    public final LeasingPresenter presenter;
    public LeaseInfoResponseCallback(LeasingPresenter presenter, FragmentActivity activity) {
       super(activity);
@@ -19,7 +19,7 @@ public final class LeaseInfoResponseCallback extends ResultLoadingObserver<Lease
    }
 
    @Override
-   public void onSuccess( Lease data) {
+   public void onSuccess( LeaseInfo data) {
       // The cast assumes the attached view implements LeasingContract.IView.
       BaseView iView = this.presenter.getIView();
       ((LeasingContract.IView) iView).responseLeaseInfo(data);

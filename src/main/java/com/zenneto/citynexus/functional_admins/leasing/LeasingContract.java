@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.functional_admins.leasing;
 
-import leasedata.Lease;
+import model.LeaseInfo;
 
 import pq.BaseView;
 
@@ -8,5 +8,5 @@ import pq.BaseView;
  * Receives the Lease fetched by lease number from LeasingPresenter.
  */
 public interface LeasingContract { interface IView extends BaseView {
-   void responseLeaseInfo(Lease data);
+   void responseLeaseInfo(LeaseInfo data);
 }}

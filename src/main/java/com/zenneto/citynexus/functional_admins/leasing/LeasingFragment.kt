@@ -8,7 +8,7 @@ import events.AnalyticsEvent
 import events.LeasingEvents
 import building.Building
 import app.company.payload.UserCompany
-import lease.LeaseInfo
+import model.LeaseInfo
 import com.zenneto.citynexus.analytics.EventTracker
 import com.zenneto.citynexus.functional_admins.CompanyUsersActivity
 import com.zenneto.citynexus.functional_admins.analytics.AnalyicsDelegate
@@ -25,7 +25,7 @@ class LeasingFragment :
   BaseMvpFragment<LeasingContract.IView, LeasingPresenter>(),
   LeasingContract.IView {
 
-  private val analyticsDelegate = AnalyicsDelegate.instance
+  private val analyticsDelegate = AnalyicsDelegate
 
   private lateinit var mParentActivity: WeakReference<CompanyUsersActivity>
   private lateinit var tvStatus: TextView
@@ -223,10 +223,10 @@ class LeasingFragment :
   override fun getLayoutId(): Int = R.layout.fragment_leasing
 
   fun getSelectedUserBuilding(): Building? {
-    return analyticsDelegate.selectedUserBuilding2
+    return analyticsDelegate.getSelectedUserBuilding2()
   }
 
   fun getSelectedUserCompany(): UserCompany? {
-    return analyticsDelegate.selectedUserCompany2
+    return analyticsDelegate.getSelectedUserCompany2()
   }
 }

@@ -1,9 +1,9 @@
 package com.zenneto.citynexus.functional_admins.leasing
 
 import app.api2.HttpResult
-import session.CompanyRepository
-import lease.LeaseInfo
-import repository.LeaseRepository
+import companyrepo.CompanyRepository
+import model.LeaseInfo
+import domain.LeaseRepository
 import datasource.LeasingDataSource
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -18,7 +18,7 @@ class LeasingModel : LeasingDataSource, KoinComponent {
     // Without a selected company the repository is skipped and Observable.empty() is returned in its place.
     val companyId = userSession.selectedUserCompany?.id
     return companyId?.let {
-      leaseRepository.fetchLease(companyId = it, leaseNumber = leaseNumber)
+      leaseRepository.getLeaseInfo(crmCompanyId = it, leaseNumber = leaseNumber)
     } ?: Observable.empty()
   }
 

@@ -8,9 +8,9 @@ import binder.ObservableBinder;
 
 import com.trello.rxlifecycle2.components.support.RxFragment;
 
-import leasedata.Lease;
+import model.LeaseInfo;
 
-import leasemodel.LeasingDataModel;
+import datasource.LeasingDataSource;
 
 import pq.BasePresenter;
 
@@ -20,9 +20,9 @@ import io.reactivex.rxjava3.core.Observable;
  * Fetches lease details for a lease number and delivers them through LeaseInfoResponseCallback.
  */
 public final class LeasingPresenter extends BasePresenter<LeasingContract.IView, RxFragment> {
-   private final LeasingDataModel model;
+   private final LeasingDataSource model;
 
-   public LeasingPresenter(LeasingDataModel model) {
+   public LeasingPresenter(LeasingDataSource model) {
       super();
       this.model = model;
    }
@@ -32,7 +32,7 @@ public final class LeasingPresenter extends BasePresenter<LeasingContract.IView,
     */
    public void requestLeaseInfo( String leaseNumber) {
       if (this.getIView() != null && this.getContext() != null) {
-         Observable<HttpResult<Lease>> api = this.model.fetchLeaseInfo(leaseNumber);
+         Observable<HttpResult<LeaseInfo>> api = this.model.getLeaseInfo(leaseNumber);
          // Binds to the hosting activity from getActivity, while requireActivity below throws when
          // the fragment is detached.
          Observable bound = ObservableBinder.bind(((RxFragment) this.getContext()).getActivity(), api);
