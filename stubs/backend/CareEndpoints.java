@@ -169,6 +169,7 @@ final class CareEndpoints {
         }
         careCase.addProperty("origin", body.has("origin") ? text(body.get("origin")) : "Portal App");
         careCase.addProperty("status", "Submitted");
+        careCase.addProperty("propertyC", "");           // a home buyer's case names its property here
         careCase.add("attachments", new JsonArray());
         if (body.has("attachments") && body.get("attachments").isJsonArray()) {
             for (JsonElement attachment : body.getAsJsonArray("attachments")) {

@@ -7,7 +7,7 @@ import app.navigation.RoutePaths;
 @StabilityInferred(parameters = 0)
 public final class CareSubmissionRoute implements RoutePaths {
     public static final CareSubmissionRoute INSTANCE = new CareSubmissionRoute();
-    public static final String route = "more_route";
+    public static final String route = "customer_care_submission/{ticketId}/{enquiryType}";
     /**
      * The path holds two placeholders, ticketId and enquiryType, which must be filled before
      * navigating.

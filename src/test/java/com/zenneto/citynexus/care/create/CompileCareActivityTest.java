@@ -34,6 +34,7 @@ public class CompileCareActivityTest {
         program.stop();
     }
 
+    /** R-A19 dispute an invoice. */
     @Test
     public void anInvoiceDisputeNeedsASubjectThenIsRaisedWithItsPhoto() throws Exception {
         // the extras the invoice list sends with its "/care/ui_care_compolecare" route

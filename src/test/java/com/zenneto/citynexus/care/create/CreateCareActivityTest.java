@@ -90,6 +90,7 @@ public class CreateCareActivityTest {
         program.idle();
     }
 
+    /** R-A16 raise a case with photos. */
     @Test
     public void aCaseRaisedWithAPhotoIsSentAndItsDetailOpens() throws Exception {
         CareListActivity list = program.open(CareListActivity.class);

@@ -36,6 +36,7 @@ public class UpdateCareActivityTest {
         program.stop();
     }
 
+    /** R-A18 edit a case. */
     @Test
     public void aCaseEditedFromItsDetailKeepsTheNewTextAndPhoto() throws Exception {
         CareDetailActivityTest.keptCase(program, "7201", "Lift out of order", "Submitted");

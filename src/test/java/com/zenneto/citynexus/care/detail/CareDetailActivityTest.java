@@ -69,6 +69,7 @@ public class CareDetailActivityTest {
         return null;
     }
 
+    /** R-A17 view a case and cancel it. */
     @Test
     public void aCaseOpenedFromTheListShowsItsDetailAndCanBeCancelled() throws Exception {
         keptCase(program, "7101", "Lift out of order", "Submitted");

@@ -76,6 +76,7 @@ public class CareListActivityTest {
         program.backend.store().put("careCases", id, careCase);
     }
 
+    /** R-A15 list my cases by status. */
     @Test
     public void myCasesAreListedFromTheManageGridAndFilteredByStatus() throws Exception {
         keptCase("7001", "Lift out of order", "Submitted");

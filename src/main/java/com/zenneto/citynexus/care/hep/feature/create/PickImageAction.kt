@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 /**
  * Opens the system media picker limited to images; results go to the launcher's own callback.
  */
-private class PickImageAction(
+internal class PickImageAction(
     private val launcher: ManagedActivityResultLauncher<PickVisualMediaRequest, *>,
 ) : () -> Unit {
   override fun invoke() = launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))

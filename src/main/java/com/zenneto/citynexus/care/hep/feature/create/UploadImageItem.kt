@@ -25,7 +25,7 @@ import theme.AppColors
 /**
  * Holds the picker launcher so the upload tile can start image selection.
  */
-private class UploadImageItem(private val launcher: ManagedActivityResultLauncher<PickVisualMediaRequest, *>) {
+internal class UploadImageItem(private val launcher: ManagedActivityResultLauncher<PickVisualMediaRequest, *>) {
   @OptIn(ExperimentalFoundationApi::class)
   @Composable
   fun LazyItemScope.renderUploadItem() {

@@ -8,8 +8,8 @@ import androidx.navigation.navigation
 import app.care.CareSubmissionRoute
 import com.zenneto.citynexus.care.hep.feature.cancel_success.addCareSubmissionCancelSuccessScreen
 import com.zenneto.citynexus.care.hep.feature.cancel_success.onCancelSuccessPopBack
-import com.zenneto.citynexus.care.hep.feature.detail.cancel.addCareSubmissionCancelBottomSheet
-import com.zenneto.citynexus.care.hep.feature.detail.cancel.navigateToCareSubmissionCancelBS
+import com.zenneto.citynexus.care.hep.feature.detail.cancel.careSubmissionCancelBS
+import com.zenneto.citynexus.care.hep.feature.detail.cancel.navigateToCareSubmissionCancel
 import com.zenneto.citynexus.care.hep.feature.success.CareSubmissionDetailViewModel
 import com.zenneto.citynexus.care.hep.feature.success.careSubmissionSuccessScreen
 import com.zenneto.citynexus.care.hep.feature.update.careSubmissionUpdateScreen
@@ -29,20 +29,20 @@ fun NavGraphBuilder.careDetailGraph(
     ) {
         careSubmissionSuccessScreen(
             onClickBack = controller::popBackStack,
-            onClickPrimaryButton = navigateBackToHome,
-            onClickSecondaryButton = { controller.navigateToCareSubmissionDetail() },
+            onNavigateBackToHome = navigateBackToHome,
+            onNavigateToDetail = { controller.navigateToCareSubmissionDetail() },
         )
 
         careSubmissionDetailScreen(
             onClickBack = { controller.popBackStack(CareSubmissionRoute.route, true) },
             onNavigateBackToHome = navigateBackToHome,
             onNavigateToUpdate = { controller.navigateToCareSubmissionUpdate() },
-            onNavigateToCancel = { controller.navigateToCareSubmissionCancelBS() }
+            onNavigateToCancel = { controller.navigateToCareSubmissionCancel() }
         )
 
-        addCareSubmissionCancelBottomSheet(
+        careSubmissionCancelBS(
             onClickBack = controller::popBackStack,
-            onClickPrimaryButton = {
+            onNavigateToCancelSuccess = {
                 controller.popBackStackWith {
                     // Inclusive pop removes the start destination and everything above it. It runs
                     // before onCancelSuccessPopBack, which then sees the trimmed back stack.
@@ -62,7 +62,7 @@ fun NavGraphBuilder.careDetailGraph(
 
         careSubmissionUpdateScreen(
             onClickBack = controller::popBackStack,
-            onClickPrimaryButton = {
+            navigateToCareList = {
                 controller.popBackStack(CareSubmissionRoute.route, true)
             }
         )

@@ -53,8 +53,8 @@ fun CareSubmissionDetailScreen(
     }
     
     CDLTopBarScreenV2(
-        headerTitle = "Customer Care",
-        onNavigateBack = onNavigateBack
+        title = "Customer Care",
+        onBack = onNavigateBack
     )
     {
         Box(
@@ -97,7 +97,8 @@ fun CareSubmissionDetailScreen(
                 // This 20.dp matches the column's horizontal padding, so keep the two values the
                 // same.
                 CareSubmissionAttachments(
-                    modifier = Modifier.escapeSidePadding(20.dp)
+                    modifier = Modifier.escapeSidePadding(20.dp),
+                    attachments = uiState.uploadedImages
                 )
                 // The actions sit in the same Box after the column and are drawn over it. This
                 // space lets the last sections scroll out from under them.

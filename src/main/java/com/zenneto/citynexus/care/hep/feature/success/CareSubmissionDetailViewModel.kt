@@ -42,10 +42,10 @@ class CareSubmissionDetailViewModel(
                 repo.updateHomebuyerCase(
                     id = id,
                     body = CustomerCareHomebuyerUpdateParam(
-                        customerCareAttachmentParam = attachments,
-                        crmUserId = userRepo.getCrmUserId(),
-                        reason = state.desc,
-                        subject = state.subject
+                        attachments,
+                        userRepo.getCrmUserId(),
+                        state.desc,
+                        state.subject
                     )
                 )
             },
@@ -69,11 +69,11 @@ class CareSubmissionDetailViewModel(
                 repo.updatePlayWorkCase(
                     id = id,
                     body = CustomerCareUpdateParam(
-                        customerCareAttachmentParam = attachments,
-                        crmUserId = userRepo.getCrmUserId(),
-                        actionReason = state.desc,
-                        detail = state.detail,
-                        subject = state.subject
+                        attachments,
+                        userRepo.getCrmUserId(),
+                        state.desc,
+                        state.detail,
+                        state.subject
                     )
                 )
             },
@@ -111,7 +111,7 @@ class CareSubmissionDetailViewModel(
                     }
                 },
                 onSuccess = {
-                    uiState.update { state -> state.copy(isLoading = true, cancelTicketSuccess = true) }
+                    uiState.update { state -> state.copy(isLoading = false, cancelTicketSuccess = true) }
                 }
             )
         }
@@ -256,7 +256,7 @@ class CareSubmissionDetailViewModel(
                         detail = res.detail,
                         subject = res.subject,
                         desc = res.description,
-                        uploadedImages = res.customerCareAttachments
+                        uploadedImages = res.attachments
                     )
                 }
             }
@@ -288,7 +288,7 @@ class CareSubmissionDetailViewModel(
                         detail = res.detail,
                         subject = res.subject,
                         desc = res.description,
-                        uploadedImages = res.customerCareAttachments
+                        uploadedImages = res.attachments
                     )
                 }
             }

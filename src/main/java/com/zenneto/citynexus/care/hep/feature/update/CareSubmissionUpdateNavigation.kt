@@ -44,7 +44,7 @@ fun NavGraphBuilder.careSubmissionUpdateScreen(
 
         CareSubmissionUpdateScreen(
             onClickBack = onClickBack,
-            onSubmitSuccess = navigateToCareList,
+            navigateToCareList = navigateToCareList,
             viewModel = sharedViewModel
         )
     }

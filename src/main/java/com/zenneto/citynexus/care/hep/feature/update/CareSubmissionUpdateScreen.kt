@@ -22,6 +22,7 @@ import app.care.CareDetailUiState
 import com.zenneto.citynexus.care.hep.feature.create.EnquiryType
 import com.zenneto.citynexus.care.hep.feature.create.fileName
 import com.zenneto.citynexus.care.hep.feature.create.imageSection
+import com.zenneto.citynexus.care.hep.feature.create.readImageBody
 import com.zenneto.citynexus.care.hep.feature.detail.CareDetailTextSection
 import com.zenneto.citynexus.care.hep.feature.success.CareSubmissionDetailViewModel
 import com.zenneto.citynexus.care.hep.feature.success.successDialog
@@ -63,7 +64,7 @@ internal fun CareSubmissionUpdateScreen(
         }
     }
 
-    CDLTopBarScreenV2(title = "Customer Care", onClickBack = onClickBack) {
+    CDLTopBarScreenV2(title = "Customer Care", onBack = onClickBack) {
         Box(modifier = Modifier.fillMaxSize()) {
             Column(
                 modifier = Modifier
@@ -72,11 +73,11 @@ internal fun CareSubmissionUpdateScreen(
                     .padding(20.dp),
             ) {
                 CareDetailTextSection(
-                    title = "Category",
+                    label = "Category",
                     text = uiState.ticketDetail?.category.orEmpty(),
                 )
                 CareDetailTextSection(
-                    title = "Sub Category",
+                    label = "Sub Category",
                     text = uiState.ticketDetail?.subCategory.orEmpty(),
                 )
                 Spacer(modifier = Modifier.height(16.dp))
@@ -85,23 +86,23 @@ internal fun CareSubmissionUpdateScreen(
                 if (enquiryType != EnquiryType.Homebuyer) {
                     textField(
                         value = uiState.detail,
-                        placeholder = "Details *",
+                        label = "Details *",
                         placeholder = "",
-                        onValueChange = viewModel::updateDetail,
+                        onValueChange = viewModel::setDetail,
                     )
                     Spacer(modifier = Modifier.height(contentPadding))
                 }
                 textField(
                     value = uiState.subject,
-                    placeholder = "Subject *",
+                    label = "Subject *",
                     placeholder = "",
-                    onValueChange = viewModel::updateSubj,
+                    onValueChange = viewModel::setSubject,
                 )
                 Spacer(modifier = Modifier.height(contentPadding))
                 multiLineTextField(
                     value = uiState.desc,
-                    placeholder = "Description *",
-                    onValueChange = viewModel::updateDesc,
+                    label = "Description *",
+                    onValueChange = viewModel::setDescription,
                     placeholder = "",
                     minLines = 100,
                 )
@@ -110,9 +111,9 @@ internal fun CareSubmissionUpdateScreen(
                 imageSection(
                     images = uiState.images,
                     modifier = Modifier.fillMaxWidth(),
-                    onRemoveImage = viewModel::onClearImage,
+                    onRemoveImage = viewModel::removeImage,
                     onRemoveAttachment = viewModel::removeCareAttachment,
-                    onClickAttach = viewModel::onImageSelect,
+                    onClickAttach = viewModel::setImages,
                     uploadedImages = uiState.uploadedImages,
                 )
 
@@ -128,8 +129,8 @@ internal fun CareSubmissionUpdateScreen(
                     val listAttachmentParam =
                         uiState.images.map { uri: Uri ->
                             CustomerCareAttachmentParam(
-                                fileName = context.fileName(uri),
-                                fileUrl = uri.toString(),
+                                name = context.fileName(uri),
+                                body = readImageBody(context, uri),
                             )
                         } + uiState.uploadedImages
 

@@ -1,5 +1,6 @@
 package com.zenneto.citynexus.care.hep.feature.detail.cancel
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -14,12 +15,13 @@ import com.zenneto.citynexus.navigation.utils.LocalNavController
 import org.koin.androidx.compose.koinViewModel
 import app.route.SupportRoutes
 
+@OptIn(ExperimentalMaterial3Api::class)
 fun NavGraphBuilder.careSubmissionCancelBS(
     onClickBack: () -> Unit,
     onNavigateToCancelSuccess: () -> Unit,
 ) {
     bottomSheet(
-        route = SupportRoutes.careSubmissionCancel,
+        route = SupportRoutes.customerCareCancelRoute,
         bottomSheetProperties = BottomSheetProperties(
             // Every sheet state change is rejected
             confirmValueChange = { false }
@@ -55,5 +57,5 @@ fun NavGraphBuilder.careSubmissionCancelBS(
 }
 
 fun NavHostController.navigateToCareSubmissionCancel() {
-    navigate(SupportRoutes.careSubmissionCancel)
+    navigate(SupportRoutes.customerCareCancelRoute)
 }

@@ -1,0 +1,6 @@
+package careupdate
+
+/** The route of the page that edits a sent enquiry. */
+object CareSubmissionUpdateRoute {
+    const val route = "customer_care_submission_update"
+}
