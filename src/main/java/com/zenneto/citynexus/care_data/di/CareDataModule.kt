@@ -2,6 +2,7 @@ package com.zenneto.citynexus.care_data.di
 
 import app.network.api.CareCaseApi
 import app.network.api.CustomerCareApi
+import com.zenneto.citynexus.care.hep.feature.create.CareSubmissionViewModel
 import com.zenneto.citynexus.care.hep.feature.success.CareSubmissionDetailViewModel
 import com.zenneto.citynexus.care_data.hep_repository.CustomerCareRepoImpl
 import com.zenneto.citynexus.care_data.hep_repository.datasource.CustomerCareRemoteDataSourceImpl
@@ -31,4 +32,5 @@ val careDataModule =
         single<CustomerCareRemoteDataSource> { CustomerCareRemoteDataSourceImpl(get(), get()) }
         single<carerepository.CareRepository> { CustomerCareRepoImpl(get()) }
         viewModel { CareSubmissionDetailViewModel(get(), get()) }
+        viewModel { CareSubmissionViewModel(get(), get(), get(), get(), get()) }
     }

@@ -5,6 +5,6 @@ import android.net.Uri
 /**
  * Removes exactly the given URI by delegating to the view model.
  */
-private class ClearImageReference(private val viewModel: CareSubmissionViewModel) : (Uri) -> Unit {
+internal class ClearImageReference(private val viewModel: CareSubmissionViewModel) : (Uri) -> Unit {
   override fun invoke(p1: Uri) = viewModel.onClearImage(p1)
 }

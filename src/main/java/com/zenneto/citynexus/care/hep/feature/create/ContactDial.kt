@@ -7,7 +7,7 @@ import com.zenneto.citynexus.util.extensions.dialPhone
 /**
  * Binds the activity and number so one click dials that fixed phone.
  */
-private class ContactDial(
+internal class ContactDial(
     private val activity: AppCompatActivity,
     private val phone: String,
 ) : () -> Unit {

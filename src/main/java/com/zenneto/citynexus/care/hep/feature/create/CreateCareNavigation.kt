@@ -13,7 +13,7 @@ import com.zenneto.citynexus.care.hep.feature.create.categorypicker.navigateToPi
 import com.zenneto.citynexus.care.hep.feature.create.categorypicker.selectionPicker
 import com.zenneto.citynexus.care.hep.feature.create.contactus.contactUs
 import com.zenneto.citynexus.care.hep.feature.create.contactus.navigateToContactUs
-import com.zenneto.citynexus.care.hep.feature.success.navigateToCareSubmission
+import com.zenneto.citynexus.care.hep.feature.success.navigateToCareSubmissionSuccess
 import org.koin.androidx.compose.koinViewModel
 
 fun NavHostController.navigateToHomeCare() {
@@ -23,17 +23,17 @@ fun NavHostController.navigateToHomeCare() {
 fun NavHostController.navigateToCareType(careType: CustomerCareType) {
     // The argument is the enum constant's name, so HOME fills the "{type}" placeholder with
     // "HOME", and the receiving side must match it by that exact name.
-    val route = CustomerCareRoute.ROUTE.replace("{type}", careType.name)
+    val route = CustomerCareRoute.ROUTE_PATTERN.replace("{type}", careType.name)
     navigate(route)
 }
 
 fun NavGraphBuilder.createCareGraph(navController: NavHostController) {
     navigation(
-        startDestination = CustomerCareRoute.ROUTE,
-        route = CustomerCareRoute.ROUTE_PATTERN,
+        startDestination = CustomerCareRoute.ROUTE_PATTERN,
+        route = CustomerCareRoute.ROUTE,
     ) {
         composable(
-            route = CustomerCareRoute.ROUTE,
+            route = CustomerCareRoute.ROUTE_PATTERN,
             arguments = listOf(
                 navArgument("type") {
                     type = NavType.StringType
@@ -69,8 +69,8 @@ fun NavGraphBuilder.createCareGraph(navController: NavHostController) {
                     navController.popBackStack()
                 },
                 onSubmissionSuccess = { ticketId, enquiry ->
-                    navController.popBackStack(CustomerCareRoute.ROUTE_PATTERN, true)
-                    navController.navigateToCareSubmission(ticketId, enquiry)
+                    navController.popBackStack(CustomerCareRoute.ROUTE, true)
+                    navController.navigateToCareSubmissionSuccess(ticketId, enquiry)
                 },
             )
         }

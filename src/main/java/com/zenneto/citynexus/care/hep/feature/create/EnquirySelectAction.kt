@@ -3,6 +3,6 @@ package com.zenneto.citynexus.care.hep.feature.create
 /**
  * Fixed-argument callback so the Enquiry selector can pass a plain no-argument click handler.
  */
-private class EnquirySelectAction(private val onSelect: (SelectionType) -> Unit) : () -> Unit {
+internal class EnquirySelectAction(private val onSelect: (SelectionType) -> Unit) : () -> Unit {
   override fun invoke() = onSelect(SelectionType.Enquiry)
 }

@@ -17,6 +17,8 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import customercare.CustomerCareAttachmentParam
@@ -51,7 +53,7 @@ fun imageSection(
         }
         images.forEach { uri -> attachedName(uri.lastPathSegment.orEmpty()) { onRemoveImage(uri) } }
         if (free > 0) {
-            LazyRow {
+            LazyRow(modifier = Modifier.semantics { contentDescription = "Add photo" }) {
                 item { with(UploadImageItem(launcher)) { renderUploadItem() } }
             }
         }

@@ -5,6 +5,6 @@ import android.net.Uri
 /**
  * Forwards the picked image URIs unchanged to the view model, including an empty list.
  */
-private class ImageSelectReference(private val viewModel: CareSubmissionViewModel) : (List<Uri>) -> Unit {
+internal class ImageSelectReference(private val viewModel: CareSubmissionViewModel) : (List<Uri>) -> Unit {
   override fun invoke(p1: List<Uri>) = viewModel.onImageSelect(p1)
 }

@@ -3,6 +3,6 @@ package com.zenneto.citynexus.care.hep.feature.create
 /**
  * Fixed-argument callback that opens the Project selector from a no-argument click.
  */
-private class ProjectSelectAction(private val onSelect: (SelectionType) -> Unit) : () -> Unit {
+internal class ProjectSelectAction(private val onSelect: (SelectionType) -> Unit) : () -> Unit {
   override fun invoke() = onSelect(SelectionType.Project)
 }

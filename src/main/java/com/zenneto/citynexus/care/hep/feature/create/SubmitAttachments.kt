@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 
 import customercare.CustomerCareAttachmentParam
 
-private class SubmitAttachments(
+internal class SubmitAttachments(
     private val model: CareSubmissionViewModel,
     private val state: State<CustomerCareUiState>,
     private val context: Context,
@@ -16,7 +16,7 @@ private class SubmitAttachments(
     val state = uiState(state)
     // Images are read once per click, so later picks need another submit to be included.
     model.setAttachments(
-        state.images.map { CustomerCareAttachmentParam(readImageBody(context, it), fileName = "${it.lastPathSegment}.jpg") },
+        state.images.map { CustomerCareAttachmentParam(readImageBody(context, it), name = "${it.lastPathSegment}.jpg") },
     )
   }
 }

@@ -3,6 +3,6 @@ package com.zenneto.citynexus.care.hep.feature.create
 /**
  * Passes each description edit straight through to the view model.
  */
-private class UpdateDescriptionReference(private val viewModel: CareSubmissionViewModel) : (String) -> Unit {
+internal class UpdateDescriptionReference(private val viewModel: CareSubmissionViewModel) : (String) -> Unit {
   override fun invoke(p1: String) = viewModel.updateDesc(p1)
 }

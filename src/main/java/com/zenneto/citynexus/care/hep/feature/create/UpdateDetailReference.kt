@@ -3,6 +3,6 @@ package com.zenneto.citynexus.care.hep.feature.create
 /**
  * Passes each detail edit straight through to the view model.
  */
-private class UpdateDetailReference(private val viewModel: CareSubmissionViewModel) : (String) -> Unit {
+internal class UpdateDetailReference(private val viewModel: CareSubmissionViewModel) : (String) -> Unit {
   override fun invoke(p1: String) = viewModel.updateDetail(p1)
 }

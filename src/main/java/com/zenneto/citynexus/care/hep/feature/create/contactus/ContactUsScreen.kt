@@ -1,5 +1,7 @@
 package com.zenneto.citynexus.care.hep.feature.create.contactus
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,16 +20,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.foundation.layout.Spacer
 import com.zenneto.citynexus.care.hep.feature.create.CareSubmissionViewModel
-import com.zenneto.citynexus.care.hep.feature.create.careSubmissionScreen
+import com.zenneto.citynexus.care.hep.feature.create.ContactDial
 import com.zenneto.citynexus.design.component.CDLTopBarScreen as CdlTopBarScreen
 import com.zenneto.citynexus.navigation.utils.LocalNavController
-import model.PayWithDealState
+import customercare.CustomerCareContactInfo
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.LocalKoinScope
 import theme.AppColors
@@ -61,25 +64,21 @@ internal fun ContactUsScreen(
 
     // Collection pauses while the lifecycle is below STARTED. The list shows the last value it
     // received.
-    val deals = careSubmissionViewModel.deals.collectAsStateWithLifecycle()
+    val uiState = careSubmissionViewModel.uiState.collectAsStateWithLifecycle()
     CdlTopBarScreen(
         title = "Contact Us",
-        navigationIcon = {
-            IconButton(onClick = onClickBack) {
-                Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
-            }
-        },
+        onBackClick = onClickBack,
         content = {
             Spacer(modifier = Modifier.height(16.dp))
             LazyColumn(
                 modifier = Modifier.fillMaxSize()
             ) {
-                // One row per deal. An empty list renders no rows, only the spacer.
+                // One row per care contact. An empty list renders no rows, only the spacer.
                 items(
-                    deals.value,
+                    uiState.value.contactData?.contacts.orEmpty(),
                     itemContent = { widget ->
                         ContactUsItem(
-                            deal = widget,
+                            contact = widget,
                             modifier = Modifier.fillMaxWidth()
                         )
                     }
@@ -91,7 +90,7 @@ internal fun ContactUsScreen(
 
 @Composable
 fun ContactUsItem(
-    deal: PayWithDealState,
+    contact: CustomerCareContactInfo,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -101,19 +100,21 @@ fun ContactUsItem(
         horizontalAlignment = Alignment.Start
     ) {
         Text(
-            text = deal.label.uppercase(),
+            text = contact.title.uppercase(),
             style = MaterialTheme.typography.bodySmall.copy(
                 color = AppColors.textGray,
                 fontWeight = FontWeight.W400
             )
         )
         Spacer(modifier = Modifier.height(16.dp))
-        // Each row embeds a submission form prefilled with that deal's id, name and price.
-        careSubmissionScreen(
-            serviceDealId = deal.dealId,
-            serviceName = deal.dealName,
-            serviceCost = deal.dealPrice
+        // The number dials when tapped.
+        val context = LocalContext.current
+        Text(text = contact.name)
+        Text(
+            text = contact.contactNo,
+            modifier = Modifier.clickable { ContactDial(context as AppCompatActivity, contact.contactNo).invoke() }
         )
+        Text(text = contact.email)
 
     }
 }
