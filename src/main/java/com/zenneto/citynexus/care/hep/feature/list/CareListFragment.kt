@@ -62,7 +62,7 @@ class CareListFragment :
             addTab(newTab().setText(ResourceUtils.getString(StringResources.hv_care_tab_review)))
             addTab(newTab().setText(ResourceUtils.getString(StringResources.hv_care_tab_resolve)))
             addTab(newTab().setText(ResourceUtils.getString(StringResources.hv_care_tab_cancel)))
-            addOnTabSelectedListener(object : TabSelectListener() {
+            addOnTabSelectedListener(object : TabSelectListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     tabSelectTxt = StringUtils.nvl(tab.text)
                     // The tab text is sent as the status filter. "All" becomes null, which

@@ -12,8 +12,9 @@ fun NavGraphBuilder.careListScreen(
     onClickBack: () -> Unit,
     navigateToCreate: (CustomerCareType) -> Unit
 ) {
-    fragment<CareListFragment>(
+    fragment(
         route = CareListRoute.route,
+        clazz = CareListFragment::class.java,
         arguments =
             listOf(
                 navArgument("type") {
@@ -21,9 +22,9 @@ fun NavGraphBuilder.careListScreen(
                     nullable = false
                 }
             )
-    ) {
-        setOnClickBackIcon(onClickBack)
-        setOnClickRightBarIcon(navigateToCreate)
+    ) { fragment, _ ->
+        fragment.setOnClickBackIcon(onClickBack)
+        fragment.setOnClickRightBarIcon(navigateToCreate)
     }
 }
 
