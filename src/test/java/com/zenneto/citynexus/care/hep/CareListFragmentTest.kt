@@ -1,6 +1,7 @@
 package com.zenneto.citynexus.care.hep
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import backend.Seed
@@ -16,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import start.Program
 
 /** R-A20: my cases listed by status in a compose host's care list (CareListFragment on careListScreen). */
@@ -23,16 +25,18 @@ import start.Program
 class CareListFragmentTest {
     private lateinit var program: Program
 
+    @After
+    fun tearDown() {
+        program.stop()
+        shadowOf(Looper.getMainLooper()).idle()     // the host's recomposer ends, so later compose tests can go idle
+    }
+
     @Before
     fun setUp() {
         program = Program.start()
         program.signIn()
     }
 
-    @After
-    fun tearDown() {
-        program.stop()
-    }
 
     private fun keptCase(id: String, subject: String, status: String) {
         val careCase = JsonObject()
