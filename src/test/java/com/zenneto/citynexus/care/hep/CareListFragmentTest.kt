@@ -61,8 +61,7 @@ class CareListFragmentTest {
         assertTrue(Program.texts(host).toString(), program.waitFor({ Program.texts(host).contains("Lift out of order") }, 5_000))
         assertTrue(Program.texts(host).contains("Aircon too cold"))
         host.findViewById<TabLayout>(R.id.tl_tabs).getTabAt(4)!!.select()
-        assertTrue(program.waitFor({ !Program.texts(host).contains("Lift out of order") }, 5_000))
-        assertTrue(Program.texts(host).contains("Aircon too cold"))
+        assertTrue(program.waitFor({ Program.texts(host).let { "Aircon too cold" in it && "Lift out of order" !in it } }, 5_000))
 
         host.findViewById<View>(R.id.iv_bar_right).performClick()
         assertEquals(CustomerCareType.MY_ACCOUNT, host.createClicked)
