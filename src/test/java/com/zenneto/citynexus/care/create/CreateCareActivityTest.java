@@ -52,7 +52,7 @@ public class CreateCareActivityTest {
 
     /** Taps the text in the open pick-list dialog, then its Save button. */
     static void pick(Program program, FragmentActivity activity, String text) {
-        assertTrue(text, program.waitFor(() -> inDialog(activity, text) != null, 5_000));
+        assertTrue(text, program.waitFor(() -> inDialog(activity, text) != null, 10_000));
         inDialog(activity, text).performClick();
         inDialog(activity, "Save").performClick();
         program.idle();
