@@ -3,6 +3,7 @@ package app.di
 import com.zenneto.citynexus.auth.di.authModule
 import com.zenneto.citynexus.care_data.di.careDataModule
 import com.zenneto.citynexus.facial_access.di.getFacialAccessModule
+import com.zenneto.citynexus.floor.di.floorDataModule
 import com.zenneto.citynexus.dranoto_data.di.dranoToDataModule
 import com.zenneto.citynexus.explore.exploreModule
 import com.zenneto.citynexus.inbox.inboxModule
@@ -22,6 +23,7 @@ val appModules: List<Module> = listOf(
     authModule,
     careDataModule,
     getFacialAccessModule(),
+    floorDataModule,
     inboxDataModule,
     inboxModule,
     meetingRoomModule,

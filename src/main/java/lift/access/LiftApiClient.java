@@ -82,7 +82,7 @@ public final class LiftApiClient implements LiftApi {
     public Observable<Response<Boolean>> checkLiftAvailable(double longitude, double latitude, String buildingLocationId) {
         Intrinsics.checkNotNullParameter(buildingLocationId, "buildingLocationId");
         // Only buildingLocationId needs a check, because the coordinates are primitives.
-        return this.api.checkLocationAccess(buildingLocationId, longitude, latitude);
+        return this.api.checkLocationAccess(buildingLocationId, latitude, longitude);
     }
 
     @Override // lift.access.LiftApi

@@ -52,7 +52,7 @@ class FloorRepositoryImpl(
         latitude: Double,
         longitude: Double,
         buildingLocationId: String,
-    ) = dataSource.checkLiftAvailable(latitude, longitude, buildingLocationId).mapToNetworkResult { it }
+    ) = dataSource.checkLiftAvailable(longitude, latitude, buildingLocationId).mapToNetworkResult { it }
 
     override fun getLiftDetail(
         userId: String,
