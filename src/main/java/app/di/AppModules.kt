@@ -2,12 +2,15 @@ package app.di
 
 import com.zenneto.citynexus.auth.di.authModule
 import com.zenneto.citynexus.care_data.di.careDataModule
+import com.zenneto.citynexus.company.di.companyModule
+import com.zenneto.citynexus.lease.di.leaseModule
 import com.zenneto.citynexus.facial_access.di.getFacialAccessModule
 import com.zenneto.citynexus.floor.di.floorDataModule
 import com.zenneto.citynexus.dranoto_data.di.dranoToDataModule
 import com.zenneto.citynexus.explore.exploreModule
 import com.zenneto.citynexus.inbox.inboxModule
 import com.zenneto.citynexus.inbox_data.di.inboxDataModule
+import com.zenneto.citynexus.libs.di.libsModule
 import com.zenneto.citynexus.meetingroom.di.meetingRoomModule
 import com.zenneto.citynexus.visitor.di.visitorModule
 import com.zenneto.citynexus.live.di.liveModule
@@ -30,6 +33,9 @@ val appModules: List<Module> = listOf(
     visitorModule,
     liveModule,
     myAccountModule,
+    libsModule,
     exploreModule,
     dranoToDataModule,
+    companyModule,
+    leaseModule,
 )

@@ -19,6 +19,14 @@ class InboxComposeActivity : FeatureComposeActivity() {
         override val route = InboxDetailDestination.route
     }
 
+    /** The page the deep link names is the one this activity opens first. */
+    override fun onLoadFeature() {
+        intent.data?.let { link ->
+            val route = link.path.orEmpty().removePrefix("/") + (link.encodedQuery?.let { "?$it" } ?: "")
+            intent.putExtra("NAV_COMPOSE_NAVIGATION_PATH", route)
+        }
+    }
+
     override fun featureNavGraph(builder: NavGraphBuilder, controller: NavHostController) {
         builder.inboxAnnouncementDetailScreen(
             onNavigateBack = { finish() },
