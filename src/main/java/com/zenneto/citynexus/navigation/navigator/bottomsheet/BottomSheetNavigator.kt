@@ -2,7 +2,6 @@
 
 package com.zenneto.citynexus.navigation.navigator.bottomsheet
 
-import androidx.compose.runtime.remember
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
@@ -59,10 +58,6 @@ class BottomSheetNavigator : Navigator<BottomSheetNavigator.Destination>() {
         }
     }
 }
-
-/** The bottom-sheet navigator of a NavHost, made once and kept across recompositions. */
-@Composable
-fun rememberBottomSheetNavigator(): BottomSheetNavigator = remember { BottomSheetNavigator() }
 
 /** Adds a destination shown in a bottom sheet under [route]; [content] gets the sheet's back stack entry. */
 fun NavGraphBuilder.bottomSheet(
