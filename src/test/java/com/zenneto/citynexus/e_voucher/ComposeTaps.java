@@ -74,6 +74,56 @@ public final class ComposeTaps {
         }
     }
 
+    /** Types into the text field shown under (or holding) the text, as a user would; false when there is none. */
+    @SuppressWarnings("unchecked")
+    public static boolean type(String text, String typed) {
+        for (View root : windows()) {
+            for (RootForTest compose : composeRoots(root)) {
+                List<SemanticsNode> found = new ArrayList<>();
+                find(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, found);
+                SemanticsNode node = found.isEmpty() ? null : found.get(0);
+                androidx.compose.ui.geometry.Rect target = node == null ? null : node.getBoundsInRoot();
+                while (node != null) {
+                    SemanticsNode field = nearestField(node, target);
+                    if (field != null) {
+                        AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> set =
+                                field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                        set.getAction().invoke(new AnnotatedString(typed, new ArrayList<>(), new ArrayList<>()));
+                        return true;
+                    }
+                    node = node.getParent();
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The text field under node nearest below or at the target (a label sits above its field). */
+    private static SemanticsNode nearestField(SemanticsNode node, androidx.compose.ui.geometry.Rect target) {
+        List<SemanticsNode> all = new ArrayList<>();
+        collectWith(node, SemanticsActions.INSTANCE.getSetText(), all);
+        SemanticsNode best = null;
+        float bestDistance = Float.MAX_VALUE;
+        for (SemanticsNode candidate : all) {
+            androidx.compose.ui.geometry.Rect bounds = candidate.getBoundsInRoot();
+            float distance = Math.abs((bounds.getTop() + bounds.getBottom()) / 2 - (target.getTop() + target.getBottom()) / 2);
+            if (distance < bestDistance) {
+                bestDistance = distance;
+                best = candidate;
+            }
+        }
+        return best;
+    }
+
+    private static void collectWith(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action, List<SemanticsNode> out) {
+        if (node.getConfig().contains(action)) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectWith(child, action, out);
+        }
+    }
+
     /** Taps the text; false when no window shows it clickable. */
     public static boolean tapText(String text) {
         return tap(text, 0);
@@ -93,8 +143,9 @@ public final class ComposeTaps {
                 SemanticsNode node = found.get(nth);
                 // the node itself or the nearest enclosing item that holds something clickable (a
                 // label under its icon taps the icon)
+                androidx.compose.ui.geometry.Rect target = node.getBoundsInRoot();
                 while (node != null) {
-                    SemanticsNode clickable = clickableIn(node);
+                    SemanticsNode clickable = nearestClickable(node, target);
                     if (clickable != null) {
                         AccessibilityAction<Function0<Boolean>> click = clickable.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
                         click.getAction().invoke();
@@ -116,17 +167,36 @@ public final class ComposeTaps {
         return out;
     }
 
-    private static SemanticsNode clickableIn(SemanticsNode node) {
+    /** The clickable node under node nearest to the target's centre (the node itself when it is clickable). */
+    private static SemanticsNode nearestClickable(SemanticsNode node, androidx.compose.ui.geometry.Rect target) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             return node;
         }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickableIn(child);
-            if (found != null) {
-                return found;
+        List<SemanticsNode> all = new ArrayList<>();
+        clickables(node, all);
+        SemanticsNode best = null;
+        float bestDistance = Float.MAX_VALUE;
+        for (SemanticsNode candidate : all) {
+            androidx.compose.ui.geometry.Rect bounds = candidate.getBoundsInRoot();
+            float dx = (bounds.getLeft() + bounds.getRight()) / 2 - (target.getLeft() + target.getRight()) / 2;
+            float dy = (bounds.getTop() + bounds.getBottom()) / 2 - (target.getTop() + target.getBottom()) / 2;
+            float distance = dx * dx + dy * dy;
+            if (distance < bestDistance) {
+                bestDistance = distance;
+                best = candidate;
             }
         }
-        return null;
+        return best;
+    }
+
+    private static void clickables(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            out.add(node);
+            return;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            clickables(child, out);
+        }
     }
 
     private static void find(SemanticsNode node, String text, List<SemanticsNode> found) {

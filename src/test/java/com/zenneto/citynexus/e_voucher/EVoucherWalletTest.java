@@ -132,4 +132,26 @@ public class EVoucherWalletTest {
         program.waitFor(() -> ComposeTaps.texts().contains(dealNo), 5_000);
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains(dealNo));
     }
+
+    /** V-A5: a promotion code added from the wallet gives its voucher, and a code used once is refused. */
+    @Test
+    @Config(instrumentedPackages = "com.zenneto.citynexus.e_voucher.feature.redeem")
+    public void aPromotionCodeGivesItsVoucherOnce() throws Exception {
+        openWallet();
+        assertTrue(ComposeTaps.tapText("Add\n Code"));
+        program.waitFor(() -> ComposeTaps.texts().contains("Promotion Code"), 5_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.type("Enter promotion code", "WELCOME5"));
+        program.idle();
+        assertTrue(ComposeTaps.tapText("Submit"));
+        program.waitFor(() -> ComposeTaps.texts().contains("$5 E-Voucher x2"), 8_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("$5 E-Voucher x2"));
+
+        assertTrue(ComposeTaps.tapText("Add\n Code"));
+        program.waitFor(() -> ComposeTaps.texts().contains("Promotion Code"), 5_000);
+        ComposeTaps.type("Enter promotion code", "WELCOME5");
+        program.idle();
+        ComposeTaps.tapText("Submit");
+        program.waitFor(() -> ComposeTaps.texts().contains("Invalid promotion code"), 5_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("Invalid promotion code"));
+    }
 }

@@ -7,11 +7,13 @@ import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.IssueVoucherWo
 import com.zenneto.citynexus.e_voucher.feature.history.DranoToHistoryViewModel
 import com.zenneto.citynexus.e_voucher.feature.mydeals.MyDealsViewModel
 import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranoToViewModel
+import com.zenneto.citynexus.e_voucher.feature.redeem.RedeemGiftViewModel
 import com.zenneto.citynexus.e_voucher.repository.MyDealsRepository
 import com.zenneto.citynexus.e_voucher.repository.MyVouchersRepository
 import com.zenneto.citynexus.payment.di.paymentModule
 import com.zenneto.citynexus.payment.ui.PaymentViewModel
 import com.zenneto.citynexus.user.di.userModule
+import com.zenneto.citynexus.util.di.coreUtilModule
 import com.zenneto.citynexus.util.di.utilityModule
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -34,11 +36,18 @@ val dranoToScreensModule = module {
 
     viewModel { MyDealsViewModel(get()) }
 
+    viewModel {
+        RedeemGiftViewModel(
+            repository = get(),
+            dispatchers = get()
+        )
+    }
+
     viewModel { PaymentViewModel(get()) }
 
     factory { MyVouchersRepository(get(), get()) }
 
     factory { MyDealsRepository(get(), get()) }
 
-    includes(paymentModule, userModule, dranoToDataModule, utilityModule)
+    includes(paymentModule, userModule, dranoToDataModule, utilityModule, coreUtilModule)
 }

@@ -20,6 +20,8 @@ import com.zenneto.citynexus.e_voucher.feature.mydeals.MyDealsViewModel
 import com.zenneto.citynexus.e_voucher.feature.myvouchers.DranoToDetailBottomSheet
 import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranoToViewModel
 import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranotoScreen
+import com.zenneto.citynexus.e_voucher.feature.redeem.navigateToRedeemGift
+import com.zenneto.citynexus.e_voucher.feature.redeem.redeemGiftScreen
 import com.zenneto.citynexus.navigation.navigator.bottomsheet.bottomSheet
 import com.zenneto.citynexus.navigation.screens.DranoTo
 import org.koin.androidx.compose.koinViewModel
@@ -56,6 +58,7 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
                 navigateToGift = {},
                 navigateToScanner = {},
                 onBuyVoucher = { controller.navigateToBuyVoucher() },
+                onAddCode = { controller.navigateToRedeemGift() },
             )
         }
         bottomSheet(VOUCHER_DETAIL_ROUTE) { entry ->
@@ -80,6 +83,10 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
             )
         }
         dranoToHistoryScreen(onClickBack = back, onClickItem = {})
+        redeemGiftScreen(
+            onSuccess = { controller.popBackStack(DranoTo.MyEVouchers.route, false) },
+            onNavigateBack = back,
+        )
         buyDranoTo(
             controller = controller,
             onNavigateToPayment = { controller.navigateToDranoToPayment() },

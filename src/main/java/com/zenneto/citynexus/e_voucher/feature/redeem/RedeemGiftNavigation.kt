@@ -10,23 +10,23 @@ import org.koin.androidx.compose.koinViewModel
 import app.redeemgift.RedeemGiftRoute
 
 fun NavHostController.navigateToRedeemGift() {
-    navigate(RedeemGiftRoute.videoListRoute)
+    navigate(RedeemGiftRoute.INSTANCE.videoListRoute)
 }
 
 fun NavGraphBuilder.redeemGiftScreen(
     onSuccess: (String) -> Unit,
     onNavigateBack: () -> Unit
 ) {
-    composable(route = RedeemGiftRoute.videoListRoute) {
+    composable(route = RedeemGiftRoute.INSTANCE.videoListRoute) {
         val viewModel = koinViewModel<RedeemGiftViewModel>()
-        val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+        val uiState by viewModel.state.collectAsStateWithLifecycle()
 
         RedeemGiftScreen(
             uiState = uiState,
-            onGiftCodeChange = { viewModel.onCodeChange(it) },
-            onPromoCodeChange = { viewModel.onPromoCodeChange(it) },
-            isExactlyOneCodeEntered = { a, b -> viewModel.checkBtnEnable(a, b) },
-            onSubmit = { viewModel.onRedeem() },
+            onGiftCodeChange = { viewModel.onGiftCodeChanged(it) },
+            onPromoCodeChange = { viewModel.onPromoCodeChanged(it) },
+            isExactlyOneCodeEntered = { a, b -> viewModel.isExactlyOneCodeEntered(a, b) },
+            onSubmit = { viewModel.onSubmit() },
             onNavigateBack = onNavigateBack
         )
 
@@ -46,11 +46,11 @@ fun NavGraphBuilder.redeemGiftScreen(
             // A rate-limited error offers no retry, so the button reads "Ok".
             val buttonText = if (uiState.isRateLimited) "Ok" else "Try again"
             TryAgainDialog(
-                onDismiss = { viewModel.onErrorShown() },
-                onConfirm = {
+                onDismissRequest = { viewModel.clearErrors() },
+                onClick = {
                     // Retry only when the error is not a rate limit
                     if (!uiState.isRateLimited) viewModel.onSubmit()
-                    viewModel.onErrorShown()
+                    viewModel.clearErrors()
                 },
                 title = title,
                 message = error,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.redeemgift.RedeemGiftUiState
-import voucherdata.VoucherRepository
+import repository.VoucherRepository
 import app.voucher2.VoucherItem
 
 class RedeemGiftViewModel(
@@ -22,16 +22,16 @@ class RedeemGiftViewModel(
     val state = mutableState.asStateFlow()
 
     fun onGiftCodeChanged(code: String) =
-        mutableState.update { it.copy(code = code, invalidCodeMessage = "") }
+        mutableState.update { it.with(code = code, invalidCodeMessage = "") }
 
-    fun clearErrors() = mutableState.update { it.copy(error = null) }
+    fun clearErrors() = mutableState.update { it.with(error = null) }
 
     fun onPromoCodeChanged(code: String) {
-        mutableState.update { it.copy(promoCode = code, invalidPromoCodeMessage = "") }
+        mutableState.update { it.with(promoCode = code, invalidPromoCodeMessage = "") }
     }
 
     fun onSubmit() {
-        mutableState.update { it.copy(loading = true) }
+        mutableState.update { it.with(loading = true) }
 
         val code = mutableState.value.code
         val promoCode = mutableState.value.promoCode
@@ -44,21 +44,21 @@ class RedeemGiftViewModel(
         }
     }
 
-    fun dismissDialog() = mutableState.update { it.copy(success = false) }
+    fun dismissDialog() = mutableState.update { it.with(success = false) }
 
     private fun updateRedeemCodeError(error: ApiError, isPromoCode: Boolean = false) {
         // Only a 400 becomes a field message; every other error goes to the shared error. Status
         // checks run before the detail text is searched.
         val (mainError, codeError) = when {
-            error.matchesStatus(400) -> {
+            error.isStatus(400) -> {
                 null to if (isPromoCode) "Invalid promotion code" else "Invalid gift E-Voucher code"
             }
 
-            error.matchesStatus(429) -> {
+            error.isStatus(429) -> {
                 "Seems like you made too many requests. Come back in 5 minutes and try again." to null
             }
 
-            error.cause?.detail?.contains("Maximum Voucher Exceeded") == true -> {
+            error.errorResponse?.detail?.contains("Maximum Voucher Exceeded") == true -> {
                 "E-Voucher balance cannot exceed $1,000." to null
             }
 
@@ -70,7 +70,7 @@ class RedeemGiftViewModel(
         // Only the field matching isPromoCode gets the message; the other field's message is
         // cleared.
         mutableState.update {
-            it.copy(
+            it.with(
                 error = mainError,
                 invalidCodeMessage = if (!isPromoCode) codeError.orEmpty() else "",
                 invalidPromoCodeMessage = if (isPromoCode) codeError.orEmpty() else "",
@@ -82,7 +82,7 @@ class RedeemGiftViewModel(
     private fun updateSuccess(data: List<VoucherItem>) {
         // Success needs at least one item; templateId is the first item's id, or null for an empty
         // list.
-        mutableState.update { it.copy(loading = false, success = data.isNotEmpty(), templateId = data.firstOrNull()?.id) }
+        mutableState.update { it.with(loading = false, success = data.isNotEmpty(), templateId = data.firstOrNull()?.id) }
     }
 
     /**
@@ -99,7 +99,7 @@ class RedeemGiftViewModel(
             launchRequest(
                 block = { repository.redeemPromo(code) },
                 onError = { updateRedeemCodeError(it, isPromoCode = true) },
-                onSuccess = { result -> mutableState.update { it.copy(loading = false, success = result.isNotEmpty(), templateId = "0") } }
+                onSuccess = { result -> mutableState.update { it.with(loading = false, success = result.isNotEmpty(), templateId = "0") } }
             )
         }
     }
@@ -122,3 +122,15 @@ class RedeemGiftViewModel(
         onSubmit()
     }
 }
+
+/** The state with the fields given changed (the Java state's copy takes every field). */
+private fun RedeemGiftUiState.with(
+    code: String = this.code,
+    promoCode: String = this.promoCode,
+    invalidCodeMessage: String = this.invalidCodeMessage,
+    invalidPromoCodeMessage: String = this.invalidPromoCodeMessage,
+    error: String? = this.error,
+    loading: Boolean = this.loading,
+    success: Boolean = this.success,
+    templateId: String? = this.templateId,
+) = RedeemGiftUiState(code, promoCode, invalidCodeMessage, invalidPromoCodeMessage, error, loading, success, templateId)
