@@ -192,6 +192,7 @@ public final class BackendStandIn {
         VoucherEndpoints.register(backend);
         AccessEndpoints.register(backend);
         InboxEndpoints.register(backend);
+        AppointmentEndpoints.register(backend);
     }
 
     /** Registers one endpoint; the template is the Retrofit path ("api-management/.../info/{oktaId}"). */
