@@ -17,6 +17,9 @@ import com.google.gson.JsonObject;
  * <li>a company's billing contact (CompanyApi.getFinanceInfo / updateFinanceInfo, FinanceInfoResp
  * and UpdateFinanceReq shapes), kept in "financeInfo" by the company id the app sends
  * ("crmCompanyId"): what was last sent is what is read back; none sent yet = an empty one.</li>
+ * <li>its marketing information (CompanyApi.getMarketingInfo / updateMarketingInfo, MarketingInfoResp
+ * and UpdateMarketingReq shapes) and logo (updateMarketingInfoMultipart: the "file" part is kept in
+ * "logos" and its address becomes "extCompanyLogo"), kept in "marketingInfo" by CRM id.</li>
  * </ul>
  * The company's lease number, CRM id and floors are added to the seeded company ({@link #seed}).
  */
@@ -30,6 +33,7 @@ final class CompanyEndpoints {
         Store store = backend.store();
         seed(store);
         registerFinance(backend, store);
+        registerMarketing(backend, store);
 
         backend.on("GET", MANAGEMENT + "buildings/{buildingId}/companies/{companyId}", request -> {
             JsonObject company = store.getObject("companies", request.param("companyId"));
@@ -94,6 +98,39 @@ final class CompanyEndpoints {
             store.put("financeInfo", request.query.get("crmCompanyId"), request.json());
             return BackendStandIn.Reply.empty(200);
         });
+    }
+
+    static void registerMarketing(BackendStandIn backend, Store store) {
+        backend.on("GET", MANAGEMENT + "companies/extended/marketing-info", request -> {
+            JsonElement info = store.get("marketingInfo", request.query.get("crmCompanyId"));
+            return BackendStandIn.Reply.json(info == null ? new JsonObject() : info);
+        });
+
+        backend.on("PUT", MANAGEMENT + "companies/extended/marketing-info", request -> {
+            JsonObject info = marketingInfo(store, request.query.get("crmCompanyId"));
+            request.json().entrySet().forEach(field -> info.add(field.getKey(), field.getValue()));
+            return BackendStandIn.Reply.empty(200);
+        });
+
+        backend.on("POST", MANAGEMENT + "companies/extended/marketing-info", request -> {
+            String crmCompanyId = request.query.get("crmCompanyId");
+            JsonObject logo = new JsonObject();
+            logo.addProperty("crmCompanyId", crmCompanyId);
+            logo.addProperty("contentType", request.header("content-type"));
+            logo.addProperty("size", request.body.length());
+            store.put("logos", crmCompanyId, logo);
+            marketingInfo(store, crmCompanyId).addProperty("extCompanyLogo", "https://files.example/logos/" + crmCompanyId + ".png");
+            return BackendStandIn.Reply.empty(200);
+        });
+    }
+
+    private static JsonObject marketingInfo(Store store, String crmCompanyId) {
+        JsonObject info = store.getObject("marketingInfo", crmCompanyId);
+        if (info == null) {
+            info = new JsonObject();
+            store.put("marketingInfo", crmCompanyId, info);
+        }
+        return info;
     }
 
     /** The seeded company's lease, CRM id and the floors it may give its people. */

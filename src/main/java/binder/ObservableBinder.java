@@ -47,6 +47,11 @@ public final class ObservableBinder {
         return bind(context, source);
     }
 
+    /** bind for an activity. */
+    public static <T> Observable<T> bindActivity(Object activity, Observable<T> source) {
+        return bind(activity, source);
+    }
+
     /** bind for a request that changes what the backend holds. */
     public static <T> Observable<T> bindForUpdate(Object owner, Observable<T> source) {
         return bind(owner, source);

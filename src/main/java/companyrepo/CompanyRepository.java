@@ -1,19 +1,21 @@
 package companyrepo;
 
+import java.io.File;
 import java.util.List;
 
 import app.api2.HttpResult;
 import app.company.payload.CompanyRole;
 import app.company.payload.FinanceInfo;
 import app.company.payload.GeneralInfo;
+import app.company.payload.MarketingInfo;
 import app.company.payload.UserCompany;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
  * The user's companies: those the company screens may pick (getUserCompanies, the first as the
  * default), the one picked (selected user company), the modules the user holds in a company and
- * the company's completion state (which of its sections its people have filled in) and its
- * billing contact.
+ * the company's completion state (which of its sections its people have filled in), its
+ * billing contact and its marketing information (with its logo).
  */
 public interface CompanyRepository {
     UserCompany getSelectedUserCompany();
@@ -31,4 +33,10 @@ public interface CompanyRepository {
     Observable<HttpResult<FinanceInfo>> fetchFinance(String companyId);
 
     Observable<HttpResult<Void>> updateFinance(String companyId, FinanceInfo body);
+
+    Observable<HttpResult<MarketingInfo>> fetchMarketing(String crmCompanyId);
+
+    Observable<HttpResult<Void>> updateMarketing(String crmCompanyId, MarketingInfo body);
+
+    Observable<HttpResult<Void>> uploadLogo(String crmCompanyId, File logo);
 }

@@ -14,6 +14,7 @@ import com.zenneto.citynexus.functional_admins.finance.FinanceFragment
 import com.zenneto.citynexus.functional_admins.finance.FinanceNewFragment
 import com.zenneto.citynexus.functional_admins.general.GeneralFragment
 import com.zenneto.citynexus.functional_admins.leasing.LeasingFragment
+import com.zenneto.citynexus.functional_admins.marketing.MarketingFragment
 import com.zenneto.util.event.EventBusCode
 import db.ResourceUtils
 import events.EventMessage
@@ -101,6 +102,9 @@ class CompanyUsersActivity : BaseActivity() {
             list += Section(EventBusCode.COMPANY_USER_MODEL_GENERAL_FINANCE, ResourceUtils.getString(R.string.hv_finance)) { FinanceFragment() }
         } else if (RoleName.FINANCE in roles) {
             list += Section(EventBusCode.COMPANY_USER_MODEL_GENERAL_FINANCE, ResourceUtils.getString(R.string.hv_finance)) { FinanceNewFragment() }
+        }
+        if (all || RoleName.MARKETING in roles) {
+            list += Section(EventBusCode.COMPANY_USER_MODEL_GENERAL_MARKETING, ResourceUtils.getString(R.string.hv_marketing)) { MarketingFragment() }
         }
         if (all || RoleName.LEASING in roles) {
             list += Section(EventBusCode.COMPANY_USER_MODEL_GENERAL_LEASING, ResourceUtils.getString(R.string.hv_leasing)) { LeasingFragment() }

@@ -111,4 +111,26 @@ public class CompanyUsersActivityTest {
         assertTrue(Program.texts(companyUsers).toString(), program.waitFor(() -> Program.texts(companyUsers).containsAll(
                 List.of("Active", "L-2024-0001, Active", "Lease Agreement", "Office", "01-Jan-2024", "31-Dec-2026", "36,000.00")), 10_000));
     }
+
+    /** R-A40: Marketing shows the company's trading name and description, and an edit is sent and kept. */
+    @Test
+    public void marketingShowsTheCompanyAndSendsItsEdit() throws Exception {
+        JsonObject marketing = new JsonObject();
+        marketing.addProperty("extTradingName", "Harbour Trading");
+        marketing.addProperty("extCompanyDescription", "Shipping supplies");
+        marketing.addProperty("extCompanyWebsite", "https://harbour.example");
+        program.backend.store().put("marketingInfo", "crm-company-1", marketing);
+
+        Activity companyUsers = openCompanyUsers();
+        Taps.tapText(companyUsers.getWindow().getDecorView(), "Marketing");
+        assertTrue(program.waitFor(() -> Program.texts(companyUsers).containsAll(List.of("Harbour Trading", "Shipping supplies")), 10_000));
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        companyUsers.findViewById(R.id.doset).performClick();                    // edit
+        ((EditText) companyUsers.findViewById(R.id.Description)).setText("Ship chandlers since 1990");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        companyUsers.findViewById(R.id.doset).performClick();                    // save
+        assertTrue(program.waitFor(() -> "Ship chandlers since 1990".equals(program.backend.store().getObject("marketingInfo", "crm-company-1")
+                .get("extCompanyDescription").getAsString()), 10_000));
+    }
 }

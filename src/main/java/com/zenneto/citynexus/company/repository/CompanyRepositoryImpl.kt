@@ -4,9 +4,15 @@ import app.api2.HttpResult
 import app.company.payload.CompanyRole
 import app.company.payload.FinanceInfo
 import app.company.payload.GeneralInfo
+import app.company.payload.MarketingInfo
 import app.company.payload.UserCompany
 import com.alromex.net.bean.user.CompanyBean
 import com.alromex.net.model.response.functional_admin.UpdateFinanceReq
+import com.alromex.net.model.response.functional_admin.UpdateMarketingReq
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
 import com.zenneto.citynexus.company.model.RoleName
 import company.api.CompanyManager
 import app.network.api.CompanyApi
@@ -59,6 +65,22 @@ class CompanyRepositoryImpl(
     override fun updateFinance(companyId: String, body: FinanceInfo): Observable<HttpResult<Void>> =
         companyApi.updateFinanceInfo(
             companyId, UpdateFinanceReq(body.email, body.zipCode, body.numberTitle, body.number, body.addressLine1)
+        ).mapToNetworkResult { it }
+
+    override fun fetchMarketing(crmCompanyId: String): Observable<HttpResult<MarketingInfo>> =
+        companyApi.getMarketingInfo(crmCompanyId).mapToNetworkResult { info ->
+            info?.let { MarketingInfo(it.extTradingName, it.extCompanyDescription, it.extCompanyWebsite, it.extCompanyLogo) }
+        }
+
+    override fun updateMarketing(crmCompanyId: String, body: MarketingInfo): Observable<HttpResult<Void>> =
+        companyApi.updateMarketingInfo(
+            crmCompanyId, UpdateMarketingReq(body.tradingName, body.companyDescription, body.companyWebsite)
+        ).mapToNetworkResult { it }
+
+    /** The logo goes as the form's "file" part, an image/png. */
+    override fun uploadLogo(crmCompanyId: String, logo: File): Observable<HttpResult<Void>> =
+        companyApi.updateMarketingInfoMultipart(
+            crmCompanyId, MultipartBody.Part.createFormData("file", logo.name, logo.asRequestBody("image/png".toMediaTypeOrNull()))
         ).mapToNetworkResult { it }
 
     private fun toUserCompany(company: CompanyBean) =

@@ -28,10 +28,10 @@ import db.ResourceUtils;
 import db.StringUtils;
 import db.ToastUtils;
 
-import wordcount.WordCounter;
+import counter.TextCounter;
 
-import imaging.ImageLoader;
-import imaging.ImagePicker;
+import image.ImageLoader;
+import picker.ImagePicker;
 
 import java.io.File;
 import java.util.Optional;
@@ -78,7 +78,7 @@ public final class MarketingFragment extends BaseMvpFragment<IView, MarketingPre
     {
         // The final delegate is assigned here so that getSelectedUserBuilding and
         // getSelectedUserCompany can use it from any lifecycle callback.
-        delegate = AnalyicsDelegate.instance;
+        delegate = AnalyicsDelegate.INSTANCE;
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class MarketingFragment extends BaseMvpFragment<IView, MarketingPre
           new TrackingEvent(
             new TrackingEventParams.Load(
               Optional.ofNullable(getSelectedUserBuilding())
-                .map(Building::getBuildingId)
+                .map(Building::getId)
                 .orElse(""),
               Optional.ofNullable(getSelectedUserCompany())
                 .map(UserCompany::getCompanyId)
@@ -146,9 +146,9 @@ public final class MarketingFragment extends BaseMvpFragment<IView, MarketingPre
         erro = view.findViewById(ResourceIds2.erro);
         // The counter's text watcher is attached only when the layout actually contains the
         // description field.
-        WordCounter counter = new WordCounter(Descriptions, count, getActivity(), 300, "Create Care");
+        TextCounter counter = new TextCounter(Descriptions, count, getActivity(), 300, "Create Care");
         if (Descriptions != null) {
-            Descriptions.addTextChangedListener(counter.textWatcher);
+            Descriptions.addTextChangedListener(counter.watcher);
         }
     }
 
@@ -221,7 +221,7 @@ public final class MarketingFragment extends BaseMvpFragment<IView, MarketingPre
             // callback's return type.
             ImagePicker.pick(ctx, 1024, true, s -> {
                 analyticalSelectResults(s);
-                return null;
+                return;
             });
         });
     }
@@ -240,7 +240,7 @@ public final class MarketingFragment extends BaseMvpFragment<IView, MarketingPre
           new TrackingEvent(
             new TrackingEventParams.Update(
               Optional.ofNullable(getSelectedUserBuilding())
-                .map(Building::getBuildingId)
+                .map(Building::getId)
                 .orElse(""),
               Optional.ofNullable(getSelectedUserCompany())
                 .map(UserCompany::getCompanyId)

@@ -11,7 +11,7 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
 
 import java.io.File;
 
-import binding.ObservableBinder;
+import binder.ObservableBinder;
 
 import pq.BasePresenter;
 
@@ -37,7 +37,7 @@ public final class MarketingPresenter extends BasePresenter<IView, RxFragment> {
     if (iView == null) {
       return;
     }
-    Observable<HttpResult<MarketingInfo>> observable = this.model.getMarketing();
+    Observable<HttpResult<MarketingInfo>> observable = this.model.fetchMarketingInfo();
     Object context = getContext();
     // getContext() must be an RxFragment, otherwise the cast throws. The get request is bound to
     // the host activity, while put and upload are bound to getContext().
@@ -53,7 +53,7 @@ public final class MarketingPresenter extends BasePresenter<IView, RxFragment> {
     if (getIView() == null) {
       return;
     }
-    Observable<HttpResult<Void>> observable = this.model.putMarketing(body);
+    Observable<HttpResult<Void>> observable = this.model.uploadMarketingInfo(body);
     Observable bound = ObservableBinder.bindContext(getContext(), observable);
     Object context = getContext();
     FragmentActivity activity = ((RxFragment) context).requireActivity();
@@ -68,7 +68,7 @@ public final class MarketingPresenter extends BasePresenter<IView, RxFragment> {
     if (getIView() == null) {
       return;
     }
-    Observable<HttpResult<Void>> observable = this.model.uploadImage(file);
+    Observable<HttpResult<Void>> observable = this.model.uploadFile(file);
     Observable bound = ObservableBinder.bindContext(getContext(), observable);
     Object context = getContext();
     FragmentActivity activity = ((RxFragment) context).requireActivity();
