@@ -6,6 +6,7 @@ import com.zenneto.citynexus.e_voucher.di.dranoToScreensModule
 import com.zenneto.citynexus.company.di.companyModule
 import com.zenneto.citynexus.lease.di.leaseModule
 import com.zenneto.citynexus.facial_access.di.getFacialAccessModule
+import com.zenneto.citynexus.floor.di.floorDataModule
 import com.zenneto.citynexus.dranoto_data.di.dranoToDataModule
 import com.zenneto.citynexus.explore.exploreModule
 import com.zenneto.citynexus.inbox.inboxModule
@@ -26,6 +27,7 @@ val appModules: List<Module> = listOf(
     authModule,
     careDataModule,
     getFacialAccessModule(),
+    floorDataModule,
     inboxDataModule,
     inboxModule,
     meetingRoomModule,
