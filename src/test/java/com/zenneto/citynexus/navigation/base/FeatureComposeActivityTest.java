@@ -15,11 +15,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import start.Program;
 
 /** R-A51: a feature's Compose host (the inbox's) starts at the screen its path names and shows it. */
 @RunWith(RobolectricTestRunner.class)
+// a sandbox of its own: Compose keeps its main-thread dispatcher and snapshot loop in statics, which
+// would bind the Compose tests that follow in a shared sandbox to this test's main thread
+@Config(instrumentedPackages = "com.zenneto.citynexus.navigation.base")
 public class FeatureComposeActivityTest {
     private Program program;
 
