@@ -186,6 +186,7 @@ public final class BackendStandIn {
         AccountEndpoints.register(backend);
         CareEndpoints.register(backend);
         PropertyEndpoints.register(backend);
+        OnboardingEndpoints.register(backend);
     }
 
     /** Registers one endpoint; the template is the Retrofit path ("api-management/.../info/{oktaId}"). */

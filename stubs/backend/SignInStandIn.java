@@ -50,6 +50,47 @@ public final class SignInStandIn {
             return BackendStandIn.Reply.json(reply);
         });
 
+        // password recovery: a code "e-mailed" for an account (kept in "recoveryCodes", field "code"),
+        // the code exchanged for a recovery state, the new password set under that state
+        backend.on("POST", "api/v1/authn/recovery/password", request -> {
+            JsonObject account = store.find("accounts", "login", string(request.json(), "username"));
+            if (account == null) {
+                return BackendStandIn.Reply.error(400, "E0000001", "No such account");
+            }
+            sendRecoveryCode(store, account.get("login").getAsString());
+            JsonObject reply = new JsonObject();
+            reply.addProperty("status", "RECOVERY_CHALLENGE");
+            return BackendStandIn.Reply.json(reply);
+        });
+
+        backend.on("POST", "api/v1/authn/recovery/factors/EMAIL/verify", request -> {
+            String code = string(request.json(), "passCode");
+            JsonObject sent = code == null ? null : store.find("recoveryCodes", "code", code);
+            if (sent == null) {
+                return BackendStandIn.Reply.error(403, "E0000068", "Invalid Passcode/Answer");
+            }
+            store.remove("recoveryCodes", sent.get("login").getAsString());
+            String stateToken = UUID.randomUUID().toString();
+            store.put("recoveryStates", stateToken, sent.get("login").getAsString());
+            JsonObject reply = new JsonObject();
+            reply.addProperty("status", "PASSWORD_RESET");
+            reply.addProperty("stateToken", stateToken);
+            return BackendStandIn.Reply.json(reply);
+        });
+
+        backend.on("POST", "api/v1/authn/credentials/reset_password", request -> {
+            JsonObject body = request.json();
+            String stateToken = string(body, "stateToken");
+            String login = stateToken == null ? null : stringOrNull(store.remove("recoveryStates", stateToken));
+            if (login == null) {
+                return BackendStandIn.Reply.error(403, "E0000011", "Invalid token provided");
+            }
+            store.find("accounts", "login", login).addProperty("password", string(body, "newPassword"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("status", "SUCCESS");
+            return BackendStandIn.Reply.json(reply);
+        });
+
         backend.on("GET", "oauth2/default/v1/authorize", request -> {
             Map<String, String> query = request.query;
             String sub = query.containsKey("sessionToken") ? stringOrNull(store.remove("sessions", query.get("sessionToken"))) : null;
@@ -139,6 +180,16 @@ public final class SignInStandIn {
             }
             return BackendStandIn.Reply.empty(200);
         });
+    }
+
+    /** "E-mails" a new recovery code to an account (what the forgotten-password page sends); answers the code. */
+    public static String sendRecoveryCode(Store store, String login) {
+        String code = String.valueOf(100000 + (int) (Math.random() * 900000));
+        JsonObject sent = new JsonObject();
+        sent.addProperty("login", login);
+        sent.addProperty("code", code);
+        store.put("recoveryCodes", login, sent);
+        return code;
     }
 
     /** Null when the request carries a live access token; else the gateway's 401 with code 7401. */

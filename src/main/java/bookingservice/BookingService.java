@@ -4,8 +4,8 @@ import app.api2.HttpResult;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import account.VerifyOtpRequest;
-import account.WorkProfileResponse;
+import app.workprofile.model.VerifyOtpRequest;
+import app.workprofile.model.WorkProfileResponse;
 
 public interface BookingService {
     /**

@@ -7,6 +7,7 @@ import com.zenneto.citynexus.meetingroom.di.meetingRoomModule
 import com.zenneto.citynexus.visitor.di.visitorModule
 import com.zenneto.citynexus.live.di.liveModule
 import com.zenneto.citynexus.myaccount.di.myAccountModule
+import com.zenneto.citynexus.onboarding.di.onboardingModule
 import org.koin.core.module.Module
 
 /**
@@ -22,4 +23,5 @@ val appModules: List<Module> = listOf(
     visitorModule,
     liveModule,
     myAccountModule,
+    onboardingModule,
 )

@@ -14,8 +14,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.alromex.dependency.editcode.VerifyCodeView
 import com.alromex.dependency.verifycode.AuthCodeEditText
 import com.alromex.frame.mvp.BaseMvpActivity
-import model.VerifyOtpRequest
-import model.WorkProfileResponse
+import app.workprofile.model.VerifyOtpRequest
+import app.workprofile.model.WorkProfileResponse
 import org.koin.android.ext.android.inject
 import resources.R
 import io.reactivex.rxjava3.core.Observable
@@ -149,7 +149,8 @@ class CodeActivity : BaseMvpActivity<CodeContract.IView, CodePresenter>(), CodeC
 
     @SuppressLint("SetTextI18n")
     fun startCount() {
-        // The disposable is kept so stopCount and onDestroy can cancel the ticks.
+        // The disposable is kept so stopCount and onDestroy can cancel the ticks; a running countdown ends first.
+        countdownDisposable?.dispose()
         tvReSend!!.isEnabled = false
         tvReSend!!.isClickable = false
         tvCountNum!!.visibility = View.VISIBLE

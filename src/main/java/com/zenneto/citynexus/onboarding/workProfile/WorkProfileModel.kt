@@ -2,8 +2,8 @@ package com.zenneto.citynexus.onboarding.workProfile
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.api2.HttpResult
-import app.building.model.Building
-import app.building.repository.BuildingRepository
+import building.Building
+import buildingrepo.BuildingRepository
 import app.company.payload.CompanyItem
 import app.company.repository.CompanyRepository
 import io.reactivex.rxjava3.core.Observable
@@ -35,7 +35,7 @@ class WorkProfileModel : WorkProfileService, KoinComponent {
         (if(component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<ApiService>(ApiService::class, null, null)
     }
     override fun getBuildings(): Observable<HttpResult<List<Building>>> {
-        return companyService.getBuildings()
+        return companyService.fetchBuildings()
     }
 
     override fun getCompanies(buildingId: String): Observable<HttpResult<List<CompanyItem>>>{
@@ -70,7 +70,7 @@ class WorkProfileModel : WorkProfileService, KoinComponent {
     }
 
     override fun getUserId(): String {
-        return userRepository.getUserId()
+        return userRepository.getCdlUserId()
     }
 
     /**

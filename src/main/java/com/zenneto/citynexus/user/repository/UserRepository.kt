@@ -8,7 +8,11 @@ import app.network.api.UserManagementApi
 import com.alromex.net.bean.UserManger
 import com.alromex.net.bean.okta.RespRefreshTokenBean
 import network.RetrofitClient
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
 import kotlin.concurrent.thread
 
 /**
@@ -22,6 +26,21 @@ class UserRepository {
         fun onSuccess()
 
         fun onError(error: Throwable)
+
+        /** Called after onSuccess or onError. */
+        fun onComplete() {}
+    }
+
+    /** The sign-in service's password recovery (authn API): the code sent by e-mail and the new password. */
+    interface RecoveryApi {
+        @POST("api/v1/authn/recovery/password")
+        fun recoverPassword(@Body body: JsonObject): Call<JsonObject>
+
+        @POST("api/v1/authn/recovery/factors/EMAIL/verify")
+        fun verifyRecoveryCode(@Body body: JsonObject): Call<JsonObject>
+
+        @POST("api/v1/authn/credentials/reset_password")
+        fun resetPassword(@Body body: JsonObject): Call<JsonObject>
     }
 
     interface LoginCallback {
@@ -37,6 +56,9 @@ class UserRepository {
     }
 
     private val mainHandler = Handler(Looper.getMainLooper())
+
+    /** The state of the password recovery the e-mailed code was accepted for. */
+    private var recoveryStateToken: String? = null
 
     private fun oktaAuthApi(): OktaAuthApi = RetrofitClient.forBaseUrl(RetrofitClient.getLoginUrl()).create(OktaAuthApi::class.java)
 
@@ -58,6 +80,98 @@ class UserRepository {
     fun getEmail(): String? = UserManger.getCdlUser()?.user?.loginEmail ?: UserManger.getOktaUser()?.email
 
     fun getPhone(): String? = UserManger.getCdlUser()?.user?.contactNo
+
+    fun getUserEmail(): String = getEmail().orEmpty()
+
+    fun getUserName(): String? = UserManger.getCdlUser()?.user?.userName
+
+    /** The work e-mails of the user's companies. */
+    fun getWorkEmails(): List<String> =
+        UserManger.getCdlUser()?.buildings.orEmpty().flatMap { it.companies.orEmpty() }.mapNotNull { it.workEmail }
+
+    /** The ids of the buildings the user has a work profile in. */
+    fun getBuildingIds(): List<String> = UserManger.getCdlUser()?.buildings.orEmpty().mapNotNull { it.id }
+
+    /** True when a work profile the user asked for waits for approval. */
+    fun isRequestSent(): Boolean =
+        UserManger.getCdlUser()?.buildings.orEmpty().flatMap { it.companies.orEmpty() }.any { "PENDING" == it.status }
+
+    /** Loads the app's user of the signed-in account again and keeps it. */
+    fun refreshUser() {
+        bindUser(true, null)
+    }
+
+    /** Loads the app's user of the signed-in account (unless refresh is false and one is kept) and keeps it. */
+    fun bindUser(refresh: Boolean, callback: LoginCallback?) {
+        if (!refresh && UserManger.getCdlUser() != null) {
+            callback?.onSuccess(getAccountType())
+            return
+        }
+        thread {
+            try {
+                val sub = UserManger.getOktaUser()?.sub ?: throw IllegalStateException("No one is signed in")
+                val user = RetrofitClient.create(UserInfoApi::class.java).getUserInfoCall(sub).body()
+                    ?: throw IllegalStateException("The account's user could not be loaded")
+                UserManger.setCdlUser(user)
+                mainHandler.post { callback?.onSuccess(getAccountType()) }
+            } catch (e: Exception) {
+                mainHandler.post { callback?.onError(e) }
+            }
+        }
+    }
+
+    fun bindCdlUser(refresh: Boolean, callback: LoginCallback?) = bindUser(refresh, callback)
+
+    /** Asks the sign-in service to send a new recovery code to the user's e-mail. */
+    fun resendCode(callback: Callback) {
+        recovery(callback) {
+            val body = JsonObject()
+            body.addProperty("username", getUserEmail())
+            body.addProperty("factorType", "EMAIL")
+            recoveryApi().recoverPassword(body).body()
+        }
+    }
+
+    /** Checks the e-mailed code with the sign-in service; the password is then set with it. */
+    fun setPassword(code: String, callback: Callback) {
+        recovery(callback) {
+            val body = JsonObject()
+            body.addProperty("passCode", code)
+            recoveryStateToken = recoveryApi().verifyRecoveryCode(body).body()?.get("stateToken")?.asString
+        }
+    }
+
+    /** Sets the user's new password under the accepted code. */
+    fun updatePassword(password: String, callback: Callback) {
+        recovery(callback) {
+            val body = JsonObject()
+            body.addProperty("stateToken", recoveryStateToken)
+            body.addProperty("newPassword", password)
+            recoveryApi().resetPassword(body).body()
+            recoveryStateToken = null
+        }
+    }
+
+    fun verifyOktaPassword(password: String, callback: Callback) = updatePassword(password, callback)
+
+    private fun recoveryApi(): RecoveryApi = RetrofitClient.forBaseUrl(RetrofitClient.getLoginUrl()).create(RecoveryApi::class.java)
+
+    private fun recovery(callback: Callback, request: () -> Unit) {
+        thread {
+            try {
+                request()
+                mainHandler.post {
+                    callback.onSuccess()
+                    callback.onComplete()
+                }
+            } catch (e: Exception) {
+                mainHandler.post {
+                    callback.onError(e)
+                    callback.onComplete()
+                }
+            }
+        }
+    }
 
     fun getFirstName(): String? = UserManger.getOktaUser()?.givenName
 
@@ -129,7 +243,8 @@ class UserRepository {
     private fun <T> Call<T>.body(): T? {
         val response = execute()
         if (!response.isSuccessful) {
-            throw IllegalStateException("The sign-in service answered ${response.code()}")
+            val message = runCatching { JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString }.getOrNull()
+            throw IllegalStateException(message ?: "The sign-in service answered ${response.code()}")
         }
         return response.body()
     }

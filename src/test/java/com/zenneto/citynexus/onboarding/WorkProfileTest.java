@@ -1,0 +1,98 @@
+package com.zenneto.citynexus.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import backend.Seed;
+
+import com.alromex.home_view.ui.appseting.WorkProfileListingActivity;
+import com.google.gson.JsonObject;
+import com.zenneto.citynexus.cn20.R;
+import com.zenneto.citynexus.onboarding.registerCode.CodeActivity;
+import com.zenneto.citynexus.onboarding.workProfile.RequestSentActivity;
+import com.zenneto.citynexus.onboarding.workProfile.WorkProfileActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.Program;
+
+/** Asking for a work profile from the Account tab's business profiles, as the signed-in seeded user. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkProfileTest {
+    private static final String SECOND_COMPANY = "202";
+    private Program program;
+
+    @Before
+    public void start() throws Exception {
+        program = Program.start();
+        program.signIn();
+    }
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    /** R-A8, R-A5: building, company and work e-mail, then the e-mailed code: the request is sent and the profile is pending. */
+    @Test
+    public void aWorkProfileAskedForAndItsCodeVerifiedIsPending() throws Exception {
+        CodeActivity code = askForProfile("joe@blueocean.example");
+        String challenge = WorkProfileActivity.getChallengeId();
+        JsonObject sent = program.backend.store().getObject("workProfileRequests", challenge);
+        type(code, sent.get("code").getAsString());
+        code.findViewById(R.id.next).performClick();
+
+        Activity next = program.followNext(5_000);
+        assertTrue(next instanceof RequestSentActivity);
+        assertTrue(Program.texts(next).contains("App request sent"));
+        JsonObject profile = program.backend.store().getObject("workProfiles", Seed.BUILDING_ID + "/" + SECOND_COMPANY + "/" + Seed.USER_ID);
+        assertEquals("Pending", profile.get("status").getAsString());
+        assertEquals("joe@blueocean.example", profile.get("workEmail").getAsString());
+
+        WorkProfileListingActivity list = program.open(WorkProfileListingActivity.class);
+        assertTrue(program.waitFor(() -> Program.texts(list).contains("Blue Ocean Logistics") && Program.texts(list).contains("Pending"), 5_000));
+    }
+
+    /** R-A5: a wrong code keeps the user on the code screen and asks for nothing. */
+    @Test
+    public void aWrongCodeIsRefused() throws Exception {
+        CodeActivity code = askForProfile("joe@blueocean.example");
+        String sent = program.backend.store().getObject("workProfileRequests", WorkProfileActivity.getChallengeId()).get("code").getAsString();
+        type(code, sent.equals("000000") ? "111111" : "000000");
+        code.findViewById(R.id.next).performClick();
+
+        assertNull(program.nextStarted(2_000));
+        assertNull(program.backend.store().get("workProfiles", Seed.BUILDING_ID + "/" + SECOND_COMPANY + "/" + Seed.USER_ID));
+    }
+
+    private CodeActivity askForProfile(String workEmail) throws Exception {
+        WorkProfileListingActivity list = program.open(WorkProfileListingActivity.class);
+        list.findViewById(R.id.f).performClick();
+        WorkProfileActivity form = (WorkProfileActivity) program.followNext(2_000);
+        Spinner buildings = form.findViewById(R.id.sp_building);
+        Spinner companies = form.findViewById(R.id.sp_company);
+        program.waitFor(() -> companies.getAdapter() != null && companies.getAdapter().getCount() == 2, 5_000);
+        for (int i = 0; i < companies.getAdapter().getCount(); i++) {
+            if ("Blue Ocean Logistics".equals(companies.getAdapter().getItem(i))) {
+                companies.setSelection(i);
+            }
+        }
+        assertEquals("Nexus Tower", buildings.getSelectedItem());
+        ((EditText) form.findViewById(R.id.et_work_email)).setText(workEmail);
+        form.findViewById(R.id.next).performClick();
+        return (CodeActivity) program.followNext(5_000);
+    }
+
+    private static void type(CodeActivity code, String digits) {
+        ((EditText) code.findViewById(R.id.edit_text_view)).setText(digits);
+    }
+}
