@@ -2,6 +2,8 @@ package app.di
 
 import com.zenneto.citynexus.auth.di.authModule
 import com.zenneto.citynexus.care_data.di.careDataModule
+import com.zenneto.citynexus.facial_access.di.getFacialAccessModule
+import com.zenneto.citynexus.dranoto_data.di.dranoToDataModule
 import com.zenneto.citynexus.inbox_data.di.inboxDataModule
 import com.zenneto.citynexus.meetingroom.di.meetingRoomModule
 import com.zenneto.citynexus.visitor.di.visitorModule
@@ -18,10 +20,12 @@ import org.koin.core.module.Module
 val appModules: List<Module> = listOf(
     authModule,
     careDataModule,
+    getFacialAccessModule(),
     inboxDataModule,
     meetingRoomModule,
     visitorModule,
     liveModule,
     myAccountModule,
     onboardingModule,
+    dranoToDataModule,
 )

@@ -5,6 +5,7 @@ import android.os.Looper
 import app.network.api.OktaAuthApi
 import app.network.api.UserInfoApi
 import app.network.api.UserManagementApi
+import com.alromex.net.bean.UserManagerDelegate
 import com.alromex.net.bean.UserManger
 import com.alromex.net.bean.okta.RespRefreshTokenBean
 import network.RetrofitClient
@@ -81,6 +82,7 @@ class UserRepository {
 
     fun getPhone(): String? = UserManger.getCdlUser()?.user?.contactNo
 
+<<<<<<< HEAD
     fun getUserEmail(): String = getEmail().orEmpty()
 
     fun getUserName(): String? = UserManger.getCdlUser()?.user?.userName
@@ -172,6 +174,10 @@ class UserRepository {
             }
         }
     }
+=======
+    /** The access-control location of the user's building (the access calls' buildingLocationId): its id; empty without one. */
+    fun getAccessToken(): String = UserManagerDelegate.getFirstBuildingWithAccess()?.id.orEmpty()
+>>>>>>> main
 
     fun getFirstName(): String? = UserManger.getOktaUser()?.givenName
 
