@@ -82,7 +82,6 @@ class UserRepository {
 
     fun getPhone(): String? = UserManger.getCdlUser()?.user?.contactNo
 
-<<<<<<< HEAD
     fun getUserEmail(): String = getEmail().orEmpty()
 
     fun getUserName(): String? = UserManger.getCdlUser()?.user?.userName
@@ -174,10 +173,9 @@ class UserRepository {
             }
         }
     }
-=======
+
     /** The access-control location of the user's building (the access calls' buildingLocationId): its id; empty without one. */
     fun getAccessToken(): String = UserManagerDelegate.getFirstBuildingWithAccess()?.id.orEmpty()
->>>>>>> main
 
     fun getFirstName(): String? = UserManger.getOktaUser()?.givenName
 
