@@ -187,9 +187,11 @@ public final class BackendStandIn {
         CareEndpoints.register(backend);
         PropertyEndpoints.register(backend);
         OnboardingEndpoints.register(backend);
+        HappeningEndpoints.register(backend);
         CompanyEndpoints.register(backend);
         VoucherEndpoints.register(backend);
         AccessEndpoints.register(backend);
+        InboxEndpoints.register(backend);
     }
 
     /** Registers one endpoint; the template is the Retrofit path ("api-management/.../info/{oktaId}"). */
