@@ -35,6 +35,11 @@ class CodePresenter(private val model: CodeModel) : BasePresenter<CodeContract.I
                     view.responseReqverifySecEmailOtp()
                 }
 
+                // the accepted code is answered without a body
+                override fun notifyEmpty() {
+                    view.responseReqverifySecEmailOtp()
+                }
+
                 override fun handleError(error: ErrorResponse) {
                     super.handleError(error)
                     view.fail()

@@ -156,6 +156,7 @@ public class AccountSettingsTest {
         program.idle();
         DialogFragment countries = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("Select Number");
         RecyclerView rows = countries.getDialog().findViewById(R.id.rv_multi_view);
+        program.waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null, 5_000);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rb_item).performClick();
         countries.getDialog().findViewById(R.id.save).performClick();
         program.idle();
