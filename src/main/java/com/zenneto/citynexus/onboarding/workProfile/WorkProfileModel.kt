@@ -5,7 +5,7 @@ import app.api2.HttpResult
 import building.Building
 import buildingrepo.BuildingRepository
 import app.company.payload.CompanyItem
-import app.company.repository.CompanyRepository
+import companyrepo.CompanyRepository
 import io.reactivex.rxjava3.core.Observable
 import app.workprofile.api.ApiService
 import app.workprofile.model.WorkProfileResponse
