@@ -144,7 +144,7 @@ public class AccountSettingsTest {
     @Test
     public void corporateAddressIsSaved() {
         UserDeatils details = program.open(UserDeatils.class);
-        program.waitFor(() -> com.alromex.net.bean.UserManger.getCountryList() != null, 5_000);
+        program.waitFor(() -> !com.alromex.net.bean.UserManger.getCountryList().isEmpty(), 5_000);
         details.finish();
 
         CorporateAddress page = program.open(CorporateAddress.class);
