@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import backend.Seed;
@@ -132,5 +133,26 @@ public class CompanyUsersActivityTest {
         companyUsers.findViewById(R.id.doset).performClick();                    // save
         assertTrue(program.waitFor(() -> "Ship chandlers since 1990".equals(program.backend.store().getObject("marketingInfo", "crm-company-1")
                 .get("extCompanyDescription").getAsString()), 10_000));
+    }
+
+    /** R-A37: a Finance holder who is no decision maker contacts the finance team from the Finance tab. */
+    @Test
+    public void aFinanceHolderContactsTheFinanceTeam() throws Exception {
+        JsonArray modules = new JsonArray();
+        for (String name : new String[] {"Finance", "Marketing"}) {
+            JsonObject module = new JsonObject();
+            module.addProperty("name", name);
+            modules.add(module);
+        }
+        program.backend.store().getObject("companies", Seed.COMPANY_ID).getAsJsonArray("roles").get(0).getAsJsonObject().add("modules", modules);
+        program.signIn();
+
+        Activity companyUsers = openCompanyUsers();
+        Taps.tapText(companyUsers.getWindow().getDecorView(), "Finance");
+        program.idle();
+        companyUsers.findViewById(R.id.tva).performClick();
+        Intent contact = program.nextStarted(2_000);
+        assertEquals("com.zenneto.citynexus.care.create.CreateCareActivity", contact.getComponent().getClassName());
+        assertTrue(contact.getBooleanExtra("extra_financial_contact", false));
     }
 }

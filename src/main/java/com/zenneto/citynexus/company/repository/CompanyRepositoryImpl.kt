@@ -69,7 +69,9 @@ class CompanyRepositoryImpl(
 
     override fun fetchMarketing(crmCompanyId: String): Observable<HttpResult<MarketingInfo>> =
         companyApi.getMarketingInfo(crmCompanyId).mapToNetworkResult { info ->
-            info?.let { MarketingInfo(it.extTradingName, it.extCompanyDescription, it.extCompanyWebsite, it.extCompanyLogo) }
+            info?.let {
+                MarketingInfo(it.extTradingName.orEmpty(), it.extCompanyDescription.orEmpty(), it.extCompanyWebsite.orEmpty(), it.extCompanyLogo)
+            }
         }
 
     override fun updateMarketing(crmCompanyId: String, body: MarketingInfo): Observable<HttpResult<Void>> =
