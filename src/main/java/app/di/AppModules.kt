@@ -16,6 +16,7 @@ import com.zenneto.citynexus.meetingroom.di.meetingRoomModule
 import com.zenneto.citynexus.visitor.di.visitorModule
 import com.zenneto.citynexus.live.di.liveModule
 import com.zenneto.citynexus.myaccount.di.myAccountModule
+import com.zenneto.citynexus.onboarding.di.onboardingModule
 import org.koin.core.module.Module
 
 /**
@@ -34,6 +35,7 @@ val appModules: List<Module> = listOf(
     visitorModule,
     liveModule,
     myAccountModule,
+    onboardingModule,
     dranoToScreensModule,
     libsModule,
     exploreModule,

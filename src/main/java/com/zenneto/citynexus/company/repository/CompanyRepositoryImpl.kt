@@ -1,6 +1,7 @@
 package com.zenneto.citynexus.company.repository
 
 import app.api2.HttpResult
+import app.company.payload.CompanyItem
 import app.company.payload.CompanyRole
 import app.company.payload.FinanceInfo
 import app.company.payload.GeneralInfo
@@ -69,7 +70,9 @@ class CompanyRepositoryImpl(
 
     override fun fetchMarketing(crmCompanyId: String): Observable<HttpResult<MarketingInfo>> =
         companyApi.getMarketingInfo(crmCompanyId).mapToNetworkResult { info ->
-            info?.let { MarketingInfo(it.extTradingName, it.extCompanyDescription, it.extCompanyWebsite, it.extCompanyLogo) }
+            info?.let {
+                MarketingInfo(it.extTradingName.orEmpty(), it.extCompanyDescription.orEmpty(), it.extCompanyWebsite.orEmpty(), it.extCompanyLogo)
+            }
         }
 
     override fun updateMarketing(crmCompanyId: String, body: MarketingInfo): Observable<HttpResult<Void>> =
@@ -85,4 +88,7 @@ class CompanyRepositoryImpl(
 
     private fun toUserCompany(company: CompanyBean) =
         UserCompany(companyId = company.crmCompanyId, name = company.name, externalId = company.id)
+
+    override fun getCompanies(buildingId: String): Observable<HttpResult<List<CompanyItem>>> =
+        companyApi.getCompanies(buildingId).mapToNetworkResult { list -> list?.map { CompanyItem(it.id.orEmpty(), it.name.orEmpty()) } }
 }
