@@ -9,7 +9,7 @@ import app.api2.ApiError;
 import app.appointment2.CollectionUiModel;
 import app.appointment2.TimeSlotUiModel;
 import app.appointment2.WalkthroughUiModel;
-import app.property.PropertyInfo;
+import model.PropertyInfo;
 import appointment.RepresentativeOnBehalfData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -75,7 +75,7 @@ public final class TimeSlotUiModel {
     public final LocalTime getStartTime() {
         // Uses the text before the first "-", upper-cased so "h:mma" with ENGLISH matches "PM";
         // text in another form makes LocalTime.parse throw.
-        String startText = StringsKt.trim((String) StringsKt.split$default((CharSequence) this.displayLabel, new String[]{"-"}, false, 0, 6, (Object) null).get(0)).toString().toUpperCase(Locale.ROOT);
+        String startText = this.displayLabel.split("-")[0].trim().toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(startText, "toUpperCase(...)");
         LocalTime localTime = LocalTime.parse(startText, DateTimeFormatter.ofPattern("h:mma", Locale.ENGLISH));
         if (localTime == null) {
@@ -87,13 +87,13 @@ public final class TimeSlotUiModel {
 
     public final LocalTime getEndTime() {
         // A label without a range ends one hour after it starts
-        if (!StringsKt.contains$default((CharSequence) this.displayLabel, (CharSequence) "-", false, 2, (Object) null)) {
+        if (!this.displayLabel.contains("-")) {
             LocalTime endTime = getStartTime().plusHours(1L);
             Intrinsics.checkNotNullExpressionValue(endTime, "startTime.plusHours(1)");
             return endTime;
         }
         // Uses the piece after the first "-"; e.g. "10:00am - 1:00pm" gives 13:00.
-        String endText = StringsKt.trim((String) StringsKt.split$default((CharSequence) this.displayLabel, new String[]{"-"}, false, 0, 6, (Object) null).get(1)).toString().toUpperCase(Locale.ROOT);
+        String endText = this.displayLabel.split("-")[1].trim().toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(endText, "toUpperCase(...)");
         LocalTime localTime = LocalTime.parse(endText, DateTimeFormatter.ofPattern("h:mma", Locale.ENGLISH));
         if (localTime == null) {

@@ -180,7 +180,7 @@ public final class WalkthroughUiModel {
         if (str == null || str.length() == 0 || this.timeSlot == null) {
             return "Not Required";
         }
-        List parts = StringsKt.split$default(StringsKt.trim(this.timeSlot.getDisplayLabel()).toString(), new String[]{"-"}, false, 0, 6, (Object) null);
+        List parts = StringsKt.split(StringsKt.trim(this.timeSlot.getDisplayLabel()).toString(), new String[]{"-"}, false, 0);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         int i = 0;
         for (Object obj : parts) {
@@ -191,10 +191,10 @@ public final class WalkthroughUiModel {
             }
             String str2 = (String) obj;
             // Only the first part keeps the range separator.
-            arrayList.add(StringsKt.take(StringsKt.trim(str2).toString(), 2) + " " + StringsKt.takeLast(StringsKt.trim(str2).toString(), 2).toUpperCase(Locale.ROOT) + " " + ((i == 0 && StringsKt.contains$default(this.timeSlot.getDisplayLabel(), "-", false, 2, (Object) null)) ? "-" : ""));
+            arrayList.add(StringsKt.take(StringsKt.trim(str2).toString(), 2) + " " + StringsKt.takeLast(StringsKt.trim(str2).toString(), 2).toUpperCase(Locale.ROOT) + " " + ((i == 0 && StringsKt.contains(this.timeSlot.getDisplayLabel(), "-", false)) ? "-" : ""));
             i = next;
         }
-        String joined = CollectionsKt.joinToString$default(arrayList, "", null, null, 0, null, null, 62, null);
+        String joined = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
         return DateParser.reformat(this.date, "d MMM yyyy, E", "d MMM yyyy (EEE) ") + joined;
     }
 

@@ -1,6 +1,6 @@
 package app.collection;
 
-import property.PropertyInfo;
+import model.PropertyInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppointmentDetailMapperKt {

@@ -1,5 +1,6 @@
 package app.di
 
+import com.zenneto.citynexus.appointment_data.di.appointmentDataModule
 import com.zenneto.citynexus.auth.di.authModule
 import com.zenneto.citynexus.care_data.di.careDataModule
 import com.zenneto.citynexus.e_voucher.di.dranoToScreensModule
@@ -40,4 +41,5 @@ val appModules: List<Module> = listOf(
     dranoToDataModule,
     companyModule,
     leaseModule,
+    appointmentDataModule,
 )

@@ -1,21 +1,21 @@
 package com.zenneto.citynexus.appointment_data.repository.datasource
 
-import collection.AppointmentBookingDate
+import app.collection.AppointmentBookingDate
 import app.collection.AppointmentBookingDateParam
-import collection.AppointmentBookingTimeSlot
+import app.collection.AppointmentBookingTimeSlot
 import app.collection.AppointmentBookingTimeSlotParam
-import collection.AppointmentStatus
+import app.collection.AppointmentStatus
 import app.collection.CancelAppointParam
 import app.collection.CourierTimeSlotParam
-import collection.KeyCollectionMethod
+import app.collection.KeyCollectionMethod
 import app.collection.SubmitAppointParam
-import collection.toAppointmentStatus
-import collection.toBookingDate
-import collection.toCancelAppointReq
-import collection.toCourierTimeSlot
-import collection.toKeyCollectionMethod
-import collection.toSubmitAppointReq
-import collection.toTimeSlot
+import app.collection.AppointmentBookingDateMapperKt
+import app.collection.AppointmentBookingTimeSlotMapperKt
+import app.collection.AppointmentMappersKt
+import app.collection.CancelAppointParamMapperKt
+import app.collection.CourierTimeSlotMapperKt
+import app.collection.KeyCollectionMethodMapperKt
+import app.collection.toSubmitAppointReq
 import app.network.api.AppointmentApi
 import app.repository.AppointmentRepository
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.CourierTimeSlot
@@ -27,41 +27,40 @@ import com.zenneto.citynexus.util.result.unwrap as unwrapResponse
 class AppointmentRemoteDataSourceImpl(private val api: AppointmentApi) : AppointmentRepository {
 
     override suspend fun fetchAppointments(propertyId: String): List<KeyCollectionMethod> =
-        api.getKeyCollectionMethods(propertyId).unwrapResponse().map { it.toKeyCollectionMethod() }
+        api.getKeyCollectionMethods(propertyId).unwrapResponse().map { KeyCollectionMethodMapperKt.toKeyCollectionMethod(it) }
 
     override suspend fun findItem(propertyId: String, unitId: String): AppointmentStatus =
-        api.getAppointmentStatus(propertyId, unitId).unwrapResponse().toAppointmentStatus()
+        AppointmentMappersKt.toAppointmentStatus(api.getAppointmentStatus(propertyId, unitId).unwrapResponse())
 
     /**
-     * courierOrOnsiteDate is sent as the courierDate query value, so onsite bookings also fill
+     * courierOrOnsiteDate is sent as the courierOrOnsiteDate query value, so onsite bookings also fill
      * that parameter.
      */
     override suspend fun fetchOptions(dateParam: AppointmentBookingDateParam): List<AppointmentBookingDate> =
         api.getBookingDates(
-            propertyId = dateParam.propertyId,
-            unitId = dateParam.unitId,
-            month = dateParam.month,
-            year = dateParam.year,
-            collectionType = dateParam.collectionType,
-            walkthroughType = dateParam.walkthroughType,
-            courierDate = dateParam.courierOrOnsiteDate,
-        ).unwrapResponse().map { it.toBookingDate() }
+            dateParam.propertyId,
+            dateParam.unitId,
+            dateParam.month,
+            dateParam.year,
+            dateParam.collectionType,
+            dateParam.walkthroughType,
+            dateParam.courierOrOnsiteDate,
+        ).unwrapResponse().map { AppointmentBookingDateMapperKt.toBookingDate(it) }
 
     /**
-     * The slot date goes out under the courierDate name, the same parameter that fetchOptions
-     * uses.
+     * The slot date goes out under the timeSlotDate name.
      */
     override suspend fun fetchSlots(timeSlotParam: AppointmentBookingTimeSlotParam): List<AppointmentBookingTimeSlot> =
         api.getTimeSlots(
-            propertyId = timeSlotParam.propertyId,
-            unitId = timeSlotParam.unitId,
-            collectionType = timeSlotParam.collectionType,
-            walkthroughType = timeSlotParam.walkthroughType,
-            courierDate = timeSlotParam.timeSlotDate,
-        ).unwrapResponse().map { it.toTimeSlot() }
+            timeSlotParam.propertyId,
+            timeSlotParam.unitId,
+            timeSlotParam.collectionType,
+            timeSlotParam.walkthroughType,
+            timeSlotParam.timeSlotDate,
+        ).unwrapResponse().map { AppointmentBookingTimeSlotMapperKt.toTimeSlot(it) }
 
     override suspend fun fetchDetail(propertyId: String, unitId: String, detailId: String): KeyCollectionMethod =
-        api.getKeyCollectionMethod(propertyId, unitId, detailId).unwrapResponse().toKeyCollectionMethod()
+        KeyCollectionMethodMapperKt.toKeyCollectionMethod(api.getKeyCollectionMethod(propertyId, unitId, detailId).unwrapResponse())
 
     /**
      * A null response message becomes an empty string rather than null, so callers always receive
@@ -76,9 +75,9 @@ class AppointmentRemoteDataSourceImpl(private val api: AppointmentApi) : Appoint
      * callers cannot tell an absent message from a blank one.
      */
     override suspend fun fetchReference(cancelParam: CancelAppointParam): String =
-        api.cancelAppointment(cancelParam.toCancelAppointReq()).unwrapResponse().message.orEmpty()
+        api.cancelAppointment(CancelAppointParamMapperKt.toCancelAppointReq(cancelParam)).unwrapResponse().message.orEmpty()
 
     override suspend fun fetchTimeSlot(courierParam: CourierTimeSlotParam): CourierTimeSlot =
-        api.getCourierTimeSlots(courierParam.propertyId, courierParam.unitId, courierParam.timeSlotDate)
-            .unwrapResponse().toCourierTimeSlot()
+        CourierTimeSlotMapperKt.toCourierTimeSlot(api.getCourierTimeSlots(courierParam.propertyId, courierParam.unitId, courierParam.timeSlotDate)
+            .unwrapResponse())
 }

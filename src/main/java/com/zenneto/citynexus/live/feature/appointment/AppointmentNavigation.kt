@@ -24,7 +24,7 @@ import com.zenneto.citynexus.live.feature.appointment.walkthrough.WalkthroughScr
 import com.zenneto.citynexus.live.feature.ixtelor.eforms.detail.navigateToEformDetail
 import com.zenneto.citynexus.navigation.navigator.bottomsheet.bottomSheet
 import helper.CalendarEventHelper
-import property.PropertyUnit
+import model.PropertyInfo as PropertyUnit
 import app.appointment.AppointmentRoute
 import app.appointment.CollectionRoute
 import app.appointment.LoaFormRoute

@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import properties.PropertyInfo
-import repository.AppointmentRepository
+import model.PropertyInfo
+import app.repository.AppointmentRepository
 import appointment.RepresentativeOnBehalfData
 
 class AppointmentViewModel(

@@ -21,7 +21,7 @@ import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.result.executeApi
 import com.zenneto.citynexus.util.result.launchApi
 import dispatcher.DispatcherProvider
-import appointmentdata.AppointmentRepository
+import app.repository.AppointmentRepository
 import dateutil.parseDate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -9,7 +9,7 @@ import com.zenneto.citynexus.util.extensions.launchRequest
 import app.collection.AppointmentBookingDateParam
 import app.collection.AppointmentBookingTimeSlotParam
 import app.collection.CourierTimeSlotParam
-import j2.AppointmentRepository
+import app.repository.AppointmentRepository
 import dateutil.DateParser
 import java.time.LocalDate
 import java.time.YearMonth

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import y9.PropertyInfo
+import model.PropertyInfo
 
 class KeyCollectionArgs(
     val propertyId: String,

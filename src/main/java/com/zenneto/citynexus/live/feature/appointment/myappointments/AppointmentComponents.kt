@@ -52,7 +52,7 @@ import theme.AppTypography
 import theme.ThemeColors
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
-import collection.PropertyInfo
+import model.PropertyInfo
 import collection.AttachmentInfo
 
 /**

@@ -34,7 +34,7 @@ import com.zenneto.citynexus.design.theme.LocalToastOverlay
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.navigation.utils.handleResultOnce
-import com.zenneto.citynexus.property.model.PropertyUnit
+import model.PropertyInfo as PropertyUnit
 import com.zenneto.citynexus.util.base.LifecycleEffects
 import java.io.File
 import org.koin.androidx.compose.koinViewModel

@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
 import com.zenneto.citynexus.util.result.toApiError
-import appointments.AppointmentRepository
+import app.repository.AppointmentRepository
 import com.zenneto.citynexus.live.feature.appointment.myappointments.AppointmentStatusUiModel
 import properties.PropertyRepository
 import app.api2.ApiError
-import propertymodels.PropertyInfo
+import model.PropertyInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.zenneto.citynexus.live.feature.appointment.model.KeyCollectionArgs
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
-import repository.AppointmentRepository
+import app.repository.AppointmentRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

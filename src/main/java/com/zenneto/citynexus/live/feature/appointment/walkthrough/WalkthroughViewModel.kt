@@ -11,7 +11,7 @@ import dateutil.convertDate
 import dateutil.toDateString
 import dateutil.toLocalDate
 import app.api2.ApiError
-import repository.AppointmentRepository
+import app.repository.AppointmentRepository
 import app.appointment2.TimeSlotUiModel
 import timeslot.toTimeSlotUiModelFromSlot
 import java.time.LocalDate

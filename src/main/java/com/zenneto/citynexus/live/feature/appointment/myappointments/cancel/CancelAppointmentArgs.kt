@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import property.PropertyInfo
+import model.PropertyInfo
 
 class CancelAppointmentArgs(
     val propertyId: String,

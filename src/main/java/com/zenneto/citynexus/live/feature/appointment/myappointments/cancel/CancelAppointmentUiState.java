@@ -5,7 +5,7 @@ import app.api2.ApiError;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import y9.PropertyInfo;
+import model.PropertyInfo;
 
 /**
  * Immutable state for the cancel-appointment screen. Changes go through copy, and two states are

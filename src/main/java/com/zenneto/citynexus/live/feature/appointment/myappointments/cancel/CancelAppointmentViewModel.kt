@@ -2,7 +2,7 @@ package com.zenneto.citynexus.live.feature.appointment.myappointments.cancel
 
 import androidx.lifecycle.SavedStateHandle
 import app.api2.ApiError
-import appointment.AppointmentRepository
+import app.repository.AppointmentRepository
 import collection.CancelAppParam
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
@@ -10,7 +10,7 @@ import com.zenneto.citynexus.util.network.IpHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import property.PropertyInfo
+import model.PropertyInfo
 
 class CancelAppointmentViewModel(
     savedStateHandle: SavedStateHandle,

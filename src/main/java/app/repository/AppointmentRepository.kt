@@ -1,0 +1,38 @@
+package app.repository
+
+import app.collection.AppointmentBookingDate
+import app.collection.AppointmentBookingDateParam
+import app.collection.AppointmentBookingTimeSlot
+import app.collection.AppointmentBookingTimeSlotParam
+import app.collection.AppointmentStatus
+import app.collection.CancelAppointParam
+import app.collection.CourierTimeSlotParam
+import app.collection.KeyCollectionMethod
+import app.collection.SubmitAppointParam
+import com.zenneto.citynexus.appointment_data.model.collection_appointment.CourierTimeSlot
+
+/**
+ * The Kotlin form of AppointmentRepository.java (which declares these suspend functions as Java sees them, with
+ * their continuations); that copy stays out of the build.
+ */
+interface AppointmentRepository {
+    suspend fun fetchAppointments(id: String): List<KeyCollectionMethod>
+
+    suspend fun fetchOptions(appointmentBookingDateParam: AppointmentBookingDateParam): List<AppointmentBookingDate>
+
+    suspend fun fetchReference(cancelAppointParam: CancelAppointParam): String
+
+    suspend fun fetchSlots(appointmentBookingTimeSlotParam: AppointmentBookingTimeSlotParam): List<AppointmentBookingTimeSlot>
+
+    suspend fun fetchTimeSlot(courierTimeSlotParam: CourierTimeSlotParam): CourierTimeSlot
+
+    /**
+     * Unlike fetchAppointments, this looks up a single KeyCollectionMethod, so it needs code and
+     * type as well as the id.
+     */
+    suspend fun fetchDetail(id: String, code: String, type: String): KeyCollectionMethod
+
+    suspend fun findItem(id: String, code: String): AppointmentStatus
+
+    suspend fun submitRequest(submitAppointParam: SubmitAppointParam): String
+}
