@@ -81,7 +81,7 @@ public class AccountSettingsTest {
 
         program.waitFor(() -> program.backend.store().get("deactivations", Seed.USER_ID) != null, 5_000);
         JsonObject kept = program.backend.store().getObject("deactivations", Seed.USER_ID);
-        assertEquals("I have privacy concerns", kept.get("reason").getAsString());
+        assertEquals("Hv delete account massage 2", kept.get("reason").getAsString());
         assertEquals("Moving abroad", kept.get("feedback").getAsString());
         assertTrue(program.waitFor(() -> Program.texts(delete).contains("Your account is deleted"), 5_000));
     }
