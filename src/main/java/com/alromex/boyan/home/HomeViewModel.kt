@@ -7,10 +7,10 @@ import com.zenneto.citynexus.inbox_data.repository.InboxRepository
 import com.zenneto.citynexus.user.repository.UserRepository
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
-import com.zenneto.citynexus.util.model.CompanyUserStatus
+import com.zenneto.citynexus.company.model.CompanyUserStatus
 import app.inbox.OngoingNotification
 import db.AnalyticsHelper
-import g2.ConfigRepository
+import appconfig.AppConfigRepository as ConfigRepository
 import dispatcher.DispatcherProvider
 import sp.NotificationState
 import timber.log.Timber
@@ -132,7 +132,7 @@ class HomeViewModel(
 
     private suspend fun dismissOngoingNotification() {
         // With no signed-in user, returns without calling the inbox repository.
-        val userId = userRepository.userFlow().first()?.user?.id ?: return
+        val userId = userRepository.user.first()?.user?.id ?: return
         val notificationId = notification.value.notification.id
         inboxRepository.dismissOngoingNotification(userId, notificationId)
     }
@@ -165,7 +165,7 @@ class HomeViewModel(
     }
 
     private suspend fun fetchOngoingNotifications(): List<OngoingNotification> {
-        val userId = userRepository.userFlow().first()?.user?.id ?: return emptyList()
+        val userId = userRepository.user.first()?.user?.id ?: return emptyList()
         return inboxRepository.fetchOngoingNotifications(userId)
     }
 

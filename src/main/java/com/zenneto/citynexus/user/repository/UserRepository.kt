@@ -12,6 +12,12 @@ import app.network.api.UserManagementApi
 import com.alromex.net.bean.UserManagerDelegate
 import com.alromex.net.bean.UserManger
 import com.alromex.net.bean.okta.RespRefreshTokenBean
+import com.alromex.net.bean.user.LoginInfoBean
+import com.zenneto.citynexus.company.model.CompanyUserStatus
+import com.zenneto.citynexus.util.result.unwrap
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.rx3.awaitFirst
 import io.reactivex.rxjava3.core.Observable
 import network.RetrofitClient
 import retrofit2.Call
@@ -62,6 +68,24 @@ class UserRepository {
     fun hasSession(): Boolean = UserManger.getOktaToken() != null
 
     fun getUserName(): String? = UserManger.getCdlUser()?.user?.userName
+
+    /** The app's user as it is now: one value, null when nobody is signed in. */
+    val user: Flow<LoginInfoBean?>
+        get() = flowOf(UserManger.getCdlUser())
+
+    /** Fetches the app's user again from the backend (UserInfoApi) and keeps it; null when nobody is signed in. */
+    suspend fun fetchCdlUser(): LoginInfoBean? {
+        val oktaId = UserManger.getOktaUser()?.sub ?: return null
+        val user = RetrofitClient.create(UserInfoApi::class.java).getUserInfo(oktaId).awaitFirst().unwrap()
+        UserManger.setCdlUser(user)
+        return user
+    }
+
+    /** The user's status in the selected company (else the first company of the user's first building); null without one. */
+    fun companyUserStatus(): CompanyUserStatus? {
+        val company = UserManger.getSelectCompany() ?: UserManger.getCdlUser()?.buildings?.firstOrNull()?.companies?.firstOrNull()
+        return company?.status?.let { CompanyUserStatus.fromString(it) }
+    }
 
     fun getEmail(): String? = UserManger.getCdlUser()?.user?.loginEmail ?: UserManger.getOktaUser()?.email
 
