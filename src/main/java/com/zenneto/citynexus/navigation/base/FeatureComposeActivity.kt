@@ -15,7 +15,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
@@ -29,7 +28,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import navigation.bottomsheet.BottomSheetNavigatorKt.rememberBottomSheetNavigator
+import bottomsheet.rememberBottomSheetNavigator
 import com.zenneto.citynexus.design.theme.AppThemeMode
 import com.zenneto.citynexus.design.theme.CdlTheme as cdlTheme
 import com.zenneto.citynexus.design.theme.LocalActivity
@@ -58,11 +57,13 @@ abstract class FeatureComposeActivity : FeatureActivity(), CancelAdapt {
         val defaultPath = intent.getStringExtra("NAV_COMPOSE_NAVIGATION_PATH")!!
         builder.composable("featureNavigation/startScreen") {
             Surface(modifier = Modifier.fillMaxSize(), color = Color.Transparent) {
-                controller.navigate(defaultPath) {
+                // Navigating once, not on each composition of this screen (its exit animation
+                // composes it again).
+                LaunchedEffect(Unit) { controller.navigate(defaultPath) {
                     // Removing the start screen inclusively means Back from the first real screen
                     // never returns to this empty placeholder.
                     popUpTo("featureNavigation/startScreen") { inclusive = true }
-                }
+                } }
             }
         }
     }
@@ -129,7 +130,7 @@ abstract class FeatureComposeActivity : FeatureActivity(), CancelAdapt {
                 mutableStateOf(AppThemeMode())
             }
 
-            val globalNavController = rememberNavController(rememberBottomSheetNavigator(currentComposer, 0))
+            val globalNavController = rememberNavController(rememberBottomSheetNavigator())
             val focusManager = LocalFocusManager.current
 
             // Applies screen requests from onNewScreen to the navigation back stack
