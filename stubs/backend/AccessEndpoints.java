@@ -13,10 +13,24 @@ import com.google.gson.JsonObject;
  * <li>the floors a user may reach in a building (access/, FloorResp list) and, from a floor, the other floors
  * they may go to (access/destination, GetAuthorisedDestFloorsResp): the building's floors ("floors", seeded for
  * the seeded building) that the user's access ("floorAccess", user id to floor ids) lists.</li>
+ * <li>the lifts: whether a position is at the building (access/location: within the building location's radius,
+ * "buildingLocations", seeded for the seeded building), a lift called between two floors the user may reach
+ * (access/e-lift, CallLiftResp; kept in "liftCalls" under its timestamp, with the lift car given to it; a floor
+ * the user may not reach is refused), the called lift's state (access/lift/details, LiftDetailsResp: the car
+ * arrives LIFT_TRAVEL_MILLIS after the call) and the gantry pass to a floor (access/qr-data, MakeQrResp; kept in
+ * "qrPasses").</li>
  * </ul>
  */
 final class AccessEndpoints {
     static final String ACCESS = "api-access/access-control/api/v2/";
+    /** How long a called lift takes to come. */
+    static final long LIFT_TRAVEL_MILLIS = 2_000;
+    /** The seconds the app waits for a called lift. */
+    static final int LIFT_WAIT_SECONDS = 60;
+    /** Where the seeded building stands. */
+    public static final double BUILDING_LATITUDE = 1.2801;
+    public static final double BUILDING_LONGITUDE = 103.8509;
+    private static final String[] LIFT_CARS = {"A", "B", "C"};
 
     private AccessEndpoints() {
     }
@@ -31,6 +45,55 @@ final class AccessEndpoints {
         backend.on("GET", ACCESS + "access/destination", request -> {
             JsonObject answer = new JsonObject();
             answer.add("authAccess", floors(store, request.query.get("userId"), request.query.get("source")));
+            return BackendStandIn.Reply.json(answer);
+        });
+
+        backend.on("GET", ACCESS + "access/location", request -> {
+            JsonObject location = store.getObject("buildingLocations", request.query.get("buildingLocationId"));
+            if (location == null) {
+                return BackendStandIn.Reply.json(false);
+            }
+            double metres = distance(location.get("latitude").getAsDouble(), location.get("longitude").getAsDouble(),
+                    Double.parseDouble(request.query.get("latitude")), Double.parseDouble(request.query.get("longitude")));
+            return BackendStandIn.Reply.json(metres <= location.get("radius").getAsDouble());
+        });
+        backend.on("POST", ACCESS + "access/e-lift", request -> {
+            JsonObject sent = request.json();
+            String userId = sent.get("userId").getAsString();
+            String source = sent.get("source").getAsString();
+            String destination = sent.get("destination").getAsString();
+            if (!reaches(store, userId, source) || !reaches(store, userId, destination) || source.equals(destination)) {
+                return BackendStandIn.Reply.error(400, "400", "No lift can be called from level " + source + " to level " + destination);
+            }
+            long timestamp = System.currentTimeMillis();
+            JsonObject call = sent.deepCopy();
+            call.addProperty("timestamp", timestamp);
+            call.addProperty("waitTime", LIFT_WAIT_SECONDS);
+            call.addProperty("carLabel", LIFT_CARS[store.list("liftCalls").size() % LIFT_CARS.length]);
+            store.put("liftCalls", String.valueOf(timestamp), call);
+            return BackendStandIn.Reply.json(liftState(call, false));
+        });
+        backend.on("GET", ACCESS + "access/lift/details", request -> {
+            JsonObject call = store.getObject("liftCalls", request.query.get("timestamp"));
+            if (call == null || !call.get("userId").getAsString().equals(request.query.get("userId"))) {
+                return BackendStandIn.Reply.error(404, "404", "No lift call " + request.query.get("timestamp"));
+            }
+            return BackendStandIn.Reply.json(liftState(call, true));
+        });
+        backend.on("POST", ACCESS + "access/qr-data", request -> {
+            JsonObject sent = request.json();
+            if (!reaches(store, sent.get("userId").getAsString(), sent.get("destFloor").getAsString())) {
+                return BackendStandIn.Reply.error(400, "400", "No access to level " + sent.get("destFloor").getAsString());
+            }
+            long timestamp = System.currentTimeMillis();
+            JsonObject pass = sent.deepCopy();
+            pass.addProperty("timestamp", timestamp);
+            String id = store.newId();
+            pass.addProperty("encryptedData", "PASS-" + id);
+            store.put("qrPasses", id, pass);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("encryptedData", pass.get("encryptedData").getAsString());
+            answer.addProperty("timestamp", timestamp);
             return BackendStandIn.Reply.json(answer);
         });
 
@@ -88,6 +151,39 @@ final class AccessEndpoints {
         access.add("5");
         access.add("12");
         store.put("floorAccess", Seed.USER_ID, access);
+        JsonObject location = new JsonObject();
+        location.addProperty("latitude", BUILDING_LATITUDE);
+        location.addProperty("longitude", BUILDING_LONGITUDE);
+        location.addProperty("radius", 300);
+        store.put("buildingLocations", Seed.BUILDING_ID, location);
+    }
+
+    /** A call's state: its car with the details, arrived once the lift's travel time has passed. */
+    private static JsonObject liftState(JsonObject call, boolean withCar) {
+        JsonObject answer = new JsonObject();
+        long timestamp = call.get("timestamp").getAsLong();
+        if (withCar) {
+            answer.addProperty("carLabel", call.get("carLabel").getAsString());
+        }
+        answer.addProperty("timestamp", timestamp);
+        answer.addProperty("waitTime", call.get("waitTime").getAsInt());
+        answer.addProperty("hasArrived", System.currentTimeMillis() - timestamp >= LIFT_TRAVEL_MILLIS);
+        answer.addProperty("arrivedTimeout", String.valueOf(timestamp + LIFT_TRAVEL_MILLIS + LIFT_WAIT_SECONDS * 1000L));
+        return answer;
+    }
+
+    private static boolean reaches(Store store, String userId, String floorId) {
+        com.google.gson.JsonElement access = store.get("floorAccess", userId);
+        return access != null && access.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(floorId));
+    }
+
+    /** Metres between two positions (haversine). */
+    private static double distance(double latitude1, double longitude1, double latitude2, double longitude2) {
+        double dLatitude = Math.toRadians(latitude2 - latitude1);
+        double dLongitude = Math.toRadians(longitude2 - longitude1);
+        double a = Math.sin(dLatitude / 2) * Math.sin(dLatitude / 2) + Math.cos(Math.toRadians(latitude1))
+                * Math.cos(Math.toRadians(latitude2)) * Math.sin(dLongitude / 2) * Math.sin(dLongitude / 2);
+        return 6_371_000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     /** The floors the user may reach, but [except] (the floor they leave from). */

@@ -8,12 +8,12 @@ data class FloorConfig(
     val arrivedTimeout: String?,
 )
 
-/** A called lift's state (access/lift/details): the lift ([carLabel]) and the same call state as [FloorConfig]. */
+/** A called lift's state (access/lift/details): the lift ([floorName], its car label) and the same call state as [FloorConfig]. */
 data class LiftDetails(
-    val carLabel: String?,
+    val floorName: String?,
     val timestamp: Long,
     val waitTime: Int,
-    val hasArrived: Boolean,
+    val arrived: Boolean,
     val arrivedTimeout: String?,
 )
 

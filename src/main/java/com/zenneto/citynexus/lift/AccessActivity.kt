@@ -68,7 +68,7 @@ class AccessActivity : BaseActivity() {
         currentUIType = type
         val fragment: Fragment = when (type) {
             is GantryType -> GantryFragment()
-            is SelectFloorType -> SelectFloorFragment.newInstance(type.floor)
+            is SelectFloorType -> SelectFloorFragment.createFragment(type.floor)
             is LiftStatusType -> LiftStatusFragment().apply {
                 arguments = LiftStatusFragment.createArguments(
                     type.from, type.destination, type.timestamp, type.waitTime, type.defaultFloor

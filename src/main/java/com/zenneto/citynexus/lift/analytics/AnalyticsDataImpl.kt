@@ -11,5 +11,5 @@ class AnalyticsDataImpl : KoinComponent {
      */
     private val userRepository by inject<UserRepository>()
 
-    fun getUserId(): String = userRepository.getUserId()
+    fun getUserId(): String = userRepository.getCdlUserId()
 }

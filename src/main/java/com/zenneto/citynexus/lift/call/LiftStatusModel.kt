@@ -3,7 +3,7 @@ package com.zenneto.citynexus.lift.call
 import com.zenneto.citynexus.floor.model.LiftDetailType
 import com.zenneto.citynexus.user.repository.UserRepository
 import contract.ILiftStatusModel
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 import app.floor.api.FloorApi
 import liftmodel.LiftDetails
 import app.api2.HttpResult

@@ -28,7 +28,7 @@ import events.CallLiftEvent
 import if_.i
 import liftcall.LiftCallResult
 import permission.LocationPermissionHelper
-import permission.PermissionChecker
+import permissioncheck.PermissionChecker
 import com.zenneto.util.delegate.fragmentViewBinding as viewBinding
 
 class SelectFloorFragment :

@@ -53,6 +53,10 @@ class UserRepository {
     /** The id of the app's user, empty before the user is known. */
     fun getCdlUserId(): String = getUserId().orEmpty()
 
+    /** getCdlUserId as the callers that read it as a property name it. */
+    val cdlUserId: String
+        @JvmName("cdlUserId") get() = getCdlUserId()
+
     /** The user's id in the customer-care (CRM) system, empty before the user is known. */
     fun getCrmUserId(): String = UserManger.getCdlUser()?.user?.crmUserId.orEmpty()
 
@@ -84,6 +88,10 @@ class UserRepository {
 
     /** The access-control location of the user's building (the access calls' buildingLocationId): its id; empty without one. */
     fun getAccessToken(): String = UserManagerDelegate.getFirstBuildingWithAccess()?.id.orEmpty()
+
+    /** getAccessToken as the callers that read it as a property name it. */
+    val accessToken: String
+        @JvmName("accessToken") get() = getAccessToken()
 
     fun getFirstName(): String? = UserManger.getOktaUser()?.givenName
 
