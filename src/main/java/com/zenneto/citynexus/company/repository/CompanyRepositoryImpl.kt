@@ -1,6 +1,7 @@
 package com.zenneto.citynexus.company.repository
 
 import app.api2.HttpResult
+import app.company.payload.CompanyItem
 import app.company.payload.CompanyRole
 import app.company.payload.FinanceInfo
 import app.company.payload.GeneralInfo
@@ -87,4 +88,7 @@ class CompanyRepositoryImpl(
 
     private fun toUserCompany(company: CompanyBean) =
         UserCompany(companyId = company.crmCompanyId, name = company.name, externalId = company.id)
+
+    override fun getCompanies(buildingId: String): Observable<HttpResult<List<CompanyItem>>> =
+        companyApi.getCompanies(buildingId).mapToNetworkResult { list -> list?.map { CompanyItem(it.id.orEmpty(), it.name.orEmpty()) } }
 }
