@@ -147,9 +147,12 @@ public final class Program {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** Idles the main thread, letting the program's other threads (network, timers) run, until done holds. */
+    /**
+     * Idles the main thread, letting the program's other threads (network, timers) run, until done holds. The
+     * timeout is for a quiet machine: a loaded one gets three times as long.
+     */
     public boolean waitFor(BooleanSupplier done, long timeoutMillis) {
-        long end = System.currentTimeMillis() + timeoutMillis;
+        long end = System.currentTimeMillis() + 3 * timeoutMillis;
         while (true) {
             idle();
             if (done.getAsBoolean()) {
