@@ -14,7 +14,7 @@ import com.zenneto.citynexus.analytics.EventTracker
 import com.zenneto.citynexus.design.component.LoadingDialog
 import com.zenneto.citynexus.design.theme.AppThemeMode
 import com.zenneto.citynexus.design.theme.LocalToastOverlay as localToastOverlay
-import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyErrorScreen
+import com.zenneto.citynexus.live.feature.add_property.form.PropertyDataErrorScreen as AddPropertyErrorScreen
 import com.zenneto.citynexus.live.feature.appointment.loa_form.ESignScreen
 import com.zenneto.citynexus.live.feature.ixtelor.eforms.detail.addEformDetailScreens
 import com.zenneto.citynexus.live.feature.ixtelor.eforms.detail.navigateToEformDetail
@@ -34,21 +34,21 @@ private fun NavGraphBuilder.ixteLorScreen(
     openPDF: (File) -> Unit,
     openLink: (String) -> Unit,
 ) {
-    composable(route = IxteLorRoute.videoListRoute) {
+    composable(route = IxteLorRoute.INSTANCE.videoListRoute) {
         val viewModel: DocumentLibraryViewModel = koinViewModel()
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-        val downloadState by viewModel.downloadState.collectAsStateWithLifecycle()
+        val downloadState by viewModel.downloadStateFlow.collectAsStateWithLifecycle()
 
         // Opening a document goes to the error route when its file is null or not on disk. The
         // DocumentOpened event is tracked in both cases, even when the file fails to open.
         DocumentLibraryScreen(
-            ixteLorUiState = uiState,
-            onBackPressed = {
+            state = uiState,
+            onClickBack = {
                 navController.navigateUp()
             },
-            onNavigateToEformDetail = navController::navigateToEformDetail,
-            onTabChanged = viewModel::onTabChange,
-            onDocumentClick = { document ->
+            onClickFormItem = navController::navigateToEformDetail,
+            onSelectedTab = viewModel::selectTab,
+            onClickDocument = { document ->
                 document.file?.let { file ->
                     if (file.exists()) openPDF(file) else navController.navigate("document_error_route")
                 } ?: navController.navigate("document_error_route")
@@ -62,7 +62,7 @@ private fun NavGraphBuilder.ixteLorScreen(
                     ),
                 )
             },
-            onLinkClick = { link ->
+            onClickLink = { link ->
                 openLink(link.url)
                 EventTracker.trackEvent(
                     AnalyticsEvent(
@@ -74,8 +74,8 @@ private fun NavGraphBuilder.ixteLorScreen(
                     ),
                 )
             },
-            onRefresh = {
-                viewModel.onRefresh()
+            onClickDownloadAll = {
+                viewModel.showDownloadProgress()
                 EventTracker.trackEvent(
                     AnalyticsEvent(AnalyticsAction.IxteLorRefreshed(uiState.selectedPropertyName)),
                 )
@@ -86,11 +86,11 @@ private fun NavGraphBuilder.ixteLorScreen(
         // it through the view model removes it.
         if (downloadState.showDialog) {
             DocumentDownloadDialog(
-                downloadUiState = downloadState,
-                onDownloadClick = { viewModel.onDownloadConfirm() },
-                onCancelClick = { viewModel.onDownloadDismiss() },
-                onViewAllDocumentsClick = {
-                    viewModel.onDownloadDismiss()
+                downloadState = downloadState,
+                onDownloadConfirm = { viewModel.startDownload() },
+                onDownloadDismiss = { viewModel.resetDownloadProgress() },
+                onClickViewDownloads = {
+                    viewModel.resetDownloadProgress()
                     activity.startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS))
                     EventTracker.trackEvent(
                         AnalyticsEvent(AnalyticsAction.DownloadsOpened(uiState.selectedPropertyName)),
@@ -107,7 +107,7 @@ private fun NavGraphBuilder.ixteLorScreen(
         LaunchedEffect(uiState) {
             if (uiState.error.isVisible) {
                 toastState.value = AppThemeMode.error(uiState.error.message)
-                viewModel.clearDownloadError()
+                viewModel.clearErrorMessage()
             }
         }
     }
@@ -115,9 +115,9 @@ private fun NavGraphBuilder.ixteLorScreen(
     // the library, and there is no retry action.
     composable(route = "document_error_route") {
         AddPropertyErrorScreen(
-            message = "There is an issue opening the document,\nPlease try again or contact us for further assistance",
-            onTryAgainClickListener = null,
-            onCloseClickListener = { navController.popBackStack() },
+            title = "There is an issue opening the document,\nPlease try again or contact us for further assistance",
+            subtitle = null,
+            onClick = { navController.popBackStack() },
         )
     }
 }
@@ -170,5 +170,5 @@ fun NavGraphBuilder.ixteLorScreens(
 /** Navigates to the Document Library screen. */
 fun NavHostController.navigateToDocumentLibrary() {
     // This must stay the same route constant as the composable registered in ixteLorScreen.
-    navigate(route = IxteLorRoute.videoListRoute)
+    navigate(route = IxteLorRoute.INSTANCE.videoListRoute)
 }

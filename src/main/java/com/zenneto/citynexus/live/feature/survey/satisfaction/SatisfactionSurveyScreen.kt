@@ -31,11 +31,11 @@ fun SatisfactionSurveyScreen(onClickClose: () -> Unit){
                 .animateContentSize()
                 .fillMaxWidth()
                 .padding(top = 0.dp, start = 20.dp, end = 20.dp, bottom = 30.dp),
-            showReview = true,
-            onRatingChange = {
+            compact = true,
+            onRatingChanged = {
                 rating = it
             },
-            existFurtherFeedback = { existFurtherFeedback = it }
+            onSubmit = { existFurtherFeedback = it }
         )
 
         // Submit stays hidden until a rating above zero is reported. Once shown, it is enabled
@@ -46,7 +46,8 @@ fun SatisfactionSurveyScreen(onClickClose: () -> Unit){
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 20.dp, top = 20.dp, end = 20.dp),
-                enable = existFurtherFeedback
+                enabled = existFurtherFeedback,
+                onClick = onClickClose
             )
         }
         // Keeps a 20dp bottom gap whether or not Submit is shown.
