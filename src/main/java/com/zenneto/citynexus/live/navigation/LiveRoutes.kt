@@ -13,6 +13,7 @@ import app.ui.videolist.AppRoutes
 import com.zenneto.citynexus.live.feature.faq.detail.faqDetailScreen
 import com.zenneto.citynexus.live.feature.faq.detail.navigateToFaqDetail
 import com.zenneto.citynexus.live.feature.faq.helpCenterScreen
+import com.zenneto.citynexus.live.feature.landing.morePropertyBottomSheet
 import com.zenneto.citynexus.live.feature.propertydetail.gallery.detail.galleryDetailScreen
 import com.zenneto.citynexus.live.feature.propertydetail.gallery.detail.navigateToGalleryDetail
 import com.zenneto.citynexus.live.feature.propertydetail.gallery.galleryScreen
@@ -23,6 +24,7 @@ import com.zenneto.citynexus.live.feature.video.detail.openVideoPlayer
 import com.zenneto.citynexus.live.feature.video.list.videoListScreen
 import com.zenneto.citynexus.navigation.base.ExternalLink
 import java.io.File
+import live.unlock.LiveUnlockKeys
 
 /**
  * Registers every screen of the Live tab (property owner) in the host's graph: linking a unit, the
@@ -57,6 +59,13 @@ fun NavGraphBuilder.addLiveRoutes(
     )
     galleryDetailScreen(onClickBack = back)
     eventRSVPScreen(onClickBack = back)
+    morePropertyBottomSheet(
+        onClickBack = { controller.popBackStack() },
+        onClickAddMoreProperty = {
+            controller.popBackStack()
+            controller.navigate(LiveUnlockKeys.instance.homeRoute)
+        },
+    )
     videoListScreen(
         onBackPressed = back,
         onItemClick = { video -> video.videoUrl?.let { controller.context.openVideoPlayer(video.title, it) } },

@@ -39,6 +39,7 @@ import com.zenneto.citynexus.design.theme.LocalToastOverlay
 import com.zenneto.citynexus.design.v2.component.LoadingDialogV2 as loadingDialogV2
 import com.zenneto.citynexus.design.v2.component.ToastOverlayV2 as toastOverlay
 import com.zenneto.citynexus.navigation.navigator.bottomsheet.BottomSheet
+import com.zenneto.citynexus.navigation.navigator.bottomsheet.BottomSheetNavigator
 import com.zenneto.citynexus.navigation.utils.LocalNavController
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
@@ -58,11 +59,12 @@ abstract class FeatureComposeActivity : FeatureActivity(), CancelAdapt {
         val defaultPath = intent.getStringExtra("NAV_COMPOSE_NAVIGATION_PATH")!!
         builder.composable("featureNavigation/startScreen") {
             Surface(modifier = Modifier.fillMaxSize(), color = Color.Transparent) {
-                controller.navigate(defaultPath) {
+                // Once, not on every composition of the (leaving) placeholder.
+                LaunchedEffect(Unit) { controller.navigate(defaultPath) {
                     // Removing the start screen inclusively means Back from the first real screen
                     // never returns to this empty placeholder.
                     popUpTo("featureNavigation/startScreen") { inclusive = true }
-                }
+                } }
             }
         }
     }
@@ -129,7 +131,8 @@ abstract class FeatureComposeActivity : FeatureActivity(), CancelAdapt {
                 mutableStateOf(AppThemeMode())
             }
 
-            val globalNavController = rememberNavController(rememberBottomSheetNavigator(currentComposer, 0))
+            // The decompiled Java rememberBottomSheetNavigator cannot be called from Kotlin; this remembers the same one navigator.
+            val globalNavController = rememberNavController(remember { BottomSheetNavigator() })
             val focusManager = LocalFocusManager.current
 
             // Applies screen requests from onNewScreen to the navigation back stack
