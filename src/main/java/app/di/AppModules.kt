@@ -2,6 +2,7 @@ package app.di
 
 import com.zenneto.citynexus.auth.di.authModule
 import com.zenneto.citynexus.care_data.di.careDataModule
+import com.zenneto.citynexus.e_voucher.di.dranoToScreensModule
 import com.zenneto.citynexus.company.di.companyModule
 import com.zenneto.citynexus.lease.di.leaseModule
 import com.zenneto.citynexus.facial_access.di.getFacialAccessModule
@@ -31,6 +32,7 @@ val appModules: List<Module> = listOf(
     visitorModule,
     liveModule,
     myAccountModule,
+    dranoToScreensModule,
     libsModule,
     exploreModule,
     dranoToDataModule,
