@@ -11,6 +11,8 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import bottomsheet.rememberBottomSheetNavigator
+import com.zenneto.citynexus.navigation.navigator.bottomsheet.BottomSheet
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.zenneto.citynexus.design.theme.AppThemeMode
@@ -77,9 +79,10 @@ class LiveTestHost {
 
     /** Shows the graph (the screens as the Live routes register them), starting at the route. */
     fun show(start: String, graph: NavGraphBuilder.(NavHostController) -> Unit) = content {
-        navController = rememberNavController()
+        navController = rememberNavController(rememberBottomSheetNavigator())
         CompositionLocalProvider(LocalNavController provides navController) {
             NavHost(navController = navController, startDestination = start) { graph(navController) }
+            BottomSheet(navController)
         }
     }
 
