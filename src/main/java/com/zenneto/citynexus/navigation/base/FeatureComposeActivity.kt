@@ -43,7 +43,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.internal.CancelAdapt
-import org.koin.compose.KoinContext
 import screen.Screen
 
 abstract class FeatureComposeActivity : FeatureActivity(), CancelAdapt {
@@ -165,8 +164,7 @@ abstract class FeatureComposeActivity : FeatureActivity(), CancelAdapt {
                 }
             }
 
-            // The Koin the app started (a test starts a new one for each Application).
-            KoinContext { cdlTheme {
+            cdlTheme {
                 Scaffold {
                     CompositionLocalProvider(
                         LocalActivity provides this@FeatureComposeActivity,
@@ -199,7 +197,7 @@ abstract class FeatureComposeActivity : FeatureActivity(), CancelAdapt {
                         loadingDialogV2(loadingState.value)
                     }
                 }
-            } }
+            }
         }
     }
 
