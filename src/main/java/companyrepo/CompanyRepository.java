@@ -1,5 +1,7 @@
 package companyrepo;
 
+import app.company.payload.CompanyItem;
+
 import java.io.File;
 import java.util.List;
 
@@ -39,4 +41,7 @@ public interface CompanyRepository {
     Observable<HttpResult<Void>> updateMarketing(String crmCompanyId, MarketingInfo body);
 
     Observable<HttpResult<Void>> uploadLogo(String crmCompanyId, File logo);
+
+    /** The companies of a building, from the gateway. */
+    Observable<HttpResult<List<CompanyItem>>> getCompanies(String buildingId);
 }

@@ -1,5 +1,6 @@
 package app.di
 
+import com.zenneto.citynexus.appointment_data.di.appointmentDataModule
 import com.zenneto.citynexus.auth.di.authModule
 import com.zenneto.citynexus.care_data.di.careDataModule
 import com.zenneto.citynexus.e_voucher.di.dranoToScreensModule
@@ -16,6 +17,7 @@ import com.zenneto.citynexus.meetingroom.di.meetingRoomModule
 import com.zenneto.citynexus.visitor.di.visitorModule
 import com.zenneto.citynexus.live.di.liveModule
 import com.zenneto.citynexus.myaccount.di.myAccountModule
+import com.zenneto.citynexus.onboarding.di.onboardingModule
 import org.koin.core.module.Module
 
 /**
@@ -34,10 +36,12 @@ val appModules: List<Module> = listOf(
     visitorModule,
     liveModule,
     myAccountModule,
+    onboardingModule,
     dranoToScreensModule,
     libsModule,
     exploreModule,
     dranoToDataModule,
     companyModule,
     leaseModule,
+    appointmentDataModule,
 )
