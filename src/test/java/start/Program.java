@@ -147,12 +147,9 @@ public final class Program {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /**
-     * Idles the main thread, letting the program's other threads (network, timers) run, until done holds. The
-     * timeout is for a quiet machine: a loaded one gets three times as long.
-     */
+    /** Idles the main thread, letting the program's other threads (network, timers) run, until done holds. */
     public boolean waitFor(BooleanSupplier done, long timeoutMillis) {
-        long end = System.currentTimeMillis() + 3 * timeoutMillis;
+        long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
             idle();
             if (done.getAsBoolean()) {

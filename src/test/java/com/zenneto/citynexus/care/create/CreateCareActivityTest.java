@@ -98,7 +98,20 @@ public class CreateCareActivityTest {
         CreateCareActivity create = (CreateCareActivity) program.followNext(5_000);
         assertTrue(program.waitFor(() -> !create.isFinishing() && inDialog(create, "Save") == null, 5_000));
 
-        create.findViewById(R.id.l_building).performClick();
+        // The buildings come in after the page opens: a dialog opened before shows none, so open it again.
+        assertTrue(program.waitFor(() -> {
+            create.findViewById(R.id.l_building).performClick();
+            program.idle();
+            if (inDialog(create, "Nexus Tower") != null) {
+                return true;
+            }
+            for (Fragment fragment : create.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment) {
+                    ((DialogFragment) fragment).dismissAllowingStateLoss();
+                }
+            }
+            return false;
+        }, 5_000));
         pick(program, create, "Nexus Tower");
         create.findViewById(R.id.category).performClick();
         pick(program, create, "Facilities");

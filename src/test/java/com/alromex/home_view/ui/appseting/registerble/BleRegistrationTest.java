@@ -93,8 +93,9 @@ public class BleRegistrationTest {
         InputLayout code = page.findViewById(R.id.input_code);
         code.setText(server.lastToken("6591234567"));
         page.findViewById(R.id.btn_ok).performClick();
-        assertTrue(program.waitFor(() -> shownAlert() != null, 10_000));
-        AlertDialog success = shownAlert();
+        assertTrue(program.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 10_000));
+        AlertDialog success = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(((TextView) success.findViewById(android.R.id.message)).getText().toString().contains("Main door"));
         assertTrue(server.onlyRegistration().confirmed);
 
@@ -102,15 +103,5 @@ public class BleRegistrationTest {
         assertTrue(program.waitFor(() -> "Logout Successful".equals(ShadowToast.getTextOfLatestToast()), 10_000));
         assertTrue(server.registrations.isEmpty());
         assertTrue(page.isFinishing());
-    }
-
-    /** The alert on screen (a loading dialog may have opened after it). */
-    private static AlertDialog shownAlert() {
-        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof AlertDialog && dialog.isShowing()) {
-                return (AlertDialog) dialog;
-            }
-        }
-        return null;
     }
 }
