@@ -30,6 +30,7 @@ import backend.Seed;
 import backend.SignInStandIn;
 
 import com.alromex.net.bean.UserManger;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenneto.citynexus.user.repository.UserRepository;
 
@@ -90,6 +91,24 @@ public final class Program {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         return new Program(backend);
+    }
+
+    /** Gives the seeded user's company one role, holding the named modules (before the user signs in). */
+    public JsonObject giveTheCompanyRole(String roleName, String... moduleNames) {
+        JsonArray modules = new JsonArray();
+        for (String name : moduleNames) {
+            JsonObject module = new JsonObject();
+            module.addProperty("name", name);
+            modules.add(module);
+        }
+        JsonObject role = new JsonObject();
+        role.addProperty("name", roleName);
+        role.add("modules", modules);
+        JsonArray roles = new JsonArray();
+        roles.add(role);
+        JsonObject company = backend.store().getObject("companies", Seed.COMPANY_ID);
+        company.add("roles", roles);
+        return company;
     }
 
     /** Signs the seeded user in, as a finished login leaves it: tokens from the sign-in service, the users in UserManger. */

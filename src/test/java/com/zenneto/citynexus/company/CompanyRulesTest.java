@@ -32,18 +32,7 @@ public class CompanyRulesTest {
 
     private void signInHolding(String... moduleNames) throws Exception {
         program = Program.start();
-        JsonArray modules = new JsonArray();
-        for (String name : moduleNames) {
-            JsonObject module = new JsonObject();
-            module.addProperty("name", name);
-            modules.add(module);
-        }
-        JsonObject role = new JsonObject();
-        role.addProperty("name", "Staff");
-        role.add("modules", modules);
-        JsonArray roles = new JsonArray();
-        roles.add(role);
-        program.backend.store().getObject("companies", Seed.COMPANY_ID).add("roles", roles);
+        program.giveTheCompanyRole("Staff", moduleNames);
         program.signIn();
     }
 

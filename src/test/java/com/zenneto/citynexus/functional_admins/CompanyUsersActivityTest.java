@@ -35,18 +35,7 @@ public class CompanyUsersActivityTest {
     @Before
     public void start() throws Exception {
         program = Program.start();
-        JsonArray modules = new JsonArray();
-        for (String name : new String[] {"Decision Maker", "Finance"}) {
-            JsonObject module = new JsonObject();
-            module.addProperty("name", name);
-            modules.add(module);
-        }
-        JsonObject role = new JsonObject();
-        role.addProperty("name", "Decision Maker");
-        role.add("modules", modules);
-        JsonArray roles = new JsonArray();
-        roles.add(role);
-        program.backend.store().getObject("companies", Seed.COMPANY_ID).add("roles", roles);
+        program.giveTheCompanyRole("Decision Maker", "Decision Maker", "Finance");
         program.signIn();
     }
 

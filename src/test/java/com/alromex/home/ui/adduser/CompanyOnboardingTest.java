@@ -35,16 +35,7 @@ public class CompanyOnboardingTest {
     @Before
     public void start() throws Exception {
         program = Program.start();
-        JsonObject module = new JsonObject();
-        module.addProperty("name", "Decision Maker");
-        JsonArray modules = new JsonArray();
-        modules.add(module);
-        JsonObject role = new JsonObject();
-        role.addProperty("name", "Decision Maker");
-        role.add("modules", modules);
-        JsonArray roles = new JsonArray();
-        roles.add(role);
-        program.backend.store().getObject("companies", Seed.COMPANY_ID).add("roles", roles);
+        program.giveTheCompanyRole("Decision Maker", "Decision Maker");
         program.signIn();
     }
 

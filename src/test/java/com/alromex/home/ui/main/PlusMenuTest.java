@@ -47,17 +47,7 @@ public class PlusMenuTest {
 
     @Test
     public void withTheAccessModulePlusOffersAccess() {
-        JsonObject module = new JsonObject();
-        module.addProperty("name", "Access");
-        JsonArray modules = new JsonArray();
-        modules.add(module);
-        JsonObject role = new JsonObject();
-        role.addProperty("name", "Employee");
-        role.add("modules", modules);
-        JsonArray roles = new JsonArray();
-        roles.add(role);
-        JsonObject company = program.backend.store().getObject("companies", Seed.COMPANY_ID);
-        company.add("roles", roles);
+        JsonObject company = program.giveTheCompanyRole("Employee", "Access");
         company.addProperty("virtualAccessCard", true);
         program.signIn();
 

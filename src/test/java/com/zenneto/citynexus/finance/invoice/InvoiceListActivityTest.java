@@ -34,16 +34,7 @@ public class InvoiceListActivityTest {
     @Before
     public void start() throws Exception {
         program = Program.start();
-        JsonObject module = new JsonObject();
-        module.addProperty("name", "Finance");
-        JsonArray modules = new JsonArray();
-        modules.add(module);
-        JsonObject role = new JsonObject();
-        role.addProperty("name", "Finance");
-        role.add("modules", modules);
-        JsonArray roles = new JsonArray();
-        roles.add(role);
-        program.backend.store().getObject("companies", Seed.COMPANY_ID).add("roles", roles);
+        program.giveTheCompanyRole("Finance", "Finance");
         program.signIn();
     }
 

@@ -89,16 +89,7 @@ public class HomeFragmentTest {
 
     @Test
     public void aDecisionMakerWithoutAssignmentsIsAskedForTheUserRoles() {
-        JsonObject module = new JsonObject();
-        module.addProperty("name", "Decision Maker");
-        JsonArray modules = new JsonArray();
-        modules.add(module);
-        JsonObject role = new JsonObject();
-        role.addProperty("name", "Decision Maker");
-        role.add("modules", modules);
-        JsonArray roles = new JsonArray();
-        roles.add(role);
-        program.backend.store().getObject("companies", Seed.COMPANY_ID).add("roles", roles);
+        program.giveTheCompanyRole("Decision Maker", "Decision Maker");
         program.signIn();
 
         MainActivity main = openHome("User role assignment");
