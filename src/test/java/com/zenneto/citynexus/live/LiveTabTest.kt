@@ -29,6 +29,14 @@ import com.zenneto.citynexus.live.feature.ixtelor.resources.DocumentItem
 import org.koin.androidx.compose.koinViewModel
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.navigation.compose.composable
+import backend.Seed
+import com.google.gson.JsonObject
+import com.zenneto.citynexus.live.feature.landing.navigateToMoreProperty
+import com.zenneto.citynexus.live.feature.shortcuts.navigateToHomeShortcuts
+import com.zenneto.citynexus.property.model.PropertyMenu
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -190,6 +198,42 @@ class LiveTabTest {
         assertTrue(opened!!.file!!.readText().isNotEmpty())
         host.compose.onNodeWithText("Useful Links").performClick()
         host.compose.waitUntil(5_000) { shown("Authorities") }
+    }
+
+    /** L-A4 switch unit: the sheet lists the linked units by development; the unit tapped becomes the selected one. */
+    @Test
+    fun anotherUnitIsPickedFromTheSheet() {
+        val unit = JsonObject()
+        listOf("propertyId" to "302", "propertyName" to "Marina Gardens", "unitId" to "3021", "unitNo" to "08-15", "unitBlock" to "Block 2")
+            .forEach { (name, value) -> unit.addProperty(name, value) }
+        host.backend.store().put("linkedUnits/" + Seed.USER_OKTA_ID, "3021", unit)
+        host.fetchUnits()
+        host.show("live") { composable("live") {}; addLiveRoutes(it, {}, {}) }
+        host.compose.runOnIdle { host.navController.navigateToMoreProperty() }
+
+        host.compose.waitUntil(5_000) { shown("Block 2, 08-15") }
+        host.compose.onNodeWithText("Marina Gardens").assertExists()
+        host.compose.onNodeWithText("Block 2, 08-15").performClick()
+        host.compose.waitUntil(5_000) { !shown("Block 2, 08-15") }
+        assertEquals("3021", host.repository.getSelectedProperty()!!.unitId)
+    }
+
+    /** L-A5 homebuyer shortcuts: "See All" lists the unit's menus; one taken off the home is kept among the other shortcuts. */
+    @Test
+    fun aShortcutTakenOffTheHomeIsSavedAmongTheOthers() {
+        host.fetchUnits()
+        runBlocking { host.repository.getPropertyMenus(true) }      // as the Live home loads them
+        host.show("live") { composable("live") {}; addLiveRoutes(it, {}, {}) }
+        host.compose.runOnIdle { host.navController.navigateToHomeShortcuts() }
+
+        host.compose.waitUntil(5_000) { shown("Homebuyer Functions") }
+        host.compose.onNodeWithText("See All").performClick()
+        host.compose.waitUntil(5_000) { shown("Manage Shortcuts") }
+        host.compose.onAllNodes(hasContentDescription("image minuscircle"))[0].performClick()   // the first: My Property
+        host.compose.waitUntil(5_000) { shown("Other Shortcuts") }
+        val saved = host.repository.loadMenuState(false)
+        assertEquals(listOf(PropertyMenu.PropertyDetail), saved.otherMenus)
+        assertTrue(saved.isCustomized && PropertyMenu.PropertyDetail !in saved.mainMenus)
     }
 
     private fun shown(text: String) = host.compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()

@@ -6,6 +6,8 @@ import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyViewModel
 import com.zenneto.citynexus.live.feature.faq.HelpCenterViewModel
 import com.zenneto.citynexus.live.feature.ixtelor.DocumentLibraryViewModel
 import com.zenneto.citynexus.live.feature.landing.MorePropertyViewModel
+import com.zenneto.citynexus.live.feature.shortcuts.ShortcutsViewModel
+import app.menu.ShortcutArrangement
 import com.zenneto.citynexus.live.feature.faq.detail.FAQDetailViewModel
 import com.zenneto.citynexus.live.feature.payment_milestones.PaymentMilestonesViewModel
 import com.zenneto.citynexus.live.feature.propertydetail.MyPropertyViewModel
@@ -50,4 +52,5 @@ val liveModule = module {
     viewModel { VideoListViewModel(get(), get()) }
     viewModel { DocumentLibraryViewModel(get(), get(), get()) }
     viewModel { MorePropertyViewModel(get()) }
+    viewModel { ShortcutsViewModel(get(), ShortcutArrangement(), get()) }
 }

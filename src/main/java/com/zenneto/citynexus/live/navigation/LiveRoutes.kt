@@ -14,6 +14,10 @@ import com.zenneto.citynexus.live.feature.faq.detail.faqDetailScreen
 import com.zenneto.citynexus.live.feature.faq.detail.navigateToFaqDetail
 import com.zenneto.citynexus.live.feature.faq.helpCenterScreen
 import com.zenneto.citynexus.live.feature.landing.morePropertyBottomSheet
+import com.zenneto.citynexus.live.feature.shortcuts.homeShortcutsBottomSheet
+import com.zenneto.citynexus.live.feature.faq.FaqRoutes
+import com.zenneto.citynexus.live.feature.propertydetail.PropertyDetailRoutes
+import com.zenneto.citynexus.property.model.PropertyMenu
 import com.zenneto.citynexus.live.feature.propertydetail.gallery.detail.galleryDetailScreen
 import com.zenneto.citynexus.live.feature.propertydetail.gallery.detail.navigateToGalleryDetail
 import com.zenneto.citynexus.live.feature.propertydetail.gallery.galleryScreen
@@ -64,6 +68,18 @@ fun NavGraphBuilder.addLiveRoutes(
         onClickAddMoreProperty = {
             controller.popBackStack()
             controller.navigate(LiveUnlockKeys.instance.homeRoute)
+        },
+    )
+    paymentMilestonesScreen(onClickBack = back)
+    homeShortcutsBottomSheet(
+        onClickShortcut = { item ->
+            controller.popBackStack()
+            when (PropertyMenu.findById(item.id)) {
+                PropertyMenu.PropertyDetail -> controller.navigate(PropertyDetailRoutes.myProperty)
+                PropertyMenu.PaymentMilestones -> controller.navigateToPaymentMilestones()
+                PropertyMenu.FAQ -> controller.navigate(FaqRoutes.HELP_CENTER_ROUTE)
+                else -> Unit
+            }
         },
     )
     videoListScreen(

@@ -35,13 +35,13 @@ fun NavGraphBuilder.homeShortcutsBottomSheet(
         val state by viewModel.snapshotFlow.collectAsStateWithLifecycle()
 
         ShortcutsScreen(
-            itemMap = state,
+            state = state,
             title = "Homebuyer Functions",
-            onMove = viewModel::onMove,
-            onIsSameItem = viewModel::canMove,
+            onMove = viewModel::moveItem,
+            canMove = viewModel::isSameItem,
             onAdd = viewModel::add,
             onRemove = viewModel::remove,
-            onIsMainItem = viewModel::canDrag,
+            canDrag = viewModel::isMainItem,
             onClickShortcut = onClickShortcut
         )
     }

@@ -1,7 +1,7 @@
 package com.zenneto.citynexus.live.feature.shortcuts
 
-import a8.PropertyMenuMapper
-import aa.PropertyRepository
+import com.zenneto.citynexus.property.model.PropertyMenuMapper
+import repository.PropertyRepository
 import com.zenneto.citynexus.property.model.PropertyMenu
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
@@ -24,7 +24,7 @@ internal class ShortcutsViewModel(
         launchRequest({ propertyRepository.loadMenuState(false) }, dispatcher = dispatchers.main()) { menu ->
             val mainList = menu.mainMenus.map { PropertyMenuMapper.map(it) }
             val potentialList = menu.otherMenus.map { PropertyMenuMapper.map(it) }
-            stateHolder.setArrangements(mainList, potentialList, onChanged = ::saveArrangements)
+            stateHolder.setArrangements(mainList, potentialList, null, ::saveArrangements)
         }
     }
 
