@@ -88,7 +88,9 @@ public class BleRegistrationTest {
         InputLayout phone = page.findViewById(R.id.input_phone);
         assertEquals("91234567", phone.getEditTextString());
         phone.getFuncView().performClick();
-        assertTrue(program.waitFor(() -> server.lastToken("6591234567") != null, 10_000));
+        // The code is sent, and the phone's registration pending, once the loading dialog closes.
+        assertTrue(program.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 10_000));
+        assertTrue(server.lastToken("6591234567") != null);
 
         InputLayout code = page.findViewById(R.id.input_code);
         code.setText(server.lastToken("6591234567"));
