@@ -143,7 +143,7 @@ final class AppointmentEndpoints {
     /** An appointment as the unit's status shows it, from what was submitted. */
     private static JsonObject bookingDetails(JsonObject sent) {
         String collectionType = text(sent.get("collectionType"));
-        boolean courier = "Courier".equalsIgnoreCase(collectionType);
+        boolean courier = "COURIER".equals(collectionType);
         JsonObject details = new JsonObject();
         details.addProperty("dateOfAppointment", courier ? text(sent.get("courierBookingDate")) : text(sent.get("onSiteBookingDate")));
         details.addProperty("collectionType", collectionType);
@@ -167,8 +167,11 @@ final class AppointmentEndpoints {
     }
 
     private static void seed(Store store) {
-        method(store, "Onsite", "Onsite Collection", "Collect your keys at the site office.");
-        method(store, "Courier", "Courier Delivery", "Your keys are delivered to the address you give.");
+        // The collection types are the names of the app's CollectionType constants; the method names are the
+        // labels the app tells the methods apart by (KeyCollectionMethodMapperKt).
+        method(store, "ONSITE", "Onsite Collection", "Collect your keys at the site office.");
+        method(store, "COURIER", "Local Courier Delivery", "Your keys are delivered to the address you give.");
+        method(store, "ONSITE", "Onsite Collection & Virtual Unit Walkthrough", "Collect your keys at the site office and book a virtual walkthrough.");
         String[] times = {"09:00", "10:30", "14:00", "15:30"};
         for (String time : times) {
             JsonObject slot = new JsonObject();
@@ -186,7 +189,7 @@ final class AppointmentEndpoints {
         method.addProperty("importantNote", "Bring your NRIC or passport.");
         method.addProperty("bookDescription", "Book a date and time for " + name.toLowerCase() + ".");
         method.addProperty("cancelDescription", "You are about to cancel your " + name.toLowerCase() + " appointment.");
-        store.put("keyCollectionMethods", Seed.PROPERTY_ID + "/" + type, method);
+        store.put("keyCollectionMethods", Seed.PROPERTY_ID + "/" + name, method);
     }
 
     private static BackendStandIn.Reply message(String text) {
