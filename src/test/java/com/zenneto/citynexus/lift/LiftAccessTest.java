@@ -10,12 +10,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.ImageView;
 
+import com.alromex.home.Taps;
 import com.alromex.home.ui.main.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenneto.citynexus.cn20.R;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Seed;
 import start.Program;
@@ -82,5 +87,12 @@ public class LiftAccessTest {
         assertEquals(5, call.get("source").getAsInt());
         assertEquals(1, call.get("destination").getAsInt());
         assertNotNull(call.get("timestamp"));
+
+        // Back to the gantry asks first: "Yes" leaves the lift call.
+        access.findViewById(R.id.btn_back_to_gantry).performClick();
+        View asked = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(List.of("Confirm exit lift calling", "Yes", "No"), Program.texts(asked));
+        Taps.tapText(asked, "Yes");
+        assertTrue(program.waitFor(() -> access.findViewById(R.id.iv_qr) != null, 5_000));
     }
 }

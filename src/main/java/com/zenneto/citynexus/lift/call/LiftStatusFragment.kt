@@ -13,6 +13,7 @@ import com.zenneto.citynexus.lift.databinding.FragmentLiftStatusBinding
 import com.zenneto.citynexus.navigation.base.finishPage
 import com.trello.rxlifecycle2.android.FragmentEvent
 import com.alromex.frame.mvp.BaseMvpFragment
+import com.alromex.dependency.dialog.ConfirmDialog
 import db.JsonUtils
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -145,13 +146,13 @@ class LiftStatusFragment : BaseMvpFragment<LiftStatusContract.IView, LiftStatusP
     }
 
     private fun showExitConfirmationDialog(positive: () -> Unit) {
-        showConfirmDialog(
+        ConfirmDialog(
+            requireContext(),
             getString(R.string.hv_confirm_exit_lift_calling),
             getString(R.string.hv_yes),
             getString(R.string.hv_no),
-            positive,
-            null
-        )
+            positive
+        ).show()
     }
 
     override fun responseLiftDetails(liftDetails: LiftDetails) {
