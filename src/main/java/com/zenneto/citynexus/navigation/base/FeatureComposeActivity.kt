@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.internal.CancelAdapt
+import org.koin.compose.KoinContext
 import screen.Screen
 
 abstract class FeatureComposeActivity : FeatureActivity(), CancelAdapt {
@@ -164,7 +165,8 @@ abstract class FeatureComposeActivity : FeatureActivity(), CancelAdapt {
                 }
             }
 
-            cdlTheme {
+            // The Koin the app started (a test starts a new one for each Application).
+            KoinContext { cdlTheme {
                 Scaffold {
                     CompositionLocalProvider(
                         LocalActivity provides this@FeatureComposeActivity,
@@ -197,7 +199,7 @@ abstract class FeatureComposeActivity : FeatureActivity(), CancelAdapt {
                         loadingDialogV2(loadingState.value)
                     }
                 }
-            }
+            } }
         }
     }
 
