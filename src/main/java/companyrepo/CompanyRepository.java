@@ -1,5 +1,7 @@
 package companyrepo;
 
+import com.zenneto.citynexus.company.model.WorkMenu;
+
 import app.company.payload.CompanyItem;
 
 import java.io.File;
@@ -44,4 +46,7 @@ public interface CompanyRepository {
 
     /** The companies of a building, from the gateway. */
     Observable<HttpResult<List<CompanyItem>>> getCompanies(String buildingId);
+
+    /** The Play home's shortcut menus; none while the app config turns the menus off. */
+    List<WorkMenu> getMenus(boolean isMenusEnabled);
 }

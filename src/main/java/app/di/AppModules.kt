@@ -19,6 +19,7 @@ import com.zenneto.citynexus.live.di.liveModule
 import com.zenneto.citynexus.myaccount.di.myAccountModule
 import com.zenneto.citynexus.onboarding.di.onboardingModule
 import org.koin.core.module.Module
+import com.alromex.boyan.di.homeModule
 
 /**
  * The Koin modules the Application loads at the start (startKoin { modules(appModules) }). Each
@@ -44,4 +45,5 @@ val appModules: List<Module> = listOf(
     companyModule,
     leaseModule,
     appointmentDataModule,
+    homeModule,
 )

@@ -15,6 +15,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import com.zenneto.citynexus.company.model.RoleName
+import com.zenneto.citynexus.company.model.WorkMenu
 import company.api.CompanyManager
 import app.network.api.CompanyApi
 import com.zenneto.citynexus.util.result.mapToNetworkResult
@@ -91,4 +92,6 @@ class CompanyRepositoryImpl(
 
     override fun getCompanies(buildingId: String): Observable<HttpResult<List<CompanyItem>>> =
         companyApi.getCompanies(buildingId).mapToNetworkResult { list -> list?.map { CompanyItem(it.id.orEmpty(), it.name.orEmpty()) } }
+
+    override fun getMenus(isMenusEnabled: Boolean): List<WorkMenu> = if (isMenusEnabled) WorkMenu.playMenus else emptyList()
 }

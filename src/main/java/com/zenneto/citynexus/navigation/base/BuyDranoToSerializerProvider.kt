@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package com.zenneto.citynexus.navigation.base
 
 import kotlinx.serialization.KSerializer

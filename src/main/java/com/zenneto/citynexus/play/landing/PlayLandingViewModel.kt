@@ -8,7 +8,7 @@ import com.zenneto.citynexus.user.repository.UserRepository
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
 import app.api2.ApiError
-import company.CompanyRepository
+import companyrepo.CompanyRepository
 import dispatcher.DispatcherProvider
 import app.happening2.HappeningApi
 import kotlinx.coroutines.Job
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import playlanding.PlayLandingState
-import playstate.toMenuState
+import mapper.toShortcutItem as toMenuState
 
 internal class PlayLandingViewModel(
     private val dispatchers: DispatcherProvider,
