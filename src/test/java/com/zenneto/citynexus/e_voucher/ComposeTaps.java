@@ -162,6 +162,7 @@ public final class ComposeTaps {
     public static List<String> texts() {
         List<String> out = new ArrayList<>();
         for (View root : windows()) {
+            composeRoots(root); // lays out what changed
             out.addAll(start.Program.texts(root));
         }
         return out;
@@ -223,6 +224,8 @@ public final class ComposeTaps {
             return out;
         }
         if (view instanceof RootForTest) {
+            // a device lays out what changed when it draws the next frame; Robolectric draws none
+            ((RootForTest) view).measureAndLayoutForTest();
             out.add((RootForTest) view);
         }
         if (view instanceof ViewGroup) {

@@ -154,4 +154,26 @@ public class EVoucherWalletTest {
         program.waitFor(() -> ComposeTaps.texts().contains("Invalid promotion code"), 5_000);
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("Invalid promotion code"));
     }
+
+    /** V-A6: the history lists the active vouchers under Available and a used one under Used. */
+    @Test
+    @Config(instrumentedPackages = "com.zenneto.citynexus.e_voucher.feature.history")
+    public void theHistoryListsVouchersByState() throws Exception {
+        com.google.gson.JsonObject used = program.backend.store().find("evouchers", "voucherTypeCode", "5DRANOTO");
+        used.addProperty("state", "redeemed");
+        used.addProperty("voucherUsedOn", "2025-03-01T10:00:00");
+        String usedNo = used.get("voucherNo").getAsString();
+        String activeNo = program.backend.store().find("evouchers", "voucherTypeCode", "10DRANOTO").get("voucherNo").getAsString();
+        openWallet();
+
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("History"));
+        program.waitFor(() -> ComposeTaps.texts().contains(activeNo), 8_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains(activeNo));
+        assertFalse(ComposeTaps.texts().contains(usedNo));
+
+        assertTrue(ComposeTaps.tapText("Used"));
+        program.waitFor(() -> ComposeTaps.texts().contains(usedNo), 5_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains(usedNo));
+        assertFalse(ComposeTaps.texts().contains(activeNo));
+    }
 }
