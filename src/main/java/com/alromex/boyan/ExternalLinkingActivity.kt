@@ -3,6 +3,12 @@ package com.alromex.boyan
 import androidx.core.net.toUri
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import carelist.CareListRoute
+import com.zenneto.citynexus.care.hep.feature.CustomerCareType
+import com.zenneto.citynexus.care.hep.feature.create.createCareGraph
+import com.zenneto.citynexus.care.hep.feature.create.navigateToCareType
+import com.zenneto.citynexus.care.hep.feature.detail.careDetailGraph
+import com.zenneto.citynexus.care.hep.feature.list.careListScreen
 import com.zenneto.citynexus.live.feature.faq.FaqRoutes
 import com.zenneto.citynexus.live.feature.propertydetail.PropertyDetailRoutes
 import com.zenneto.citynexus.live.navigation.addLiveRoutes
@@ -15,7 +21,8 @@ import screen.Screen
 /**
  * Opens the Compose page a link names (ExternalLinks.startUriPage hands it the link as its data, e.g. an inbox
  * message's or a web page's app://…/hep-propertydetail): the page is the first screen of this activity's graph,
- * and back from it leaves. The pages it holds are the Live tab's (property owner) pages.
+ * and back from it leaves. The pages it holds are the Live tab's (property owner) pages and customer care's (my cases,
+ * a new enquiry and the enquiry sent).
  */
 class ExternalLinkingActivity : FeatureComposeActivity() {
 
@@ -34,6 +41,9 @@ class ExternalLinkingActivity : FeatureComposeActivity() {
 
     override fun featureNavGraph(builder: NavGraphBuilder, controller: NavHostController) {
         builder.addLiveRoutes(controller, navigateToLogin = { finish() }, onClickBack = { finish() })
+        builder.careListScreen(onClickBack = { finish() }, navigateToCreate = { controller.navigateToCareType(it) })
+        builder.createCareGraph(controller)
+        builder.careDetailGraph(controller, navigateBackToHome = { finish() })
     }
 
     /** The first screen of the page a link names; null for a link whose page this activity does not hold. */
@@ -41,6 +51,8 @@ class ExternalLinkingActivity : FeatureComposeActivity() {
         ExternalLink.MyProperty -> PropertyDetailRoutes.myProperty
         ExternalLink.PropertyGallery -> GalleryRoute.GALLERY_ROUTE
         ExternalLink.HEPFAQ -> FaqRoutes.HELP_CENTER_ROUTE
+        // As ExternalLinkNavigator opens it: my cases (MY_ACCOUNT), whatever the link holds.
+        ExternalLink.CustomerCare -> CareListRoute.route.replace("{type}", CustomerCareType.MY_ACCOUNT.name)
         else -> null
     }
 

@@ -3,12 +3,12 @@ package com.zenneto.citynexus.care.hep
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import backend.Seed
+import com.alromex.boyan.ExternalLinkingActivity
+import com.alromex.home.ui.main.MainActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.zenneto.citynexus.care.hep.feature.CustomerCareType
 import com.zenneto.citynexus.cn20.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,10 +17,15 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.Program
 
-/** R-A20: my cases listed by status in a compose host's care list (CareListFragment on careListScreen). */
+/**
+ * R-A20, R-A51: a push's customer-care link opens my cases, listed by status, in the Compose link page
+ * (MainActivity -> ExternalLinkingActivity, a FeatureComposeActivity showing CareListFragment as a destination);
+ * "+" opens the enquiry form in the same page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CareListFragmentTest {
     private lateinit var program: Program
@@ -51,12 +56,12 @@ class CareListFragmentTest {
     }
 
     @Test
-    fun myCasesAreListedByStatusInTheComposeHost() {
+    fun aPushOpensMyCasesListedByStatusAndTheEnquiryForm() {
         keptCase("7101", "Lift out of order", "Submitted")
         keptCase("7102", "Aircon too cold", "Cancelled")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CareFeatureActivity::class.java)
-            .putExtra("NAV_COMPOSE_NAVIGATION_PATH", "customer_care_list/" + CustomerCareType.MY_ACCOUNT.name)
-        val host: CareFeatureActivity = program.open(intent)
+        program.open<MainActivity>(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("PUSH_URI", "citynexus://app/customercare"))
+        val host = program.followNext(5_000)
+        assertEquals(ExternalLinkingActivity::class.java, host.javaClass)
 
         assertTrue(Program.texts(host).toString(), program.waitFor({ Program.texts(host).contains("Lift out of order") }, 5_000))
         assertTrue(Program.texts(host).contains("Aircon too cold"))
@@ -64,6 +69,6 @@ class CareListFragmentTest {
         assertTrue(program.waitFor({ Program.texts(host).let { "Aircon too cold" in it && "Lift out of order" !in it } }, 5_000))
 
         host.findViewById<View>(R.id.iv_bar_right).performClick()
-        assertEquals(CustomerCareType.MY_ACCOUNT, host.createClicked)
+        assertTrue(program.waitFor({ host.findViewById<View>(R.id.tl_tabs) == null }, 5_000))
     }
 }
