@@ -37,6 +37,10 @@ import com.zenneto.citynexus.live.feature.landing.navigateToMoreProperty
 import com.zenneto.citynexus.live.feature.shortcuts.navigateToHomeShortcuts
 import com.zenneto.citynexus.property.model.PropertyMenu
 import kotlinx.coroutines.runBlocking
+import androidx.compose.foundation.lazy.rememberLazyListState
+import com.zenneto.citynexus.live.feature.landing.LiveLandingScreen
+import com.zenneto.citynexus.live.feature.landing.LiveLandingViewModel
+import androidx.compose.ui.test.performScrollToIndex
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -236,7 +240,32 @@ class LiveTabTest {
         assertTrue(saved.isCustomized && PropertyMenu.PropertyDetail !in saved.mainMenus)
     }
 
+    /** L-A1 the Live home: for the selected unit, its shortcuts, the surveys to answer and its videos; a survey opens by its id. */
+    @Test
+    fun theLiveHomeShowsTheUnitsShortcutsSurveysAndVideos() {
+        host.fetchUnits()
+        var survey: String? = null
+        host.content {
+            val viewModel = koinViewModel<LiveLandingViewModel>()
+            val state = viewModel.state.collectAsStateWithLifecycle().value
+            LiveLandingScreen(
+                state, rememberLazyListState(), { survey = it }, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {},
+                surveysClosed = false, onClickSurveyClose = {},
+            )
+        }
+
+        host.compose.waitUntil(5_000) { shown("Tower A, #12-03") }
+        host.compose.waitUntil(5_000) { host.compose.onAllNodes(hasText("Milestones", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        val home = host.compose.onAllNodes(hasScrollAction())[0]       // carousel, unit, shortcuts, surveys, videos
+        home.performScrollToIndex(3)
+        host.compose.waitUntil(5_000) { shown("Handover Experience Survey") }
+        host.compose.onNodeWithText("Handover Experience Survey").performClick()
+        assertEquals("t-survey-1", survey)
+        home.performScrollToIndex(4)
+        host.compose.waitUntil(5_000) { shown("Show flat tour") }
+    }
+
     private fun shown(text: String) = host.compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    private fun hasText(text: String) = androidx.compose.ui.test.hasText(text)
+    private fun hasText(text: String, substring: Boolean = false) = androidx.compose.ui.test.hasText(text, substring)
 }

@@ -6,6 +6,7 @@ import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyViewModel
 import com.zenneto.citynexus.live.feature.faq.HelpCenterViewModel
 import com.zenneto.citynexus.live.feature.ixtelor.DocumentLibraryViewModel
 import com.zenneto.citynexus.live.feature.landing.MorePropertyViewModel
+import com.zenneto.citynexus.live.feature.landing.LiveLandingViewModel
 import com.zenneto.citynexus.live.feature.shortcuts.ShortcutsViewModel
 import app.menu.ShortcutArrangement
 import com.zenneto.citynexus.live.feature.faq.detail.FAQDetailViewModel
@@ -52,5 +53,6 @@ val liveModule = module {
     viewModel { VideoListViewModel(get(), get()) }
     viewModel { DocumentLibraryViewModel(get(), get(), get()) }
     viewModel { MorePropertyViewModel(get()) }
+    viewModel { LiveLandingViewModel(get(), get(), get(), get(), get()) }
     viewModel { ShortcutsViewModel(get(), ShortcutArrangement(), get()) }
 }

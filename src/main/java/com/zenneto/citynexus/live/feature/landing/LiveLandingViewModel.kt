@@ -21,6 +21,7 @@ import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.result.executeApi
 import com.zenneto.citynexus.util.result.launchApi
 import dispatcher.DispatcherProvider
+import theme.AppColors
 import app.repository.AppointmentRepository
 import dateutil.parseDate
 import kotlinx.coroutines.Job
@@ -161,7 +162,7 @@ class LiveLandingViewModel(
             propertyRepository.getSelectedProperty()?.let { currentProperty ->
                 launchApi(
                     apiCall = {
-                        appointmentRepo.getAppointment(currentProperty)
+                        appointmentRepo.findItem(currentProperty.propertyId, currentProperty.unitId)
                     },
                     onSuccess = { result ->
                         result.bookingDetails?.let {
@@ -224,7 +225,7 @@ class LiveLandingViewModel(
             isPhysicalUnitWalkthrough -> "Onsite Key Collection & Onsite Unit Walkthrough"
             else -> "Onsite Key Collection"
         }
-        val collectionTime = detail.collectionDateTime
+        val collectionTime = detail.courierOrOnsiteBookingTime
         // An empty date string gives an empty subtitle, and parsing is skipped.
         val collectionTimeFormatted = if (collectionTime.isNotEmpty()) {
             collectionTime.parseDate(
@@ -238,10 +239,11 @@ class LiveLandingViewModel(
 
         result.add(
             UpcomingItem(
-                id = detail.id + collectionText,
-                type = UpcomingItemType.APPOINTMENT,
-                title = collectionText,
-                subtitle = collectionTimeFormatted
+                detail.bookingReferences + collectionText,
+                UpcomingItemType.APPOINTMENT,
+                collectionText,
+                collectionTimeFormatted,
+                AppColors.defaultTypeColor().value.toLong()
             )
         )
 
@@ -257,7 +259,7 @@ class LiveLandingViewModel(
                     else -> "Onsite Unit Walkthrough"
                 }
 
-                val unitWalkthroughTime = detail.walkthroughDateTime
+                val unitWalkthroughTime = detail.virtualOrPhysicalWalkthroughBookingTime
                 val unitWalkthroughTimeFormatted = if (unitWalkthroughTime.isNotEmpty()) {
                     unitWalkthroughTime.parseDate(
                         originPattern = "dd/MM/yyyy hh:mm:ss a",
@@ -268,10 +270,11 @@ class LiveLandingViewModel(
                 }
                 result.add(
                     UpcomingItem(
-                        id = detail.id + unitWalkthroughText,
-                        type = UpcomingItemType.APPOINTMENT,
-                        title = unitWalkthroughText,
-                        subtitle = unitWalkthroughTimeFormatted
+                        detail.bookingReferences + unitWalkthroughText,
+                        UpcomingItemType.APPOINTMENT,
+                        unitWalkthroughText,
+                        unitWalkthroughTimeFormatted,
+                        AppColors.defaultTypeColor().value.toLong()
                     )
                 )
             }
