@@ -127,7 +127,7 @@ final class AccountEndpoints {
             String key = workProfileKey(request.param("buildingId"), request.param("companyId"), request.param("userId"));
             JsonElement removed = store.remove("workProfiles", key);
             if (removed == null) {
-                return BackendStandIn.Reply.error(404, "404", "No work profile " + key);
+                return CompanyUserEndpoints.remove(store, request);    // a person removed by the company's administrator
             }
             JsonObject left = removed.getAsJsonObject();
             left.addProperty("reason", request.query.get("reason"));

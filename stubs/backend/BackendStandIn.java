@@ -189,6 +189,7 @@ public final class BackendStandIn {
         OnboardingEndpoints.register(backend);
         HappeningEndpoints.register(backend);
         CompanyEndpoints.register(backend);
+        CompanyUserEndpoints.register(backend);
         FinanceEndpoints.register(backend);
         VoucherEndpoints.register(backend);
         AccessEndpoints.register(backend);

@@ -17,7 +17,8 @@ class BuildingRepositoryImpl(
     override fun getBuildings(): List<Building> {
         val user = UserManger.getCdlUser()?.user ?: return emptyList()
         val id = user.buildingId ?: return emptyList()
-        return listOf(Building(id, user.buildingName.orEmpty()))
+        val access = UserManger.getUserBuilding()?.let { it.id == id && it.access } ?: false
+        return listOf(Building(id, user.buildingName.orEmpty(), access))
     }
 
     override fun fetchBuildings(): Observable<HttpResult<List<Building>>> =

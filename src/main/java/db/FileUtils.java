@@ -24,6 +24,16 @@ public final class FileUtils {
         }
     }
 
+    /** readAssetFile, under the name the user screens call it by. */
+    public static String readAsset(Context context, String name) {
+        return readAssetFile(context, name);
+    }
+
+    /** readAssetFile, under the name the operations screen calls it by. */
+    public static String readAssets(Context context, String name) {
+        return readAssetFile(context, name);
+    }
+
     public static File getFile(String path) {
         return new File(path);
     }

@@ -1,10 +1,11 @@
 package model
 
 /**
- * A lease of a company (LeaseInfoMapper), read through its accessors by the leasing page.
+ * A lease of a company (LeaseInfoMapper), read through its accessors by the leasing page; its number
+ * and unit as the operations page reads them.
  */
 class LeaseInfo(
-    private val leaseNumber: String,
+    val leaseNumber: String,
     private val status: String,
     private val leaseType: String,
     private val commencementDate: String,
@@ -14,6 +15,7 @@ class LeaseInfo(
     private val stamp: Boolean,
     private val security: Boolean,
     private val objectId: String?,
+    val unitNo: String = "",
 ) {
     fun leaseNumber() = leaseNumber
     fun status() = status

@@ -16,6 +16,7 @@ object LeaseInfoMapper {
         stamp = resp.stamp ?: false,
         security = resp.security ?: false,
         objectId = resp.objectId,
+        unitNo = resp.unitNumber ?: "",
     )
 
     /** The lease detail of a company (CompanyApi.getLeaseInfo): it tells no status or documents held. */

@@ -2,8 +2,11 @@ package app.company.payload
 
 import com.zenneto.citynexus.company.model.RoleName
 
-/** A role (module) held in a company: its id and its name. */
+/** A role (module) held in a company: its id (key) and its name (role). */
 data class CompanyRole(
-    val id: String?,
-    val name: RoleName,
-)
+    val key: String?,
+    val role: RoleName,
+) {
+    val id: String? get() = key
+    val name: RoleName get() = role
+}

@@ -64,7 +64,6 @@ public final class CompanyUserDetail extends CompanyUserBase {
         Intrinsics.checkNotNullParameter(companyName, "companyName");
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(roles, "roles");
-        super();
         this.id = id;
         this.userName = userName;
         this.workEmail = workEmail;
@@ -109,6 +108,11 @@ public final class CompanyUserDetail extends CompanyUserBase {
     }
 
     public final boolean getVirtualAccessCard() {
+        return this.virtualAccessCard;
+    }
+
+    /** Whether the person holds a virtual access card (the detail screen's name for it). */
+    public final boolean isVirtualAccessCard() {
         return this.virtualAccessCard;
     }
 

@@ -48,7 +48,6 @@ public final class CreateUserPayload extends CreateUserBase {
         Intrinsics.checkNotNullParameter(contactNo, "contactNo");
         Intrinsics.checkNotNullParameter(roles, "roles");
         Intrinsics.checkNotNullParameter(authorisedFloor, "authorisedFloor");
-        super();
         this.status = status;
         this.userName = userName;
         this.workEmail = workEmail;

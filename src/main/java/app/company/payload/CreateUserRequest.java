@@ -45,7 +45,6 @@ public final class CreateUserRequest extends CreateUserBase {
         Intrinsics.checkNotNullParameter(authorisedFloor, "authorisedFloor");
         Intrinsics.checkNotNullParameter(buildingId, "buildingId");
         Intrinsics.checkNotNullParameter(companyId, "companyId");
-        super();
         this.status = status;
         this.userName = userName;
         this.workEmail = workEmail;

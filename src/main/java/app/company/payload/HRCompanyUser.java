@@ -30,7 +30,6 @@ public final class HRCompanyUser extends CompanyUserBase {
         Intrinsics.checkNotNullParameter(workEmail, "workEmail");
         Intrinsics.checkNotNullParameter(loginEmail, "loginEmail");
         Intrinsics.checkNotNullParameter(status, "status");
-        super();
         this.id = id;
         this.userName = userName;
         this.workEmail = workEmail;

@@ -6,10 +6,10 @@ public final class InActive extends LabeledValue {
     public final String reason;
 
     public InActive(String reason) {
+        super("INACTIVE", null);
         Intrinsics.checkNotNullParameter(reason, "reason");
         // "INACTIVE" goes to the parent with null. The label shown comes from reason, through
         // resolveLabel.
-        super("INACTIVE", null);
         this.reason = reason;
     }
 

@@ -11,6 +11,11 @@ public abstract class LabeledValue {
         this.label = label;
     }
 
+    /** The form the status changes call: the gateway's status name and no label of its own. */
+    public LabeledValue(String label, Object unused) {
+        this(label);
+    }
+
     public abstract String resolveLabel();
 
     public final String getLabel() {

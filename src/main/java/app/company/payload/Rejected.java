@@ -6,10 +6,10 @@ public final class Rejected extends LabeledValue {
     public final String reason;
 
     public Rejected(String reason) {
+        super("REJECTED", null);
         Intrinsics.checkNotNullParameter(reason, "reason");
         // "REJECTED" goes to the parent with null. The label shown comes from reason, through
         // resolveLabel.
-        super("REJECTED", null);
         this.reason = reason;
     }
 

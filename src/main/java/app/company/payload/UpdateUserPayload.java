@@ -45,6 +45,11 @@ public final class UpdateUserPayload extends CreateUserBase {
         this.virtualAccessCard = virtualAccessCard;
     }
 
+    /** A change without a virtual access card: no floors, no card. */
+    public UpdateUserPayload(String userName, String workEmail, String contactIdd, String contactNo, List<CompanyRole> roles) {
+        this(userName, workEmail, contactIdd, contactNo, roles, null, null, null);
+    }
+
     public String getUserName() {
         return userName;
     }

@@ -77,4 +77,9 @@ public final class VacInfo {
                 ", hasLimitReached=" + hasLimitReached + ")";
     }
 
+
+    /** Whether no more cards may be given (the detail screen's name for hasLimitReached). */
+    public final boolean isLimitReached() {
+        return hasLimitReached;
+    }
 }

@@ -15,6 +15,7 @@ import com.zenneto.citynexus.functional_admins.finance.FinanceNewFragment
 import com.zenneto.citynexus.functional_admins.general.GeneralFragment
 import com.zenneto.citynexus.functional_admins.leasing.LeasingFragment
 import com.zenneto.citynexus.functional_admins.marketing.MarketingFragment
+import com.zenneto.citynexus.functional_admins.operations.OperationsFragment
 import com.zenneto.util.event.EventBusCode
 import db.ResourceUtils
 import events.EventMessage
@@ -105,6 +106,9 @@ class CompanyUsersActivity : BaseActivity() {
         }
         if (all || RoleName.MARKETING in roles) {
             list += Section(EventBusCode.COMPANY_USER_MODEL_GENERAL_MARKETING, ResourceUtils.getString(R.string.hv_marketing)) { MarketingFragment() }
+        }
+        if (all || RoleName.OPERATION in roles) {
+            list += Section(EventBusCode.COMPANY_USER_MODEL_GENERAL_OPERATIONS, ResourceUtils.getString(R.string.hv_operations)) { OperationsFragment() }
         }
         if (all || RoleName.LEASING in roles) {
             list += Section(EventBusCode.COMPANY_USER_MODEL_GENERAL_LEASING, ResourceUtils.getString(R.string.hv_leasing)) { LeasingFragment() }

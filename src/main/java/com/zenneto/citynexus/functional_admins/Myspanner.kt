@@ -24,7 +24,7 @@ import db.ResourceUtils
 import db.StringUtils
 import java.util.Calendar
 import app.api2.ResultLoadingObserver
-import oa.ObservableBinder
+import binder.ObservableBinder
 import org.koin.android.ext.android.inject
 import app.resources11.DrawableIds
 import app.resources11.LayoutIds
@@ -34,8 +34,8 @@ import app.company.payload.Approved
 import app.company.payload.InActive
 import app.company.payload.PendingApprovalRequest
 import app.company.payload.Rejected
-import u2.BuildingRepository
-import u3.CompanyRepository
+import buildingrepo.BuildingRepository
+import companyrepo.CompanyRepository
 
 /**
  * Bottom sheet whose layout and handlers are chosen by `type` when the dialog is created. Each

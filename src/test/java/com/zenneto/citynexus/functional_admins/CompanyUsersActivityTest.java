@@ -124,6 +124,35 @@ public class CompanyUsersActivityTest {
                 .get("extCompanyDescription").getAsString()), 10_000));
     }
 
+    /** R-A39: Operations shows the active lease's operations contact, and an edit is sent and kept. */
+    @Test
+    public void operationsShowsTheLeaseContactAndSendsItsEdit() throws Exception {
+        JsonObject operations = new JsonObject();
+        operations.addProperty("extEmergencyPersonName", "Wei Ling");
+        operations.addProperty("extEmergencyPersonEmail", "ops@harbour.example");
+        operations.addProperty("extEmergencyPersonContactIdd", "+65");
+        operations.addProperty("extEmergencyPersonContactNo", "62223333");
+        operations.addProperty("extEmergencyPersonJobTitle", "Office Manager");
+        operations.addProperty("extOperatingStartTime", "08:30");
+        operations.addProperty("extOperatingEndTime", "18:00");
+        program.backend.store().put("operationInfo", "crm-company-1/L-2024-0001", operations);
+
+        Activity companyUsers = openCompanyUsers();
+        Taps.tapText(companyUsers.getWindow().getDecorView(), "Operations");
+        assertTrue(Program.texts(companyUsers).toString(), program.waitFor(() -> Program.texts(companyUsers).containsAll(
+                List.of("L-2024-0001, #05-01", "Wei Ling", "Office Manager", "08:30", "18:00")), 10_000));
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        companyUsers.findViewById(R.id.uodata).performClick();                   // edit
+        ((EditText) companyUsers.findViewById(R.id.name)).setText("Tan Mei");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        companyUsers.findViewById(R.id.uodata).performClick();                   // confirm
+        assertTrue(program.waitFor(() -> "Tan Mei".equals(program.backend.store().getObject("operationInfo", "crm-company-1/L-2024-0001")
+                .get("extEmergencyPersonName").getAsString()), 10_000));
+        assertEquals("ops@harbour.example", program.backend.store().getObject("operationInfo", "crm-company-1/L-2024-0001")
+                .get("extEmergencyPersonEmail").getAsString());
+    }
+
     /** R-A37: a Finance holder who is no decision maker contacts the finance team from the Finance tab. */
     @Test
     public void aFinanceHolderContactsTheFinanceTeam() throws Exception {

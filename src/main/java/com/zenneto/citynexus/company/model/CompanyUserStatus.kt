@@ -1,14 +1,14 @@
 package com.zenneto.citynexus.company.model
 
-/** The status of a person in a company, as the gateway names it (value()). */
-enum class CompanyUserStatus(private val value: String) {
-    ACTIVE("ACTIVE"),
-    PENDING("PENDING"),
-    INVITED("INVITED"),
-    INACTIVE("INACTIVE"),
-    REJECTED("REJECTED"),
-    REMOVED("REMOVED"),
-    UNKNOWN("");
+/** The status of a person in a company, as the gateway names it (value()) and as the screens show it. */
+enum class CompanyUserStatus(private val value: String, val displayName: String) {
+    ACTIVE("ACTIVE", "Active"),
+    PENDING("PENDING", "Pending"),
+    INVITED("INVITED", "Invited"),
+    INACTIVE("INACTIVE", "Inactive"),
+    REJECTED("REJECTED", "Rejected"),
+    REMOVED("REMOVED", "Removed"),
+    UNKNOWN("", "");
 
     fun value(): String = value
 

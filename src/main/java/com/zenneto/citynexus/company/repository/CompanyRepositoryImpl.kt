@@ -6,6 +6,8 @@ import app.company.payload.CompanyRole
 import app.company.payload.FinanceInfo
 import app.company.payload.GeneralInfo
 import app.company.payload.MarketingInfo
+import app.company.payload.OperationInfo
+import com.alromex.net.model.response.functional_admin.UpdateOperationResp
 import app.company.payload.UserCompany
 import com.alromex.net.bean.user.CompanyBean
 import com.alromex.net.model.response.functional_admin.UpdateFinanceReq
@@ -20,16 +22,26 @@ import app.network.api.CompanyApi
 import com.zenneto.citynexus.util.result.mapToNetworkResult
 import companyrepo.CompanyRepository
 import io.reactivex.rxjava3.core.Observable
+import app.company.payload.CompanyInfo
+import app.company.payload.CompanyUserDetail
+import app.company.payload.LabeledValue
+import app.company.payload.PendingApprovalRequest
+import app.company.payload.UpdateUserRequest
+import app.company.payload.VacInfo
+import com.alromex.net.model.request.user.UpdateUserStatusReq
+import com.zenneto.citynexus.company.model.CompanyUserStatus
+import source.RemoteDataSource
 
 /**
  * CompanyRepository over the signed-in user's companies (CompanyManager): the companies of the
  * buildings where the user is a decision maker, else those where they hold Finance; the selection
  * is the user store's selected company; a company's completion state comes from the gateway
- * (CompanyApi).
+ * (CompanyApi); its people, roles and card limit through the company data source (RemoteDataSource).
  */
 class CompanyRepositoryImpl(
     private val companyManager: CompanyManager,
-    private val companyApi: CompanyApi
+    private val companyApi: CompanyApi,
+    private val remote: RemoteDataSource
 ) : CompanyRepository {
 
     override fun getSelectedUserCompany(): UserCompany? = companyManager.getSelectedUserCompany()?.let(::toUserCompany)
@@ -91,4 +103,75 @@ class CompanyRepositoryImpl(
 
     override fun getCompanies(buildingId: String): Observable<HttpResult<List<CompanyItem>>> =
         companyApi.getCompanies(buildingId).mapToNetworkResult { list -> list?.map { CompanyItem(it.id.orEmpty(), it.name.orEmpty()) } }
+
+    override fun getVacInfo(buildingId: String, userCompanyId: String): Observable<HttpResult<VacInfo>> =
+        remote.getVacInfo(buildingId, userCompanyId).mapToNetworkResult { vac ->
+            vac?.let { VacInfo(it.total ?: 0, it.inUsed ?: 0, it.hasLimitReached ?: false) }
+        }
+
+    /** The company's lease number ("" when none); it may give cards when it holds any. */
+    override fun getCompanyInfo(buildingId: String, companyId: String): Observable<HttpResult<CompanyInfo>> =
+        remote.getCompany(buildingId, companyId).mapToNetworkResult { response ->
+            response?.let {
+                CompanyInfo(it.mycompany.myleaseNumber.orEmpty(), it.authoriseFloor, it.defaultFloor, it.totalNoVac > 0)
+            }
+        }
+
+    override fun getUserDetail(buildingId: String, companyId: String, userId: String): Observable<HttpResult<CompanyUserDetail>> =
+        remote.getUser(buildingId, companyId, userId).mapToNetworkResult { user ->
+            user?.let {
+                CompanyUserDetail(
+                    it.id.orEmpty(), it.userName.orEmpty(), it.workEmail.orEmpty(), it.userId.orEmpty(), it.contactIdd.orEmpty(),
+                    it.contactNo.orEmpty(), it.loginEmail.orEmpty(), it.virtualAccessCard ?: false, it.virtualAccessCardNumber.orEmpty(),
+                    it.authorisedFloor, it.defaultFloor, it.buildingId.orEmpty(), it.buildingName.orEmpty(), it.companyId.orEmpty(),
+                    it.companyName.orEmpty(), CompanyUserStatus.fromString(it.status.orEmpty()),
+                    it.roles.orEmpty().map { role -> CompanyRole(role.id?.toString(), RoleName.fromString(role.name.orEmpty())) }
+                )
+            }
+        }
+
+    override fun getCompanyRoles(buildingId: String, companyId: String): Observable<HttpResult<List<CompanyRole>>> =
+        remote.getRoles(buildingId, companyId).mapToNetworkResult { roles ->
+            roles?.map { CompanyRole(it.id?.toString(), RoleName.fromString(it.name.orEmpty())) }
+        }
+
+    override fun updateUser(buildingId: String, companyId: String, userId: String, body: UpdateUserRequest): Observable<HttpResult<Void>> =
+        remote.updateSettings(buildingId, companyId, userId, body).mapToNetworkResult { it }
+
+    override fun submitPendingRequest(
+        buildingId: String, companyId: String, userId: String, body: PendingApprovalRequest
+    ): Observable<HttpResult<Void>> = remote.updateAssignment(buildingId, companyId, userId, body).mapToNetworkResult { it }
+
+    /** The status goes by its gateway name (the change's label), with the change's reason. */
+    override fun updateAccountStatus(
+        buildingId: String, companyId: String, userId: String, status: LabeledValue
+    ): Observable<HttpResult<Void>> =
+        remote.updateUserStatus(buildingId, companyId, userId, UpdateUserStatusReq(status.label, status.resolveLabel()))
+            .mapToNetworkResult { it }
+
+    override fun createAccount(buildingId: String, companyId: String, userId: String, reason: String?): Observable<HttpResult<Void>> =
+        remote.updateUserDetails(buildingId, companyId, userId, reason).mapToNetworkResult { it }
+
+    /** Missing texts and times read as "". */
+    override fun fetchOperation(crmCompanyId: String, leaseNumber: String): Observable<HttpResult<OperationInfo>> =
+        remote.getOperationInfo(crmCompanyId, leaseNumber).mapToNetworkResult { info ->
+            info?.let {
+                OperationInfo(
+                    it.extEmergencyPersonName.orEmpty(), it.extEmergencyPersonEmail.orEmpty(), it.extEmergencyPersonContactIdd.orEmpty(),
+                    it.extEmergencyPersonContactNo.orEmpty(), it.extEmergencyPersonJobTitle.orEmpty(), it.extOperatingStartTime.orEmpty(),
+                    it.extOperatingEndTime.orEmpty()
+                )
+            }
+        }
+
+    override fun updateOperation(crmCompanyId: String, leaseNumber: String, body: OperationInfo): Observable<HttpResult<Void>> =
+        remote.updateOperationInfo(crmCompanyId, leaseNumber, UpdateOperationResp().apply {
+            extEmergencyPersonName = body.emergencyPersonName
+            extEmergencyPersonEmail = body.emergencyPersonEmail
+            extEmergencyPersonContactIdd = body.emergencyPersonContactIdd
+            extEmergencyPersonContactNo = body.emergencyPersonContactNo
+            extEmergencyPersonJobTitle = body.emergencyPersonJobTitle
+            extOperatingStartTime = body.operatingStartTime
+            extOperatingEndTime = body.operatingEndTime
+        }).mapToNetworkResult { it }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import buildings.Building
+import building.Building
 import com.zenneto.citynexus.analytics.EventTracker
 import com.zenneto.citynexus.company.model.CompanyUserStatus
 import com.zenneto.citynexus.company.model.RoleName
@@ -32,7 +32,6 @@ import db.ResourceUtils
 import db.StringUtils
 import db.ToastUtils
 import events.AppointmentDetailUiState
-import logging.Logger
 import app.company.payload.CompanyInfo
 import app.company.payload.CompanyRole
 import app.company.payload.CompanyUserDetail
@@ -161,7 +160,7 @@ class DetailsActivity : BaseMvpActivity<DetailContract.IView, GetUserdataPresent
 
     private fun initview() {
         val numberData = JsonUtils.fromJson(FileUtils.readAsset(this, "phone.json"), NumberVo::class.java)
-        val date = numberData.getDate()
+        val date = numberData.date
         // numberTitles is filled only once, so a repeated initview does not duplicate the dial
         // code choices.
         if (numberTitles.size < 1) {
@@ -689,8 +688,8 @@ class DetailsActivity : BaseMvpActivity<DetailContract.IView, GetUserdataPresent
 
         // Analytics: User Update User Account
         val event = AppointmentDetailUiState(
-            buildingID = delegate.selectedUserBuilding2?.buildingId ?: "",
-            companyID = delegate.selectedUserCompany2?.companyId ?: "",
+            buildingID = delegate.getSelectedUserBuilding2()?.buildingId ?: "",
+            companyID = delegate.getSelectedUserCompany2()?.companyId ?: "",
             userName = m.userName,
             workEmail = m.workEmail,
             authorizedFloorsSelected = m.authorisedFloor?.ifEmpty { null },
@@ -718,7 +717,7 @@ class DetailsActivity : BaseMvpActivity<DetailContract.IView, GetUserdataPresent
         } else {
             accessLayout!!.visibility = View.GONE
         }
-        Logger.instance.log("ACME_APP CHECK IDS %s", Userid)
+        AppLogger.logger.log("ACME_APP CHECK IDS %s", Userid)
         // The user detail is requested only when all three ids are set. Because of this order,
         // companyResponse exists when the detail is bound.
         if (!StringUtils.isEmpty(UserBuildingId) && !StringUtils.isEmpty(UserCompanyId) && !StringUtils.isEmpty(
@@ -879,7 +878,7 @@ class DetailsActivity : BaseMvpActivity<DetailContract.IView, GetUserdataPresent
         }
 
         if (companyUser.authorisedFloor != null && companyUser.defaultFloor != null && companyUser.isVirtualAccessCard) {
-            Logger.instance.log("ACME_APP : CHECK FLAG %s", issee)
+            AppLogger.logger.log("ACME_APP : CHECK FLAG %s", issee)
             // The listener is detached while checking the box, so vacCheckListener does not clear
             // the floors or call checkVirtualAccessCard for a value that came from the server.
             cbVAC!!.setOnCheckedChangeListener(null)
@@ -950,7 +949,7 @@ class DetailsActivity : BaseMvpActivity<DetailContract.IView, GetUserdataPresent
                     }
                 }
             } catch (e: Exception) {
-                Logger.instance.tag("ACME : Floor Error >> ")
+                AppLogger.logger.tag("ACME : Floor Error >> ")
                     .log(e.localizedMessage)
             }
         }
@@ -982,7 +981,7 @@ class DetailsActivity : BaseMvpActivity<DetailContract.IView, GetUserdataPresent
         }
 
     override fun onResponseVirtualAccessCard(vacResponse: VacInfo) {
-        Logger.instance.log(
+        AppLogger.logger.log(
             "ACME_APP VAC Response : %s",
             vacResponse.isLimitReached
         )
@@ -1028,10 +1027,10 @@ class DetailsActivity : BaseMvpActivity<DetailContract.IView, GetUserdataPresent
      * analytics event.
      */
     override val selectedUserBuilding: Building?
-        get() = delegate.selectedUserBuilding2
+        get() = delegate.getSelectedUserBuilding2()
 
     override val selectedUserCompany: UserCompany?
-        get() = delegate.selectedUserCompany2
+        get() = delegate.getSelectedUserCompany2()
 
     override fun bandLayout(): Int {
         return LayoutIds.activity_details

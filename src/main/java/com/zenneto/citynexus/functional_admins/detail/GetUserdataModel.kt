@@ -1,6 +1,7 @@
 package com.zenneto.citynexus.functional_admins.detail
 
-import buildingdata.Building
+import app.api2.HttpResult
+import building.Building
 import buildingrepo.BuildingRepository
 import com.zenneto.citynexus.user.repository.UserRepository
 import app.company.payload.CompanyInfo
@@ -43,7 +44,7 @@ class GetUserdataModel : UserDataSource, KoinComponent {
      * The return inside each elvis leaves the whole function, not just the let, so a missing
      * building or company id skips the request.
      */
-    override fun getBuildingUserData(): Observable<na.h<VacInfo>> =
+    override fun getVirtualAccessCard(): Observable<HttpResult<VacInfo>> =
         (getSelectedBuildingId() ?: return Observable.empty()).let { buildingId ->
             (getSelectedCompanyId() ?: return Observable.empty()).let {
                 Timber.d("CDL : DATA %s --- %s", buildingId, it)
@@ -54,21 +55,21 @@ class GetUserdataModel : UserDataSource, KoinComponent {
     /**
      * Checks the company first, but the repository still takes the building id first.
      */
-    override fun getCompanyInfo(): Observable<na.h<CompanyInfo>> =
+    override fun getCompany(): Observable<HttpResult<CompanyInfo>> =
         (getSelectedCompanyId() ?: return Observable.empty()).let { companyId ->
             (getSelectedBuildingId() ?: return Observable.empty()).let { buildingId ->
                 getCompanyRepository().getCompanyInfo(buildingId, companyId)
             }
         }
 
-    override fun getUserDetail(userId: String): Observable<na.h<CompanyUserDetail>> =
+    override fun getUserDetail(userId: String): Observable<HttpResult<CompanyUserDetail>> =
         (getSelectedBuildingId() ?: return Observable.empty()).let { buildingId ->
             (getSelectedCompanyId() ?: return Observable.empty()).let {
                 getCompanyRepository().getUserDetail(buildingId, it, userId)
             }
         }
 
-    override fun getRoleList(): Observable<na.h<List<CompanyRole>>> =
+    override fun getRoleList(): Observable<HttpResult<List<CompanyRole>>> =
         (getSelectedBuildingId() ?: return Observable.empty()).let { buildingId ->
             (getSelectedCompanyId() ?: return Observable.empty()).let {
                 getCompanyRepository().getRoles(buildingId, it)
@@ -82,7 +83,7 @@ class GetUserdataModel : UserDataSource, KoinComponent {
     override fun updateUser(
         userId: String,
         body: UpdateUserPayload
-    ): Observable<na.h<Void>> =
+    ): Observable<HttpResult<Void>> =
         (getSelectedBuildingId() ?: return Observable.empty()).let { buildingId ->
             getSelectedCompanyId()?.let {
                 getCompanyRepository().updateUser(

@@ -26,10 +26,10 @@ import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rxutil.ObservableBinder;
+import binder.ObservableBinder;
 
 import userdata.UserBuildingProvider;
-import userdata.UserDataSource;
+import userdatasource.UserDataSource;
 
 /**
  * Loads a company user's detail, the role list, company info and the virtual access card, and

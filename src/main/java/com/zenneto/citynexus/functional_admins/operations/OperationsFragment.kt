@@ -18,8 +18,9 @@ import com.alromex.frame.mvp.BaseMvpFragment
 
 import events.TrackEvent
 import events.TrackEvents
-import models.Building
+import building.Building
 import app.company.payload.OperationInfo
+import model.OperationsModel
 import app.company.payload.UserCompany
 import resources.R
 import db.EmailValidator
@@ -47,7 +48,7 @@ class OperationsFragment :
      * this fragment's view.
      */
     private lateinit var mParentActivity: WeakReference<CompanyUsersActivity>
-    private val analyticsDelegate = AnalyicsDelegate.instance
+    private val analyticsDelegate = AnalyicsDelegate
 
     /**
      * These fields are shared by every instance of the fragment. A time stored by one instance

@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.functional_admins.operations;
 
-import binding.ObservableBinder;
+import binder.ObservableBinder;
 
 import com.trello.rxlifecycle2.components.support.RxFragment;
 

@@ -2,7 +2,8 @@ package com.alromex.net.model.response.lease;
 
 /**
  * One lease of a company (LeaseApi.getLeaseInfos): number, status, type, dates, rental deposit,
- * the documents held (agreement, stamp, security) and the lease document (objectId).
+ * the documents held (agreement, stamp, security), the lease document (objectId) and the unit it
+ * lets (unitNumber).
  */
 public class LeaseInfoResp {
     private String leaseNumber;
@@ -15,6 +16,11 @@ public class LeaseInfoResp {
     private Boolean stamp;
     private Boolean security;
     private String objectId;
+    private String unitNumber;
+
+    public String getUnitNumber() {
+        return unitNumber;
+    }
 
     public String getLeaseNumber() {
         return leaseNumber;

@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.company.repository.datasource
 
-import remote.CompanyApi
+import app.network.api.CompanyApi
 import app.network.api.ManagementApi
 import app.network.api.UserManagementApi
 import com.zenneto.citynexus.company.model.CompanyUserStatus
