@@ -17,7 +17,7 @@ import app.resources13.LayoutIds
 import helper.WebViewHelper
 import com.telteza.web.bean.JSBean
 import com.alromex.frame.view.BaseFragment
-import bridge.JsBridge
+import jsbridge.JsBridge
 
 /**
  * Hosts one WebView; its bridge calls go through WebViewHelper, which exists only after initView

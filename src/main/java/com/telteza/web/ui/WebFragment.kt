@@ -14,7 +14,7 @@ import app.resources13.LayoutIds
 import helper.WebViewHelper
 import com.telteza.web.bean.JSBean
 import com.alromex.frame.view.BaseFragment
-import bridge.JsBridge
+import jsbridge.JsBridge
 
 /**
  * Same setup as MarketPlaceWebFragment, but downloads are only logged and console output goes to

@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.telteza.web.WebActivity;
+import com.zenneto.citynexus.cn20.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +34,9 @@ public class ExternalLinksTest {
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.telteza.web.WebActivity", web.getComponent().getClassName());
         assertEquals("https://portal.example/news", web.getStringExtra("url"));
+        Activity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://portal.example/news", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
 
         ExternalLinksKt.startUriPage(activity, "citynexus://app/mydeals");
         Intent deals = shadowOf(activity).getNextStartedActivity();
