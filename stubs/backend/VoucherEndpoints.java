@@ -24,7 +24,7 @@ import java.time.format.DateTimeFormatter;
  * a promo code (utilizePromoCode: a kept promo code issues its vouchers once; an unknown code or
  * one used is a 400);</li>
  * <li>a payment with vouchers (utilizeVouchers: the active vouchers named are marked redeemed at the
- * outlet, with a transaction reference); the outlet's name (getOutletName) and a tenant voucher's
+ * outlet, with a transaction reference); the outlet's name (getOutletName, as plain text) and a tenant voucher's
  * detail (getVoucherDetails);</li>
  * <li>the e-voucher account (createDranoToAccount: kept per user).</li>
  * </ul>
@@ -241,7 +241,7 @@ final class VoucherEndpoints {
         on(backend, "GET", DRANOTO + "evouchers/outlet/name", request -> {
             JsonObject outlet = store.getObject("outlets", request.query.get("outletCode"));
             return outlet == null ? BackendStandIn.Reply.error(400, "400", "Unknown outlet")
-                    : BackendStandIn.Reply.json(text(outlet, "name"));
+                    : new BackendStandIn.Reply(200, "text/plain; charset=utf-8", text(outlet, "name"));
         });
 
         on(backend, "GET", DRANOTO + "evouchers/details", request -> {

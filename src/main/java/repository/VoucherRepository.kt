@@ -12,6 +12,7 @@ import app.voucher2.UserVoucher
 import app.voucher2.UtilizeVouchersPayload
 import app.voucher2.VoucherItem
 import app.voucher2.VoucherListResult
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 /** The user's e-vouchers: the wallet, deals, history, buying, gifting, codes and paying (DranoToRepoImpl). */
@@ -19,6 +20,8 @@ interface VoucherRepository {
     val vouchers: StateFlow<List<VoucherItem>>
     val balanceState: StateFlow<Float>
     suspend fun utilizeVouchers(payload: UtilizeVouchersPayload): PaymentResult
+    /** True while a payment with vouchers (utilizeVouchers) is on its way. */
+    fun progress(): Flow<Boolean>
     suspend fun redeemGift(code: String): List<VoucherItem>
     suspend fun redeemPromo(code: String): List<VoucherItem>
     suspend fun fetchUserVouchers(): UserVoucher

@@ -23,6 +23,11 @@ public final class ApiError {
         this.errorResponse = errorResponse;
     }
 
+    /** An error with its message only (no error body). */
+    public ApiError(String message) {
+        this(message, null);
+    }
+
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder().append("ApiError(\nmessage = ").append(message).append("\ncause = ");

@@ -176,4 +176,60 @@ public class EVoucherWalletTest {
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains(usedNo));
         assertFalse(ComposeTaps.texts().contains(activeNo));
     }
+
+    /** Opens "Pay" from the wallet and names the merchant by its outlet code (an unknown code is refused). */
+    private void payAtTheCornerCafe() throws Exception {
+        openWallet();
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("Pay"));
+        program.waitFor(() -> ComposeTaps.texts().contains("Outlet Code"), 5_000);
+        assertTrue(ComposeTaps.type("Outlet Code", "NOPE"));
+        program.idle();
+        assertTrue(ComposeTaps.tapText("Proceed"));
+        program.waitFor(() -> ComposeTaps.texts().contains("Invalid outlet code"), 5_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("Invalid outlet code"));
+        assertTrue(ComposeTaps.type("Outlet Code", "OUT1"));
+        program.idle();
+        assertTrue(ComposeTaps.tapText("Proceed"));
+        program.waitFor(() -> ComposeTaps.texts().contains("Corner Cafe"), 5_000);
+    }
+
+    /** V-A8: paying a merchant with the vouchers ticked uses those (and charges their total) only. */
+    @Test
+    @Config(instrumentedPackages = "com.zenneto.citynexus.e_voucher.feature.paywithvoucher", qualifiers = "h1000dp")
+    public void payingAMerchantUsesTheTickedVouchers() throws Exception {
+        com.google.gson.JsonObject ten = program.backend.store().find("evouchers", "voucherTypeCode", "10DRANOTO");
+        com.google.gson.JsonObject five = program.backend.store().find("evouchers", "voucherTypeCode", "5DRANOTO");
+        payAtTheCornerCafe();
+        assertTrue(ComposeTaps.tapText("Pay with E-Vouchers"));
+        String tenNo = ten.get("voucherNo").getAsString();
+        program.waitFor(() -> ComposeTaps.texts().contains(tenNo), 5_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText(tenNo));
+        program.idle();
+        assertTrue(ComposeTaps.tapText("Pay"));
+        program.waitFor(() -> ComposeTaps.texts().contains("Payment Successful"), 5_000);
+
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("Payment Successful"));
+        assertEquals("redeemed", ten.get("state").getAsString());
+        assertEquals("Corner Cafe", ten.get("redeemedOutletName").getAsString());
+        assertEquals("active", five.get("state").getAsString());
+        assertEquals("10", program.backend.store().list("payments").get(0).getAsJsonObject().get("totalVoucherPriceRedeem").getAsString());
+    }
+
+    /** V-A9: paying a merchant with a deal ticked uses the deal. */
+    @Test
+    @Config(instrumentedPackages = "com.zenneto.citynexus.e_voucher.feature.paywithdeal")
+    public void payingAMerchantWithADealUsesIt() throws Exception {
+        com.google.gson.JsonObject deal = program.backend.store().find("evouchers", "voucherTypeCode", "DEALCOFFEE");
+        payAtTheCornerCafe();
+        program.waitFor(() -> ComposeTaps.tapText("Use Deals & Rewards"), 5_000);
+        String dealNo = deal.get("voucherNo").getAsString();
+        program.waitFor(() -> ComposeTaps.texts().contains(dealNo), 5_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText(dealNo));
+        program.idle();
+        assertTrue(ComposeTaps.tapText("Pay"));
+        program.waitFor(() -> ComposeTaps.texts().contains("Payment Successful"), 5_000);
+
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("Payment Successful"));
+        assertEquals("redeemed", deal.get("state").getAsString());
+    }
 }

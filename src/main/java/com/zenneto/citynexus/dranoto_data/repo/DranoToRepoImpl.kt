@@ -18,6 +18,7 @@ import model.toGiftVouchersReq
 import model.toPaymentResult
 import model.toUtilizeVouchersReq
 import com.zenneto.citynexus.util.result.awaitAndMap as handleApiResponse
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,9 +34,17 @@ class DranoToRepoImpl(
     private val vouchersState: MutableStateFlow<List<VoucherItem>> = MutableStateFlow(listOf())
     private val balanceFlow = MutableStateFlow(0f)
 
-    override suspend fun utilizeVouchers(payload: UtilizeVouchersPayload): PaymentResult =
+    override suspend fun utilizeVouchers(payload: UtilizeVouchersPayload): PaymentResult = try {
+        payingState.value = true
         remoteDataSource.utilizeVouchers(payload.toUtilizeVouchersReq())
             .handleApiResponse { it.toPaymentResult() }
+    } finally {
+        payingState.value = false
+    }
+
+    private val payingState = MutableStateFlow(false)
+
+    override fun progress(): Flow<Boolean> = payingState.asStateFlow()
 
     override val vouchers: StateFlow<List<VoucherItem>> = vouchersState.asStateFlow()
 

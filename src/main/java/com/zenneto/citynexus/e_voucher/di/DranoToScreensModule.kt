@@ -7,7 +7,11 @@ import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.IssueVoucherWo
 import com.zenneto.citynexus.e_voucher.feature.history.DranoToHistoryViewModel
 import com.zenneto.citynexus.e_voucher.feature.mydeals.MyDealsViewModel
 import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranoToViewModel
+import com.zenneto.citynexus.e_voucher.feature.paywithdeal.PayWithDealViewModel
+import com.zenneto.citynexus.e_voucher.feature.paywithvoucher.PayWithDranoToViewModel
 import com.zenneto.citynexus.e_voucher.feature.redeem.RedeemGiftViewModel
+import com.zenneto.citynexus.e_voucher.feature.scanner.PayByScanOrManualViewModel
+import com.zenneto.citynexus.e_voucher.usecase.AutoSelectUseCase
 import com.zenneto.citynexus.e_voucher.repository.MyDealsRepository
 import com.zenneto.citynexus.e_voucher.repository.MyVouchersRepository
 import com.zenneto.citynexus.payment.di.paymentModule
@@ -44,6 +48,14 @@ val dranoToScreensModule = module {
     }
 
     viewModel { PaymentViewModel(get()) }
+
+    viewModel { PayByScanOrManualViewModel(get()) }
+
+    viewModel { PayWithDealViewModel(get(), get()) }
+
+    viewModel { PayWithDranoToViewModel(get(), get(), get(), get()) }
+
+    factory { AutoSelectUseCase() }
 
     factory { MyVouchersRepository(get(), get()) }
 

@@ -22,6 +22,11 @@ import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranoToViewModel
 import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranotoScreen
 import com.zenneto.citynexus.e_voucher.feature.redeem.navigateToRedeemGift
 import com.zenneto.citynexus.e_voucher.feature.redeem.redeemGiftScreen
+import com.zenneto.citynexus.e_voucher.feature.paywithdeal.navigateToPayWithDeal
+import com.zenneto.citynexus.e_voucher.feature.paywithdeal.payWithDealGraph
+import com.zenneto.citynexus.e_voucher.feature.paywithvoucher.payWithDranoToScreen
+import com.zenneto.citynexus.e_voucher.feature.scanner.navigateToPayByScanOrManual
+import com.zenneto.citynexus.e_voucher.feature.scanner.payByScanOrManualScreen
 import com.zenneto.citynexus.navigation.navigator.bottomsheet.bottomSheet
 import com.zenneto.citynexus.navigation.screens.DranoTo
 import org.koin.androidx.compose.koinViewModel
@@ -56,7 +61,7 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
                 onVoucherClick = { controller.navigate(VOUCHER_DETAIL_ROUTE) },
                 onHistoryClick = { controller.navigateToDranoToHistory() },
                 navigateToGift = {},
-                navigateToScanner = {},
+                navigateToScanner = { controller.navigateToPayByScanOrManual() },
                 onBuyVoucher = { controller.navigateToBuyVoucher() },
                 onAddCode = { controller.navigateToRedeemGift() },
             )
@@ -77,7 +82,7 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
                 },
                 onHistoryClick = { controller.navigateToDranoToHistory() },
                 navigateToGift = {},
-                navigateToScanner = {},
+                navigateToScanner = { controller.navigateToPayByScanOrManual() },
                 onBuyClick = { controller.navigateToBuyVoucher() },
                 onAutoClose = back,
             )
@@ -87,6 +92,10 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
             onSuccess = { controller.popBackStack(DranoTo.MyEVouchers.route, false) },
             onNavigateBack = back,
         )
+        payByScanOrManualScreen(onClickBack = back, navigateToPay = { controller.navigateToPayWithDeal(it) })
+        val paid: () -> Unit = { if (!controller.popBackStack(DranoTo.MyEVouchers.route, false)) onExit() }
+        payWithDealGraph(controller, onClickBack = back, navigateWhenSuccess = paid)
+        payWithDranoToScreen(onClickBack = back, navigateWhenSuccess = paid)
         buyDranoTo(
             controller = controller,
             onNavigateToPayment = { controller.navigateToDranoToPayment() },

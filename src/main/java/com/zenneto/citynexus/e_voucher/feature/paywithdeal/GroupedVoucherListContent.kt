@@ -12,7 +12,7 @@ import theme.AppColors
 import theme.AppTypography
 import voucher.ui.UserVoucherUiModel
 
-private class GroupedVoucherListContent(
+internal class GroupedVoucherListContent(
     private val state: PayWithDealState,
     private val onVoucherSelected: (Boolean, UserVoucherUiModel) -> Unit,
 ) : (LazyListScope) -> Unit {

@@ -72,7 +72,7 @@ private inline fun <reified T : ViewModel> composeViewModel(
 internal fun NavHostController.navigateToPayWithDeal(
     qr: String,
 ) {
-    navigate("pay_with_deal_menu_route" + PayWithDealArgs.encodeQr(qr)) {
+    navigate("pay_with_deal_menu_route" + PayWithDealArgs.buildRoute(qr)) {
         // Removing the scanner, inclusive, means back from this graph does not return to scanning
         // the same code.
         popUpTo(DranoTo.Scanner.route) { inclusive = true }

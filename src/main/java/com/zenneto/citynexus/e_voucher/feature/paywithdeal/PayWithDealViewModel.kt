@@ -94,12 +94,12 @@ class PayWithDealViewModel(
             block = {
                 dranoToRepo.utilizeVouchers(
                     UtilizeVouchersPayload(
-                        voucherLists = _uiState.value.selectedVouchers.map { it.voucherNo },
-                        mall = _uiState.value.mall,
-                        outletCode = _uiState.value.outletCode,
-                        outletName = _uiState.value.outletName,
-                        totalPayable = _uiState.value.selectedVouchers
-                            .sumOf { voucher -> voucher.voucher.giftInfo.price.toDouble() }
+                        _uiState.value.selectedVouchers.map { it.voucherNo },
+                        _uiState.value.outletCode,
+                        _uiState.value.outletName,
+                        _uiState.value.mall,
+                        _uiState.value.selectedVouchers
+                            .sumOf { voucher -> voucher.voucher.type.amount }
 
                     )
                 )

@@ -6,17 +6,17 @@ import com.zenneto.citynexus.util.extensions.launchRequest
 import dispatcher.DispatcherProvider
 import dateutil.DateParser
 import voucher.ui.UserVoucherUiModel
-import voucher.ui.toUserVoucherUiModel
+import uimodel.toUserVoucherUiModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import n4.PaymentResultMapper
+import mapper.PaymentResultMapper
 import app.api2.ApiError
-import o4.AutoSelectUseCase
+import com.zenneto.citynexus.e_voucher.usecase.AutoSelectUseCase
 import timber.log.Timber
 import app.voucher2.UtilizeVouchersPayload
-import z4.VoucherRepository
+import repository.VoucherRepository
 
 internal class PayWithDranoToViewModel(
     savedStateHandle: SavedStateHandle,
@@ -49,7 +49,8 @@ internal class PayWithDranoToViewModel(
         it.copy(selectedVouchers = newSelectedVouchers)
     }.also {
         stateFlow.update {
-            it.copy(displayAmount = it.totalPrice.toFloat(), amount = it.totalPrice.toInt().toString())
+            val total = it.selectedVouchers.sumOf { voucher -> voucher.voucher.type.amount }
+            it.copy(displayAmount = total.toFloat(), amount = total.toInt().toString())
         }
     }
 
@@ -89,8 +90,8 @@ internal class PayWithDranoToViewModel(
         stateFlow.update {
             it.copy(
                 selectedVouchers = vouchers.toList(),
-                displayAmount = vouchers.sumOf { voucher -> voucher.voucher.giftInfo.price.toDouble() }.toFloat(),
-                amount = vouchers.sumOf { voucher -> voucher.voucher.giftInfo.price.toDouble() }.toInt().toString(),
+                displayAmount = vouchers.sumOf { voucher -> voucher.voucher.type.amount }.toFloat(),
+                amount = vouchers.sumOf { voucher -> voucher.voucher.type.amount }.toInt().toString(),
                 isCombinePressed = vouchers.isNotEmpty()
             )
         }
@@ -103,8 +104,8 @@ internal class PayWithDranoToViewModel(
         val candidates = currentState.vouchers.map { voucher ->
             AutoSelectUseCase.Candidate(
                 id = voucher.voucherNo,
-                value = voucher.voucher.denomination.toInt(),
-                expiry = DateParser.parse(voucher.voucher.expiryDate, "yyyy-MM-dd'T'HH:mm:ss")
+                value = voucher.voucher.type.amount.toInt(),
+                expiry = DateParser.parse(voucher.voucher.validTo, "yyyy-MM-dd'T'HH:mm:ss")
             )
         }
 
@@ -124,18 +125,18 @@ internal class PayWithDranoToViewModel(
             block = {
                 dranoToRepo.utilizeVouchers(
                     UtilizeVouchersPayload(
-                        userVoucherNoList = stateFlow.value.selectedVouchers.map { it.voucherNo },
-                        mall = stateFlow.value.mall,
-                        outletCode = stateFlow.value.outletCode,
-                        outletName = stateFlow.value.outletName,
-                        totalAmount = stateFlow.value.totalPrice,
+                        stateFlow.value.selectedVouchers.map { it.voucherNo },
+                        stateFlow.value.outletCode,
+                        stateFlow.value.outletName,
+                        stateFlow.value.mall,
+                        stateFlow.value.selectedVouchers.sumOf { it.voucher.type.amount },
                     )
                 )
             },
             dispatcher = dispatchers.io(),
             onComplete = { stateFlow.update { state -> state.copy(isLoading = false) } },
             onError = {
-                setErrorState(showError, ApiError(message = "Please try again or contact Customer Care for assistance."))
+                setErrorState(showError, ApiError("Please try again or contact Customer Care for assistance."))
             },
             onSuccess = { data ->
                 stateFlow.update {
@@ -175,7 +176,7 @@ internal class PayWithDranoToViewModel(
                         isLoading = false,
                         vouchers = uiModels,
                         totalPrice = uiModels.sumOf { voucher ->
-                            voucher.voucher.giftInfo.price.toDouble()
+                            voucher.voucher.type.amount
                         },
                     )
                 }
