@@ -1,5 +1,7 @@
 package companyrepo;
 
+import com.zenneto.citynexus.company.model.WorkMenu;
+
 import app.company.payload.CompanyItem;
 
 import java.io.File;
@@ -80,4 +82,7 @@ public interface CompanyRepository extends CompanyUserQueries {
     Observable<HttpResult<OperationInfo>> fetchOperation(String crmCompanyId, String leaseNumber);
 
     Observable<HttpResult<Void>> updateOperation(String crmCompanyId, String leaseNumber, OperationInfo body);
+
+    /** The Play home's shortcut menus; none while the app config turns the menus off. */
+    List<WorkMenu> getMenus(boolean isMenusEnabled);
 }

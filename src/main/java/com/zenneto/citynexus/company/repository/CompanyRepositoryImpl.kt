@@ -17,6 +17,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import com.zenneto.citynexus.company.model.RoleName
+import com.zenneto.citynexus.company.model.WorkMenu
 import company.api.CompanyManager
 import app.network.api.CompanyApi
 import com.zenneto.citynexus.util.result.mapToNetworkResult
@@ -174,4 +175,6 @@ class CompanyRepositoryImpl(
             extOperatingStartTime = body.operatingStartTime
             extOperatingEndTime = body.operatingEndTime
         }).mapToNetworkResult { it }
+
+    override fun getMenus(isMenusEnabled: Boolean): List<WorkMenu> = if (isMenusEnabled) WorkMenu.playMenus else emptyList()
 }
