@@ -21,7 +21,7 @@ class ScanResultListener(
      * Only the first barcode whose box lies inside the frame rect is used; codes elsewhere in view
      * are ignored.
      */
-    override fun accept(result: MlKitAnalyzer.Result?) {
+    override fun accept(result: MlKitAnalyzer.Result) {
         val allBarcodes = result?.getValue(scanner)
         val target = allBarcodes?.find {
             rect.contains(it.boundingBox ?: Rect())
