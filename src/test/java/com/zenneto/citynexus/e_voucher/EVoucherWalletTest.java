@@ -232,4 +232,37 @@ public class EVoucherWalletTest {
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("Payment Successful"));
         assertEquals("redeemed", deal.get("state").getAsString());
     }
+
+    /** V-A4: vouchers gifted with a card and a recipient are paid, issued, then gifted to the recipient. */
+    @Test
+    @Config(instrumentedPackages = "com.zenneto.citynexus.e_voucher.feature.gift", qualifiers = "h1000dp")
+    public void giftedVouchersArePaidIssuedThenGifted() throws Exception {
+        openWallet();
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("Gift"));
+        program.waitFor(() -> ComposeTaps.texts().contains("$50 E-Voucher"), 5_000);
+        assertTrue(ComposeTaps.tap("ico-plus", 1));
+        program.idle();
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("Next"));
+        program.waitFor(() -> ComposeTaps.texts().contains("Recipient's Email"), 5_000);
+        assertTrue(ComposeTaps.type("Recipient's Name", "Sam Lee"));
+        assertTrue(ComposeTaps.type("Recipient's Email", "sam@mail.example"));
+        assertTrue(ComposeTaps.type("Message", "Enjoy!"));
+        assertTrue(ComposeTaps.type("Your Name", "Alex"));
+        program.idle();
+        assertTrue(ComposeTaps.tapText("Next"));
+        program.waitFor(() -> ComposeTaps.texts().contains("Confirm"), 5_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("Confirm"));
+        program.waitFor(() -> ComposeTaps.texts().contains("Recipient's Details"), 5_000);
+
+        PaymentSheet.answerNext(new PaymentSheetResult.Completed());
+        program.waitFor(() -> ComposeTaps.tapText("Proceed to Pay") && PaymentSheet.presented().size() == 1, 5_000);
+        program.waitFor(() -> ComposeTaps.texts().contains("Gift E-Voucher sent!"), 10_000);
+
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("Gift E-Voucher sent!"));
+        com.google.gson.JsonObject gift = program.backend.store().list("gifts").get(0).getAsJsonObject();
+        assertEquals("sam@mail.example", gift.get("recipientEmail").getAsString());
+        com.google.gson.JsonObject gifted = gift.getAsJsonArray("giftVoucherLists").get(0).getAsJsonObject();
+        assertEquals("10DRANOTO", gifted.get("voucherTypeCode").getAsString());
+        assertEquals("gifted", gifted.get("state").getAsString());
+    }
 }

@@ -4,6 +4,8 @@ import com.zenneto.citynexus.dranoto_data.di.dranoToDataModule
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.BuyVoucherViewModel
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.DranoToPaymentViewModel
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.IssueVoucherWorkManager
+import com.zenneto.citynexus.e_voucher.feature.gift.GiftVoucherViewModel
+import com.zenneto.citynexus.e_voucher.feature.gift.buy.worker.GiftBuyWorker
 import com.zenneto.citynexus.e_voucher.feature.history.DranoToHistoryViewModel
 import com.zenneto.citynexus.e_voucher.feature.mydeals.MyDealsViewModel
 import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranoToViewModel
@@ -29,12 +31,15 @@ import org.koin.dsl.module
  */
 val dranoToScreensModule = module {
     single { IssueVoucherWorkManager(get()) }
+    single { GiftBuyWorker(get()) }
 
     viewModel { BuyVoucherViewModel(userRepository = get(), voucherRepository = get()) }
 
     viewModel { DranoToPaymentViewModel(repo = get(), issueVoucherWorkManager = get()) }
 
     viewModel { MyDranoToViewModel(myVouchersRepository = get()) }
+
+    viewModel { GiftVoucherViewModel(get(), get(), get(), get()) }
 
     viewModel { DranoToHistoryViewModel(voucherRepo = get()) }
 

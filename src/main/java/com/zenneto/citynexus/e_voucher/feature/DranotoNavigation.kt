@@ -13,6 +13,8 @@ import androidx.navigation.navigation
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.buyDranoTo
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.navigateToBuyVoucher
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.navigateToDranoToPayment
+import com.zenneto.citynexus.e_voucher.feature.gift.giftVoucherGraph
+import com.zenneto.citynexus.e_voucher.feature.gift.navigateToGiftVoucher
 import com.zenneto.citynexus.e_voucher.feature.history.dranoToHistoryScreen
 import com.zenneto.citynexus.e_voucher.feature.history.navigateToDranoToHistory
 import com.zenneto.citynexus.e_voucher.feature.mydeals.MyDealsScreen
@@ -60,7 +62,7 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
                 onBack = back,
                 onVoucherClick = { controller.navigate(VOUCHER_DETAIL_ROUTE) },
                 onHistoryClick = { controller.navigateToDranoToHistory() },
-                navigateToGift = {},
+                navigateToGift = { controller.navigateToGiftVoucher() },
                 navigateToScanner = { controller.navigateToPayByScanOrManual() },
                 onBuyVoucher = { controller.navigateToBuyVoucher() },
                 onAddCode = { controller.navigateToRedeemGift() },
@@ -81,7 +83,7 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
                     controller.navigate(VOUCHER_DETAIL_ROUTE)
                 },
                 onHistoryClick = { controller.navigateToDranoToHistory() },
-                navigateToGift = {},
+                navigateToGift = { controller.navigateToGiftVoucher() },
                 navigateToScanner = { controller.navigateToPayByScanOrManual() },
                 onBuyClick = { controller.navigateToBuyVoucher() },
                 onAutoClose = back,
@@ -96,6 +98,7 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
         val paid: () -> Unit = { if (!controller.popBackStack(DranoTo.MyEVouchers.route, false)) onExit() }
         payWithDealGraph(controller, onClickBack = back, navigateWhenSuccess = paid)
         payWithDranoToScreen(onClickBack = back, navigateWhenSuccess = paid)
+        giftVoucherGraph(controller, onClickBack = back, onDone = paid)
         buyDranoTo(
             controller = controller,
             onNavigateToPayment = { controller.navigateToDranoToPayment() },

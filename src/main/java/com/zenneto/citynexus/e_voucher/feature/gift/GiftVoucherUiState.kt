@@ -47,7 +47,7 @@ data class GiftVoucherUiState(
         val EMPTY = GiftVoucherUiState(
             userId = "",
 
-            vouchers            = BuyVoucherUiModel.vouchers,
+            vouchers            = BuyVoucherUiModel.VOUCHERS,
             selectedVoucherCount= 5,
             amount              = 50.0,
             isValidAmount       = false,            designs             = (1..5).toList(),
@@ -70,8 +70,8 @@ data class GiftVoucherUiState(
         // Cheapest first, with the id breaking ties between equal prices so the order is the same
         // on every call.
         return list.sortedWith(compareBy(
-            { it.voucher.price.value },
-            { it.voucher.id }
+            { it.voucher.type.amount },
+            { it.voucher.typeCode }
         ))
     }
 
@@ -80,7 +80,7 @@ data class GiftVoucherUiState(
         // list.
         val list = vouchers.filter { it.count > 0 }
         return list.map {
-            IssuedVoucherItem(it.count, it.voucher.id)
+            IssuedVoucherItem(it.count, it.voucher.typeCode)
         }
     }
 

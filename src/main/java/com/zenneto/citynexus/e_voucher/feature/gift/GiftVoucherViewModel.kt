@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import voucherrepository.VoucherRepository
+import repository.VoucherRepository
 import app.voucher2.GiftVoucherData
 import app.voucher2.GiftVouchersPayload
 import app.voucher2.IssuedVoucherDataParam
@@ -46,7 +46,7 @@ class GiftVoucherViewModel(
     init {
         fetchVouchers()
         mutableUiState.update {
-            it.copy(senderName = userRepository.getCdlUserName().orEmpty())
+            it.copy(senderName = userRepository.getUserName().orEmpty())
         }
     }
 
@@ -111,7 +111,7 @@ class GiftVoucherViewModel(
             // the list leaves the list unchanged.
             currentVouchers
                 .find { uiModel ->
-                    uiModel.voucher.id == buyVoucher.voucher.id
+                    uiModel.voucher.typeCode == buyVoucher.voucher.typeCode
                 }?.also { uiModel ->
                     currentVouchers.remove(uiModel)
                     currentVouchers += buyVoucher
@@ -140,9 +140,9 @@ class GiftVoucherViewModel(
             is PaymentUiState.InvalidAmount -> {
                 showMessage(
                     false,
-                    state.error.copy(
-                        message = if (state.isWalletLimitError)
-                            "E-Voucher balance cannot exceed $1,000." else state.error.message
+                    ApiError(
+                        if (state.exceedsLimit)
+                            "E-Voucher balance cannot exceed $1,000." else state.message.text
                     ),
                     isWalletLimitError = true
                 )
@@ -150,7 +150,7 @@ class GiftVoucherViewModel(
 
             is PaymentUiState.Error -> {
                 mutableUiState.update {
-                    it.copy(paymentIntentId = state.paymentIntent.id)
+                    it.copy(paymentIntentId = state.paymentIntent?.paymentIntentId)
                 }
             }
 
@@ -173,8 +173,8 @@ class GiftVoucherViewModel(
             }
 
             is PaymentUiState.Submit -> {
-                mutableUiState.update { it.copy(paymentSucceeded = true) }
-                issueVouchers()
+                // the payment intent is made: the sheet may now be opened to pay it
+                mutableUiState.update { it.copy(paymentIntentId = state.paymentIntent.paymentIntentId) }
             }
         }
     }
@@ -207,7 +207,7 @@ class GiftVoucherViewModel(
         }
     }
 
-    private fun setButtonEnabled(status: Boolean) {
+    fun setButtonEnabled(status: Boolean) {
         mutableUiState.update {
             it.copy(loading = status)
         }
@@ -257,13 +257,13 @@ class GiftVoucherViewModel(
         giftWorkManager.enqueue(
             giftUUID,
             GiftVouchersPayload(
-                issuedVoucherList = issuedVoucherData.issuedVoucherList.map { it.voucherNo },
-                recipientEmail = recipientEmail!!,
-                senderName = senderName!!,
-                recipientName = recipientName!!,
-                message = messageOfGift!!,
-                amount = amount.toInt().toString(),
-                template = selectedDesign.toString()
+                issuedVoucherData.issuedVoucherList.map { it.voucherNo },
+                recipientEmail!!,
+                senderName!!,
+                recipientName!!,
+                messageOfGift!!,
+                amount.toInt().toString(),
+                selectedDesign.toString()
             ),
             ::observeGiftWorkInfo
         )
@@ -278,7 +278,7 @@ class GiftVoucherViewModel(
             IssuedVoucherDataParam(
                 paymentIntentId!!,
                 userId,
-                selectedItems,
+                issuedVoucherItems(),
                 true
             ),
             ::observeIssueWorkInfo
@@ -351,7 +351,7 @@ class GiftVoucherViewModel(
                                     )
                                     // Converts issuedDate from the "yyyy-MM-dd'T'HH:mm:ss" pattern
                                     // to the "dd MMM yyyy, h:mm a" pattern before storing it.
-                                    state.copy(issuedVoucherData = data.copy(issuedDate = formatedDate))
+                                    state.copy(issuedVoucherData = data.copy(data.transactionID, data.issuedVoucherList, formatedDate))
                                 }
                                 // Runs after the state update so that submitGift reads the new
                                 // issuedVoucherData from uiState; called earlier, it would return

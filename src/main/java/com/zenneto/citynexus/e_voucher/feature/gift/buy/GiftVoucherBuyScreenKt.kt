@@ -38,11 +38,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zenneto.citynexus.design.component.HorizontalDivider
 import com.zenneto.citynexus.design.theme.LocalLoading
 import com.zenneto.citynexus.design.theme.LocalToastOverlay
-import com.zenneto.citynexus.design.theme.ToastState
+import com.zenneto.citynexus.design.theme.ToastData
 import com.zenneto.citynexus.design.v2.AutoResizeText as StyledText
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
-import com.zenneto.citynexus.e_voucher.feature.buyvoucher.components.VoucherList
+import com.zenneto.citynexus.e_voucher.feature.buyvoucher.components.BuyVouchersSummary
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.PaymentErrorDialog
 import com.zenneto.citynexus.e_voucher.feature.gift.GiftVoucherUiState
 import com.zenneto.citynexus.e_voucher.feature.gift.GiftVoucherViewModel
@@ -70,14 +70,14 @@ fun GiftVoucherBuyScreen(
 ) {
     val state by vm.uiState.collectAsStateWithLifecycle()
     val paymentState by vm.paymentState.collectAsStateWithLifecycle()
-    val paymentSheetController = rememberPaymentSheetController(vm::onPaymentResult)
+    val paymentSheetController = rememberPaymentSheetController(vm::onPaymentEvent)
     val toast = LocalToastOverlay.current
     val loading = LocalLoading.current
 
     // Copies the screen's loading flag into the shared loading overlay every time the flag
     // changes.
-    LaunchedEffect(state.isLoading) {
-        loading.value = state.isLoading
+    LaunchedEffect(state.loading) {
+        loading.value = state.loading
     }
 
     LaunchedEffect(state.error) {
@@ -85,7 +85,7 @@ fun GiftVoucherBuyScreen(
         // here, and when it is false the dialog in VoucherBuyScreenStateless shows it instead. A
         // null error shows neither.
         state.error?.takeIf { it.first }?.second?.let { error ->
-            toast.value = ToastState(
+            toast.value = ToastData(
                 visible = true,
                 message = error.message,
                 backgroundColor = AppColors.errorBackground(),
@@ -95,13 +95,13 @@ fun GiftVoucherBuyScreen(
             )
             // Marks the error as consumed once it has been toasted, so the same error is not
             // toasted again.
-            vm.errorShown()
+            vm.resetState()
         }
     }
 
     // Runs on every change of the flag but navigates only when it becomes true.
-    LaunchedEffect(state.hasGiftVoucherData) {
-        if (state.hasGiftVoucherData) navigateToSuccess()
+    LaunchedEffect(state.hasGiftVoucherData()) {
+        if (state.hasGiftVoucherData()) navigateToSuccess()
     }
 
     PaymentSheetHost(
@@ -116,15 +116,15 @@ fun GiftVoucherBuyScreen(
         state = state,
         onClickBack = onClickBack,
         onDialogChanged = { visible ->
-            vm.updateLoading(visible)
-            if (!state.isPaymentSucceeded) {
-                // The sheet is closed only while the payment has not succeeded. The state read
+            vm.setButtonEnabled(visible)
+            if (!state.paymentSucceeded) {
+                // The sheet is opened only while the payment has not succeeded. The state read
                 // here is the current value when the callback runs, not the value from when it was
                 // created.
-                paymentSheetController.close()
+                paymentSheetController.launch()
             }
         },
-        onErrorShown = vm::errorShown
+        onErrorShown = vm::resetState
     )
 }
 
@@ -255,7 +255,7 @@ fun RecipientDetails(modifier: Modifier = Modifier, designRace: Int, email: Stri
 @Composable
 @Preview
 fun VoucherBuyScreenStateless(
-    state: GiftVoucherUiState = GiftVoucherUiState.initial(),
+    state: GiftVoucherUiState = GiftVoucherUiState.EMPTY,
     onClickBack: () -> Unit = {},
     onDialogChanged: (Boolean) -> Unit = {},
     onErrorShown: () -> Unit = {},
@@ -290,9 +290,9 @@ fun VoucherBuyScreenStateless(
             )
 
             // Voucher list
-            VoucherList(
+            BuyVouchersSummary(
                 modifier = Modifier.padding(top = 28.dp).padding(horizontal = screenPadding, vertical = 24.dp),
-                vouchers = state.sortedVouchers,
+                vouchers = state.sortedVouchers(),
                 amount = state.amount,
             )
 
@@ -306,7 +306,7 @@ fun VoucherBuyScreenStateless(
                 .fillMaxWidth()
                 .background(Color.White)
                 .padding(screenPadding),
-            enabled = state.hasPaymentIntentId,
+            enabled = state.hasPaymentIntentId(),
             elevation = 4.dp,
             onClick = { onDialogChanged(false) },
         )
@@ -325,7 +325,7 @@ fun VoucherBuyScreenStateless(
             // Dismissing the dialog hides it, consumes the error, and then leaves the screen.
             PaymentErrorDialog(
                 title, message, buttonText,
-                onClick = {
+                onConfirm = {
                     showErrorDialog = false
                     onErrorShown()
                     onClickBack()

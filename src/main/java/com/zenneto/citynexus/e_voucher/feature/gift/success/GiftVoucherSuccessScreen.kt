@@ -70,12 +70,12 @@ fun GiftVoucherSuccessScreen(vm: GiftVoucherViewModel, onClickClose: () -> Unit)
 @Preview
 @Composable
 private fun VoucherSuccessScreenStateless(
-    state: GiftVoucherUiState = GiftVoucherUiState.sample(),
+    state: GiftVoucherUiState = GiftVoucherUiState.EMPTY,
     onClickClose: () -> Unit = {},
 ) {
     CDLTopBarScreenV2(
         title = "",
-        navButton = {
+        actions = {
             IconButton(onClick = onClickClose) {
                 Icon(
                     painter = painterResource(DrawableIds.ic_close),
@@ -185,8 +185,8 @@ private fun GiftVoucherDetails(modifier: Modifier = Modifier, state: GiftVoucher
         HorizontalDivider()
         // Only vouchers with a positive count are listed, each shown as, for example, "x3". If
         // none qualify, the card ends on a divider with no bottom spacing.
-        state.sortedVouchers.filter { it.count > 0 }.forEach {
-            InfoRowItem(it.voucher.displayName(), "x${it.count}")
+        state.sortedVouchers().filter { it.count > 0 }.forEach {
+            InfoRowItem(it.voucher.name, "x${it.count}")
         }
     }
 }
