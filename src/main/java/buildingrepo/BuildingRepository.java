@@ -4,6 +4,10 @@ import java.util.List;
 
 import app.api2.HttpResult;
 import building.Building;
+import com.alromex.net.bean.UserManagerDelegate;
+import com.alromex.net.bean.user.BuildingBean;
+import com.alromex.net.bean.user.CompanyRoleBean;
+import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
@@ -22,5 +26,18 @@ public interface BuildingRepository {
     default Building getSelectedUserBuilding() {
         List<Building> buildings = getBuildings();
         return buildings.isEmpty() ? null : buildings.get(0);
+    }
+
+    /**
+     * The signed-in user's buildings where they may invite visitors (a company there gives them
+     * Visitor Management and the building has access control), from the stored profile; the
+     * access-control location is the building's id.
+     */
+    default List<buildings.Building> getUserBuildingsByVisitorAccess() {
+        List<buildings.Building> result = new ArrayList<>();
+        for (BuildingBean building : UserManagerDelegate.getBuildingsByModuleAndVACAccess(CompanyRoleBean.ROLE_NAME_VISITOR_MANAGE, true)) {
+            result.add(new buildings.Building(building.getId(), building.getName(), building.getId()));
+        }
+        return result;
     }
 }

@@ -2,7 +2,11 @@ package companyrepo;
 
 import app.company.payload.CompanyItem;
 
+import com.alromex.net.bean.UserManagerDelegate;
+import com.alromex.net.bean.user.CompanyBean;
+
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.api2.HttpResult;
@@ -44,4 +48,13 @@ public interface CompanyRepository {
 
     /** The companies of a building, from the gateway. */
     Observable<HttpResult<List<CompanyItem>>> getCompanies(String buildingId);
+
+    /** The signed-in user's companies in a building (its id), from the stored profile. */
+    default List<companies.Company> getCompaniesByBuilding(String buildingId) {
+        List<companies.Company> result = new ArrayList<>();
+        for (CompanyBean company : UserManagerDelegate.getCompaniesByBuildingId(buildingId)) {
+            result.add(new companies.Company(company.getId(), company.getName()));
+        }
+        return result;
+    }
 }

@@ -221,6 +221,9 @@ class UserRepository {
             HttpResult(response, response.body()?.map { ResponseMappersKt.toCountryCodeData(it) })
         }
 
+    /** countryCodes as the visitor page names it. */
+    fun getCountryCodes(): Observable<HttpResult<List<CountryCode>>> = countryCodes()
+
     /** The access-control location of the user's building (the access calls' buildingLocationId): its id; empty without one. */
     fun getAccessToken(): String = UserManagerDelegate.getFirstBuildingWithAccess()?.id.orEmpty()
 

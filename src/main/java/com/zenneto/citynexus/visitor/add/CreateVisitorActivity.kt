@@ -24,7 +24,7 @@ import com.alromex.dependency.spanner.CommonTimeDialogV2
 import com.alromex.frame.mvp.BaseMvpActivity
 import cdl.model.DateStr
 import cdl.model.TimeStr
-import db.CollectionUtils
+import db.StringUtils as CollectionUtils
 import db.DateFormatter
 import db.JsonUtils
 import java.time.LocalTime
@@ -63,17 +63,17 @@ class CreateVisitorActivity : BaseMvpActivity<CreateVisitorContract.IView, Creat
         companies = if (preSelectedCompanyName != null) {
             mixedCompanies.map {
                 SelectBean(
-                    key = it.hoID,
-                    value = it.employerName,
-                    isCheck = it.employerName.equals(preSelectedCompanyName, ignoreCase = true)
+                    it.hoID,
+                    it.employerName,
+                    it.employerName.equals(preSelectedCompanyName, ignoreCase = true)
                 )
             }
         } else {
             mixedCompanies.mapIndexed { index, hostCompanyBean ->
                 SelectBean(
-                    key = hostCompanyBean.hoID,
-                    value = hostCompanyBean.employerName,
-                    isCheck = index == 0
+                    hostCompanyBean.hoID,
+                    hostCompanyBean.employerName,
+                    index == 0
                 )
             }
         }
@@ -93,9 +93,9 @@ class CreateVisitorActivity : BaseMvpActivity<CreateVisitorContract.IView, Creat
         if (isCompanyEmpty) {
             binding.edtHostCompany.setOnClickListener {
                 CommonRadioDialog(
-                    dataList = companies,
-                    topRightStr = getString(StringResources.save),
-                    buttonDrawable = DrawableIds.bg_select_unselect_common
+                    companies,
+                    getString(StringResources.save),
+                    DrawableIds.bg_select_unselect_common
                 ) { outList ->
                     val selectBean = outList.first { select -> select.isCheck }
                     binding.edtHostCompany.setText(selectBean.value)
@@ -131,12 +131,12 @@ class CreateVisitorActivity : BaseMvpActivity<CreateVisitorContract.IView, Creat
         // The non-null assertions depend on building and level being set whenever their text
         // fields are filled. Every failed lookup clears the text together with the value.
         val addVisitorParam = AddVisitorVo(
-            inviteBuildingId = building!!.key,
-            locationId = building!!.extra,
+            buildingId = building!!.key,
+            buildingLocationId = building!!.extra,
             buildingName = building!!.content,
             inviteFloor = level!!.key,
-            inviteDate = binding.edtDate.text.toString(),
-            inviteTime = binding.edtTime.text.toString(),
+            date = binding.edtDate.text.toString(),
+            time = binding.edtTime.text.toString(),
             visitorCompany = binding.edtCompany.text.toString(),
             hostCompany = binding.edtHostCompany.text.toString(),
             userId = presenter.userId
@@ -395,21 +395,21 @@ class CreateVisitorActivity : BaseMvpActivity<CreateVisitorContract.IView, Creat
             })
             edtDate.setOnClickListener {
                 CommonDateDialog(
-                    selected = date?.toCalendar(),
-                    initSelected = Calendar.getInstance(),
-                    callback = { selected: Calendar, _: Int, _: Int, _: Int ->
+                    date?.toCalendar(),
+                    Calendar.getInstance(), null, { selected: Calendar, _: Int, _: Int, _: Int ->
                         val partition = DateFormatter.format(selected.time, "d/MM/yyyy")
                         date = DateStr(partition, DateFormatter.format(selected.time, "yyyy-MM-dd"))
                         edtDate.setText(partition)
-                    }).show(supportFragmentManager, "Date")
+                    // mask 4: the dialog's default latest date (end of the fifth year from now)
+                    }, 4, null).show(supportFragmentManager, "Date")
             }
 
             edtTime.setOnClickListener {
                 val time1: LocalTime? = time?.toLocalTime()
                 CommonTimeDialogV2(
-                    hhmm = time1,
-                    selectedCalendar = date?.toCalendar(),
-                    onClose = { _time: LocalTime, text: String ->
+                    time1,
+                    date?.toCalendar(),
+                    { _time: LocalTime, text: String ->
                         this@CreateVisitorActivity.time = TimeStr(text, _time.toString())
                         edtTime.setText(text)
                     }).show(supportFragmentManager, "Time")

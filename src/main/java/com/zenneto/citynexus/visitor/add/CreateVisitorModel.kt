@@ -9,8 +9,8 @@ import contract.CreateVisitorContract
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import buildings.Building
-import buildingrepository.BuildingRepository
-import companyrepository.CompanyRepository
+import buildingrepo.BuildingRepository
+import companyrepo.CompanyRepository
 import io.reactivex.rxjava3.core.Observable
 
 class CreateVisitorModel : CreateVisitorContract, KoinComponent {

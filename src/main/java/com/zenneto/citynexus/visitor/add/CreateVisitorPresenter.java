@@ -12,14 +12,14 @@ import binder.ObservableBinder;
 
 import pq.BasePresenter;
 
-import model.CreateVisitorModel;
+
 import model.CreateVisitorProvider;
 
 import app.api2.HttpResult;
 
-import company.Company;
+import companies.Company;
 
-import building.Building;
+import buildings.Building;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -36,13 +36,13 @@ public final class CreateVisitorPresenter extends BasePresenter<CreateVisitorCon
         if (getIView() == null || getContext() == null) {
             return;
         }
-        Observable<HttpResult<List<Floor>>> authorisedFloors = this.model.getAuthorisedFloors(buildingLocationId);
+        Observable<HttpResult<List<Floor>>> authorisedFloors = this.model.getFloors(buildingLocationId);
         ObservableBinder.bind(getContext(), authorisedFloors).subscribe(new ResultObserver<List<Floor>>() {
             @Override
-            public void onError(ErrorResponse error) {
+            public void handleError(ErrorResponse error) {
                 // Keeps the base error handling, then gives the view one generic error whatever
                 // the cause.
-                super.onError(error);
+                super.handleError(error);
                 CreateVisitorPresenter.this.getIView().responseError(VisitorError.GenericError.INSTANCE);
             }
 

@@ -5,7 +5,7 @@ import guest.ISubmitVisitorModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import visitor.AddVisitor
-import visitorrepository.VisitorRepository
+import repository.VisitorRepository
 
 class SubmitVisitorModel : ISubmitVisitorModel, KoinComponent {
 

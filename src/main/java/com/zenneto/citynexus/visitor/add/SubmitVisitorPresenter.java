@@ -10,13 +10,13 @@ import binder.ObservableBinder;
 
 import pq.BasePresenter;
 
-import model.AddGuestVo;
-import model.SubmitVisitorModel;
+import guest.GuestUiData;
+
 import model.VisitorRequestMapper;
 
 import app.api2.HttpResult;
 
-import app.phone.CountryCode;
+import app.countrycode.CountryCodeData;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -34,17 +34,17 @@ public final class SubmitVisitorPresenter extends BasePresenter<SubmitVisitorCon
         if (getIView() == null || getContext() == null) {
             return;
         }
-        Observable<HttpResult<List<CountryCode>>> countries = this.model.getCountries();
+        Observable<HttpResult<List<CountryCodeData>>> countries = this.model.fetchCountries();
         // Only success is handled here; errors go to the default ResultObserver handling.
-        ObservableBinder.bind(getContext(), countries).subscribe(new ResultObserver<List<CountryCode>>() {
+        ObservableBinder.bind(getContext(), countries).subscribe(new ResultObserver<List<CountryCodeData>>() {
             @Override
-            public void onSuccess(List<CountryCode> data) {
+            public void onSuccess(List<CountryCodeData> data) {
                 SubmitVisitorPresenter.this.getIView().responseCountries(data);
             }
         });
     }
 
-    public void submitVisitor(AddVisitorVo addVisitorVo, List<AddGuestVo> addGuestVos) {
+    public void submitVisitor(AddVisitorVo addVisitorVo, List<GuestUiData> addGuestVos) {
         if (getIView() == null || getContext() == null) {
             return;
         }

@@ -1,0 +1,99 @@
+package com.zenneto.citynexus.visitor.add
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.recyclerview.widget.RecyclerView
+import com.alromex.dependency.myview.autocomplete.AutoCompleteEditText
+import com.alromex.dependency.spanner.CommonDateDialog
+import com.alromex.dependency.spanner.CommonTimeDialogV2
+import com.zenneto.citynexus.cn20.R
+import com.zenneto.citynexus.navigation.base.RouteTable
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import start.Program
+
+/** R-A32 invite visitors, from the visitors page: the visit's place and time, then the guests (a mobile with its country code, R-A46's dialog). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+class InviteVisitorsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var program: Program
+
+    @Before
+    fun start() {
+        program = Program.start()
+        program.giveTheCompanyRole("Host", "Visitor Management")
+        program.signIn()
+    }
+
+    @After
+    fun stop() = program.stop()
+
+    /** Focuses an autocomplete field and taps the row of its drop-down that shows [text]. */
+    private fun pick(field: AutoCompleteEditText, text: String) {
+        field.requestFocus()
+        var row: View? = null
+        assertTrue("no row $text", program.waitFor({
+            val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView as? RecyclerView
+            row = list?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { child -> (child as TextView).text == text } }
+            row != null
+        }, 5_000))
+        row!!.performClick()
+        program.idle()
+    }
+
+    /** R-A32: the visit at the user's building, level 5, today; one guest with an Indonesian mobile is invited and held. */
+    @Test
+    fun aGuestIsInvited() {
+        val visitors: Activity = program.open(Intent().setClassName(RuntimeEnvironment.getApplication(),
+            RouteTable.activityClassName("/visitor/ui/visitors/visitors_activity")))
+        program.idle()
+        visitors.findViewById<View>(R.id.btn_add_visitor).performClick()
+        val form: CreateVisitorActivity = program.open(program.nextStarted(2_000))
+
+        pick(form.findViewById(R.id.tv_host_building), "Nexus Tower")
+        pick(form.findViewById(R.id.tv_host_level), "5")
+        form.findViewById<View>(R.id.edt_date).performClick()
+        program.idle()
+        (form.supportFragmentManager.findFragmentByTag("Date") as CommonDateDialog).binding.confirmButton.performClick()
+        form.findViewById<View>(R.id.edt_time).performClick()
+        program.idle()
+        (form.supportFragmentManager.findFragmentByTag("Time") as CommonTimeDialogV2).binding.confirmButton.performClick()
+        form.findViewById<EditText>(R.id.edt_company).setText("Acme")
+        form.findViewById<View>(R.id.submit_btn).performClick()
+
+        val guests: SubmitVisitorActivity = program.open(program.nextStarted(2_000))
+        guests.findViewById<EditText>(R.id.edt_name).setText("Ann Guest")
+        guests.findViewById<EditText>(R.id.edt_email).setText("ann@mail.example")
+        guests.findViewById<View>(R.id.tv_country_code).performClick()
+        compose.onNodeWithText("Indonesia").performClick()
+        compose.onNodeWithText("Save").performClick()
+        assertEquals("62", guests.findViewById<TextView>(R.id.tv_country_code).text.toString())
+        guests.findViewById<EditText>(R.id.edt_mobile_no).setText("81234567")
+        assertTrue(program.waitFor({ guests.findViewById<View>(R.id.btn_submit).isEnabled }, 2_000))
+        guests.findViewById<View>(R.id.btn_submit).performClick()
+
+        assertTrue(program.waitFor({ program.backend.store().list("visitorEntries").isNotEmpty() }, 5_000))
+        val entry = program.backend.store().list("visitorEntries")[0].asJsonObject
+        val guest = entry.getAsJsonObject("guestEntryData")
+        assertEquals("ann@mail.example / 62 81234567", guest["email"].asString + " / " + guest["mobileNo"].asString)
+        assertEquals(VisitorInviteSuccessActivity::class.java.name, program.nextStarted(5_000).component?.className)
+    }
+}
