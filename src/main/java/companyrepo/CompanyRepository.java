@@ -1,5 +1,7 @@
 package companyrepo;
 
+import com.zenneto.citynexus.company.model.WorkMenu;
+
 import app.company.payload.CompanyItem;
 
 import com.alromex.net.bean.UserManagerDelegate;
@@ -57,4 +59,7 @@ public interface CompanyRepository {
         }
         return result;
     }
+
+    /** The Play home's shortcut menus; none while the app config turns the menus off. */
+    List<WorkMenu> getMenus(boolean isMenusEnabled);
 }
