@@ -4,10 +4,16 @@ import com.zenneto.citynexus.dranoto_data.di.dranoToDataModule
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.BuyVoucherViewModel
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.DranoToPaymentViewModel
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.IssueVoucherWorkManager
+import com.zenneto.citynexus.e_voucher.feature.gift.GiftVoucherViewModel
+import com.zenneto.citynexus.e_voucher.feature.gift.buy.worker.GiftBuyWorker
 import com.zenneto.citynexus.e_voucher.feature.history.DranoToHistoryViewModel
 import com.zenneto.citynexus.e_voucher.feature.mydeals.MyDealsViewModel
 import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranoToViewModel
+import com.zenneto.citynexus.e_voucher.feature.paywithdeal.PayWithDealViewModel
+import com.zenneto.citynexus.e_voucher.feature.paywithvoucher.PayWithDranoToViewModel
 import com.zenneto.citynexus.e_voucher.feature.redeem.RedeemGiftViewModel
+import com.zenneto.citynexus.e_voucher.feature.scanner.PayByScanOrManualViewModel
+import com.zenneto.citynexus.e_voucher.usecase.AutoSelectUseCase
 import com.zenneto.citynexus.e_voucher.repository.MyDealsRepository
 import com.zenneto.citynexus.e_voucher.repository.MyVouchersRepository
 import com.zenneto.citynexus.payment.di.paymentModule
@@ -25,12 +31,15 @@ import org.koin.dsl.module
  */
 val dranoToScreensModule = module {
     single { IssueVoucherWorkManager(get()) }
+    single { GiftBuyWorker(get()) }
 
     viewModel { BuyVoucherViewModel(userRepository = get(), voucherRepository = get()) }
 
     viewModel { DranoToPaymentViewModel(repo = get(), issueVoucherWorkManager = get()) }
 
     viewModel { MyDranoToViewModel(myVouchersRepository = get()) }
+
+    viewModel { GiftVoucherViewModel(get(), get(), get(), get()) }
 
     viewModel { DranoToHistoryViewModel(voucherRepo = get()) }
 
@@ -44,6 +53,14 @@ val dranoToScreensModule = module {
     }
 
     viewModel { PaymentViewModel(get()) }
+
+    viewModel { PayByScanOrManualViewModel(get()) }
+
+    viewModel { PayWithDealViewModel(get(), get()) }
+
+    viewModel { PayWithDranoToViewModel(get(), get(), get(), get()) }
+
+    factory { AutoSelectUseCase() }
 
     factory { MyVouchersRepository(get(), get()) }
 
