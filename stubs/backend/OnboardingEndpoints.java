@@ -65,23 +65,28 @@ final class OnboardingEndpoints {
         on(backend, "POST", MANAGEMENT + "users/work-profile/email-otp", request -> {
             String workEmail = request.json().get("workEmail").getAsString();
             JsonObject asked = store.find("workProfileRequests", "workEmail", workEmail);
-            if (asked == null) {
-                return BackendStandIn.Reply.error(404, "404", "No work profile asked for " + workEmail);
+            if (asked == null) {                  // a code for a work e-mail alone: the profile's building and company come with the code
+                asked = new JsonObject();
+                asked.addProperty("userId", userOf(store, request));
+                asked.addProperty("workEmail", workEmail);
+            } else {
+                store.remove("workProfileRequests", asked.get("challengeId").getAsString());
             }
-            store.remove("workProfileRequests", asked.get("challengeId").getAsString());
             return challenge(store, asked);
         });
 
         on(backend, "POST", MANAGEMENT + "users/work-profile/email-otp/verify", request -> {
             JsonObject body = request.json();
             String challengeId = body.has("challengeId") && !body.get("challengeId").isJsonNull() ? body.get("challengeId").getAsString() : "";
-            JsonObject asked = store.getObject("workProfileRequests", challengeId);
+            JsonObject asked = challengeId.isEmpty() && body.has("workEmail")
+                    ? store.find("workProfileRequests", "workEmail", body.get("workEmail").getAsString())
+                    : store.getObject("workProfileRequests", challengeId);
             if (asked == null || !asked.get("code").getAsString().equals(body.get("otp").getAsString())) {
                 return BackendStandIn.Reply.error(400, "400", "The code is not valid");
             }
-            store.remove("workProfileRequests", challengeId);
-            String buildingId = asked.get("buildingId").getAsString();
-            String companyId = asked.get("companyId").getAsString();
+            store.remove("workProfileRequests", asked.get("challengeId").getAsString());
+            String buildingId = (asked.has("buildingId") ? asked : body).get("buildingId").getAsString();
+            String companyId = (asked.has("companyId") ? asked : body).get("companyId").getAsString();
             JsonObject building = store.getObject("buildings", buildingId);
             JsonObject joined = store.getObject("companies", companyId);
             JsonObject profile = new JsonObject();

@@ -20,6 +20,7 @@ import com.zenneto.citynexus.myaccount.di.myAccountModule
 import com.zenneto.citynexus.onboarding.di.onboardingModule
 import org.koin.core.module.Module
 import com.alromex.boyan.di.homeModule
+import com.zenneto.citynexus.work.di.workModule
 
 /**
  * The Koin modules the Application loads at the start (startKoin { modules(appModules) }). Each
@@ -46,4 +47,5 @@ val appModules: List<Module> = listOf(
     leaseModule,
     appointmentDataModule,
     homeModule,
+    workModule,
 )

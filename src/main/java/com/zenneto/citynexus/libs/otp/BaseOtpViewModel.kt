@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import emailotp.VerifyOtpRequest
+import app.workprofile.model.VerifyOtpRequest
 import email.EmailOtpRepository
 import java.text.DecimalFormat
 
@@ -114,7 +114,7 @@ abstract class BaseOtpViewModel : BaseViewModel(), KoinComponent {
         )
     }
 
-    protected fun ApiError.isRetryAllowed() = this.matchesStatus(retryLimit)
+    protected fun ApiError.isRetryAllowed() = this.isStatus(retryLimit)
 
     private fun startCountdown(
         greyOutTimeout: Int,

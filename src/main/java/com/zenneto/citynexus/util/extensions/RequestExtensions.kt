@@ -3,6 +3,10 @@ package com.zenneto.citynexus.util.extensions
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api2.ApiError
+import app.api2.HttpResult
+import com.zenneto.citynexus.util.result.unwrap
+import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.rx3.awaitFirst
 import com.zenneto.citynexus.util.result.toApiError
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -58,4 +62,43 @@ fun <T> ViewModel.launchWithResult(
         return@launch
     }
     onCompletion(result)
+}
+
+/**
+ * Runs a gateway request (its HttpResult) in the view model's scope: a failed response goes as an
+ * ApiError to onError; a successful one with data to onSuccess, one without a body (the request is
+ * taken and nothing is sent back) to onRequiresSubscription.
+ */
+fun <T> ViewModel.launchRequest(
+    repository: Observable<HttpResult<T>>,
+    onError: (ApiError) -> Unit = {},
+    onRequiresSubscription: () -> Unit = {},
+    onSuccess: (T) -> Unit = {},
+): Job = launchSuspendRequest(
+    repository = {
+        val result = repository.awaitFirst()
+        if (!result.response.isSuccessful) result.response.unwrap()
+        result.data
+    },
+    onError = onError,
+    onRequiresSubscription = onRequiresSubscription,
+    onSuccess = onSuccess,
+)
+
+/** The same for a suspending request: a null result goes to onRequiresSubscription. */
+fun <T> ViewModel.launchSuspendRequest(
+    repository: suspend () -> T?,
+    onError: (ApiError) -> Unit = {},
+    onRequiresSubscription: () -> Unit = {},
+    onSuccess: (T) -> Unit = {},
+): Job = viewModelScope.launch {
+    val result = try {
+        repository()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        onError(e.toApiError())
+        return@launch
+    }
+    if (result == null) onRequiresSubscription() else onSuccess(result)
 }

@@ -1,5 +1,6 @@
 package com.zenneto.citynexus.work.feature.addworkprofile
 
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -238,7 +239,7 @@ private fun DataContent(
                     .fillMaxWidth()
                     .padding(vertical = 24.dp),
                 text = "Save",
-                backgroundColor = Color.Transparent,
+                containerColor = Color.Transparent,
                 onClick = onSaveSelected
             )
 
@@ -259,10 +260,10 @@ private fun SearchBox(searchQuery: String, onChangeQuery: (String) -> Unit) {
         label = "",
         value = searchQuery,
         placeholder = "Search",
-        leftIcon = DrawableIds.ic_magnifying_glass,
-        onDone = {
+        leadingIcon = DrawableIds.ic_magnifying_glass,
+        keyboardActions = KeyboardActions(onDone = {
             focusManager.clearFocus()
-        },
+        }),
         onValueChange = onChangeQuery,
     )
     // The effect also runs on first composition, so if the keyboard is closed when the sheet

@@ -146,7 +146,7 @@ fun AddWorkProfileScreenStateless(
     // therefore stays below it and does not scroll away.
     CDLTopBarScreenV2(
         title = "Add your work profIle",
-        onBackClick = onClickBack,
+        onBack = onClickBack,
         content = {
             Column(
                 modifier = Modifier
@@ -193,7 +193,7 @@ fun AddWorkProfileScreenStateless(
                     label = "Work Email",
                     value = state.workEmail,
                     placeholder = "e.g email@workdomain.com",
-                    errorMessage = state.workEmailError,
+                    error = state.workEmailError,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
                     onValueChange = onWorkEmailChange
                 )
@@ -210,7 +210,7 @@ fun AddWorkProfileScreenStateless(
             ) {
                 // Any 400 status is shown inline as a duplicate building and company profile.
                 // Other errors only get the toast.
-                if (state.error?.matchesStatus(400) == true) {
+                if (state.error?.isStatus(400) == true) {
                     Row(
                         modifier = Modifier
                             .padding(bottom = 12.dp)
