@@ -1,0 +1,52 @@
+package com.alromex.home_view.ui.appseting
+
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import backend.Seed
+import com.zenneto.citynexus.cn20.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Program
+
+/** H-B14: the personal information page, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PersonalInformationTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var program: Program
+
+    @Before
+    fun start() {
+        program = Program.start()
+        program.signIn()
+    }
+
+    @After
+    fun stop() = program.stop()
+
+    /** H-B14: from the account details, the stored details are shown; a changed name and mobile code (picked in the country-code dialog) are saved. */
+    @Test
+    fun aChangedNameIsSaved() {
+        val details: UserDeatils = program.open(UserDeatils::class.java)
+        assertTrue(program.waitFor({ com.alromex.net.bean.UserManger.getCountryList() != null }, 5_000))
+        details.findViewById<android.view.View>(R.id.jubpersonal).performClick()
+        val page: PersonalInformation = program.open(program.nextStarted(2_000))
+        assertTrue(program.waitFor({ page.findViewById<TextView>(R.id.name).text.toString() == "Alex Tan" }, 5_000))
+        page.findViewById<TextView>(R.id.name).text = "Alex Tan Wei"
+        page.findViewById<android.view.View>(R.id.ll_country_code).performClick()
+        compose.onNodeWithText("Malaysia").performClick()
+        compose.onNodeWithText("Save").performClick()
+        assertEquals("60", page.findViewById<TextView>(R.id.countrys).text.toString())
+        page.findViewById<android.view.View>(R.id.home_view_next).performClick()
+        assertTrue(program.waitFor({ program.backend.store().getObject("users", Seed.USER_ID)["userName"]?.asString == "Alex Tan Wei" }, 5_000))
+    }
+}
