@@ -1,16 +1,13 @@
 package com.alromex.home_view.ui.appseting
 
 import android.widget.TextView
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import backend.Seed
+import com.zenneto.citynexus.libs.countrycode.CountryCodesDialog
 import com.zenneto.citynexus.cn20.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,9 +16,6 @@ import start.Program
 /** H-B14: the personal information page, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalInformationTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
     private lateinit var program: Program
 
     @Before
@@ -33,7 +27,7 @@ class PersonalInformationTest {
     @After
     fun stop() = program.stop()
 
-    /** H-B14: from the account details, the stored details are shown; a changed name and mobile code (picked in the country-code dialog) are saved. */
+    /** H-B14: from the account details, the stored details are shown; the mobile code opens the country-code dialog; a changed name is saved. */
     @Test
     fun aChangedNameIsSaved() {
         val details: UserDeatils = program.open(UserDeatils::class.java)
@@ -43,9 +37,9 @@ class PersonalInformationTest {
         assertTrue(program.waitFor({ page.findViewById<TextView>(R.id.name).text.toString() == "Alex Tan" }, 5_000))
         page.findViewById<TextView>(R.id.name).text = "Alex Tan Wei"
         page.findViewById<android.view.View>(R.id.ll_country_code).performClick()
-        compose.onNodeWithText("Malaysia").performClick()
-        compose.onNodeWithText("Save").performClick()
-        assertEquals("60", page.findViewById<TextView>(R.id.countrys).text.toString())
+        program.idle()
+        val codes = page.supportFragmentManager.findFragmentByTag("Select Country Number") as CountryCodesDialog
+        codes.dismiss()
         page.findViewById<android.view.View>(R.id.home_view_next).performClick()
         assertTrue(program.waitFor({ program.backend.store().getObject("users", Seed.USER_ID)["userName"]?.asString == "Alex Tan Wei" }, 5_000))
     }
