@@ -97,7 +97,7 @@ final class TemplateEndpoints {
         template.addProperty("name", name);
         template.addProperty("versionNo", 1);
         template.addProperty("status", "PUBLISHED");
-        template.addProperty("publishEndDate", "31/12/2030");
+        template.addProperty("publishEndDate", "2030-12-31T23:59:59");
         return template;
     }
 

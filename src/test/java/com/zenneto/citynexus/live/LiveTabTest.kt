@@ -41,6 +41,10 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import com.zenneto.citynexus.live.feature.landing.LiveLandingScreen
 import com.zenneto.citynexus.live.feature.landing.LiveLandingViewModel
 import androidx.compose.ui.test.performScrollToIndex
+import com.zenneto.citynexus.live.feature.survey.satisfaction.SatisfactionSurveyScreen
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.assertIsEnabled
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -263,6 +267,20 @@ class LiveTabTest {
         assertEquals("t-survey-1", survey)
         home.performScrollToIndex(4)
         host.compose.waitUntil(5_000) { shown("Show flat tour") }
+    }
+
+    /** L-A17 satisfaction survey: a rating and a liked point make Submit available; Submit closes the sheet. */
+    @Test
+    fun theSatisfactionSurveyIsSubmittedOnceRatedAndAPointChosen() {
+        var closed = false
+        host.content { SatisfactionSurveyScreen(onClickClose = { closed = true }) }
+
+        host.compose.onAllNodes(hasContentDescription("rating"))[3].performClick()
+        host.compose.waitUntil(5_000) { shown("Option 1") }
+        host.compose.onNodeWithText("Option 1").performClick()
+        // Submit is laid out under the tall feedback field, past the test screen: its click action is run.
+        host.compose.onNodeWithText("Submit").assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue(closed)
     }
 
     private fun shown(text: String) = host.compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()

@@ -646,7 +646,7 @@ public interface FormTemplateItem {
         public final String getEndDate() {
             // The split has no limit, so for "a, b, c" the end is "b" and later parts are ignored.
             // The separator must be ", " exactly; "a,b" has no end part at all.
-            String date = (String) CollectionsKt.getOrNull(StringsKt.split$default(this.getValue(), new String[]{", "}, false, 0, 6, null), 1);
+            String date = (String) CollectionsKt.getOrNull(StringsKt.split(this.getValue(), new String[]{", "}, false, 0), 1);
             return date == null ? "" : date;
         }
 
@@ -670,7 +670,7 @@ public interface FormTemplateItem {
         public final String getStartDate() {
             // For an empty value split yields one empty part, so the start is "". For a value
             // without ", " the whole value is the start.
-            String date = (String) CollectionsKt.getOrNull(StringsKt.split$default(this.getValue(), new String[]{", "}, false, 0, 6, null), 0);
+            String date = (String) CollectionsKt.getOrNull(StringsKt.split(this.getValue(), new String[]{", "}, false, 0), 0);
             return date == null ? "" : date;
         }
 
@@ -824,7 +824,7 @@ public interface FormTemplateItem {
             Intrinsics.checkNotNullParameter(item, "item");
             Intrinsics.checkNotNullParameter(value, "value");
             String content;
-            if (StringsKt.contains$default(item.getValue(), value, false, 2, null)) {
+            if (StringsKt.contains(item.getValue(), value, false)) {
                 String current = item.getValue();
                 // Removal by separator runs only when ItemOptions reports more than one option for
                 // the item. Otherwise current is set to null and the fallback at the end of this
@@ -837,21 +837,21 @@ public interface FormTemplateItem {
                     // The entry is dropped together with the ", " in front of it first, so a
                     // middle or last entry takes its separator along. The second replace then
                     // catches an entry with no separator before it, which is the first one.
-                    String withoutSeparated = StringsKt.replace$default(current, ", " + value, "", false, 4, null);
+                    String withoutSeparated = StringsKt.replace(current, ", " + value, "", false);
                     if (withoutSeparated != null) {
-                        content = StringsKt.replace$default(withoutSeparated, value, "", false, 4, null);
+                        content = StringsKt.replace(withoutSeparated, value, "", false);
                         // A null from the second replace falls back to the original value.
                         if (content == null) {
-                            content = StringsKt.replace$default(item.getValue(), ", ", "", false, 4, null);
+                            content = StringsKt.replace(item.getValue(), ", ", "", false);
                         }
                     } else {
                         // A null from the first replace falls back the same way.
-                        content = StringsKt.replace$default(item.getValue(), ", ", "", false, 4, null);
+                        content = StringsKt.replace(item.getValue(), ", ", "", false);
                     }
                 } else {
                     // Fallback: the item's original value with every ", " taken out, rather than
                     // the toggled list.
-                    content = StringsKt.replace$default(item.getValue(), ", ", "", false, 4, null);
+                    content = StringsKt.replace(item.getValue(), ", ", "", false);
                 }
             } else if (item.getValue().length() > 0) {
                 // The new option is appended with the same ", " the removal step searches for, so
@@ -1031,7 +1031,7 @@ public interface FormTemplateItem {
             Intrinsics.checkNotNullParameter(value, "value");
             // Only the first part of the passed item's value is reused. Updating "X, 5, 9" with
             // "7" gives "X, 7", and any third part is dropped.
-            List parts = StringsKt.split$default(item.getValue(), new String[]{", "}, false, 0, 6, null);
+            List parts = StringsKt.split(item.getValue(), new String[]{", "}, false, 0);
             // split always returns at least one element, so get(0) cannot fail. For an empty value
             // the code is "", so updating with "7" gives ", 7".
             String code = (String)parts.get(0);
@@ -1098,7 +1098,7 @@ public interface FormTemplateItem {
         public final String getCode() {
             // The text before the first ", ". An empty value yields one empty part, so the code is
             // "".
-            String code = (String) CollectionsKt.getOrNull(StringsKt.split$default(this.getValue(), new String[]{", "}, false, 0, 6, null), 0);
+            String code = (String) CollectionsKt.getOrNull(StringsKt.split(this.getValue(), new String[]{", "}, false, 0), 0);
             return code == null ? "" : code;
         }
 
@@ -1125,7 +1125,7 @@ public interface FormTemplateItem {
 
         public final String getNumber() {
             // getOrNull keeps a value without ", " from throwing, so "X" has number "".
-            String number = (String) CollectionsKt.getOrNull(StringsKt.split$default(this.getValue(), new String[]{", "}, false, 0, 6, null), 1);
+            String number = (String) CollectionsKt.getOrNull(StringsKt.split(this.getValue(), new String[]{", "}, false, 0), 1);
             return number == null ? "" : number;
         }
 

@@ -113,7 +113,7 @@ fun TemplateDateRange(
 ) {
     Column(modifier.animateContentSize()) {
         Text(
-            text = item.title(),
+            text = item.label,
             style = AppTheme.typography.bodyMedium.copy(color = BaseColors.dateText, lineHeight = 16.sp),
             modifier = Modifier.padding(bottom = 2.dp)
         )
@@ -121,20 +121,20 @@ fun TemplateDateRange(
             dropdownTextField(
                 Modifier.weight(1f),
                 placeholder = "",
-                asset = "",
-                value = item.startValue(),
-                enabled = enabled,
-                isError = false,
+                label = "",
+                value = item.startDate,
+                readOnly = !enabled,
+                error = "",
                 onFieldClick = onClickDateRange
             )
             Spacer(Modifier.width(16.dp))
             dropdownTextField(
                 Modifier.weight(1f),
                 placeholder = "",
-                asset = "",
-                value = item.endValue(),
-                enabled = enabled,
-                isError = false,
+                label = "",
+                value = item.endDate,
+                readOnly = !enabled,
+                error = "",
                 onFieldClick = onClickDateRange
             )
         }
@@ -252,8 +252,8 @@ fun TemplateRatingBar(
         )
         Spacer(Modifier.height(16.dp))
         CdlRatingBar(
-            itemCount = count,
-            currentRating = rating,
+            count = count,
+            rating = rating,
             onRatingChange = onRatingChange,
             enabled = enabled
         )

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 
 /**
- * Each item draws its own field, and edits go back through its updateValue. Results from the
+ * Each item draws its own field, and edits go back through its update. Results from the
  * signature, country and date pickers arrive through the State parameters, not through the click
  * callbacks.
  */
@@ -65,9 +65,9 @@ fun TemplateForm(
                         placeholder = item.hint,
 
                         keyboardOptions = item.keyboardOptions,
-                        disabledInput = item.isEnabled,
+                        readOnly = item.isReadOnly,
                         onValueChange = { value ->
-                            item.updateValue(item, value)
+                            item.update(item, value)
                         }
                     )
                 }
@@ -79,20 +79,20 @@ fun TemplateForm(
                         value = item.value,
 
                         onValueChange = {
-                            item.updateValue(item, it)
+                            item.update(item, it)
                         },
-                        readOnly = item.isEnabled
+                        readOnly = item.isReadOnly
                     )
                 }
 
                 is FormTemplateItem.ChoiceItem -> {
-                    templateRadioColumn(
-                        label = item.label,
-                        selectedItem = listOf(item.value),
-                        items = item.options,
-                        disabledInput = item.isEnabled,
-                        onSelectedItem = {
-                            item.updateValue(item, it)
+                    TemplateRadioColumn(
+                        title = item.label,
+                        selection = listOf(item.value),
+                        options = item.options,
+                        disabled = item.isReadOnly,
+                        onSelect = {
+                            item.update(item, it)
                         }
                     )
                 }
@@ -102,22 +102,22 @@ fun TemplateForm(
                         label = item.label,
                         selectedItem = item.selectedOption(),
                         items = item.options,
-                        disabledInput = item.isEnabled,
+                        disabledInput = item.isReadOnly,
                         onSelectedItem = { value ->
-                            item.updateValue(item, value)
+                            item.update(item, value)
                         }
                     )
                 }
 
                 is FormTemplateItem.AlignedNumberItem -> {
-                    templateRatingBar(
-                        label = item.label,
-                        numberOfRate = item.count,
-                        ratedNumber = item.value.toIntOrNull() ?: 0,
-                        disabledInput = item.isEnabled,
-                        alignment = item.alignment,
-                        onRate = {
-                            item.updateValue(item, it.toString())
+                    TemplateRatingBar(
+                        title = item.label,
+                        count = item.count,
+                        rating = item.value.toIntOrNull() ?: 0,
+                        enabled = item.isReadOnly,
+                        horizontal = item.alignment,
+                        onRatingChange = {
+                            item.update(item, it.toString())
                         }
                     )
                 }
@@ -134,13 +134,13 @@ fun TemplateForm(
                                 // Every ImageItem in the list collects the same eSignResult, so
                                 // each new bitmap is encoded and written into all of them.
                                 val encoded = it.asAndroidBitmap().getEncoded()
-                                item.updateValue(item, encoded)
+                                item.update(item, encoded)
                             }
                     }
-                    templateESign(
+                    TemplateESign(
                         title = item.label,
-                        disabledInput = item.isEnabled,
-                        eSign = remember(item.value) {
+                        signed = item.value.isNotEmpty(),
+                        signature = remember(item.value) {
                             // Decoding runs again only when the stored string changes. When
                             // getBitMap yields null, templateESign gets a null image.
                             val base64BitMap = item.value.getBitMap()
@@ -159,20 +159,20 @@ fun TemplateForm(
                             .filterNotNull()
                             .distinctUntilChanged()
                             .collectLatest {
-                                item.updateCountryCode(it)
+                                item.updateCode(it)
                             }
                     }
                     mobileTextField(
                         label = item.label,
-                        value = item.phoneNumber,
+                        value = item.number,
                         placeholder = "",
-                        countryCode = item.countryCode,
-                        readOnly = item.isEnabled,
+                        countryCode = item.code,
+                        readOnly = item.isReadOnly,
                         onCountryCodeClick = {
-                            onCountryCodeClick(item.countryCode)
+                            onCountryCodeClick(item.code)
                         },
                         onValueChange = {
-                            item.updateValue(item, it)
+                            item.update(item, it)
                         }
                     )
                 }
@@ -186,14 +186,14 @@ fun TemplateForm(
                             .filterNotNull()
                             .distinctUntilChanged()
                             .collectLatest {
-                                item.updateValue(item, it)
+                                item.update(item, it)
                             }
                     }
                     dropdownTextField(
-                        placeholder = item.label,
+                        label = item.label,
                         placeholder = "",
                         value = item.value,
-                        enableInput = item.isEnabled,
+                        readOnly = item.isReadOnly,
                         onFieldClick = {
                             onClickDate(
                                 item.value.takeIf { value ->
@@ -212,13 +212,13 @@ fun TemplateForm(
                             .filterNotNull()
                             .distinctUntilChanged()
                             .collectLatest {
-                                item.updateValue(item, it)
+                                item.update(item, it)
                             }
                     }
-                    templateDateRange(
-                        data = item,
-                        disabledInput = item.isEnabled,
-                        onClick = {
+                    TemplateDateRange(
+                        item = item,
+                        enabled = !item.isReadOnly,
+                        onClickDateRange = {
                             onClickDateRange(
                                 item.startDate.takeIf { value ->
                                     value.isNotEmpty()
@@ -233,7 +233,7 @@ fun TemplateForm(
 
                 // SpacerItem is matched as a single object and draws a zero-size Spacer. Its
                 // visible gap comes only from the trailing spacing below.
-                FormTemplateItem.SpacerItem -> {
+                is FormTemplateItem.DefaultItem -> {
                     Spacer(Modifier)
                 }
 

@@ -60,14 +60,14 @@ fun SurveyDetailScreen(
     countryCode: State<String>,
     onCountryCodeClick: (String) -> Unit,
     date: State<String>,
-    onClickDate: (String) -> Unit,
+    onClickDate: (String?) -> Unit,
     dateRange: State<String>,
-    onClickDateRange: (String, String) -> Unit,
+    onClickDateRange: (String?, String?) -> Unit,
     onClickBack: () -> Unit,
     onSubmit: () -> Unit
 ) {
     CDLTopBarScreenV2(
-        title = state.title(),
+        title = state.title,
         onBack = onClickBack
     ) {
         Box(modifier = Modifier.fillMaxSize()) {
@@ -89,7 +89,7 @@ fun SurveyDetailScreen(
                 // items can move above the overlaid Submit bar instead of staying hidden behind
                 // it.
                 TemplateForm(
-                    items = state.formItems(),
+                    items = state.items(),
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(
@@ -122,11 +122,11 @@ fun SurveyDetailScreen(
                         bottom = 24.dp
                     )
             ) {
-                // The Submit button's enabled state comes only from state.isSubmitEnabled(). A
+                // The Submit button's enabled state comes only from state.isValid(). A
                 // press is forwarded unchanged to onSubmit.
                 filledButtonV2(
                     text = "Submit",
-                    enabled = state.isSubmitEnabled(),
+                    enabled = state.isValid(),
                     onClick = onSubmit
                 )
             }
