@@ -92,7 +92,7 @@ final class CompanyUserEndpoints {
             int pageSize = Integer.parseInt(request.query.getOrDefault("pageSize", "20"));
             JsonArray items = new JsonArray();
             for (int i = pageNum * pageSize; i < Math.min(matching.size(), (pageNum + 1) * pageSize); i++) {
-                items.add(searchItem(matching.get(i), request.query.get("buildingId"), companyId));
+                items.add(searchItem(matching.get(i), request.query.get("buildingId"), request.query.get("companyId")));
             }
             JsonObject page = new JsonObject();
             page.addProperty("pageIndex", pageNum);

@@ -12,6 +12,9 @@ data class Building(
     /** The id, under the name the company screens read it by. */
     val buildingId: String get() = id
 
+    /** Whether the company screens may ask for its card limit: the buildings with cards. */
+    val isAvailable: Boolean get() = isVacEnabled
+
     /** The name, under the name the company screens read it by. */
     val buildingName: String get() = name
 }

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * The buildings a user can pick: their own (from the signed-in profile, at once) and all of the
- * estate (from BuildingApi).
+ * The buildings a user can pick: their own (from the signed-in profile, at once), those where they
+ * hold a company, and all of the estate (from BuildingApi); the one picked for the company screens.
  */
 public interface BuildingRepository {
 
@@ -22,11 +22,18 @@ public interface BuildingRepository {
     /** All buildings, from the gateway. */
     Observable<HttpResult<List<Building>>> fetchBuildings();
 
-    /** The building the user works in now: their own (the first of getBuildings), null when there is none. */
-    default Building getSelectedUserBuilding() {
-        List<Building> buildings = getBuildings();
-        return buildings.isEmpty() ? null : buildings.get(0);
+    /** The signed-in user's buildings where they hold the company (its gateway or CRM id). */
+    List<Building> getBuildings(String companyId);
+
+    /** getBuildings(companyId), under the name the authorised personnel page calls it by. */
+    default List<Building> getBuildingsByCompany(String companyId) {
+        return getBuildings(companyId);
     }
+
+    /** The building the user works in now: the one picked, else their own (the first of getBuildings), null when there is none. */
+    Building getSelectedUserBuilding();
+
+    void setSelectedUserBuilding(Building building);
 
     /**
      * The signed-in user's buildings where they may invite visitors (a company there gives them

@@ -15,6 +15,7 @@ import app.api2.HttpResult;
 import app.company.payload.CompanyRole;
 import app.company.payload.CompanyInfo;
 import app.company.payload.CompanyUserDetail;
+import app.company.payload.CreateUserRequest;
 import app.company.payload.FinanceInfo;
 import app.company.payload.LabeledValue;
 import app.company.payload.PendingApprovalRequest;
@@ -98,4 +99,7 @@ public interface CompanyRepository extends CompanyUserQueries {
 
     /** The Play home's shortcut menus; none while the app config turns the menus off. */
     List<WorkMenu> getMenus(boolean isMenusEnabled);
+
+    /** A person added to the company (invited), with the roles and card floors they are given. */
+    Observable<HttpResult<Object>> createUser(CreateUserRequest body);
 }

@@ -59,6 +59,11 @@ public final class CreateUserPayload extends CreateUserBase {
         this.virtualAccessCard = virtualAccessCard;
     }
 
+    /** An account without a virtual access card: no floors, no card. */
+    public CreateUserPayload(CompanyUserStatus status, String userName, String workEmail, String contactIdd, String contactNo, List<CompanyRole> roles) {
+        this(status, userName, workEmail, contactIdd, contactNo, roles, 0, "", false);
+    }
+
     public CompanyUserStatus getStatus() {
         return this.status;
     }

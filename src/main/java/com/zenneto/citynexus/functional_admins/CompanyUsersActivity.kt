@@ -13,6 +13,7 @@ import com.zenneto.citynexus.functional_admins.databinding.ActivityAirconBinding
 import com.zenneto.citynexus.functional_admins.finance.FinanceFragment
 import com.zenneto.citynexus.functional_admins.finance.FinanceNewFragment
 import com.zenneto.citynexus.functional_admins.general.GeneralFragment
+import com.zenneto.citynexus.functional_admins.hr_company.HRCompanyFragment
 import com.zenneto.citynexus.functional_admins.leasing.LeasingFragment
 import com.zenneto.citynexus.functional_admins.marketing.MarketingFragment
 import com.zenneto.citynexus.functional_admins.operations.OperationsFragment
@@ -112,6 +113,9 @@ class CompanyUsersActivity : BaseActivity() {
         }
         if (all || RoleName.LEASING in roles) {
             list += Section(EventBusCode.COMPANY_USER_MODEL_GENERAL_LEASING, ResourceUtils.getString(R.string.hv_leasing)) { LeasingFragment() }
+        }
+        if (all || RoleName.HR in roles || RoleName.HR_ADMIN in roles) {
+            list += Section(EventBusCode.COMPANY_USER_MODEL_GENERAL_HR, ResourceUtils.getString(R.string.hv_hr)) { HRCompanyFragment() }
         }
         return list
     }

@@ -25,6 +25,9 @@ import companyrepo.CompanyRepository
 import io.reactivex.rxjava3.core.Observable
 import app.company.payload.CompanyInfo
 import app.company.payload.CompanyUserDetail
+import app.company.payload.CreateUserRequest
+import app.company.payload.HRCompanyUser
+import cdl.model.PagingData
 import app.company.payload.LabeledValue
 import app.company.payload.PendingApprovalRequest
 import app.company.payload.UpdateUserRequest
@@ -177,4 +180,32 @@ class CompanyRepositoryImpl(
         }).mapToNetworkResult { it }
 
     override fun getMenus(isMenusEnabled: Boolean): List<WorkMenu> = if (isMenusEnabled) WorkMenu.playMenus else emptyList()
+
+    override fun createUser(body: CreateUserRequest): Observable<HttpResult<Any>> =
+        remote.submit(body).mapToNetworkResult { it }
+
+    /** A person's status is the one they hold in this building's company. */
+    override fun getCompanyUsers(
+        companyId: String,
+        buildingId: String,
+        status: List<CompanyUserStatus>,
+        userName: String?,
+        page: Int
+    ): Observable<HttpResult<PagingData<HRCompanyUser>>> =
+        remote.searchHrUsers(companyId, buildingId, status, userName, page, PAGE_SIZE).mapToNetworkResult { paging ->
+            paging?.let {
+                PagingData(it.pageIndex, it.totalPage, it.totalRecord, it.isHasNextPage, it.items.orEmpty().map { found ->
+                    val user = found.user
+                    found.removeExtraBuildingsAndCompanies(buildingId, companyId)
+                    HRCompanyUser(
+                        user.id, user.userName.orEmpty(), user.workEmail.orEmpty(), user.loginEmail.orEmpty(), user.isVirtualAccessCard,
+                        CompanyUserStatus.fromString(found.buildings.firstOrNull()?.companies?.firstOrNull()?.status.orEmpty())
+                    )
+                })
+            }
+        }
+
+    private companion object {
+        const val PAGE_SIZE = 20
+    }
 }

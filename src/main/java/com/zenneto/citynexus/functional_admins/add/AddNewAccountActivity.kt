@@ -35,7 +35,7 @@ import app.company.payload.CreateUserPayload
 import app.company.payload.UserCompany
 import app.company.payload.VacInfo
 import app.phone.CountryCode
-import phone.formatCountryCode
+import app.phone.formatCountryCode
 import app.resources11.DrawableIds
 import app.resources11.LayoutIds
 import app.resources11.StringIds
@@ -397,7 +397,7 @@ class AddNewAccountActivity: BaseMvpActivity<HRCreateuserContract.IView, HRCreat
 
     override fun initData() {
         val building = presenter.getSelectedUserBuilding()
-        if(building != null && building.isVacEnabled()) {
+        if(building != null && building.isVacEnabled) {
             vacLayout!!.visibility = View.VISIBLE
             // Company floors are only requested for VAC-enabled buildings; otherwise
             // authorisedFloors stays "".
@@ -415,11 +415,11 @@ class AddNewAccountActivity: BaseMvpActivity<HRCreateuserContract.IView, HRCreat
     }
 
     fun getSelectedUserBuilding(): Building?{
-        return delegate.selectedUserBuilding2;
+        return delegate.getSelectedUserBuilding2();
     }
 
     fun getSelectedUserCompany(): UserCompany?{
-        return delegate.selectedUserCompany2;
+        return delegate.getSelectedUserCompany2();
     }
 
     override fun onResponseVirtualAccessCard(vacResponse: VacInfo) {
@@ -452,7 +452,7 @@ class AddNewAccountActivity: BaseMvpActivity<HRCreateuserContract.IView, HRCreat
     }
 
     override fun responseCountries(data: List<CountryCode>) {
-        countryCodes = data.stream().map { item -> SelectBean(item.areaCode,formatCountryCode(item),false) }.collect(Collectors.toList());
+        countryCodes = data.stream().map { item -> SelectBean(item.areaCode,item.formatCountryCode(),false) }.collect(Collectors.toList());
         // With an empty list the country code text is left as it is; otherwise the first entry is
         // ticked and its key shown.
         if(!countryCodes.isEmpty()){

@@ -9,7 +9,7 @@ import app.company.payload.CompanyRole;
 import app.company.payload.CreateUserPayload;
 import app.company.payload.UserCompany;
 import app.company.payload.VacInfo;
-import app.phone.CountryCode;
+import app.countrycode.CountryCodeData;
 
 import com.zenneto.citynexus.util.result.ErrorResponse;
 
@@ -17,11 +17,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observables.ObservableBinder;
+import binder.ObservableBinder;
 
 import pq.BasePresenter;
 
-import createuser.HRCreateUserModel;
 import createuser.HRCreateUserPresenterContract;
 
 import building.Building;
@@ -52,7 +51,7 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
         if (getIView() == null || getContext() == null) {
             return;
         }
-        Observable<HttpResult<VacInfo>> inst = model.getVirtualAccessCard();
+        Observable<HttpResult<VacInfo>> inst = model.getVacInfo();
 
         Observable<HttpResult<VacInfo>> observeOn = ObservableBinder.bind(getContext(), inst);
         Object context = getContext();
@@ -90,7 +89,7 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
         if (getIView() == null || getContext() == null) {
             return;
         }
-        Observable<HttpResult<CompanyInfo>> inst = model.getCompany();
+        Observable<HttpResult<CompanyInfo>> inst = model.getCompanyInfo();
         Observable<HttpResult<CompanyInfo>> observeOn = ObservableBinder.bind(getContext(), inst);
         Object context = getContext();
         Intrinsics.checkNotNull(context);
@@ -157,14 +156,14 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
         if (getIView() == null || getContext() == null) {
             return;
         }
-        Observable<HttpResult<List<CountryCode>>> inst = model.getCountries();
-        Observable<HttpResult<List<CountryCode>>> observeOn = ObservableBinder.bind(getContext(), inst);
+        Observable<HttpResult<List<CountryCodeData>>> inst = model.getPhoneCountries();
+        Observable<HttpResult<List<CountryCodeData>>> observeOn = ObservableBinder.bind(getContext(), inst);
         Object context2 = getContext();
         Intrinsics.checkNotNull(context2);
-        observeOn.subscribe(new ResultLoadingObserver<List<CountryCode>>((Context) context2) {
+        observeOn.subscribe(new ResultLoadingObserver<List<CountryCodeData>>((Context) context2) {
 
             @Override
-            public void onSuccess(List<CountryCode> data) {
+            public void onSuccess(List<CountryCodeData> data) {
                 Intrinsics.checkNotNullParameter(data, "data");
 
                 HRCreateuserContract.IView iView = HRCreateUserPresener.this.getIView();
@@ -182,7 +181,7 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
         if (getIView() == null || getContext() == null) {
             return;
         }
-        Observable<HttpResult<List<CompanyRole>>> observeOn = model.getRoleList();
+        Observable<HttpResult<List<CompanyRole>>> observeOn = model.getCompanyRoles();
         ObservableBinder.bind(getContext(), observeOn).subscribe(new ResultLoadingObserver<List<CompanyRole>>(getContext()) {
 
             @Override

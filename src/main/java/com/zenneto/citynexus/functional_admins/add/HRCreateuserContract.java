@@ -3,7 +3,7 @@ package com.zenneto.citynexus.functional_admins.add;
 import app.company.payload.CompanyInfo;
 import app.company.payload.CompanyRole;
 import app.company.payload.VacInfo;
-import app.phone.CountryCode;
+import app.countrycode.CountryCodeData;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import pq.BaseView;
 public interface HRCreateuserContract { interface IView extends BaseView {
     void responseCompanyById(CompanyInfo companyInfo);
 
-    void responseCountries(List<CountryCode> list);
+    void responseCountries(List<CountryCodeData> list);
 
     void responseCreateUserSuccess();
 

@@ -41,14 +41,15 @@ import db.AnalyticsHelper
 import db.AppLogger
 import db.ResourceUtils
 import db.StringUtils
-import logging.DebugLog
+import db.AppLogger as DebugLog
 import org.json.JSONObject
-import location.Building
+import building.Building
+import com.zenneto.citynexus.functional_admins.AirconViewPageAdapter
 import java.util.stream.Collectors
 
 class HRCompanyFragment : BaseMvpFragment<HRCompanyContract.IView, HRCompanyPresenter>(),
    HRCompanyContract.IView {
-   private val delegate = AnalyicsDelegate.instance
+   private val delegate = AnalyicsDelegate
    private var tabLayout: TabLayout? = null
    private var vp: ViewPager? = null
    var buildings: Map<String, Building>? = null
@@ -295,7 +296,7 @@ class HRCompanyFragment : BaseMvpFragment<HRCompanyContract.IView, HRCompanyPres
    }
 
    private fun adapterclick() {
-      userAdapterList!!.L { _, _, position ->
+      userAdapterList!!.setOnItemClickListener { _, _, position ->
          val userData = userList[position]
          // The details screen's inputs are set as static fields on DetailsActivity before
          // navigating, since the route is opened with null as its second argument.

@@ -2,9 +2,9 @@ package com.zenneto.citynexus.functional_admins.hr_company
 
 import app.api2.HttpResult
 import building.Building
-import buildings.BuildingRepository
+import buildingrepo.BuildingRepository
 import com.zenneto.citynexus.company.model.CompanyUserStatus
-import companies.CompanyRepository
+import companyrepo.CompanyRepository
 import hrcompany.HRCompanyContract
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

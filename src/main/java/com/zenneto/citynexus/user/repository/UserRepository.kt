@@ -221,6 +221,9 @@ class UserRepository {
             HttpResult(response, response.body()?.map { ResponseMappersKt.toCountryCodeData(it) })
         }
 
+    /** countryCodes as the add-user page names it. */
+    fun requestPhoneCountry(): Observable<HttpResult<List<CountryCode>>> = countryCodes()
+
     /** countryCodes as the visitor page names it. */
     fun getCountryCodes(): Observable<HttpResult<List<CountryCode>>> = countryCodes()
 

@@ -2,9 +2,9 @@ package com.zenneto.citynexus.functional_admins.hr_company.mvp
 
 import app.api2.HttpResult
 import building.Building
-import buildings.BuildingRepository
+import buildingrepo.BuildingRepository
 import com.zenneto.citynexus.company.model.CompanyUserStatus
-import companies.CompanyRepository
+import companyrepo.CompanyRepository
 import company.CompanyUserProvider
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -43,10 +43,10 @@ internal class HRUsersModel : CompanyUserProvider, KoinComponent {
     /**
      * Read-only here; the selection is changed through the repository.
      */
-    override val selectedUserBuilding: Building?
-        get() = buildingServiceRef.selectedUserBuilding
+    override fun getSelectedUserBuilding(): Building? =
+        buildingServiceRef.selectedUserBuilding
 
-    override val selectedUserCompany
-        get() = companyServiceRef.selectedUserCompany
+    override fun getSelectedUserCompany() =
+        companyServiceRef.selectedUserCompany
 
 }

@@ -1,0 +1,113 @@
+package com.zenneto.citynexus.functional_admins;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import backend.Seed;
+
+import com.alromex.home.Taps;
+import com.alromex.home.ui.addview.MageActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zenneto.citynexus.cn20.R;
+import com.zenneto.citynexus.functional_admins.detail.DetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.List;
+
+import start.Program;
+
+/** The company's people, on the HR tab of the company users page (Manage grid's "Company users"). */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyPeopleTest {
+    private Program program;
+
+    @Before
+    public void start() throws Exception {
+        program = Program.start();
+        program.giveTheCompanyRole("Decision Maker", "Decision Maker", "Finance");
+        person("501", "Priya Nair", "PENDING");
+        person("502", "Marcus Lee", "ACTIVE");
+        program.signIn();
+    }
+
+    @After
+    public void stop() {
+        program.stop();
+    }
+
+    private void person(String id, String name, String status) {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("userId", id);
+        user.addProperty("userName", name);
+        user.addProperty("workEmail", name.toLowerCase().replace(' ', '.') + "@harbour.example");
+        user.addProperty("loginEmail", name.toLowerCase().replace(' ', '.') + "@mail.example");
+        user.addProperty("contactIdd", "+65");
+        user.addProperty("contactNo", "81234567");
+        user.addProperty("status", status);
+        user.addProperty("buildingId", Seed.BUILDING_ID);
+        user.addProperty("buildingName", "Nexus Tower");
+        user.addProperty("companyId", Seed.COMPANY_ID);
+        user.addProperty("companyName", "Harbour Trading Pte Ltd");
+        user.add("roles", new JsonArray());
+        program.backend.store().put("users", id, user);
+    }
+
+    private Activity openHr() throws Exception {
+        MageActivity manage = program.open(MageActivity.class);
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));   // past any earlier test's tap (the taps share one clock check)
+        Taps.tapText(manage.getWindow().getDecorView(), "Company users");
+        Activity companyUsers = program.followNext(2_000);
+        Taps.tapText(companyUsers.getWindow().getDecorView(), "HR");
+        return companyUsers;
+    }
+
+    /** R-A41: the HR tab lists the company's pending people, and a search by name finds a person of any status. */
+    @Test
+    public void hrListsThePendingPeopleAndFindsAPersonByName() throws Exception {
+        Activity companyUsers = openHr();
+        assertTrue(Program.texts(companyUsers).toString(), program.waitFor(() -> Program.texts(companyUsers).contains("Priya Nair"), 10_000));
+
+        ((EditText) companyUsers.findViewById(R.id.msg)).setText("marcus");
+        companyUsers.findViewById(R.id.getUser).performClick();
+        assertTrue(Program.texts(companyUsers).toString(), program.waitFor(() -> Program.texts(companyUsers).contains("marcus.lee@harbour.example"), 10_000));
+    }
+
+    /** R-A44: a pending person's detail is opened from the HR tab and the account rejected, with its reason; the result page follows. */
+    @Test
+    public void aPendingAccountIsRejectedFromItsDetail() throws Exception {
+        Activity companyUsers = openHr();
+        assertTrue(program.waitFor(() -> Program.texts(companyUsers).contains("Priya Nair"), 10_000));
+        Taps.tapText(companyUsers.getWindow().getDecorView(), "Priya Nair");
+        Activity detail = program.followNext(2_000);
+        assertEquals(DetailsActivity.class, detail.getClass());
+        assertTrue(Program.texts(detail).toString(), program.waitFor(() -> Program.texts(detail).containsAll(
+                List.of("Priya Nair", "priya.nair@harbour.example", "Pending", "Harbour Trading Pte Ltd")), 10_000));
+
+        detail.findViewById(R.id.reject).performClick();
+        program.idle();
+        Dialog reasons = ((DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("Reject Account")).getDialog();
+        assertNotNull(reasons);
+        reasons.findViewById(R.id.b1).performClick();                          // "Not an employee"
+        reasons.findViewById(R.id.access).performClick();
+        assertTrue(program.waitFor(() -> "REJECTED".equals(program.backend.store().getObject("users", "501").get("status").getAsString()), 10_000));
+        assertEquals("Not an employee", program.backend.store().getObject("users", "501").get("statusReason").getAsString());
+        assertEquals("com.zenneto.citynexus.functional_admins.success.RejectedActivity", program.nextStarted(2_000).getComponent().getClassName());
+    }
+}
