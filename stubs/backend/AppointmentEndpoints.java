@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Part of the backend stand-in (see BackendStandIn): key-collection appointments of a unit
@@ -15,7 +16,8 @@ import java.time.LocalDate;
  * day ("appointmentSlotTimes") are content only the backend makes: seeded at the start;</li>
  * <li>booking dates of a month (AppointmentBookingDateResp): the weekdays, available while one of
  * their slots is free; time slots of a day (AppointmentBookingTimeSlotResp): those not yet booked;
- * the courier's delivery window (AppointmentCourierTimeSlotResp);</li>
+ * the courier's delivery window (AppointmentCourierTimeSlotResp). Days are "dd/MM/yyyy", a slot's start (its id)
+ * is its day and "hh:mm:ss a";</li>
  * <li>appointments ("appointments", keyed by property and unit, the SubmitAppointReq sent plus its
  * "bookingReferences"): submitted (one a unit), shown by the unit's status (AppointmentStatusResponse
  * with its AppointmentBookingDetailResponse) and cancelled by booking reference (gone afterwards).</li>
@@ -23,6 +25,8 @@ import java.time.LocalDate;
  */
 final class AppointmentEndpoints {
     static final String ROOT = "api-home/home/api/v2/appointments";
+    /** How the app writes and reads the days of the appointment backend ("dd/MM/yyyy"). */
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
     private AppointmentEndpoints() {
     }
@@ -61,8 +65,8 @@ final class AppointmentEndpoints {
                     continue;
                 }
                 JsonObject date = new JsonObject();
-                date.addProperty("bookingDate", day.toString());
-                date.addProperty("isAvailable", freeSlots(store, day.toString()).size() > 0);
+                date.addProperty("bookingDate", day.format(DAY));
+                date.addProperty("isAvailable", freeSlots(store, day.format(DAY)).size() > 0);
                 dates.add(date);
             }
             return BackendStandIn.Reply.json(dates);
@@ -121,7 +125,7 @@ final class AppointmentEndpoints {
     private static JsonArray freeSlots(Store store, String day) {
         JsonArray free = new JsonArray();
         for (JsonElement element : store.list("appointmentSlotTimes")) {
-            String id = day + "T" + text(element.getAsJsonObject().get("startTime"));
+            String id = day + " " + text(element.getAsJsonObject().get("startTime"));
             boolean booked = false;
             for (JsonElement appointment : store.list("appointments")) {
                 JsonObject sent = appointment.getAsJsonObject();
@@ -133,7 +137,7 @@ final class AppointmentEndpoints {
             if (!booked) {
                 JsonObject slot = new JsonObject();
                 slot.addProperty("timeSlotId", id);
-                slot.addProperty("startTime", text(element.getAsJsonObject().get("startTime")));
+                slot.addProperty("startTime", id);
                 free.add(slot);
             }
         }
@@ -172,7 +176,7 @@ final class AppointmentEndpoints {
         method(store, "ONSITE", "Onsite Collection", "Collect your keys at the site office.");
         method(store, "COURIER", "Local Courier Delivery", "Your keys are delivered to the address you give.");
         method(store, "ONSITE", "Onsite Collection & Virtual Unit Walkthrough", "Collect your keys at the site office and book a virtual walkthrough.");
-        String[] times = {"09:00", "10:30", "14:00", "15:30"};
+        String[] times = {"09:00:00 AM", "10:30:00 AM", "02:00:00 PM", "03:30:00 PM"};
         for (String time : times) {
             JsonObject slot = new JsonObject();
             slot.addProperty("startTime", time);

@@ -20,6 +20,11 @@ public final class AppointmentBookingDate {
         return this.isAvailable;
     }
 
+	/** The same flag under the name the booking screens read it by. */
+	public final boolean getAvailable() {
+        return this.isAvailable;
+    }
+
 	@Override
 	public boolean equals(Object other) {
 		if (this == other) {

@@ -1,6 +1,7 @@
 package app.di
 
 import com.zenneto.citynexus.appointment_data.di.appointmentDataModule
+import com.zenneto.citynexus.live.feature.appointment.di.appointmentModule
 import com.zenneto.citynexus.auth.di.authModule
 import com.zenneto.citynexus.care_data.di.careDataModule
 import com.zenneto.citynexus.e_voucher.di.dranoToScreensModule
@@ -44,4 +45,5 @@ val appModules: List<Module> = listOf(
     companyModule,
     leaseModule,
     appointmentDataModule,
+    appointmentModule,
 )

@@ -10,6 +10,7 @@ import app.collection.CourierTimeSlotParam
 import app.collection.KeyCollectionMethod
 import app.collection.SubmitAppointParam
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.CourierTimeSlot
+import model.PropertyInfo
 
 /**
  * The Kotlin form of AppointmentRepository.java (which declares these suspend functions as Java sees them, with
@@ -35,4 +36,26 @@ interface AppointmentRepository {
     suspend fun findItem(id: String, code: String): AppointmentStatus
 
     suspend fun submitRequest(submitAppointParam: SubmitAppointParam): String
+
+    /* The names the screens' view models call these by (one repository under the five names they import). */
+
+    suspend fun getAppointments(property: PropertyInfo): AppointmentStatus = findItem(property.propertyId, property.unitId)
+
+    suspend fun getAppointment(property: PropertyInfo): AppointmentStatus = getAppointments(property)
+
+    suspend fun fetchKeyCollectionMethods(propertyId: String): List<KeyCollectionMethod> = fetchAppointments(propertyId)
+
+    suspend fun getBookingDates(param: AppointmentBookingDateParam): List<AppointmentBookingDate> = fetchOptions(param)
+
+    suspend fun fetchDates(param: AppointmentBookingDateParam): List<AppointmentBookingDate> = fetchOptions(param)
+
+    suspend fun getBookingTimeSlots(param: AppointmentBookingTimeSlotParam): List<AppointmentBookingTimeSlot> = fetchSlots(param)
+
+    suspend fun fetchTimeSlots(param: AppointmentBookingTimeSlotParam): List<AppointmentBookingTimeSlot> = fetchSlots(param)
+
+    suspend fun getCourierTimeSlot(param: CourierTimeSlotParam): CourierTimeSlot = fetchTimeSlot(param)
+
+    suspend fun submit(param: SubmitAppointParam): String = submitRequest(param)
+
+    suspend fun cancel(param: CancelAppointParam): String = fetchReference(param)
 }

@@ -7,6 +7,7 @@ import com.zenneto.citynexus.util.result.unwrap
 import templatedata.TemplateRepository
 import templatedata.TemplateSummary
 import model.AnnouncementNotification
+import com.alromex.net.model.response.template.PropertyTemplateResponse
 
 /** The templates of a development over the template endpoints (PropertyTemplateApi). */
 class TemplateRepositoryImpl(private val api: PropertyTemplateApi) : TemplateRepository {
@@ -15,4 +16,7 @@ class TemplateRepositoryImpl(private val api: PropertyTemplateApi) : TemplateRep
 
     override suspend fun getNotification(id: String): AnnouncementNotification =
         AnnouncementNotificationMapper.fromResponse(api.getAnnouncement(id).unwrap())
+
+    override suspend fun getLoaTemplate(propertyId: String): PropertyTemplateResponse? =
+        api.getPropertyTemplates(TemplateType.EFORM.name, propertyId).unwrap().firstOrNull { it.formType == "LOA" }
 }

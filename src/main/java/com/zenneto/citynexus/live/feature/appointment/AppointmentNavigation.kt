@@ -5,7 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
-import com.zenneto.citynexus.libs.countrycode.navigateToCountryCodes
+import com.zenneto.citynexus.libs.countrycode.navigateToCountryCode as navigateToCountryCodes
 import com.zenneto.citynexus.live.feature.appointment.collection.CollectionScreen
 import com.zenneto.citynexus.live.feature.appointment.detail.AppointmentDetailScreen
 import com.zenneto.citynexus.live.feature.appointment.loa_form.ESignScreen
@@ -19,11 +19,10 @@ import com.zenneto.citynexus.live.feature.appointment.select_key.SelectKeyCollec
 import com.zenneto.citynexus.live.feature.appointment.success.AppointmentSuccessScreen
 import com.zenneto.citynexus.live.feature.appointment.summary.SummaryScreen
 import com.zenneto.citynexus.live.feature.appointment.summary.add_address.AddAddressArgs
-import com.zenneto.citynexus.live.feature.appointment.summary.add_address.addAddressScreen
+import com.zenneto.citynexus.live.feature.appointment.summary.add_address.AddAddressScreen
 import com.zenneto.citynexus.live.feature.appointment.walkthrough.WalkthroughScreen
-import com.zenneto.citynexus.live.feature.ixtelor.eforms.detail.navigateToEformDetail
 import com.zenneto.citynexus.navigation.navigator.bottomsheet.bottomSheet
-import helper.CalendarEventHelper
+import calendar.CalendarEventHelper
 import model.PropertyInfo as PropertyUnit
 import app.appointment.AppointmentRoute
 import app.appointment.CollectionRoute
@@ -48,34 +47,31 @@ fun NavGraphBuilder.appointmentGraph(
         // start screen.
         composable(AppointmentRoute.ROUTE) {
             MyAppointmentScreen(
-                currentEntry = it,
-                navigateBack = {
+                navBackStackEntry = it,
+                onBack = {
                     controller.navigateUp()
                 },
                 onAppointmentItemNavigation = {
                     controller.navigateToAppointmentDetail()
                 },
-                onClickBookNow = { property ->
+                onCollect = { property ->
                     controller.navigateToBookCollection(property)
-                },
-                onClickViewForm = { templateId ->
-                    controller.navigateToEformDetail(templateId)
                 },
                 onCancelAppointment = { property, bookingRef, status ->
                     controller.navigateToCancelAppointment(property, bookingRef, status)
                 },
-                onBookNewKeyCollection = {
+                onLoaClick = {
                     controller.navigate(LoaReadonlyFormRoute.DESTINATION)
                 },
-                openPdf = openPdf
+                onOpenPdf = openPdf
             )
         }
         // The detail route takes no arguments. "KEY_REFRESH_APPOINTMENTS" is the same key set from
         // here, the cancel sheet and the success page, so all three signal a refresh the same way.
         composable("appointment_detail_route") {
             AppointmentDetailScreen(
-                currentEntry = it,
-                navigateBack = { refresh ->
+                navBackStackEntry = it,
+                onClickClose = { refresh ->
                     controller.popBackStack()
 
                     if (refresh) {
@@ -106,14 +102,14 @@ private fun NavGraphBuilder.cancelAppointmentBS(navController: NavHostController
     // navigateToCancelAppointmentRoute, where CancelAppointmentArgs.createRoute fills in this
     // pattern.
     bottomSheet(
-        route = "cancel_appointment_route" + CancelAppointmentArgs.ROUTE,
-        arguments = CancelAppointmentArgs.navArguments
+        route = "cancel_appointment_route" + CancelAppointmentArgs.route,
+        arguments = CancelAppointmentArgs.navArgs
     ) {
         // The sheet is still on top when this runs, so the previous entry is the screen that
         // opened it. The sheet is not closed here; that is left to closeBottomSheet.
         CancelAppointmentBottomsheet(
-            closeBottomSheet = navController::navigateUp,
-            onAppointmentCanceled = {
+            onDismiss = { navController.navigateUp() },
+            onSuccess = {
                 // 👇 SEND SIGNAL TO PREVIOUS SCREEN
                 navController.previousBackStackEntry
                     ?.savedStateHandle
@@ -132,7 +128,7 @@ private fun NavGraphBuilder.collectionGraph(
     // build the same DESTINATION prefix followed by KeyCollectionArgs.toRoute(property), or no
     // destination matches.
     navigation(
-        route = CollectionRoute.DESTINATION + KeyCollectionArgs.ROUTE,
+        route = CollectionRoute.DESTINATION + KeyCollectionArgs.route,
         startDestination = CollectionRoute.ROUTE
     ) {
 
@@ -144,7 +140,7 @@ private fun NavGraphBuilder.collectionGraph(
         ) {
             SelectKeyCollectionScreen(
                 viewModel = appointmentViewModel(it, navController),
-                closeScreen = navController::popBackStack,
+                closeScreen = { navController.popBackStack() },
                 onCollectKey = {
                     navController.navigate("key_collection_route")
                 },
@@ -154,12 +150,12 @@ private fun NavGraphBuilder.collectionGraph(
 
         composable("key_collection_route") {
             CollectionScreen(
-                viewModel = appointmentViewModel(it, navController),
-                onDismissRequest = navController::popBackStack,
-                onConfirm = {
+                appointmentVM = appointmentViewModel(it, navController),
+                onBack = { navController.popBackStack() },
+                onWalkthroughNext = {
                     navController.navigate("walkthrough_route")
                 },
-                onDeliverToSelected = {
+                onCourierNext = {
                     navController.navigate("summary_route")
                 }
             )
@@ -167,9 +163,9 @@ private fun NavGraphBuilder.collectionGraph(
 
         composable("walkthrough_route") {
             WalkthroughScreen(
-                viewModel = appointmentViewModel(it, navController),
-                onDismissRequest = navController::popBackStack,
-                onConfirm = {
+                appointmentVM = appointmentViewModel(it, navController),
+                onBack = { navController.popBackStack() },
+                onComplete = {
                     navController.navigate("summary_route")
                 }
             )
@@ -184,33 +180,33 @@ private fun NavGraphBuilder.collectionGraph(
             // key-collection screen stays on top, and with saveState false nothing popped is kept
             // for restore.
             SummaryScreen(
-                currentEntry = it,
-                viewModel = viewModel,
+                navBackStackEntry = it,
+                appointmentVM = viewModel,
                 onClickLink = onClickLink,
-                onCountryCodePicker = {
+                navigateToCountryCodes = {
                     navController.navigateToCountryCodes(it)
                 },
-                onDetail = {
-                    navController.navigateToEformDetail(it)
+                navigateToAddLOAForm = {
+                    navController.navigate(LoaFormRoute.DESTINATION)
                 },
-                onBack = {
+                onClickBack = {
                     navController.popBackStack()
                 },
-                popUpToHome = {
+                navigateToSelectKey = {
                     navController.popBackStack(
                         CollectionRoute.ROUTE,
                         inclusive = false,
                         saveState = false
                     )
                 },
-                popUpToSelectKey = {
+                navigateToCollection = {
                     navController.popBackStack(
                         "key_collection_route",
                         inclusive = false,
                         saveState = false
                     )
                 },
-                addNewDeliveryAddress = {
+                navigateToAddAddress = {
                     val addressRoute = if (it != null) {
                         "add_deli_address_route" + AddAddressArgs.createRoute(
                             id = it.id,
@@ -223,13 +219,13 @@ private fun NavGraphBuilder.collectionGraph(
                     }
                     navController.navigate(addressRoute)
                 },
-                navigateLOA = {
+                navigateToViewLOAForm = {
                     navController.navigate(LoaReadonlyFormRoute.ROUTE)
                 },
-                openSuccessPage = {
+                navigateToSuccess = {
                     navController.navigate("appoint_success_route")
                 },
-                onClickCalendar = { file ->
+                onViewPdf = { file ->
                     CalendarEventHelper.openPdf(context, file)
                 }
             )
@@ -238,8 +234,8 @@ private fun NavGraphBuilder.collectionGraph(
             route = "add_deli_address_route" + AddAddressArgs.ROUTE,
             arguments = AddAddressArgs.navArguments,
         ) {
-            addAddressScreen(
-                navController::popBackStack
+            AddAddressScreen(
+                onBack = { navController.popBackStack() }
             )
         }
         composable("appoint_success_route") {
@@ -247,8 +243,8 @@ private fun NavGraphBuilder.collectionGraph(
             // becomes the current entry. Only then is the refresh flag set on it; doing it the
             // other way round would set it on this success entry.
             AppointmentSuccessScreen(
-                viewModel = appointmentViewModel(it, navController),
-                navigateMyAppointments = {
+                appointmentVM = appointmentViewModel(it, navController),
+                onDone = {
                     navController.popBackStack(
                         AppointmentRoute.ROUTE,
                         inclusive = false,
@@ -258,8 +254,8 @@ private fun NavGraphBuilder.collectionGraph(
                         "KEY_REFRESH_APPOINTMENTS", true
                     )
                 },
-                onClickLink = onClickLink,
-                navigateBackToHome = navigateBack,
+                onTextChanged = onClickLink,
+                onBack = navigateBack,
             )
         }
     }
@@ -272,14 +268,14 @@ private fun NavGraphBuilder.loaFormGraph(navController: NavHostController) {
     ) {
         composable(LoaFormRoute.ROUTE) {
             LOAFormScreen(
-                onNextClick = {
+                onSignatureClick = {
                     navController.navigate("loa_esign_route")
                 }
             )
         }
         composable("loa_esign_route") {
             ESignScreen(
-                onBackClick = {
+                onFinished = {
                     navController.popBackStack()
                 }
             )

@@ -36,6 +36,7 @@ class AppointmentViewModel(
      */
     private val mutableState = MutableStateFlow(createInitialState(KeyCollectionArgs(savedStateHandle)))
     val state: StateFlow<AppointmentSharedState> = mutableState.asStateFlow()
+    val stateFlow: StateFlow<AppointmentSharedState> get() = state
 
     fun createInitialState(args: KeyCollectionArgs): AppointmentSharedState {
         return AppointmentSharedState(

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.appointment.AppointmentSharedState
+import dateutil.DateParser
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.CollectionType
 import com.zenneto.citynexus.design.component.calendar.CdlCalendar
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
@@ -55,8 +56,8 @@ fun CollectionScreen(
     val selectionState by appointmentVM.stateFlow.collectAsStateWithLifecycle()
     val uiState by model.uiState.collectAsStateWithLifecycle()
 
-    val toastState = com.zenneto.citynexus.design.theme.localToastOverlay.current
-    val loadingState = com.zenneto.citynexus.design.theme.localLoading.current
+    val toastState = com.zenneto.citynexus.design.theme.LocalToastOverlay.current
+    val loadingState = com.zenneto.citynexus.design.theme.LocalLoading.current
 
     // Initialize target filter and collection info once
     LaunchedEffect(Unit) {
@@ -67,7 +68,7 @@ fun CollectionScreen(
             propertyId = selectionState.propertyId,
             unitId = selectionState.unitId,
             collectionType = selectionState.collectionUi!!.type,
-            walkthroughId = selectionState.walkthrough?.id,
+            walkthroughType = selectionState.walkthrough?.walkthrough,
         )
     }
 
@@ -93,10 +94,10 @@ fun CollectionScreen(
         collection = selectionState.collectionUi,
         uiState = uiState,
         onBack = onBack,
-        onYearMonthChange = model::onChangeCurrentYearMonth,
-        onSelectDate = model::onSelectDate,
+        onYearMonthChange = model::setYearMonth,
+        onSelectDate = model::selectDate,
         onToggleCalendar = { model.setCalendarVisible(true) },
-        onSelectTime = model::onSelectTime,
+        onSelectTime = model::selectTime,
         onNext = {
             appointmentVM.setRemark(uiState.remark)
             val key = selectionState.keyMethod!!.keyType
@@ -106,14 +107,14 @@ fun CollectionScreen(
                 // keyMethod must be set before Next is tapped or this throws.
                 KeyCollectionType.LocalCourierDelivery, KeyCollectionType.OnsiteCollection, KeyCollectionType.OnsiteCollectionOnsiteWalkthrough -> {
                     appointmentVM.updateCollectionContact(
-                        uiState.contactId,
+                        uiState.selectedDate?.let { DateParser.format(it, "d MMM yyyy, E") },
                         uiState.selectedTime
                     )
                     onCourierNext()
                 }
                 else -> {
                     appointmentVM.updateWalkthroughContact(
-                        uiState.contactId,
+                        uiState.selectedDate?.let { DateParser.format(it, "d MMM yyyy, E") },
                         uiState.selectedTime
                     )
                     onWalkthroughNext()
@@ -126,10 +127,11 @@ fun CollectionScreen(
 /**
  * CollectionScreen — 纯 Stateless 渲染逻辑。
  */
+@OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)
 @Composable
 @Preview
 private fun CollectionScreenStateless(
-    collection: CollectionUiModel? = AppointmentSharedState.default.collectionUi,
+    collection: CollectionUiModel? = AppointmentSharedState.defaultState().collectionUi,
     uiState: CollectionUiState = CollectionUiState.default,
     onBack: () -> Unit = {},
     onYearMonthChange: (YearMonth) -> Unit = {},
@@ -229,9 +231,9 @@ private fun DataContent(
             horizontalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             item(span = { GridItemSpan(3) }) {
-                dateSelectField(
+                SelectedDate(
                     modifier = Modifier.padding(top = 16.dp),
-                    selectedDate = uiState.selectedDate,
+                    text = uiState.selectedDate?.let { DateParser.format(it, "d MMM yyyy, E") }.orEmpty(),
                     onClick = onToggleCalendar
                 )
             }
@@ -242,13 +244,13 @@ private fun DataContent(
             if (type == CollectionType.COURIER) {
                 item(span = { GridItemSpan(3) }) {
                     Column {
-                        uiState.remark?.let { deliveryTimeInfo(text = it) }
+                        uiState.remark?.let { DeliveryTimeInfo(text = it) }
                     }
                 }
             } else if (uiState.timeSlots.isNotEmpty()) {
-                timeSlotItemsWithDefaults(
-                    timeSlots = uiState.timeSlots,
-                    selectedTime = uiState.selectedTime, onSelect = { onSelectTime(it) }
+                TimeSlotItems(
+                    list = uiState.timeSlots,
+                    selected = uiState.selectedTime, onClickItem = { onSelectTime(it) }
                 )
             }
         }

@@ -23,8 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import app.appointment2.TimeSlotUiModel
-import app.appointment2.toTimeSlotUiModel
-import app.appointment2.toTimeSlotUiModelFromSlot
+import app.appointment2.CourierSlotMapperKt
 import app.api2.ApiError
 
 class CollectionViewModel(
@@ -101,7 +100,7 @@ class CollectionViewModel(
                     }
                 }
                val availableDates = if (dates.isNotEmpty()) {
-                  dates.filter { !it.available }.map { DateParser.parse(it.bookingDate, "dd/MM/yyyy") }
+                  dates.filter { it.available }.map { DateParser.parse(it.bookingDate, "dd/MM/yyyy") }
                } else {
                   // An empty response falls back to datesInMonth of the snapshot month, or of the
                   // current month.
@@ -161,7 +160,7 @@ class CollectionViewModel(
                mutableState.update {
                   it.copy(
                      isLoading = false,
-                     selectedTime = timeslot.toTimeSlotUiModel().copy(),
+                     selectedTime = CourierSlotMapperKt.fromCourierTimeSlot(timeslot),
                      selectedTimeLabel = timeslot.label
                   )
                }
@@ -189,7 +188,7 @@ class CollectionViewModel(
                mutableState.update {
                   it.copy(
                      isLoading = false,
-                     timeSlots = timeslots.map { timeslot -> timeslot.toTimeSlotUiModelFromSlot() }
+                     timeSlots = timeslots.map { timeslot -> CourierSlotMapperKt.fromBookingTimeSlot(timeslot) }
                   )
                }
             }

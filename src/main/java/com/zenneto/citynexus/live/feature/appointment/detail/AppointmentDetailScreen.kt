@@ -49,10 +49,10 @@ import com.zenneto.citynexus.design.theme.LocalToastOverlay
 import com.zenneto.citynexus.design.v2.MarkWonHtmlText as HtmlText
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
-import com.zenneto.citynexus.live.feature.appointment.success.AddToCalendarButton
+import com.zenneto.citynexus.live.feature.appointment.success.AddToCalendar as AddToCalendarButton
 import com.zenneto.citynexus.live.feature.appointment.summary.RepresentativeType
-import com.zenneto.citynexus.navigation.utils.ObserveNavResult
-import legacypalette.LegacyColors
+import com.zenneto.citynexus.live.feature.appointment.summary.handleResultOnce as ObserveNavResult
+import theme.AppColors as LegacyColors
 import org.koin.androidx.compose.koinViewModel
 import theme.AppColors
 import theme.AppTypography
@@ -161,10 +161,10 @@ private fun AppointmentDetailScreenStateless(
 ) {
     CDLTopBarScreenV2(
         title = "My Appointments",
-        navigationIcon = {
+        actions = {
             IconButton(onClick = { onBack() }) {
                 Icon(
-                    painter = painterResource(R.drawable.info),
+                    painter = painterResource(R.drawable.ic_close_hep),
                     contentDescription = null,
                 )
             }
@@ -302,9 +302,9 @@ private fun AppointmentDetailScreenStateless(
                     enabled = !uiState.detail.isCancelRequested,
                     onClick = {
                         onCancelAppointment.invoke(
-                            uiState.detail,
-                            "",
-                            "",
+                            uiState.detail.propertyInfo,
+                            uiState.detail.id,
+                            uiState.detail.title,
                         )
                     },
                 )

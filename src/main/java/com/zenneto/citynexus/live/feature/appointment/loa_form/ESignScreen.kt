@@ -80,7 +80,7 @@ fun ESignScreen(onFinished: () -> Unit = {}) {
     }
     CDLTopBarScreenV2(
         title = "E-Signature",
-        startComposable = {
+        actions = {
             Box(modifier = Modifier
                 .fillMaxHeight()
                 .padding(start = 5.dp)

@@ -35,7 +35,7 @@ import com.zenneto.citynexus.design.component.CdlSignatureField
 import com.zenneto.citynexus.design.v2.CDLTextFieldV2 as textField
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
-import com.zenneto.citynexus.navigation.utils.getLocalNavController
+import com.zenneto.citynexus.navigation.utils.LocalNavController
 
 import org.koin.androidx.compose.koinViewModel
 
@@ -44,7 +44,7 @@ import org.koin.androidx.compose.koinViewModel
 fun LOAFormScreen(
     onSignatureClick: () -> Unit = {}
 ) {
-    val navController = getLocalNavController().current
+    val navController = LocalNavController.current
     // Throws if the nav controller has no current entry. The screen assumes it is only composed as
     // a navigation destination.
     val backStackEntry = navController.currentBackStackEntry!!
@@ -103,7 +103,7 @@ fun LOAStatelessScreen(
 
     CDLTopBarScreenV2(
         title = "Letter Of Authorization",
-        onBackClick = onBackClick,
+        onBack = onBackClick,
         content = {
             Column(
                 modifier = Modifier
@@ -177,7 +177,7 @@ fun LOAStatelessScreen(
                             .align(Alignment.BottomCenter)
                             .fillMaxWidth(),
                         text = "Submit",
-                        enable = isSubmitEnabled,
+                        enabled = isSubmitEnabled,
                         onClick = {
                             onSubmitClick()
                             onBackClick()

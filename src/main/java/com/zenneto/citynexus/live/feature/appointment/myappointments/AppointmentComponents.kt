@@ -53,7 +53,7 @@ import theme.ThemeColors
 import app.resources3.DrawableIds
 import app.resources3.StringResourceIds
 import model.PropertyInfo
-import collection.AttachmentInfo
+import model.AttachmentInfo
 
 /**
  * The whole card is the tap target. The "Book Key Collection" text and caret are not clickable on

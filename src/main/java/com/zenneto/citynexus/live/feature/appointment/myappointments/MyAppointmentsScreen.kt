@@ -33,7 +33,7 @@ import com.zenneto.citynexus.design.theme.LocalLoading
 import com.zenneto.citynexus.design.theme.LocalToastOverlay
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
-import com.zenneto.citynexus.navigation.utils.handleResultOnce
+import com.zenneto.citynexus.navigation.utils.GetResultOnce as handleResultOnce
 import model.PropertyInfo as PropertyUnit
 import com.zenneto.citynexus.util.base.LifecycleEffects
 import java.io.File
@@ -55,6 +55,7 @@ fun MyAppointmentScreen(
     onRetry: () -> Unit = {},
     onCancelAppointment: (PropertyUnit, String, String) -> Unit = { _, _, _ -> },
     onOpenPdf: (File) -> Unit,
+    onAppointmentItemNavigation: () -> Unit = {},
 ) {
     val state by model.uiState.collectAsStateWithLifecycle()
     val toast = LocalToastOverlay.current
@@ -64,10 +65,11 @@ fun MyAppointmentScreen(
 
     // Reload when another screen reports that the appointments changed
     navBackStackEntry.handleResultOnce<Boolean>(
-        key = "KEY_REFRESH_APPOINTMENTS"
+        keyResult = "KEY_REFRESH_APPOINTMENTS"
     ) {
-        // A false result is ignored, so only true triggers showPicker.
-        if (it) model.showPicker()
+        // A false result is ignored, so only true triggers showPicker; the list is fetched again at once (the
+        // screen may already be resumed when the result is read).
+        if (it) model.showPicker().also { model.refreshIfNeeded() }
     }
 
     LaunchedEffect(state.loading) {
@@ -86,12 +88,13 @@ fun MyAppointmentScreen(
     MyAppointmentScreenStateless(
         state = state,
         onBack = onBack,
-        onSelectProperty = model::onSelectProperty,
+        onSelectProperty = model::selectUnit,
         onLoaClick = onLoaClick,
         onCollect = onCollect,
         onRetry = {},
         onCancelAppointment = onCancelAppointment,
-        onOpenPdf = onOpenPdf
+        onOpenPdf = onOpenPdf,
+        onAppointmentItemNavigation = onAppointmentItemNavigation
     )
 }
 
@@ -106,6 +109,7 @@ private fun MyAppointmentScreenStateless(
     onRetry: () -> Unit = {},
     onCancelAppointment: (PropertyUnit, String, String) -> Unit = { _, _, _ -> },
     onOpenPdf: (File) -> Unit = {},
+    onAppointmentItemNavigation: () -> Unit = {},
 ) {
     val appointmentStatus = state.appointmentStatus
     CDLTopBarScreenV2(
@@ -129,13 +133,13 @@ private fun MyAppointmentScreenStateless(
                 visible = !appointmentStatus?.message.isNullOrEmpty() &&
                         appointmentStatus?.disableCancel == false
             ) {
-                appointmentInfoText(message = appointmentStatus?.message ?: "")
+                AppointmentInfoText(text = appointmentStatus?.message ?: "")
             }
 
-            propertyDropdown(
-                properties = state.properties,
-                selected = state.selectedProperty,
-                onSelect = onSelectProperty,
+            PropertyDropdown(
+                dropdownItems = state.properties,
+                selectedItem = state.selectedProperty,
+                onItemSelected = onSelectProperty,
             )
 
             appointmentStatus?.let { status ->
@@ -145,28 +149,28 @@ private fun MyAppointmentScreenStateless(
                 when {
                     status.bookable -> {
                         // Expects selectedProperty to be set whenever the status is bookable.
-                        collectableItem(
-                            property = "${state.selectedProperty?.unitName ?: ""}, ${state.selectedProperty?.projectName ?: ""}",
-                            onCollect = { onCollect(state.selectedProperty!!) }
+                        CollectableItem(
+                            propertyName = "${state.selectedProperty?.unitName ?: ""}, ${state.selectedProperty?.projectName ?: ""}",
+                            onCardClick = { onCollect(state.selectedProperty!!) }
                         )
                     }
 
                     // The label tolerates missing names. For example, unitName "A-12" with a null
                     // projectName gives "A-12, ".
                     status.collectionDate.isNotEmpty() -> {
-                        collectedItem(
-                            property = "${state.selectedProperty?.unitName ?: ""}, ${state.selectedProperty?.projectName ?: ""}",
-                            status = status,
-                            document = state.document,
-                            onLoaClick = onLoaClick,
-                            onOpenPdf = { state.document?.file?.let(onOpenPdf) }
+                        CollectedItem(
+                            propertyName = "${state.selectedProperty?.unitName ?: ""}, ${state.selectedProperty?.projectName ?: ""}",
+                            appointmentStatusUiModel = status,
+                            attachmentInfo = state.document,
+                            onCardClick = onAppointmentItemNavigation,
+                            onLoaClick = { state.document?.file?.let(onOpenPdf) }
                         )
                     }
 
                     status.message.isNotEmpty() -> {
-                        unCollectableItem(
-                            property = "${state.selectedProperty?.unitName ?: ""}, ${state.selectedProperty?.projectName ?: ""}",
-                            message = status.message
+                        UnCollectableItem(
+                            propertyName = "${state.selectedProperty?.unitName ?: ""}, ${state.selectedProperty?.projectName ?: ""}",
+                            reason = status.message
                         )
                     }
                 }

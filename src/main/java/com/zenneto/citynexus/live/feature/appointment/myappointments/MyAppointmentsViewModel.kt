@@ -6,7 +6,7 @@ import com.zenneto.citynexus.util.extensions.launchRequest
 import com.zenneto.citynexus.util.result.toApiError
 import app.repository.AppointmentRepository
 import com.zenneto.citynexus.live.feature.appointment.myappointments.AppointmentStatusUiModel
-import properties.PropertyRepository
+import repository.PropertyRepository
 import app.api2.ApiError
 import model.PropertyInfo
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +22,7 @@ class MyAppointmentsViewModel(
 ) : BaseViewModel() {
 
     private val mutableUiState = MutableStateFlow(
-        MyAppointmentsUiState(selectedProperty = propertyRepository.currentProperty())
+        MyAppointmentsUiState(selectedProperty = propertyRepository.getSelectedProperty())
     )
     val uiState = mutableUiState.asStateFlow()
 
@@ -30,7 +30,7 @@ class MyAppointmentsViewModel(
      * If there is no current property, properties keeps its default value.
      */
     init {
-        val currentProperty = propertyRepository.currentProperty()
+        val currentProperty = propertyRepository.getSelectedProperty()
         if (currentProperty != null) {
             mutableUiState.update { it.copy(properties = listOf(currentProperty)) }
         }

@@ -75,6 +75,20 @@ public final class KeyCollectionMethodUiModel {
       return methods;
    }
 
+   /**
+    * The display model of a method the backend offers: its texts as sent, with the icon the known methods show for
+    * its kind (none for a kind they do not list).
+    */
+   public static final KeyCollectionMethodUiModel from(app.collection.KeyCollectionMethod method) {
+      Integer icon = null;
+      for (KeyCollectionMethodUiModel known : methods) {
+         if (known.keyType == method.getKeyType()) {
+            icon = known.iconRes;
+         }
+      }
+      return new KeyCollectionMethodUiModel(method.getKeyType(), icon, method.getName(), method.getDescriptions(), method.getNote(), method.getBookDescription(), method.getCancelDescription());
+   }
+
    public final String getBookDescription() {
       return this.bookDescription;
    }

@@ -87,7 +87,7 @@ fun AppointmentSuccessScreen(
             )
         },
         onTextChanged = onTextChanged,
-        onOkay = onBack,
+        onOkay = onDone,
     )
 }
 
@@ -98,7 +98,7 @@ fun AppointmentSuccessScreen(
 @Preview
 @Composable
 private fun AppointmentSuccessScreenStateless(
-    uiState: AppointmentSharedState = AppointmentSharedState.initial(),
+    uiState: AppointmentSharedState = AppointmentSharedState.defaultState(),
     onBack: () -> Unit = {},
     onAddToCalendar: (String, LocalDateTime, LocalDateTime, Boolean) -> Unit = { _, _, _, _ -> },
     onTextChanged: (String) -> Unit = { },
@@ -106,7 +106,7 @@ private fun AppointmentSuccessScreenStateless(
 ) {
     CDLTopBarScreenV2(
         title = "",
-        navigationIcon = {
+        actions = {
             IconButton(
                 onClick = {
                     onBack()
@@ -177,10 +177,10 @@ private fun AppointmentSuccessScreenStateless(
                 // courier delivery was chosen.
                 if (uiState.collection?.type != CollectionType.COURIER) {
                     AppointmentReminderSection(
-                        identification = uiState.reminderMail ?: "",
-                        mobile = uiState.reminderPhone ?: "",
-                        mobileCountryCode = uiState.reminderCountryCode,
-                        onTextChanged = onTextChanged,
+                        email = uiState.reminderMail ?: "",
+                        sms = uiState.reminderPhone ?: "",
+                        countryCode = uiState.reminderCountryCode,
+                        onClick = onTextChanged,
                     )
                 }
 
@@ -217,7 +217,7 @@ private fun AppointmentSuccessScreenStateless(
                         MarkWonHtmlText(
                             modifier = Modifier
                                 .padding(start = 12.dp),
-                            text = uiState.selectedKey?.bookDescription ?: "",
+                            markDown = uiState.selectedKey?.bookDescription ?: "",
                             style = AppTypography.labelMedium.copy(color = AppColors.textPrimary, fontSize = 16.sp),
                         )
                     }

@@ -61,7 +61,7 @@ import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.live.R
 import com.zenneto.citynexus.live.feature.appointment.AppointmentViewModel
 import com.zenneto.citynexus.live.feature.appointment.model.DeliverAddressUiModel
-import com.zenneto.citynexus.navigation.utils.handleResultOnce
+import appointment.RepresentativeOnBehalfData
 import theme.AccentColor
 import theme.HighlightColor
 import theme.LinkColor
@@ -303,8 +303,8 @@ private fun CollectionData(
                     .padding(
                         bottom = 10.dp,
                     ),
-                text = description,
-                textStyle = Typography.labelMedium.copy(TextTertiary)
+                markDown = description,
+                style = Typography.labelMedium.copy(TextTertiary)
             )
         }
         // Only null hides the banner. An empty string still draws the padded, highlighted box.
@@ -616,7 +616,7 @@ fun SummaryScreen(
 @Preview
 @Composable
 private fun SummaryStatelessScreen(
-    sharedState: AppointmentSharedState = AppointmentSharedState.empty(),
+    sharedState: AppointmentSharedState = AppointmentSharedState.defaultState(),
     formState: SummaryUiState = SummaryUiState.empty(),
     onClickBack: () -> Unit = {},
     onClickLink: (String) -> Unit = {},
@@ -637,7 +637,7 @@ private fun SummaryStatelessScreen(
 ) {
     CDLTopBarScreenV2(
         title = stringResource(StringResourceIds.key_collection_summary),
-        onBackClick = onClickBack,
+        onBack = onClickBack,
     ) {
         // weight(1f) gives the scroll area all the height left over, so the confirm button stays
         // pinned below it. Padding is applied after verticalScroll, so the top padding scrolls

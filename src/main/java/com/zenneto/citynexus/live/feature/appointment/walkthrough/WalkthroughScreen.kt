@@ -41,8 +41,8 @@ import com.zenneto.citynexus.design.theme.LocalToastOverlay as localToast
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.live.feature.appointment.AppointmentViewModel
-import com.zenneto.citynexus.live.feature.appointment.collection.selectedDate
-import com.zenneto.citynexus.live.feature.appointment.collection.timeSlotItemsWithDefaults
+import com.zenneto.citynexus.live.feature.appointment.collection.SelectedDate as selectedDate
+import com.zenneto.citynexus.live.feature.appointment.collection.TimeSlotItems
 
 import app.appointment.AppointmentSharedState
 import app.appointment2.TimeSlotUiModel
@@ -92,10 +92,10 @@ fun DataContent(
             item(span = { GridItemSpan(3) }) {}
             // When there are no times, no slot items are added and only the date row appears.
             if (uiState.times.isNotEmpty()) {
-                timeSlotItemsWithDefaults(
-                    times = uiState.times,
-                    selectedTime = uiState.selectedTime,
-                    onTimeSlotChange = onTimeSelected
+                TimeSlotItems(
+                    list = uiState.times,
+                    selected = uiState.selectedTime,
+                    onClickItem = onTimeSelected
                 )
             }
         }
@@ -138,7 +138,7 @@ fun WalkthroughScreen(
                 propertyId = propertyId,
                 unitId = unitId,
                 collectionType = collection!!.type,
-                dateId = collection!!.date!!,
+                collectionDate = collection!!.date!!,
                 walkthroughType = walkthrough!!.walkthrough
             )
         }
@@ -167,16 +167,16 @@ fun WalkthroughScreen(
             appointmentVM.clearWalkthroughAddress()
             onComplete()
         },
-        onYearMonthChange = model::onChangeCurrentYearMonth,
-        onDateChange = model::onSelectDate,
+        onYearMonthChange = model::setYearMonth,
+        onDateChange = model::selectDate,
         onDateClick = {
             model.setRefreshing(true)
         },
-        onTimeSlotChange = model::onSelectTime,
+        onTimeSlotChange = model::selectTime,
         onNext = {
             appointmentVM.updateCollectionContact(
                 date = uiState.selectedDateDisplay,
-                time = uiState.selectedTime
+                timeSlot = uiState.selectedTime
             )
             onComplete()
         },
@@ -186,6 +186,7 @@ fun WalkthroughScreen(
 /**
  * Every parameter has a default so the preview can render without a view model.
  */
+@OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)
 @Preview
 @Composable
 fun WalkthroughScreenStateless(
@@ -255,10 +256,10 @@ fun WalkthroughScreenStateless(
                                         startDate = startDate,
                                         selectedDate = selectedDate,
                                         maxYearMonth = maxYearMonth,
-                                        currentYearMonth = currentYearMonth ?: YearMonth.now(),
-                                        unAvailableDates = unAvailableDates,
+                                        yearMonth = currentYearMonth ?: YearMonth.now(),
+                                        availableDates = (currentYearMonth ?: YearMonth.now()).getDatesOfMonth() - unAvailableDates.toSet(),
                                         onYearMonthChange = onYearMonthChange,
-                                        onDateChange = onDateChange,
+                                        onDateSelected = onDateChange,
                                     )
                                 }
                             }

@@ -13,7 +13,7 @@ import dateutil.toLocalDate
 import app.api2.ApiError
 import app.repository.AppointmentRepository
 import app.appointment2.TimeSlotUiModel
-import timeslot.toTimeSlotUiModelFromSlot
+import app.appointment2.CourierSlotMapperKt
 import java.time.LocalDate
 import java.time.YearMonth
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -147,7 +147,7 @@ class WalkthroughViewModel(
                 _state.update { cs ->
                     cs.copy(
                         loading = false,
-                        times = it.map { t -> t.toTimeSlotUiModelFromSlot() }
+                        times = it.map { t -> CourierSlotMapperKt.fromBookingTimeSlot(t) }
                     )
                 }
             }

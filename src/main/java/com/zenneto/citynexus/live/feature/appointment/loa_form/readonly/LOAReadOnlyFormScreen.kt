@@ -39,7 +39,7 @@ fun LOAReadOnlyFormScreen(
 
     CDLTopBarScreenV2(
         title = uiState.title,
-        onBackClick = onBackClick,
+        onBack = onBackClick,
     ) {
         Box(
             modifier = Modifier.fillMaxSize()
@@ -47,19 +47,19 @@ fun LOAReadOnlyFormScreen(
             // Every callback here does nothing, so refreshes, actions, value changes and pair
             // picks from the form are never acted on.
             TemplateForm(
-                formItems = uiState.formItems,
-                imageBitmap = imageBitMapState,
-                initialRowState = inputInitialState,
-                initialColumnState = inputInitialState,
-                initialInputState = inputInitialState,
+                items = uiState.formItems,
+                eSignResult = imageBitMapState,
+                countryCode = inputInitialState,
+                date = inputInitialState,
+                dateRange = inputInitialState,
                 modifier = Modifier
                     .fillMaxSize()
                     .verticalScroll(rememberScrollState())
                     .padding(start = 20.dp, top = 24.dp, end = 20.dp, bottom = 104.dp),
-                onRefresh = {},
-                onAction = {},
-                onValueChange = { _ -> },
-                onPairSelected = { _, _ -> },
+                onNavigateESign = {},
+                onCountryCodeClick = {},
+                onClickDate = { _ -> },
+                onClickDateRange = { _, _ -> },
             )
         }
         LoadingDialogV2(uiState.isLoading)

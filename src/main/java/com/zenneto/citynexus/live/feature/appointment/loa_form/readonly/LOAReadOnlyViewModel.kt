@@ -1,7 +1,7 @@
 package com.zenneto.citynexus.live.feature.appointment.loa_form.readonly
 
-import aa.PropertyRepository
-import ca.TemplateRepository
+import repository.PropertyRepository
+import templatedata.TemplateRepository
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
 import survey.toFormField

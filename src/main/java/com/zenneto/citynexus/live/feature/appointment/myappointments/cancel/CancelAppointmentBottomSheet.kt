@@ -119,7 +119,7 @@ fun CancelAppointmentBottomSheetStateless(
                 CdlOutlineButtonV2(
                     modifier = Modifier.weight(0.5f),
                     text = "Not Now",
-                    backgroundColor = Color.Transparent,
+                    containerColor = Color.Transparent,
                     onClick = onDismiss
                 )
                 Spacer(modifier = Modifier.width(16.dp))
@@ -127,12 +127,12 @@ fun CancelAppointmentBottomSheetStateless(
             // While loading, the label is blank so only the progress circle shows.
             CdlProgressButtonV2(
                     modifier = Modifier.weight(yesWeight),
-                progressCircleColor = Color.White,
-                backgroundColor = AppColors.buttonPrimary,
-                loading = uiState.loading,
+                textColor = Color.White,
+                containerColor = AppColors.buttonPrimary,
+                isLoading = uiState.loading,
                 onClick = cancelAppointment,
                 text = if(uiState.loading) "" else "Yes, cancel",
-                onDismiss = onDismiss
+                onLoadingClick = onDismiss
             )
         }
     }
@@ -161,9 +161,9 @@ fun CancelAppointmentBottomsheet(
         cancelAppointment = {
             viewModel.cancelAppointment()
 
-            val appointmentInfo = uiState.propertyInfo
+            val appointmentInfo = uiState.selectedProperty
 
-            EventTracker.track(AnalyticsEvent(AnalyticsAction.CancelAppointmentClicked(appointmentInfo.id(),appointmentInfo.name(), appointmentInfo.code())))
+            EventTracker.track(AnalyticsEvent(AnalyticsAction.CancelAppointmentClicked(appointmentInfo.id, appointmentInfo.name, appointmentInfo.unitId)))
         }
     )
 }

@@ -3,7 +3,7 @@ package com.zenneto.citynexus.live.feature.appointment.myappointments.cancel
 import androidx.lifecycle.SavedStateHandle
 import app.api2.ApiError
 import app.repository.AppointmentRepository
-import collection.CancelAppParam
+import app.collection.CancelAppointParam
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchRequest
 import com.zenneto.citynexus.util.network.IpHelper
@@ -58,11 +58,11 @@ class CancelAppointmentViewModel(
 
                 val ipAddress = IpHelper.fetchIpAddress().await()
 
-                val param = CancelAppParam(
-                    appointmentID = bookingReference,
-                    propertyID = propertyId,
-                    ipAddress = ipAddress,
-                    unitID = unitId
+                val param = CancelAppointParam(
+                    bookingReference,
+                    propertyId,
+                    ipAddress,
+                    unitId
                 )
 
                 appointmentRepo.cancel(param)

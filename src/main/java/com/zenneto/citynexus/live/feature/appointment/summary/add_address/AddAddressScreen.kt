@@ -17,10 +17,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import theme.appTypography
 
 import com.zenneto.citynexus.design.v2.CdlBottomSheetScreenV2
-import com.zenneto.citynexus.design.v2.CDLDropdownTextV2 as dropdownTextField
+import com.zenneto.citynexus.design.v2.CDLTextFieldV2 as dropdownTextField
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.live.feature.appointment.model.DeliverAddressUiModel
-import com.zenneto.citynexus.navigation.utils.LocalNavProvider
+import com.zenneto.citynexus.navigation.utils.LocalNavController as LocalNavProvider
 
 import mapper.toUiModel
 
@@ -43,9 +43,9 @@ fun AddAddressScreen(
     // but onBack still runs.
     AddAddressScreenStateless(
         uiState = uiState,
-        onPostalCodeChanged = viewModel::setPostalCode,
-        onAddressChanged = viewModel::setAddress,
-        onUnitNoChanged = viewModel::setUnitNo,
+        onPostalCodeChanged = viewModel::onPostalCodeChanged,
+        onAddressChanged = viewModel::onAddressChanged,
+        onUnitNoChanged = viewModel::onUnitNoChanged,
         onAddressSelected = {
             // Hand the chosen address back to the previous screen
             navController.previousBackStackEntry?.savedStateHandle?.set(
@@ -91,7 +91,7 @@ fun AddAddressScreenStateless(
             value = uiState.address.orEmpty(),
             placeholder = "",
             error = "",
-            onTextChanged = onAddressChanged,
+            onValueChange = onAddressChanged,
         )
 
         dropdownTextField(
@@ -100,7 +100,7 @@ fun AddAddressScreenStateless(
             placeholder = "",
             modifier = Modifier.padding(top = 16.dp),
             error = "",
-            onTextChanged = onUnitNoChanged,
+            onValueChange = onUnitNoChanged,
         )
 
         dropdownTextField(
@@ -109,7 +109,7 @@ fun AddAddressScreenStateless(
             placeholder = "",
             modifier = Modifier.padding(top = 16.dp),
             error = "",
-            onTextChanged = onPostalCodeChanged,
+            onValueChange = onPostalCodeChanged,
         )
 
 
@@ -120,7 +120,7 @@ fun AddAddressScreenStateless(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 60.dp, bottom = 16.dp),
-            enable = uiState.isValidForm,
+            enabled = uiState.isValidForm,
             onClick = {
                 val result = uiState.toUiModel()
                 onAddressSelected.invoke(result)
