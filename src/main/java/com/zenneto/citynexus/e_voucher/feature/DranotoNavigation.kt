@@ -13,6 +13,8 @@ import androidx.navigation.navigation
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.buyDranoTo
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.navigateToBuyVoucher
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.navigateToDranoToPayment
+import com.zenneto.citynexus.e_voucher.feature.gift.giftVoucherGraph
+import com.zenneto.citynexus.e_voucher.feature.gift.navigateToGiftVoucher
 import com.zenneto.citynexus.e_voucher.feature.history.dranoToHistoryScreen
 import com.zenneto.citynexus.e_voucher.feature.history.navigateToDranoToHistory
 import com.zenneto.citynexus.e_voucher.feature.mydeals.MyDealsScreen
@@ -22,6 +24,11 @@ import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranoToViewModel
 import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranotoScreen
 import com.zenneto.citynexus.e_voucher.feature.redeem.navigateToRedeemGift
 import com.zenneto.citynexus.e_voucher.feature.redeem.redeemGiftScreen
+import com.zenneto.citynexus.e_voucher.feature.paywithdeal.navigateToPayWithDeal
+import com.zenneto.citynexus.e_voucher.feature.paywithdeal.payWithDealGraph
+import com.zenneto.citynexus.e_voucher.feature.paywithvoucher.payWithDranoToScreen
+import com.zenneto.citynexus.e_voucher.feature.scanner.navigateToPayByScanOrManual
+import com.zenneto.citynexus.e_voucher.feature.scanner.payByScanOrManualScreen
 import com.zenneto.citynexus.navigation.navigator.bottomsheet.bottomSheet
 import com.zenneto.citynexus.navigation.screens.DranoTo
 import org.koin.androidx.compose.koinViewModel
@@ -55,8 +62,8 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
                 onBack = back,
                 onVoucherClick = { controller.navigate(VOUCHER_DETAIL_ROUTE) },
                 onHistoryClick = { controller.navigateToDranoToHistory() },
-                navigateToGift = {},
-                navigateToScanner = {},
+                navigateToGift = { controller.navigateToGiftVoucher() },
+                navigateToScanner = { controller.navigateToPayByScanOrManual() },
                 onBuyVoucher = { controller.navigateToBuyVoucher() },
                 onAddCode = { controller.navigateToRedeemGift() },
             )
@@ -76,8 +83,8 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
                     controller.navigate(VOUCHER_DETAIL_ROUTE)
                 },
                 onHistoryClick = { controller.navigateToDranoToHistory() },
-                navigateToGift = {},
-                navigateToScanner = {},
+                navigateToGift = { controller.navigateToGiftVoucher() },
+                navigateToScanner = { controller.navigateToPayByScanOrManual() },
                 onBuyClick = { controller.navigateToBuyVoucher() },
                 onAutoClose = back,
             )
@@ -87,6 +94,11 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
             onSuccess = { controller.popBackStack(DranoTo.MyEVouchers.route, false) },
             onNavigateBack = back,
         )
+        payByScanOrManualScreen(onClickBack = back, navigateToPay = { controller.navigateToPayWithDeal(it) })
+        val paid: () -> Unit = { if (!controller.popBackStack(DranoTo.MyEVouchers.route, false)) onExit() }
+        payWithDealGraph(controller, onClickBack = back, navigateWhenSuccess = paid)
+        payWithDranoToScreen(onClickBack = back, navigateWhenSuccess = paid)
+        giftVoucherGraph(controller, onClickBack = back, onDone = paid)
         buyDranoTo(
             controller = controller,
             onNavigateToPayment = { controller.navigateToDranoToPayment() },
