@@ -133,7 +133,7 @@ public class EVoucherWalletTest {
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains(dealNo));
     }
 
-    /** V-A5: a promotion code added from the wallet gives its voucher, and a code used once is refused. */
+    /** V-A5: a promotion code added from the wallet gives its voucher (shown redeemed, then in the wallet), and a code used once is refused. */
     @Test
     @Config(instrumentedPackages = "com.zenneto.citynexus.e_voucher.feature.redeem")
     public void aPromotionCodeGivesItsVoucherOnce() throws Exception {
@@ -143,6 +143,9 @@ public class EVoucherWalletTest {
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.type("Enter promotion code", "WELCOME5"));
         program.idle();
         assertTrue(ComposeTaps.tapText("Submit"));
+        program.waitFor(() -> ComposeTaps.texts().contains("Redemption Successful"), 8_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("$5 E-Voucher"));
+        assertTrue(ComposeTaps.tapText("Go to My E-Vouchers"));
         program.waitFor(() -> ComposeTaps.texts().contains("$5 E-Voucher x2"), 8_000);
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("$5 E-Voucher x2"));
 

@@ -12,6 +12,7 @@ import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranoToViewModel
 import com.zenneto.citynexus.e_voucher.feature.paywithdeal.PayWithDealViewModel
 import com.zenneto.citynexus.e_voucher.feature.paywithvoucher.PayWithDranoToViewModel
 import com.zenneto.citynexus.e_voucher.feature.redeem.RedeemGiftViewModel
+import com.zenneto.citynexus.e_voucher.feature.redeem.success.RedemptionSuccessViewModel
 import com.zenneto.citynexus.e_voucher.feature.scanner.PayByScanOrManualViewModel
 import com.zenneto.citynexus.e_voucher.usecase.AutoSelectUseCase
 import com.zenneto.citynexus.e_voucher.repository.MyDealsRepository
@@ -51,6 +52,8 @@ val dranoToScreensModule = module {
             dispatchers = get()
         )
     }
+
+    viewModel { RedemptionSuccessViewModel(get()) }
 
     viewModel { PaymentViewModel(get()) }
 

@@ -24,6 +24,9 @@ import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranoToViewModel
 import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranotoScreen
 import com.zenneto.citynexus.e_voucher.feature.redeem.navigateToRedeemGift
 import com.zenneto.citynexus.e_voucher.feature.redeem.redeemGiftScreen
+import com.zenneto.citynexus.e_voucher.feature.redeem.success.navigateToRedemptionSuccess
+import com.zenneto.citynexus.e_voucher.feature.redeem.success.redemptionSuccessScreen
+import app.redeemgift.RedeemGiftRoute
 import com.zenneto.citynexus.e_voucher.feature.paywithdeal.navigateToPayWithDeal
 import com.zenneto.citynexus.e_voucher.feature.paywithdeal.payWithDealGraph
 import com.zenneto.citynexus.e_voucher.feature.paywithvoucher.payWithDranoToScreen
@@ -91,8 +94,16 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
         }
         dranoToHistoryScreen(onClickBack = back, onClickItem = {})
         redeemGiftScreen(
-            onSuccess = { controller.popBackStack(DranoTo.MyEVouchers.route, false) },
+            onSuccess = { templateId ->
+                controller.navigateToRedemptionSuccess(templateId) {
+                    popUpTo(RedeemGiftRoute.INSTANCE.videoListRoute) { inclusive = true }
+                }
+            },
             onNavigateBack = back,
+        )
+        redemptionSuccessScreen(
+            onDismiss = back,
+            navigateToEVouchers = { controller.popBackStack(DranoTo.MyEVouchers.route, false) },
         )
         payByScanOrManualScreen(onClickBack = back, navigateToPay = { controller.navigateToPayWithDeal(it) })
         val paid: () -> Unit = { if (!controller.popBackStack(DranoTo.MyEVouchers.route, false)) onExit() }
