@@ -1,6 +1,7 @@
 package app.di
 
 import com.zenneto.citynexus.appointment_data.di.appointmentDataModule
+import com.zenneto.citynexus.live.feature.appointment.di.appointmentModule
 import com.zenneto.citynexus.auth.di.authModule
 import com.zenneto.citynexus.care_data.di.careDataModule
 import com.zenneto.citynexus.e_voucher.di.dranoToScreensModule
@@ -20,6 +21,7 @@ import com.zenneto.citynexus.myaccount.di.myAccountModule
 import com.zenneto.citynexus.onboarding.di.onboardingModule
 import org.koin.core.module.Module
 import com.alromex.boyan.di.homeModule
+import com.zenneto.citynexus.work.di.workModule
 
 /**
  * The Koin modules the Application loads at the start (startKoin { modules(appModules) }). Each
@@ -45,5 +47,7 @@ val appModules: List<Module> = listOf(
     companyModule,
     leaseModule,
     appointmentDataModule,
+    appointmentModule,
     homeModule,
+    workModule,
 )
