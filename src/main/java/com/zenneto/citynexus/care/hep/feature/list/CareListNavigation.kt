@@ -35,3 +35,7 @@ fun NavHostController.navigateToCareList(careType: CustomerCareType) {
         route = CareListRoute.route.replace("{type}", careType.name)
     )
 }
+
+/** The same, in the form the home navigation's callbacks call it. */
+@JvmName("navigateToCareListOf")
+fun navigateToCareList(navController: NavHostController, type: CustomerCareType) = navController.navigateToCareList(type)
