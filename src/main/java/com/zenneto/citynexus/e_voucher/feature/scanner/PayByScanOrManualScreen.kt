@@ -12,14 +12,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.zenneto.citynexus.design.component.scanner.CdlScanner
 import com.zenneto.citynexus.design.v2.CDLTextFieldV2
 import com.zenneto.citynexus.design.v2.component.CdlDefaultButtonV2
 import com.zenneto.citynexus.design.v2.navigationBarV2
 
-/**
- * The merchant to pay: its outlet code typed in (the design kit's scanner, CdlScanner, hands its QR
- * to viewModel.onScanned once it is in the build).
- */
+/** The merchant to pay: its QR in the scanner's frame, or its outlet code typed in. */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun PayByScanOrManualScreen(
     viewModel: PayByScanOrManualViewModel,
@@ -35,6 +35,11 @@ fun PayByScanOrManualScreen(
     }
     Column(modifier = Modifier.fillMaxSize()) {
         navigationBarV2(title = "Pay", onBackClick = onClickBack)
+        CdlScanner(
+            modifier = Modifier.fillMaxWidth().height(320.dp),
+            hint = "Scan merchant's QR",
+            onResult = viewModel::onScanned,
+        )
         Column(modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp)) {
             CDLTextFieldV2(
                 label = "Outlet Code",
