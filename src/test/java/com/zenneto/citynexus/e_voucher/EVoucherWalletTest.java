@@ -60,7 +60,7 @@ public class EVoucherWalletTest {
         return wallet;
     }
 
-    /** V-A1 / V-A2: the wallet lists the user's active vouchers by kind; a card opens its detail sheet. */
+    /** V-A1 / V-A2: the wallet lists the user's active vouchers by kind; a card opens its detail sheet, and that the voucher's detail. */
     @Test
     @Config(instrumentedPackages = "com.zenneto.citynexus.e_voucher.feature.myvouchers")
     public void theWalletListsTheVouchersAndACardOpensItsDetail() throws Exception {
@@ -71,7 +71,9 @@ public class EVoucherWalletTest {
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("$10"));
         program.waitFor(() -> ComposeTaps.texts().contains(voucherNo), 5_000);
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains(voucherNo));
-        assertTrue(ComposeTaps.texts().contains("View Details"));
+        assertTrue(ComposeTaps.tapText("View Details"));
+        program.waitFor(() -> ComposeTaps.texts().contains("Terms & Conditions"), 5_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().stream().anyMatch(t -> t.startsWith("Valid at the participating outlets")));
     }
 
     /** V-A3: bought vouchers, paid on the payment sheet, are issued by the backend and land in the wallet. */

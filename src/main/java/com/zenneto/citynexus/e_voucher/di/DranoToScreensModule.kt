@@ -14,6 +14,7 @@ import com.zenneto.citynexus.e_voucher.feature.paywithvoucher.PayWithDranoToView
 import com.zenneto.citynexus.e_voucher.feature.redeem.RedeemGiftViewModel
 import com.zenneto.citynexus.e_voucher.feature.redeem.success.RedemptionSuccessViewModel
 import com.zenneto.citynexus.e_voucher.feature.scanner.PayByScanOrManualViewModel
+import com.zenneto.citynexus.e_voucher.feature.tenantvoucherdetail.TenantVoucherDetailViewModel
 import com.zenneto.citynexus.e_voucher.usecase.AutoSelectUseCase
 import com.zenneto.citynexus.e_voucher.repository.MyDealsRepository
 import com.zenneto.citynexus.e_voucher.repository.MyVouchersRepository
@@ -54,6 +55,8 @@ val dranoToScreensModule = module {
     }
 
     viewModel { RedemptionSuccessViewModel(get()) }
+
+    viewModel { TenantVoucherDetailViewModel(get(), get()) }
 
     viewModel { PaymentViewModel(get()) }
 

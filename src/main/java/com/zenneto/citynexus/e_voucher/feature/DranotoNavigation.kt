@@ -32,6 +32,8 @@ import com.zenneto.citynexus.e_voucher.feature.paywithdeal.payWithDealGraph
 import com.zenneto.citynexus.e_voucher.feature.paywithvoucher.payWithDranoToScreen
 import com.zenneto.citynexus.e_voucher.feature.scanner.navigateToPayByScanOrManual
 import com.zenneto.citynexus.e_voucher.feature.scanner.payByScanOrManualScreen
+import com.zenneto.citynexus.e_voucher.feature.tenantvoucherdetail.navigateToTenantVoucherDetail
+import com.zenneto.citynexus.e_voucher.feature.tenantvoucherdetail.tenantVoucherDetailScreen
 import com.zenneto.citynexus.navigation.navigator.bottomsheet.bottomSheet
 import com.zenneto.citynexus.navigation.screens.DranoTo
 import org.koin.androidx.compose.koinViewModel
@@ -74,7 +76,13 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
         bottomSheet(VOUCHER_DETAIL_ROUTE) { entry ->
             val viewModel = graphViewModel<MyDranoToViewModel>(controller, entry)
             val voucher by viewModel.selectedVoucher.collectAsStateWithLifecycle()
-            voucher?.let { DranoToDetailBottomSheet(it) }
+            voucher?.let {
+                DranoToDetailBottomSheet(it) { voucherCode ->
+                    controller.navigateToTenantVoucherDetail(voucherCode) {
+                        popUpTo(VOUCHER_DETAIL_ROUTE) { inclusive = true }
+                    }
+                }
+            }
         }
         composable(DranoTo.MyDeals.route) { entry ->
             val walletViewModel = graphViewModel<MyDranoToViewModel>(controller, entry)
@@ -110,6 +118,7 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
         payWithDealGraph(controller, onClickBack = back, navigateWhenSuccess = paid)
         payWithDranoToScreen(onClickBack = back, navigateWhenSuccess = paid)
         giftVoucherGraph(controller, onClickBack = back, onDone = paid)
+        tenantVoucherDetailScreen(onClickBack = back)
         buyDranoTo(
             controller = controller,
             onNavigateToPayment = { controller.navigateToDranoToPayment() },
