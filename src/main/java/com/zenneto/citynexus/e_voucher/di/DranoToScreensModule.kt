@@ -12,7 +12,9 @@ import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranoToViewModel
 import com.zenneto.citynexus.e_voucher.feature.paywithdeal.PayWithDealViewModel
 import com.zenneto.citynexus.e_voucher.feature.paywithvoucher.PayWithDranoToViewModel
 import com.zenneto.citynexus.e_voucher.feature.redeem.RedeemGiftViewModel
+import com.zenneto.citynexus.e_voucher.feature.redeem.success.RedemptionSuccessViewModel
 import com.zenneto.citynexus.e_voucher.feature.scanner.PayByScanOrManualViewModel
+import com.zenneto.citynexus.e_voucher.feature.tenantvoucherdetail.TenantVoucherDetailViewModel
 import com.zenneto.citynexus.e_voucher.usecase.AutoSelectUseCase
 import com.zenneto.citynexus.e_voucher.repository.MyDealsRepository
 import com.zenneto.citynexus.e_voucher.repository.MyVouchersRepository
@@ -51,6 +53,10 @@ val dranoToScreensModule = module {
             dispatchers = get()
         )
     }
+
+    viewModel { RedemptionSuccessViewModel(get()) }
+
+    viewModel { TenantVoucherDetailViewModel(get(), get()) }
 
     viewModel { PaymentViewModel(get()) }
 
