@@ -77,8 +77,8 @@ final class AppointmentEndpoints {
 
         backend.on("GET", ROOT + "/time-slot/courier", request -> {
             JsonObject window = new JsonObject();
-            window.addProperty("message", "Your keys will be delivered between 9:00 AM and 6:00 PM on "
-                    + request.query.getOrDefault("timeSlotDate", "the day chosen") + ".");
+            // The window as the app reads a slot's times ("h:mma - h:mma").
+            window.addProperty("message", "9:00am - 6:00pm");
             return BackendStandIn.Reply.json(window);
         });
 
