@@ -2,6 +2,7 @@ package survey
 
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.Alignment
 import com.alromex.net.model.response.template.PropertyTemplateFieldResp
 import com.zenneto.citynexus.design.template.FormTemplateItem
 
@@ -26,6 +27,8 @@ fun PropertyTemplateFieldResp.toFormField(onValueChange: (String, String) -> Uni
             FormTemplateItem.DropdownItem(props.options.orEmpty(), id, required, label, value, false, updater)
         PropertyTemplateFieldResp.TYPE_DATE -> FormTemplateItem.DateItem(id, required, label, value, false, updater)
         PropertyTemplateFieldResp.TYPE_DATE_RANGE -> FormTemplateItem.DateRangeItem(id, required, label, value, false, updater)
+        PropertyTemplateFieldResp.TYPE_RATING ->
+            FormTemplateItem.AlignedNumberItem(props.total ?: 5, Alignment.Start, id, required, label, value, false, updater)
         PropertyTemplateFieldResp.TYPE_SIGNATURE -> FormTemplateItem.ESignItem("", id, required, label, value, false, updater)
         else -> FormTemplateItem.DefaultItem.INSTANCE
     }

@@ -45,6 +45,8 @@ import com.zenneto.citynexus.live.feature.survey.satisfaction.SatisfactionSurvey
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import com.zenneto.citynexus.live.feature.survey.detail.navigateToSurveyDetail
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -281,6 +283,22 @@ class LiveTabTest {
         // Submit is laid out under the tall feedback field, past the test screen: its click action is run.
         host.compose.onNodeWithText("Submit").assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
         assertTrue(closed)
+    }
+
+    /** L-A16 answer a survey: the development's survey as a form; once the required rating is given, Submit sends the answers. */
+    @Test
+    fun aSurveyIsAnsweredAndItsAnswersSent() {
+        host.fetchUnits()
+        host.show("live") { composable("live") {}; addLiveRoutes(it, {}, {}) }
+        host.compose.runOnIdle { host.navController.navigateToSurveyDetail("t-survey-1") }
+
+        host.compose.waitUntil(5_000) { shown("How was your key collection?") }
+        host.compose.onNodeWithText("Submit").assertIsNotEnabled()
+        host.compose.onAllNodes(hasContentDescription("rating"))[3].performClick()
+        host.compose.onNodeWithText("Submit").assertIsEnabled().performClick()
+        host.compose.waitUntil(5_000) { !shown("How was your key collection?") }
+        val sent = host.backend.store().getObject("templateAnswers", "t-survey-1/301").getAsJsonArray("formData")
+        assertTrue(sent.any { it.asJsonObject["fieldId"].asString == "f-rating" && it.asJsonObject["value"].asString == "4" })
     }
 
     private fun shown(text: String) = host.compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()

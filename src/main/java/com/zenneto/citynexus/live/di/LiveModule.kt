@@ -7,6 +7,7 @@ import com.zenneto.citynexus.live.feature.faq.HelpCenterViewModel
 import com.zenneto.citynexus.live.feature.ixtelor.DocumentLibraryViewModel
 import com.zenneto.citynexus.live.feature.landing.MorePropertyViewModel
 import com.zenneto.citynexus.live.feature.landing.LiveLandingViewModel
+import com.zenneto.citynexus.live.feature.survey.detail.SurveyDetailViewModel
 import com.zenneto.citynexus.live.feature.shortcuts.ShortcutsViewModel
 import app.menu.ShortcutArrangement
 import com.zenneto.citynexus.live.feature.faq.detail.FAQDetailViewModel
@@ -54,5 +55,6 @@ val liveModule = module {
     viewModel { DocumentLibraryViewModel(get(), get(), get()) }
     viewModel { MorePropertyViewModel(get()) }
     viewModel { LiveLandingViewModel(get(), get(), get(), get(), get()) }
+    viewModel { SurveyDetailViewModel(get(), get(), get(), get()) }
     viewModel { ShortcutsViewModel(get(), ShortcutArrangement(), get()) }
 }

@@ -16,6 +16,7 @@ import com.zenneto.citynexus.live.feature.faq.helpCenterScreen
 import com.zenneto.citynexus.live.feature.landing.morePropertyBottomSheet
 import com.zenneto.citynexus.live.feature.shortcuts.homeShortcutsBottomSheet
 import com.zenneto.citynexus.live.feature.survey.satisfaction.satisfactionSurveyScreen
+import com.zenneto.citynexus.live.feature.survey.detail.surveyDetailScreen
 import com.zenneto.citynexus.live.feature.faq.FaqRoutes
 import com.zenneto.citynexus.live.feature.propertydetail.PropertyDetailRoutes
 import com.zenneto.citynexus.property.model.PropertyMenu
@@ -73,6 +74,7 @@ fun NavGraphBuilder.addLiveRoutes(
     )
     paymentMilestonesScreen(onClickBack = back)
     satisfactionSurveyScreen(onClickClose = { controller.popBackStack() })
+    surveyDetailScreen(controller)
     homeShortcutsBottomSheet(
         onClickShortcut = { item ->
             controller.popBackStack()

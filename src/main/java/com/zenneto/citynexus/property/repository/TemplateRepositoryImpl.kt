@@ -1,5 +1,7 @@
 package com.zenneto.citynexus.property.repository
 
+import com.alromex.net.model.request.property.property_template.PropertyTemplateReq
+
 import app.network.api.PropertyTemplateApi
 import com.zenneto.citynexus.property.model.AnnouncementNotificationMapper
 import com.zenneto.citynexus.property.model.template.TemplateType
@@ -19,4 +21,11 @@ class TemplateRepositoryImpl(private val api: PropertyTemplateApi) : TemplateRep
 
     override suspend fun getLoaTemplate(propertyId: String): PropertyTemplateResponse? =
         api.getPropertyTemplates(TemplateType.EFORM.name, propertyId).unwrap().firstOrNull { it.formType == "LOA" }
+
+    override suspend fun getTemplate(templateType: TemplateType, propertyId: String, templateId: String): PropertyTemplateResponse? =
+        api.getPropertyTemplates(templateType.name, propertyId).unwrap().firstOrNull { it.templateId == templateId }
+
+    override suspend fun saveAnswers(request: PropertyTemplateReq) {
+        api.savePropertyTemplateData(request)
+    }
 }

@@ -12,9 +12,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.zenneto.citynexus.design.theme.LocalToastOverlay
 import com.zenneto.citynexus.design.theme.ToastState
-import com.zenneto.citynexus.libs.countrycode.navigateToCountryCodes
+import com.zenneto.citynexus.libs.countrycode.navigateToCountryCode as navigateToCountryCodes
 import com.zenneto.citynexus.libs.datePicker.navigateToDatePicker
-import com.zenneto.citynexus.libs.datePicker.navigateToDateRangePicker
+import com.zenneto.citynexus.libs.datePicker.navigateWithDateRange as navigateToDateRangePicker
 import com.zenneto.citynexus.live.feature.appointment.loa_form.ESignScreen
 import com.zenneto.citynexus.live.feature.appointment.loa_form.ESignatureVM
 import org.koin.androidx.compose.koinViewModel
@@ -23,12 +23,12 @@ import survey.SurveyDetailRoute
 fun NavHostController.navigateToSurveyDetail(templateId: String) {
     // The placeholder is replaced literally, so "{templateId}" with "42" yields the route with 42
     // in its place.
-    this.navigate(SurveyDetailRoute.route().replace("{templateId}", templateId))
+    this.navigate(SurveyDetailRoute.INSTANCE.videoListRoute.replace("{templateId}", templateId))
 }
 
 fun NavGraphBuilder.surveyDetailScreen(navHostController: NavHostController) {
-    navigation(startDestination = SurveyDetailRoute.route(), route = SurveyDetailRoute.graphRoute()) {
-        composable(SurveyDetailRoute.route()) {
+    navigation(startDestination = SurveyDetailRoute.INSTANCE.videoListRoute, route = SurveyDetailRoute.INSTANCE.homeRoute) {
+        composable(SurveyDetailRoute.INSTANCE.videoListRoute) {
             val viewModelStoreOwner = LocalViewModelStoreOwner.current
                 ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val viewModel = koinViewModel<SurveyDetailViewModel>(viewModelStoreOwner = viewModelStoreOwner)
@@ -62,17 +62,17 @@ fun NavGraphBuilder.surveyDetailScreen(navHostController: NavHostController) {
             ).collectAsState()
 
             SurveyDetailScreen(
-                uiState = state,
-                esignState = esignState,
-                onBack = { navHostController.navigateUp() },
+                state = state,
+                eSignResult = esignState,
+                onClickBack = { navHostController.navigateUp() },
                 onSubmit = { viewModel.onSubmit() },
-                onNavigateToESign = { navHostController.navigate("eSign_survey_route") },
-                selectedCountryCode = selectedCodeState,
-                onRequestCountrySelection = { navHostController.navigateToCountryCodes(it) },
-                selectedDate = selectedDateState,
-                onRequestDateSelection = { navHostController.navigateToDatePicker(it) },
-                selectedDateRange = selectedDateRangeState,
-                onRequestDateRangeSelection = { start, end -> navHostController.navigateToDateRangePicker(start, end) },
+                onNavigateESign = { navHostController.navigate("eSign_survey_route") },
+                countryCode = selectedCodeState,
+                onCountryCodeClick = { navHostController.navigateToCountryCodes(it) },
+                date = selectedDateState,
+                onClickDate = { navHostController.navigateToDatePicker(it) },
+                dateRange = selectedDateRangeState,
+                onClickDateRange = { start, end -> navHostController.navigateToDateRangePicker(start, end) },
             )
 
             val showToast = LocalToastOverlay.current
@@ -86,7 +86,7 @@ fun NavGraphBuilder.surveyDetailScreen(navHostController: NavHostController) {
                 }
             }
 
-            if (state.isSubmitted) {
+            if (state.selected()) {
                 // Keyed on Unit, this runs once while isSubmitted stays true in composition.
                 LaunchedEffect(Unit) {
                     navHostController.navigateUp() // Leave the screen immediately upon success
@@ -95,7 +95,7 @@ fun NavGraphBuilder.surveyDetailScreen(navHostController: NavHostController) {
         }
         composable("eSign_survey_route") {
             // Popping returns to the survey detail entry.
-            ESignScreen(onBack = { navHostController.popBackStack() })
+            ESignScreen(onFinished = { navHostController.popBackStack() })
         }
     }
 }
