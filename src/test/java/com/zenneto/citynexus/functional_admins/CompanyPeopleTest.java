@@ -18,6 +18,7 @@ import com.alromex.home.ui.addview.MageActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenneto.citynexus.cn20.R;
+import com.zenneto.citynexus.functional_admins.add.AddNewAccountActivity;
 import com.zenneto.citynexus.functional_admins.detail.DetailsActivity;
 
 import org.junit.After;
@@ -109,5 +110,32 @@ public class CompanyPeopleTest {
         assertTrue(program.waitFor(() -> "REJECTED".equals(program.backend.store().getObject("users", "501").get("status").getAsString()), 10_000));
         assertEquals("Not an employee", program.backend.store().getObject("users", "501").get("statusReason").getAsString());
         assertEquals("com.zenneto.citynexus.functional_admins.success.RejectedActivity", program.nextStarted(2_000).getComponent().getClassName());
+    }
+
+    /** R-A43: "Add user" on the HR tab adds an account with its name, e-mails, mobile and role; the stand-in lists it. */
+    @Test
+    public void anAccountIsAddedFromTheHrTab() throws Exception {
+        Activity companyUsers = openHr();
+        assertTrue(program.waitFor(() -> Program.texts(companyUsers).contains("Priya Nair"), 10_000));
+        Taps.tapText(companyUsers.getWindow().getDecorView(), "Add user");
+        Activity add = program.followNext(2_000);
+        assertEquals(AddNewAccountActivity.class, add.getClass());
+
+        ((EditText) add.findViewById(R.id.username)).setText("Dana Goh");
+        ((EditText) add.findViewById(R.id.workemail)).setText("dana.goh@harbour.example");
+        ((EditText) add.findViewById(R.id.enumber)).setText("87654321");
+        program.idle();
+        add.findViewById(R.id.ly_role_dropdown).findViewById(R.id.tv_value).performClick();
+        program.idle();
+        Dialog roles = ((DialogFragment) ((FragmentActivity) add).getSupportFragmentManager().findFragmentByTag("role")).getDialog();
+        Taps.tapText(roles.getWindow().getDecorView(), "Finance");
+        roles.findViewById(R.id.save).performClick();
+        add.findViewById(R.id.btn_submit).performClick();
+
+        assertTrue(program.waitFor(() -> program.backend.store().find("users", "userName", "Dana Goh") != null, 10_000));
+        JsonObject added = program.backend.store().find("users", "userName", "Dana Goh");
+        assertEquals("dana.goh@harbour.example", added.get("workEmail").getAsString());
+        assertEquals(Seed.COMPANY_ID, added.get("companyId").getAsString());
+        assertEquals("Finance", added.getAsJsonArray("roles").get(0).getAsJsonObject().get("name").getAsString());
     }
 }
