@@ -21,4 +21,7 @@ interface HomeAddressRepository {
     suspend fun fetchUserDetails(userId: String): UserProfile
 
     fun hasFacialAccess(): Boolean
+
+    /** The sign-in service's page of the signed-in person's account (opened for accounts the app holds no user for). */
+    fun getMyAccountId(): String
 }

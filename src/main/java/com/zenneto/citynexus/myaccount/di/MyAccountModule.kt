@@ -2,6 +2,7 @@ package com.zenneto.citynexus.myaccount.di
 
 import app.network.api.UserApi
 import app.network.api.UserInfoApi
+import com.zenneto.citynexus.myaccount.feature.MyAccountViewModel
 import com.zenneto.citynexus.myaccount.feature.homeaddress.form.HomeAddressFormViewModel
 import com.zenneto.citynexus.myaccount.repository.MyAccountRepositoryImpl
 import com.zenneto.citynexus.myaccount.usecase.UploadAndGetProfileUrlUseCase
@@ -11,7 +12,7 @@ import network.RetrofitClient
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** The account's data (MyAccountRepositoryImpl over the gateway), its use case and view models. */
+/** The account's data (MyAccountRepositoryImpl over the gateway), its use case and view models (the home address form, the My Account hub). */
 val myAccountModule =
     module {
         includes(userModule)
@@ -20,4 +21,5 @@ val myAccountModule =
         }
         factory { UploadAndGetProfileUrlUseCase(get(), get()) }
         viewModel { HomeAddressFormViewModel(get(), get()) }
+        viewModel { MyAccountViewModel(get(), get(), get(), get(), get(), get()) }
     }

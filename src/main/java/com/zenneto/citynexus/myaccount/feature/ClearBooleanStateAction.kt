@@ -3,12 +3,12 @@ package com.zenneto.citynexus.myaccount.feature
 import androidx.compose.runtime.MutableState
 
 /**
- * Passes false to updateBooleanState on every invocation, never true.
+ * Sets the state to false on every invocation, never true.
  */
 private class ClearBooleanStateAction(
     private val state: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        state.updateBooleanState(false)
+        state.value = false
     }
 }

@@ -45,7 +45,7 @@ import db.CountFormatter
 import picker.ImagePicker
 import app.drawable.DrawableResources
 import app.drawable.StringResources
-import state.CancelAppointmentUiState
+import myaccountstate.MyAccountUiState
 import theme.AppColors
 import theme.AppTypography
 
@@ -59,7 +59,7 @@ fun MyAccountScreen(
     // Passes the collected state and wires each callback. The stateless part never touches the
     // model, which lets the preview render it with defaults.
     MyAccountScreenStateless(
-        model.uiState.collectAsStateWithLifecycle().value,
+        model.getUiState().collectAsStateWithLifecycle().value,
         onProfileChanged = model::uploadProfile,
         onLogOutClick = {
             onLogOut(Uri.parse(model.getLogOutUrl()))
@@ -77,7 +77,7 @@ fun MyAccountScreen(
 @Preview(showBackground = true, uiMode = 16)
 @Composable
 fun MyAccountScreenStateless(
-    uiState: CancelAppointmentUiState = CancelAppointmentUiState(),
+    uiState: MyAccountUiState = MyAccountUiState(),
     onProfileChanged: (String) -> Unit = {},
     onLogOutClick: () -> Unit = {},
     onScannerClick: () -> Unit = {},
@@ -136,11 +136,11 @@ fun MyAccountScreenStateless(
             AccountCardSection(
                 uiState.displayName ?: "",
                 profileResult ?: "",
-                onEditClick = {
+                onClick = {
                     ImagePicker.pick(
-                        context = context,
-                        requestCode = 1024,
-                        takePhoto = true
+                        context,
+                        1024,
+                        true
                     ) { result ->
                         result?.let {
                             // Hands the picked result to the model first, then shows it locally. A
@@ -249,7 +249,6 @@ fun MyAccountScreenStateless(
                 text = stringResource(StringResources.hep_log_out),
                 containerColor = AppColors.primaryColor(),
                 borderColor = AppColors.primaryColor(),
-                cornerRadius = 16,
                 contentPadding = PaddingValues(vertical = 10.dp),
                 onClick = { onLogOutClick.invoke() }
             )

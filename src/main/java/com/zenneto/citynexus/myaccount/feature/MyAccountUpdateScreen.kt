@@ -79,13 +79,13 @@ import app.drawable.ColorRes2 as ColorResources
 import app.drawable.DrawableResources
 import app.drawable.StringResources
 import app.drawable.DrawableResources as DrawableIds
-import loader.LoaderDrawables
+import app.drawable.DrawableResources as LoaderDrawables
 import theme.AppColors
 import theme.AppTypography
 import theme.AppTheme
 import theme.ThemeColors
-import uistate.MyAccountUiState
-import textutil.CountFormatter
+import myaccountstate.MyAccountUiState
+import db.CountFormatter
 import db.StringUtils
 import picker.ImagePicker
 
@@ -116,7 +116,7 @@ fun MyAccountUpdateScreen(
 
     // The state is collected only while the lifecycle is at least STARTED, so the UI does not
     // update while the screen is in the background.
-    val state by model.uiState.collectAsStateWithLifecycle()
+    val state by model.getUiState().collectAsStateWithLifecycle()
     LifecycleEffect(model)
 
     // Opens the account page in-app or in a custom tab once the state asks for it
@@ -150,6 +150,7 @@ fun MyAccountUpdateScreen(
 /**
  * The preview renders the screen with a default MyAccountUiState and no-op callbacks.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Preview(showBackground = true, uiMode = 16)
 @Composable
 fun MyAccountScreenStateless(
@@ -340,7 +341,6 @@ fun MyAccountScreenStateless(
                         .padding(top = 16.dp, bottom = 40.dp),
                     borderColor = AppColors.textPrimary,
                     contentColor = AppColors.textPrimary,
-                    cornerRadius = 16,
                     contentPadding = PaddingValues(vertical = 10.dp),
                     onClick = {
                         logoutPopup = true

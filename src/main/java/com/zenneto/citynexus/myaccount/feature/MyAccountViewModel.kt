@@ -7,10 +7,10 @@ import com.zenneto.citynexus.user.repository.UserRepository
 import com.zenneto.citynexus.util.base.BaseViewModel
 import com.zenneto.citynexus.util.extensions.launchWithResult
 import com.zenneto.citynexus.util.result.handleResult
-import myaccountdata.HomeAddressRepository
-import property.PropertyRepository
-import company.CompanyRepository
-import voucher.VoucherRepository
+import myaccount.HomeAddressRepository
+import repository.PropertyRepository
+import companyrepo.CompanyRepository
+import repository.VoucherRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -87,7 +87,7 @@ class MyAccountViewModel(
     fun uploadProfile(profileRes: String) {
         launchWithResult(
             request = {
-                uploadAndGetProfileUrl.uploadAndGetProfileUrl(profileRes)
+                uploadAndGetProfileUrl(profileRes)
             },
             onFailure = { exception ->
                 mutableUiState.getAndUpdate { it.copy(hasFailed = exception, isLoading = false) }
@@ -106,10 +106,13 @@ class MyAccountViewModel(
         return uiState
     }
 
+    /** The sign-in service's log-out page, as the hub hands it to its host. */
+    fun getLogOutUrl(): String = myAccountRepository.getLogoutUrl()
+
     fun checkAccess() {
         launchWithResult(
             request = {
-                userRepo.fetchCurrentUser()
+                userRepo.fetchCdlUser()
             },
             onFailure = { exception ->
                 mutableUiState.getAndUpdate { it.copy(hasFailed = exception, isLoading = false) }
@@ -117,7 +120,7 @@ class MyAccountViewModel(
             onCompletion = {
                 mutableUiState.getAndUpdate { state ->
                     state.copy(
-                        hasAnyUnverifiedProperty = myAccountRepository.hasAccess(),
+                        hasAnyUnverifiedProperty = myAccountRepository.hasFacialAccess(),
                         isAccessGranted = canAccess()
                     )
                 }
@@ -138,7 +141,7 @@ class MyAccountViewModel(
     fun fetchCdlUserDetails(cdlUserId: String = userRepo.cdlUserId) {
         launchWithResult(
             request = {
-                myAccountRepository.getUserProfile(cdlUserId)
+                myAccountRepository.fetchUserDetails(cdlUserId)
             },
             onFailure = { exception ->
                 mutableUiState.getAndUpdate { it.copy(hasFailed = exception, isLoading = false) }
@@ -193,7 +196,7 @@ class MyAccountViewModel(
             mutableUiState.getAndUpdate { state -> state.copy(getVoucherLoading = true) }
             handleResult(
                 result = {
-                    voucherRepo.fetchVoucherList()
+                    voucherRepo.fetchUserVouchers()
                    },
                 onFailure = { exception ->
                     mutableUiState.getAndUpdate { state ->

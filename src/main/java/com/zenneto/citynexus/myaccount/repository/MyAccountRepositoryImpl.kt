@@ -55,6 +55,8 @@ class MyAccountRepositoryImpl(
         }
     }
 
+    override fun getMyAccountId(): String = RetrofitClient.getLoginUrl() + "enduser/settings"
+
     override fun getLogoutUrl(): String {
         // The ID token is read on every call, so the URL reflects the session at that moment.
         return RetrofitClient.getLoginUrl() + "oauth2/default/v1/logout?id_token_hint=" +

@@ -26,6 +26,9 @@ import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 import kotlin.concurrent.thread
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The signed-in user and the sign-in session: tokens from the sign-in service (OktaAuthApi), the
@@ -270,6 +273,20 @@ class UserRepository {
         UserManger.clear()
         callback?.onSuccess()
     }
+
+    /** logoutRemote for a coroutine: returns once the session has ended, throws what stopped it. */
+    suspend fun logout() = suspendCancellableCoroutine<Unit> { continuation ->
+        logoutRemote(object : LogoutCallback {
+            override fun onSuccess() = continuation.resume(Unit)
+            override fun onError(error: Throwable) = continuation.resumeWithException(error)
+        })
+    }
+
+    /** Forgets the signed-in user's data on this device. */
+    fun clearUserData() = UserManger.clear()
+
+    /** True when the app holds its own user (the CDL user) for the signed-in person. */
+    fun isCdlUserAccount(): Boolean = UserManger.getCdlUser() != null
 
     /** Revokes the tokens at the sign-in service, ends the session at the gateway, then forgets it here. */
     fun logoutRemote(callback: LogoutCallback) {

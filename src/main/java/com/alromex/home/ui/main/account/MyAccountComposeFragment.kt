@@ -50,7 +50,7 @@ class MyAccountComposeFragment : Fragment(), CancelAdapt {
                     ) {
                         cdlTheme {
                             MyAccountScreen(
-                                onHomelandClick = { uri ->
+                                onLogOut = { uri ->
                                     dialog =
                                         createLogoutDialog(
                                             onDismiss = { dialog?.dismissAllowingStateLoss() },
@@ -102,11 +102,11 @@ class MyAccountComposeFragment : Fragment(), CancelAdapt {
         private val onOpen: () -> Unit,
         private val onDismiss: () -> Unit,
     ) : ButtonActionListener {
-        override fun onNegativeClick() {
+        override fun onCancel() {
             onDismiss()
         }
 
-        override fun onPositiveClick() {
+        override fun onConfirm() {
             onOpen()
         }
     }
