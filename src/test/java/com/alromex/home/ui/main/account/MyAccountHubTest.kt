@@ -1,8 +1,10 @@
 package com.alromex.home.ui.main.account
 
+import androidx.lifecycle.Lifecycle
 import com.alromex.home.ui.main.MainActivity
 import com.alromex.home_view.ui.appseting.UserDeatils
 import com.zenneto.citynexus.e_voucher.ComposeTaps
+import com.zenneto.citynexus.myaccount.feature.MyAccountViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,8 +35,14 @@ class MyAccountHubTest {
     @Test
     fun theHubShowsTheProfileAndTheWallet() {
         val main: MainActivity = program.open(MainActivity::class.java)
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, MyAccountComposeFragment()).commitNow()
-        assertTrue(ComposeTaps.texts().toString(), program.waitFor({ ComposeTaps.texts().contains("Alex Tan") && ComposeTaps.texts().contains("15") }, 10_000))
+        val hub = MyAccountComposeFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, hub).commitNow()
+        // pause and resume the hub, as the tab does when it is shown again: the hub loads on resume
+        main.supportFragmentManager.beginTransaction().setMaxLifecycle(hub, Lifecycle.State.STARTED).commitNow()
+        program.idle()
+        main.supportFragmentManager.beginTransaction().setMaxLifecycle(hub, Lifecycle.State.RESUMED).commitNow()
+        val state = { hub.viewModelStore.keys().map { (hub.viewModelStore[it] as? MyAccountViewModel)?.getUiState()?.value } }
+        assertTrue(ComposeTaps.texts().toString() + state() + program.backend.requests().takeLast(8), program.waitFor({ ComposeTaps.texts().contains("Alex Tan") && ComposeTaps.texts().contains("15") }, 10_000))
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("1"))
 
         assertTrue(ComposeTaps.tapText("Account Details"))
