@@ -132,11 +132,10 @@ private fun NavGraphBuilder.collectionGraph(
         startDestination = CollectionRoute.ROUTE
     ) {
 
-        // The start destination declares the same navArgs as the graph route, so the property
-        // arguments passed to the graph can be read here.
+        // The start destination gets the graph route's property arguments (a route declaring
+        // arguments it does not name is refused), so they can be read here.
         composable(
             CollectionRoute.ROUTE,
-            arguments = KeyCollectionArgs.navArgs
         ) {
             SelectKeyCollectionScreen(
                 viewModel = appointmentViewModel(it, navController),

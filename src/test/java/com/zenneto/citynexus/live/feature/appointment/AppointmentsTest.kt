@@ -17,6 +17,15 @@ import com.zenneto.citynexus.live.feature.appointment.summary.SummaryScreen
 import com.zenneto.citynexus.live.feature.appointment.summary.add_address.AddAddressArgs
 import com.zenneto.citynexus.live.feature.appointment.summary.add_address.AddAddressScreen
 import org.koin.androidx.compose.koinViewModel
+import androidx.compose.material3.Text
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import app.appointment.LoaFormRoute
+import com.zenneto.citynexus.live.feature.appointment.loa_form.ESignScreen
+import com.zenneto.citynexus.live.feature.appointment.loa_form.LOAFormScreen
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -39,6 +48,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
 /**
@@ -167,6 +177,31 @@ class AppointmentsTest {
         assertEquals("COURIER", booked.get("collectionType").asString)
         assertEquals("1 Harbour Road, #12-03, 098632", booked.get("deliveryAddress").asString)
         host.compose.waitUntil(5_000) { shown("Add to Calendar") }
+    }
+
+    /** L-A14 letter of authorisation: the signature is drawn on the signing screen; Submit tells the screen before the form. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theLetterOfAuthorisationIsSignedAndSubmitted() {
+        host.show("before") { controller ->
+            composable("before") { Text("Before") }
+            navigation(route = LoaFormRoute.DESTINATION, startDestination = LoaFormRoute.ROUTE) {
+                composable(LoaFormRoute.ROUTE) { LOAFormScreen(onSignatureClick = { controller.navigate("loa_esign_route") }) }
+                composable("loa_esign_route") { ESignScreen(onFinished = { controller.popBackStack() }) }
+            }
+        }
+        host.compose.runOnUiThread { host.navController.navigate(LoaFormRoute.DESTINATION) }
+
+        host.compose.waitUntil(5_000) { shown("Tap to sign") }
+        host.compose.onNodeWithText("Tap to sign").performClick()
+        host.compose.waitUntil(5_000) { shown("E-Signature") }
+        host.compose.onRoot().performTouchInput { swipe(center - Offset(80f, 20f), center + Offset(80f, 20f)) }
+        host.compose.onNodeWithText("Done").performClick()
+        host.compose.waitUntil(5_000) { host.compose.onAllNodes(hasContentDescription("Signature")).fetchSemanticsNodes().isNotEmpty() }
+        host.compose.onNodeWithText("Submit").performClick()
+
+        host.compose.waitUntil(5_000) { shown("Before") }
+        assertEquals(true, host.navController.getBackStackEntry("before").savedStateHandle.get<Boolean>("KEY_LOA_SUBMITTED"))
     }
 
     /** The booking's shared view model, one for the booking graph (as AppointmentNavigation's appointmentViewModel scopes it). */
