@@ -10,6 +10,8 @@ import androidx.core.content.FileProvider
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import app.ui.videolist.AppRoutes
+import com.zenneto.citynexus.live.feature.appointment.appointmentGraph
+import com.zenneto.citynexus.live.feature.appointment.navigateToAppointments
 import com.zenneto.citynexus.live.feature.faq.detail.faqDetailScreen
 import com.zenneto.citynexus.live.feature.faq.detail.navigateToFaqDetail
 import com.zenneto.citynexus.live.feature.faq.helpCenterScreen
@@ -80,9 +82,16 @@ fun NavGraphBuilder.addLiveRoutes(
                 PropertyMenu.PropertyDetail -> controller.navigate(PropertyDetailRoutes.myProperty)
                 PropertyMenu.PaymentMilestones -> controller.navigateToPaymentMilestones()
                 PropertyMenu.FAQ -> controller.navigate(FaqRoutes.HELP_CENTER_ROUTE)
+                PropertyMenu.Appointments -> controller.navigateToAppointments()
                 else -> Unit
             }
         },
+    )
+    appointmentGraph(
+        controller,
+        navigateBackToHome = back,
+        onClickLink = { controller.context.openLink(it) },
+        openPdf = { controller.context.openPdf(it) },
     )
     videoListScreen(
         onBackPressed = back,

@@ -1,45 +1,24 @@
 package com.zenneto.citynexus.live.feature.appointment
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performScrollTo
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
-import androidx.navigation.navigation
-import com.zenneto.citynexus.live.feature.appointment.collection.CollectionScreen
-import com.zenneto.citynexus.live.feature.appointment.model.KeyCollectionArgs
-import com.zenneto.citynexus.live.feature.appointment.select_key.SelectKeyCollectionScreen
-import com.zenneto.citynexus.live.feature.appointment.success.AppointmentSuccessScreen
-import com.zenneto.citynexus.live.feature.appointment.summary.SummaryScreen
-import com.zenneto.citynexus.live.feature.appointment.summary.add_address.AddAddressArgs
-import com.zenneto.citynexus.live.feature.appointment.summary.add_address.AddAddressScreen
-import org.koin.androidx.compose.koinViewModel
-import androidx.compose.material3.Text
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipe
-import app.appointment.LoaFormRoute
-import com.zenneto.citynexus.live.feature.appointment.loa_form.ESignScreen
-import com.zenneto.citynexus.live.feature.appointment.loa_form.LOAFormScreen
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.composable
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import app.appointment.AppointmentRoute
+import app.appointment.LoaFormRoute
 import app.collection.KeyCollectionType
 import app.collection.SubmitAppointParam
 import app.repository.AppointmentRepository
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.CollectionType
 import com.zenneto.citynexus.live.LiveTestHost
-import com.zenneto.citynexus.live.feature.appointment.detail.AppointmentDetailScreen
-import com.zenneto.citynexus.live.feature.appointment.myappointments.MyAppointmentScreen
-import com.zenneto.citynexus.live.feature.appointment.myappointments.cancel.CancelAppointmentArgs
-import com.zenneto.citynexus.live.feature.appointment.myappointments.cancel.CancelAppointmentBottomsheet
-import com.zenneto.citynexus.navigation.navigator.bottomsheet.bottomSheet
+import com.zenneto.citynexus.live.navigation.addLiveRoutes
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -51,10 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
-/**
- * The key-collection appointments (part 10) against the backend stand-in, the screens hosted as the appointment graph
- * registers them (AppointmentNavigation stays out of the build until the template form it shows the LOA with comes in).
- */
+/** The key-collection appointments (part 10) against the backend stand-in, as the Live routes register them. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w400dp-h1000dp")
@@ -69,7 +45,7 @@ class AppointmentsTest {
     fun myAppointmentsShowTheUnitsBookedCollection() {
         host.fetchUnits()
         book()
-        host.show("list") { controller -> composable("list") { MyAppointmentScreen(it, onOpenPdf = {}) } }
+        showMyAppointments()
 
         host.compose.waitUntil(5_000) { shown("Cancel Appointment") }
         host.compose.onNodeWithText("Onsite Key Collection").assertExists()
@@ -81,18 +57,7 @@ class AppointmentsTest {
     fun anAppointmentIsCancelledFromTheList() {
         host.fetchUnits()
         book()
-        host.show("list") { controller ->
-            composable("list") {
-                MyAppointmentScreen(it, onOpenPdf = {}, onCancelAppointment = { unit, reference, info ->
-                    controller.navigate("cancel" + CancelAppointmentArgs.createRoute(unit, reference, info))
-                })
-            }
-            bottomSheet(route = "cancel" + CancelAppointmentArgs.route, arguments = CancelAppointmentArgs.navArgs) {
-                CancelAppointmentBottomsheet(onDismiss = { controller.navigateUp() }, onSuccess = {
-                    controller.previousBackStackEntry?.savedStateHandle?.set("KEY_REFRESH_APPOINTMENTS", true)
-                })
-            }
-        }
+        showMyAppointments()
 
         host.compose.waitUntil(5_000) { shown("Cancel Appointment") }
         host.compose.onNodeWithText("Cancel Appointment").performClick()
@@ -102,22 +67,20 @@ class AppointmentsTest {
         host.compose.waitUntil(5_000) { shown("Book Key Collection") }
     }
 
-    /** L-A10 appointment detail: the booking's collection; cancelling from it names the booking by its reference. */
+    /** L-A10 appointment detail: the booked collection opens its detail, and cancelling from it cancels that booking. */
     @Test
-    fun theDetailShowsTheBookingAndCancelsItByItsReference() {
+    fun theDetailShowsTheBookingAndCancelsIt() {
         host.fetchUnits()
-        val reference = book()
-        var cancelled: String? = null
-        host.show("detail") { _ ->
-            composable("detail") {
-                AppointmentDetailScreen(it, onClickClose = {}, onClickLink = {}, onCancelAppointment = { _, id, _ -> cancelled = id })
-            }
-        }
+        book()
+        showMyAppointments()
 
-        host.compose.waitUntil(5_000) { shown("Cancel Appointment") }
-        host.compose.onAllNodesWithText("Onsite Key Collection")[0].assertExists()
+        host.compose.waitUntil(5_000) { shown("Onsite Key Collection") }
+        host.compose.onNodeWithText("Onsite Key Collection").performClick()
+        host.compose.waitUntil(5_000) { shown("Add to Calendar") }
         host.compose.onNodeWithText("Cancel Appointment").performClick()
-        assertEquals(reference, cancelled)
+        host.compose.waitUntil(5_000) { shown("Yes, cancel") }
+        host.compose.onNodeWithText("Yes, cancel").performClick()
+        host.waitFor { host.backend.store().getObject("appointments", "301/3011") == null }
     }
 
     /**
@@ -127,31 +90,10 @@ class AppointmentsTest {
     @Test
     fun aCourierDeliveryIsBookedToAnAddressAdded() {
         host.fetchUnits()
-        val unit = host.repository.getSelectedProperty()!!
-        host.show("start") { controller ->
-            composable("start") { LaunchedEffect(Unit) { controller.navigate("book" + KeyCollectionArgs.toRoute(unit)) } }
-            navigation(route = "book" + KeyCollectionArgs.route, startDestination = "select") {
-                composable("select") {
-                    SelectKeyCollectionScreen(booking(it, controller), {}, { controller.navigate("key") }, {})
-                }
-                composable("key") {
-                    CollectionScreen(booking(it, controller), onCourierNext = { controller.navigate("summary") })
-                }
-                composable("summary") {
-                    SummaryScreen(
-                        it, booking(it, controller), onClickBack = {}, onClickLink = {}, navigateToSelectKey = {},
-                        navigateToCollection = {}, navigateToCountryCodes = {},
-                        navigateToAddAddress = { controller.navigate("address") }, navigateToViewLOAForm = {},
-                        navigateToAddLOAForm = {}, navigateToSuccess = { controller.navigate("success") }, onViewPdf = {},
-                    )
-                }
-                bottomSheet(route = "address" + AddAddressArgs.ROUTE, arguments = AddAddressArgs.navArguments) {
-                    AddAddressScreen(onBack = { controller.popBackStack() })
-                }
-                composable("success") { AppointmentSuccessScreen(booking(it, controller)) }
-            }
-        }
+        showMyAppointments()
 
+        host.compose.waitUntil(5_000) { shown("Book Key Collection") }
+        host.compose.onNodeWithText("Book Key Collection").performClick()
         host.compose.waitUntil(5_000) { shown("Local Courier Delivery") }
         host.compose.onNodeWithText("Local Courier Delivery").performClick()
         host.compose.onNodeWithText("Next").performClick()
@@ -183,13 +125,9 @@ class AppointmentsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theLetterOfAuthorisationIsSignedAndSubmitted() {
-        host.show("before") { controller ->
-            composable("before") { Text("Before") }
-            navigation(route = LoaFormRoute.DESTINATION, startDestination = LoaFormRoute.ROUTE) {
-                composable(LoaFormRoute.ROUTE) { LOAFormScreen(onSignatureClick = { controller.navigate("loa_esign_route") }) }
-                composable("loa_esign_route") { ESignScreen(onFinished = { controller.popBackStack() }) }
-            }
-        }
+        host.fetchUnits()
+        showMyAppointments()
+        host.compose.waitUntil(5_000) { shown("Book Key Collection") }
         host.compose.runOnUiThread { host.navController.navigate(LoaFormRoute.DESTINATION) }
 
         host.compose.waitUntil(5_000) { shown("Tap to sign") }
@@ -200,19 +138,15 @@ class AppointmentsTest {
         host.compose.waitUntil(5_000) { host.compose.onAllNodes(hasContentDescription("Signature")).fetchSemanticsNodes().isNotEmpty() }
         host.compose.onNodeWithText("Submit").performClick()
 
-        host.compose.waitUntil(5_000) { shown("Before") }
-        assertEquals(true, host.navController.getBackStackEntry("before").savedStateHandle.get<Boolean>("KEY_LOA_SUBMITTED"))
+        host.compose.waitUntil(5_000) { shown("Book Key Collection") }
+        assertEquals(true, host.navController.getBackStackEntry(AppointmentRoute.ROUTE).savedStateHandle.get<Boolean>("KEY_LOA_SUBMITTED"))
     }
 
-    /** The booking's shared view model, one for the booking graph (as AppointmentNavigation's appointmentViewModel scopes it). */
-    @Composable
-    private fun booking(entry: NavBackStackEntry, controller: NavHostController): AppointmentViewModel {
-        val graph = remember(entry) { controller.getBackStackEntry(entry.destination.parent!!.route!!) }
-        return koinViewModel(viewModelStoreOwner = graph)
-    }
+    /** My Appointments, as the Live routes open it (the appointment graph at its list). */
+    private fun showMyAppointments() = host.show(AppointmentRoute.DESTINATION) { addLiveRoutes(it, {}, {}) }
 
-    /** Books an on-site collection of the selected unit through the app's appointment repository; its booking reference. */
-    private fun book(): String = runBlocking {
+    /** Books an on-site collection of the selected unit through the app's appointment repository. */
+    private fun book() = runBlocking {
         val unit = host.repository.getSelectedProperty()!!
         GlobalContext.get().get<AppointmentRepository>().submit(
             SubmitAppointParam(
@@ -220,7 +154,6 @@ class AppointmentsTest {
                 "16 Dec 2026, Wed", "16/12/2026 09:00:00 AM", null, null, null, null, null, null, null, null, null, "", false, "",
             )
         )
-        host.backend.store().getObject("appointments", "${unit.propertyId}/${unit.unitId}").get("bookingReferences").asString
     }
 
     private fun shown(text: String) = host.compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()

@@ -4,6 +4,7 @@ import com.zenneto.citynexus.live.feature.appointment.AppointmentViewModel
 import com.zenneto.citynexus.live.feature.appointment.collection.CollectionViewModel
 import com.zenneto.citynexus.live.feature.appointment.detail.AppointmentDetailViewModel
 import com.zenneto.citynexus.live.feature.appointment.loa_form.ESignatureVM
+import com.zenneto.citynexus.live.feature.appointment.loa_form.readonly.LOAReadOnlyViewModel
 import com.zenneto.citynexus.live.feature.appointment.myappointments.MyAppointmentsViewModel
 import com.zenneto.citynexus.live.feature.appointment.myappointments.cancel.CancelAppointmentViewModel
 import com.zenneto.citynexus.live.feature.appointment.select_key.SelectKeyCollectionViewModel
@@ -25,4 +26,5 @@ val appointmentModule = module {
     viewModel { SummaryViewModel() }
     viewModel { AddAddressViewModel(get()) }
     viewModel { ESignatureVM() }
+    viewModel { LOAReadOnlyViewModel(get(), get()) }
 }

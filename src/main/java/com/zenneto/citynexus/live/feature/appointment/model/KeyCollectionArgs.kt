@@ -59,11 +59,11 @@ class KeyCollectionArgs(
                     "/${"{unitBlock}"}"
 
         // Segment order must match route. Unit values are encoded so a slash cannot split the
-        // path: unitNo "05/12" becomes "05%2F12". propertyId and propertyName go in unencoded.
+        // path: unitNo "05/12" becomes "05%2F12"; so is the property name ("#" would end the path). propertyId goes in unencoded.
         fun toRoute(propertyUnit: PropertyInfo): String {
             return with(propertyUnit) {
                 "/${propertyId}" +
-                        "/${propertyName}" +
+                        "/${Uri.encode(propertyName)}" +
                         "/${Uri.encode(unitId)}" +
                         "/${Uri.encode(unitNo)}" +
                         "/${Uri.encode(unitBlock)}"

@@ -64,14 +64,14 @@ class CancelAppointmentArgs(
             navArgument("appointmentInfo") { type = NavType.StringType; nullable = false },
         )
 
-        // Appends values in the same order as route. Uri.encode escapes "/" in the five encoded
+        // Appends values in the same order as route. Uri.encode escapes "/" in the six encoded
         // values, so a unitBlock of "A/1" becomes "A%2F1" and stays one segment.
         fun createRoute(propertyUnit: PropertyInfo, bookingReference: String, appointmentInfo: String): String {
             return buildString {
                 append("/")
                 append(propertyUnit.propertyId)
                 append("/")
-                append(propertyUnit.propertyName)
+                append(Uri.encode(propertyUnit.propertyName))
 
                 append("/")
                 append(Uri.encode(propertyUnit.unitId))
