@@ -76,7 +76,7 @@ class AppointmentsTest {
 
         host.compose.waitUntil(5_000) { shown("Onsite Key Collection") }
         host.compose.onNodeWithText("Onsite Key Collection").performClick()
-        host.compose.waitUntil(5_000) { shown("Add to Calendar") }
+        host.compose.waitUntil(5_000) { shown("Add to Calendar") && shown("Cancel Appointment") }   // once the detail has come
         host.compose.onNodeWithText("Cancel Appointment").performClick()
         host.compose.waitUntil(5_000) { shown("Yes, cancel") }
         host.compose.onNodeWithText("Yes, cancel").performClick()
