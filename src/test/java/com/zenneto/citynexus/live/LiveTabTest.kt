@@ -267,7 +267,7 @@ class LiveTabTest {
         host.compose.waitUntil(5_000) { shown("Handover Experience Survey") }
         host.compose.onNodeWithText("Handover Experience Survey").performClick()
         assertEquals("t-survey-1", survey)
-        home.performScrollToIndex(4)
+        host.compose.waitUntil(5_000) { runCatching { home.performScrollToIndex(4) }.isSuccess }   // the videos come last
         host.compose.waitUntil(5_000) { shown("Show flat tour") }
     }
 

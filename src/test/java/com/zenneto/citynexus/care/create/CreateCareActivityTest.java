@@ -90,6 +90,23 @@ public class CreateCareActivityTest {
         program.idle();
     }
 
+    /** Opens the pick list behind the view until it shows the text (closing the lists shown before). */
+    private void openUntil(FragmentActivity activity, int viewId, String text) {
+        assertTrue(text, program.waitFor(() -> {
+            activity.findViewById(viewId).performClick();
+            program.idle();
+            if (inDialog(activity, text) != null) {
+                return true;
+            }
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment) {
+                    ((DialogFragment) fragment).dismissAllowingStateLoss();
+                }
+            }
+            return false;
+        }, 10_000));
+    }
+
     /** R-A16 raise a case with photos. */
     @Test
     public void aCaseRaisedWithAPhotoIsSentAndItsDetailOpens() throws Exception {
@@ -98,24 +115,12 @@ public class CreateCareActivityTest {
         CreateCareActivity create = (CreateCareActivity) program.followNext(5_000);
         assertTrue(program.waitFor(() -> !create.isFinishing() && inDialog(create, "Save") == null, 5_000));
 
-        // The buildings come in after the page opens: a dialog opened before shows none, so open it again.
-        assertTrue(program.waitFor(() -> {
-            create.findViewById(R.id.l_building).performClick();
-            program.idle();
-            if (inDialog(create, "Nexus Tower") != null) {
-                return true;
-            }
-            for (Fragment fragment : create.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof DialogFragment) {
-                    ((DialogFragment) fragment).dismissAllowingStateLoss();
-                }
-            }
-            return false;
-        }, 5_000));
+        // The lists come in after the page opens: a dialog opened before shows none, so open it again.
+        openUntil(create, R.id.l_building, "Nexus Tower");
         pick(program, create, "Nexus Tower");
-        create.findViewById(R.id.category).performClick();
+        openUntil(create, R.id.category, "Facilities");
         pick(program, create, "Facilities");
-        create.findViewById(R.id.subcategory).performClick();
+        openUntil(create, R.id.subcategory, "Lifts");
         pick(program, create, "Lifts");
         ((EditText) create.findViewById(R.id.detail)).setText("Lift B, level 3");
         ((EditText) create.findViewById(R.id.subject)).setText("Lift door stuck");
