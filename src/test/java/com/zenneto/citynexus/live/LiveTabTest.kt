@@ -263,7 +263,7 @@ class LiveTabTest {
         host.compose.waitUntil(5_000) { shown("Tower A, #12-03") }
         host.compose.waitUntil(5_000) { host.compose.onAllNodes(hasText("Milestones", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         val home = host.compose.onAllNodes(hasScrollAction())[0]       // carousel, unit, shortcuts, surveys, videos
-        home.performScrollToIndex(3)
+        host.compose.waitUntil(5_000) { runCatching { home.performScrollToIndex(3) }.isSuccess }   // the surveys come later
         host.compose.waitUntil(5_000) { shown("Handover Experience Survey") }
         host.compose.onNodeWithText("Handover Experience Survey").performClick()
         assertEquals("t-survey-1", survey)
