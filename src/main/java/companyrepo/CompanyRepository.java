@@ -24,6 +24,7 @@ import app.company.payload.GeneralInfo;
 import app.company.payload.MarketingInfo;
 import app.company.payload.OperationInfo;
 import app.company.payload.UserCompany;
+import payload.AuthorisedUser;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
@@ -102,4 +103,7 @@ public interface CompanyRepository extends CompanyUserQueries {
 
     /** A person added to the company (invited), with the roles and card floors they are given. */
     Observable<HttpResult<Object>> createUser(CreateUserRequest body);
+
+    /** The company's people in a building authorised for it, one a role held. */
+    Observable<HttpResult<List<AuthorisedUser>>> getUsersByBuilding(String buildingId, String companyId);
 }

@@ -19,6 +19,6 @@ public abstract class VerticalDividerModelBase extends EpoxyModelWithHolder<Vert
         return LayoutIds.item_vertical_divider;
     }
 
-    public final class VerticalDividerHolder extends KotlinEpoxyHolder {
+    public static final class VerticalDividerHolder extends KotlinEpoxyHolder {
     }
 }

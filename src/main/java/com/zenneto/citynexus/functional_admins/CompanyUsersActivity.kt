@@ -10,6 +10,7 @@ import com.alromex.dependency.spanner.CommonRadioDialog
 import com.zenneto.citynexus.cn20.R
 import com.zenneto.citynexus.company.model.RoleName
 import com.zenneto.citynexus.functional_admins.databinding.ActivityAirconBinding
+import com.zenneto.citynexus.functional_admins.authorised.AuthorisedFragment
 import com.zenneto.citynexus.functional_admins.finance.FinanceFragment
 import com.zenneto.citynexus.functional_admins.finance.FinanceNewFragment
 import com.zenneto.citynexus.functional_admins.general.GeneralFragment
@@ -116,6 +117,7 @@ class CompanyUsersActivity : BaseActivity() {
         }
         if (all || RoleName.HR in roles || RoleName.HR_ADMIN in roles) {
             list += Section(EventBusCode.COMPANY_USER_MODEL_GENERAL_HR, ResourceUtils.getString(R.string.hv_hr)) { HRCompanyFragment() }
+            list += Section(AUTHORISED, ResourceUtils.getString(R.string.hv_authorised)) { AuthorisedFragment() }
         }
         return list
     }
@@ -133,5 +135,6 @@ class CompanyUsersActivity : BaseActivity() {
 
     private companion object {
         const val GENERAL = 0
+        const val AUTHORISED = -1
     }
 }

@@ -9,7 +9,9 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Seed;
 
@@ -19,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenneto.citynexus.cn20.R;
 import com.zenneto.citynexus.functional_admins.add.AddNewAccountActivity;
+import com.zenneto.citynexus.functional_admins.authorised.AuthorisedFragment;
 import com.zenneto.citynexus.functional_admins.detail.DetailsActivity;
 
 import org.junit.After;
@@ -137,5 +140,36 @@ public class CompanyPeopleTest {
         assertEquals("dana.goh@harbour.example", added.get("workEmail").getAsString());
         assertEquals(Seed.COMPANY_ID, added.get("companyId").getAsString());
         assertEquals("Finance", added.getAsJsonArray("roles").get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    /** R-A42: the Authorised tab lists the building's active people under their roles; a role nobody holds offers to add one. */
+    @Test
+    public void authorisedListsThePeopleByRole() throws Exception {
+        JsonObject finance = new JsonObject();
+        finance.addProperty("id", 3);
+        finance.addProperty("name", "Finance");
+        program.backend.store().getObject("users", "502").getAsJsonArray("roles").add(finance);
+
+        MageActivity manage = program.open(MageActivity.class);
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        Taps.tapText(manage.getWindow().getDecorView(), "Company users");
+        Activity companyUsers = program.followNext(2_000);
+        Taps.tapText(companyUsers.getWindow().getDecorView(), "Authorised");
+        assertTrue(program.waitFor(() -> Program.texts(companyUsers).contains("Decision maker"), 10_000));
+        RecyclerView list = authorisedList(companyUsers);
+        list.scrollToPosition(4);      // down to Finance: its header (3) and its person (4), after Decision Maker header, hint, divider
+        program.idle();
+        assertTrue(Program.texts(list).toString(), program.waitFor(() -> Program.texts(list).containsAll(
+                List.of("Finance", "Marcus Lee", "marcus.lee@harbour.example")), 10_000));
+        assertTrue(!Program.texts(list).contains("Priya Nair"));                             // pending: not authorised
+    }
+
+    private static RecyclerView authorisedList(Activity companyUsers) {
+        for (Fragment fragment : ((FragmentActivity) companyUsers).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AuthorisedFragment) {
+                return fragment.requireView().findViewById(R.id.rv);
+            }
+        }
+        throw new AssertionError("No authorised personnel list");
     }
 }

@@ -35,6 +35,7 @@ import app.company.payload.VacInfo
 import com.alromex.net.model.request.user.UpdateUserStatusReq
 import com.zenneto.citynexus.company.model.CompanyUserStatus
 import source.RemoteDataSource
+import payload.AuthorisedUser
 
 /**
  * CompanyRepository over the signed-in user's companies (CompanyManager): the companies of the
@@ -203,6 +204,11 @@ class CompanyRepositoryImpl(
                     )
                 })
             }
+        }
+
+    override fun getUsersByBuilding(buildingId: String, companyId: String): Observable<HttpResult<List<AuthorisedUser>>> =
+        remote.getAuthorisedPersonnel(buildingId, companyId).mapToNetworkResult { people ->
+            people?.map { AuthorisedUser(it.id.orEmpty(), it.userName, it.workEmail, RoleName.fromString(it.roleName.orEmpty())) }
         }
 
     private companion object {

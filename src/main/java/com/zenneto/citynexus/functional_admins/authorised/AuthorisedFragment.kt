@@ -191,8 +191,8 @@ class AuthorisedFragment : BaseMvpFragment<AuthorisedContract.IView, AuthorisedP
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_authorised
+    override fun getLayoutId(): Int =
+        R.layout.fragment_authorised
 
     override fun createPresenter(): AuthorisedPresenter {
         return AuthorisedPresenter(AuthorisedModel())

@@ -1,7 +1,9 @@
 package com.zenneto.citynexus.functional_admins.authorised
 
 import authorisedsource.AuthorisedUserSource
-import buildingdata.Building
+import app.api2.HttpResult
+import building.Building
+import payload.AuthorisedUser
 import buildingrepo.BuildingRepository
 import app.company.payload.CompanyUserBase
 import app.company.payload.UserCompany
@@ -39,7 +41,7 @@ class AuthorisedModel : AuthorisedUserSource, KoinComponent {
      * With no selected company, or one with a null id, this falls back to Observable.empty() and no request
      * is made.
      */
-    override fun getBuildingUsers(buildingId: String): Observable<na.h<List<CompanyUserBase>>> =
+    override fun getAuthorisedUsers(buildingId: String): Observable<HttpResult<List<AuthorisedUser>>> =
         companyRepository.selectedUserCompany?.id?.let {
             companyRepository.getUsersByBuilding(buildingId, it)
         } ?: Observable.empty()

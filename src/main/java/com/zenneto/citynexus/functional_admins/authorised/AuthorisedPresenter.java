@@ -12,13 +12,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observables.ObservableBinder;
+import binder.ObservableBinder;
 
 import pq.BasePresenter;
 
 import building.Building;
 
-import authorisation.AuthorisedUserSource;
+import authorisedsource.AuthorisedUserSource;
 import authorisation.UserSelectionContract;
 
 import io.reactivex.rxjava3.core.Observable;
