@@ -26,12 +26,16 @@ import java.time.format.DateTimeFormatter;
  * <li>a payment with vouchers (utilizeVouchers: the active vouchers named are marked redeemed at the
  * outlet, with a transaction reference); the outlet's name (getOutletName, as plain text) and a tenant voucher's
  * detail (getVoucherDetails);</li>
- * <li>the e-voucher account (createDranoToAccount: kept per user).</li>
+ * <li>the e-voucher account (createDranoToAccount: kept per user; updateDranoToAccount: a user's
+ * new mobile number, answered for a kept account);</li>
+ * <li>the SMS code that verifies a mobile number (SmsOtpApi: send keeps a new six-digit code for
+ * the number, verify answers 400 unless the code kept for the number is given).</li>
  * </ul>
  * Codes no record names answer 400; all of them need a token issued by SignInStandIn.
  */
 final class VoucherEndpoints {
     static final String DRANOTO = "api-dranoto/api/v1/";
+    static final String SMS_OTP = "api-management/management/api/v2/smsotp/";
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     private VoucherEndpoints() {
@@ -256,6 +260,33 @@ final class VoucherEndpoints {
             detail.add("participatingOutlets", voucher.get("participatingOutlets"));
             detail.addProperty("termsAndConditions", "Valid at the participating outlets until " + text(voucher, "validTo") + ".");
             return BackendStandIn.Reply.json(detail);
+        });
+
+        on(backend, "PUT", DRANOTO + "account", request -> {
+            String userId = userOf(store, request);
+            return store.get("dranotoAccounts", userId) == null ? notRegistered(userId) : BackendStandIn.Reply.empty(200);
+        });
+
+        on(backend, "POST", SMS_OTP + "send", request -> {
+            String phone = text(request.json(), "phoneNumber");
+            if (phone == null || phone.isEmpty()) {
+                return BackendStandIn.Reply.error(400, "400", "No phone number");
+            }
+            JsonObject otp = new JsonObject();
+            otp.addProperty("phoneNumber", phone);
+            otp.addProperty("code", String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
+            store.put("smsOtps", phone, otp);
+            return BackendStandIn.Reply.empty(200);
+        });
+
+        on(backend, "POST", SMS_OTP + "verify", request -> {
+            JsonObject otp = store.getObject("smsOtps", text(request.json(), "phoneNumber"));
+            if (otp == null || !text(otp, "code").equals(text(request.json(), "OTP"))) {
+                return BackendStandIn.Reply.error(400, "400", "Invalid OTP");
+            }
+            otp.addProperty("verified", true);
+            store.put("smsOtps", text(otp, "phoneNumber"), otp);
+            return BackendStandIn.Reply.empty(200);
         });
 
         on(backend, "POST", DRANOTO + "account", request -> {

@@ -270,4 +270,33 @@ public class EVoucherWalletTest {
         assertEquals("10DRANOTO", gifted.get("voucherTypeCode").getAsString());
         assertEquals("gifted", gifted.get("state").getAsString());
     }
+
+    /** V-A10: a user without an e-voucher account or a mobile number verifies one by SMS, is registered, and gets the wallet. */
+    @Test
+    @Config(instrumentedPackages = "com.zenneto.citynexus.e_voucher.feature.verify", qualifiers = "h1000dp")
+    public void aNumberVerifiedBySmsRegistersTheUser() throws Exception {
+        program.backend.store().remove("dranotoAccounts", backend.Seed.USER_ID);
+        program.backend.store().getObject("users", backend.Seed.USER_ID).remove("contactNo");
+        program.signIn();
+        AccountTabHost host = program.open(AccountTabHost.class);
+        host.findViewById(R.id.btn_e_vouchers).performClick();
+        program.followNext(5_000);
+        program.waitFor(() -> ComposeTaps.texts().contains("Verify now"), 5_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.type("Mobile Number *", "98765432"));
+        program.idle();
+        assertTrue(ComposeTaps.tapText("Verify now"));
+        program.waitFor(() -> program.backend.store().getObject("smsOtps", "+6598765432") != null
+                && ComposeTaps.texts().stream().anyMatch(t -> t.startsWith("Enter the 6-digit")), 5_000);
+        String code = program.backend.store().getObject("smsOtps", "+6598765432").get("code").getAsString();
+        String prompt = ComposeTaps.texts().stream().filter(t -> t.startsWith("Enter the 6-digit")).findFirst().get();
+        program.waitFor(() -> ComposeTaps.texts().isEmpty(), 600); // the code's field takes focus once shown
+
+        assertTrue(ComposeTaps.type(prompt, code.equals("000000") ? "111111" : "000000"));
+        program.waitFor(() -> ComposeTaps.texts().isEmpty(), 1_000);
+        assertEquals(null, program.backend.store().get("dranotoAccounts", backend.Seed.USER_ID));
+        assertTrue(ComposeTaps.type(prompt, code));
+        program.waitFor(() -> ComposeTaps.texts().contains("$10 E-Voucher x1"), 8_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("$10 E-Voucher x1"));
+        assertTrue(program.backend.store().get("dranotoAccounts", backend.Seed.USER_ID) != null);
+    }
 }

@@ -15,6 +15,7 @@ import com.zenneto.citynexus.e_voucher.feature.redeem.RedeemGiftViewModel
 import com.zenneto.citynexus.e_voucher.feature.redeem.success.RedemptionSuccessViewModel
 import com.zenneto.citynexus.e_voucher.feature.scanner.PayByScanOrManualViewModel
 import com.zenneto.citynexus.e_voucher.feature.tenantvoucherdetail.TenantVoucherDetailViewModel
+import com.zenneto.citynexus.e_voucher.feature.verify.VerifyMobileViewModel
 import com.zenneto.citynexus.e_voucher.usecase.AutoSelectUseCase
 import com.zenneto.citynexus.e_voucher.repository.MyDealsRepository
 import com.zenneto.citynexus.e_voucher.repository.MyVouchersRepository
@@ -57,6 +58,8 @@ val dranoToScreensModule = module {
     viewModel { RedemptionSuccessViewModel(get()) }
 
     viewModel { TenantVoucherDetailViewModel(get(), get()) }
+
+    viewModel { VerifyMobileViewModel(get(), get(), get()) }
 
     viewModel { PaymentViewModel(get()) }
 

@@ -1,6 +1,7 @@
 package com.zenneto.citynexus.e_voucher.feature
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModel
@@ -34,6 +35,10 @@ import com.zenneto.citynexus.e_voucher.feature.scanner.navigateToPayByScanOrManu
 import com.zenneto.citynexus.e_voucher.feature.scanner.payByScanOrManualScreen
 import com.zenneto.citynexus.e_voucher.feature.tenantvoucherdetail.navigateToTenantVoucherDetail
 import com.zenneto.citynexus.e_voucher.feature.tenantvoucherdetail.tenantVoucherDetailScreen
+import com.zenneto.citynexus.e_voucher.feature.verify.navigateToVerifyMobile
+import com.zenneto.citynexus.e_voucher.feature.verify.verifyMobileScreen
+import com.zenneto.citynexus.libs.countrycode.countryCodesScreen
+import com.zenneto.citynexus.libs.countrycode.navigateToCountryCode
 import com.zenneto.citynexus.navigation.navigator.bottomsheet.bottomSheet
 import com.zenneto.citynexus.navigation.screens.DranoTo
 import org.koin.androidx.compose.koinViewModel
@@ -62,8 +67,16 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
     val back: () -> Unit = { if (!controller.popBackStack()) onExit() }
     navigation(route = DranoTo.Root.route, startDestination = DranoTo.MyEVouchers.route) {
         composable(DranoTo.MyEVouchers.route) { entry ->
+            val walletViewModel = graphViewModel<MyDranoToViewModel>(controller, entry)
+            val walletState by walletViewModel.uiState.collectAsStateWithLifecycle()
+            LaunchedEffect(walletState.needsMobileVerification) {
+                if (walletState.needsMobileVerification) {
+                    walletViewModel.onMobileVerificationOpened()
+                    controller.navigateToVerifyMobile()
+                }
+            }
             MyDranotoScreen(
-                viewModel = graphViewModel<MyDranoToViewModel>(controller, entry),
+                viewModel = walletViewModel,
                 onBack = back,
                 onVoucherClick = { controller.navigate(VOUCHER_DETAIL_ROUTE) },
                 onHistoryClick = { controller.navigateToDranoToHistory() },
@@ -119,6 +132,16 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
         payWithDranoToScreen(onClickBack = back, navigateWhenSuccess = paid)
         giftVoucherGraph(controller, onClickBack = back, onDone = paid)
         tenantVoucherDetailScreen(onClickBack = back)
+        verifyMobileScreen(
+            controller,
+            onClickBack = back,
+            onDranoToRegistered = back,
+            navigateToCodes = { controller.navigateToCountryCode(it) },
+        )
+        countryCodesScreen(onCodeSelect = { code ->
+            controller.previousBackStackEntry?.savedStateHandle?.set("code", code)
+            controller.popBackStack()
+        })
         buyDranoTo(
             controller = controller,
             onNavigateToPayment = { controller.navigateToDranoToPayment() },

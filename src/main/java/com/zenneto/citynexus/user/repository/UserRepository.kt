@@ -9,6 +9,13 @@ import app.network.api.OktaAuthApi
 import app.phone.CountryCode
 import app.network.api.UserInfoApi
 import app.network.api.UserManagementApi
+import app.network.api.SmsOtpApi
+import app.countrycode.PhoneNumber
+import app.phone.SmsOtpCode
+import com.alromex.net.model.request.otp.SendSmsOtpRequest
+import com.alromex.net.model.request.otp.VerifySmsOtpRequest
+import com.zenneto.citynexus.util.result.ErrorResponseException
+import phone.PhoneNumberValidator
 import com.alromex.net.bean.UserManagerDelegate
 import com.alromex.net.bean.UserManger
 import com.alromex.net.bean.okta.RespRefreshTokenBean
@@ -249,6 +256,54 @@ class UserRepository {
         RetrofitClient.create(app.network.api.DranoToApi::class.java)
             .createDranoToAccount(com.alromex.net.model.request.dranoto.RegisterDranoToRequest(getCdlUserId()))
             .unwrap()
+    }
+
+    /** When the last SMS code was asked for (requestSmsOtp), in milliseconds; 0 before one. */
+    private var otpStartTime = 0L
+
+    /** The area code kept for the user, as the mobile verification starts from it. */
+    fun getStoredCountryCode(): String? = countryCode
+
+    /** The mobile number kept for the user, as the mobile verification starts from it. */
+    fun getStoredMobileNo(): String? = phoneNumber
+
+    /** countryCodes, waited for. */
+    suspend fun getCountryCodesSuspend(): List<CountryCode> = countryCodes().awaitFirst().data.orEmpty()
+
+    fun isValidMobileNo(countryCode: String, mobileNo: String): Boolean = PhoneNumberValidator.isValid(countryCode, mobileNo)
+
+    /** True when the app knows the user, so a code can be sent to verify their number. */
+    fun isDranoToUser(): Boolean = getUserId() != null
+
+    /** Sends a code by SMS to the phone (SmsOtpApi) and notes when. */
+    suspend fun requestSmsOtp(phone: PhoneNumber) {
+        RetrofitClient.create(SmsOtpApi::class.java).sendSmsOtp(SendSmsOtpRequest(phone.e164Number)).unwrap()
+        otpStartTime = System.currentTimeMillis()
+    }
+
+    fun getOtpStartTime(): Long = otpStartTime
+
+    /** Checks the code sent to the phone (SmsOtpApi); a wrong code fails. */
+    suspend fun verifySmsOtp(otp: SmsOtpCode) {
+        RetrofitClient.create(SmsOtpApi::class.java).verifySmsOtp(VerifySmsOtpRequest(otp.code, otp.phone.e164Number)).unwrap()
+    }
+
+    /** register, as the mobile verification names it. */
+    suspend fun registerDranoTo() = register()
+
+    /** Tells the e-voucher account the user's mobile number changed (DranoToApi.updateDranoToAccount). */
+    suspend fun updateMobileNumber() {
+        RetrofitClient.create(app.network.api.DranoToApi::class.java)
+            .updateDranoToAccountAsync(com.alromex.net.model.request.dranoto.RegisterDranoToRequest(getCdlUserId()))
+            .awaitFirst().unwrap()
+    }
+
+    /** True when the user has an e-voucher account (the wallet is not answered 422). */
+    suspend fun isDranoToRegistered(): Boolean = try {
+        RetrofitClient.create(app.network.api.DranoToApi::class.java).getDranoToAccountStatus().unwrap()
+        true
+    } catch (e: ErrorResponseException) {
+        if ("422" == e.errorResponse.status || e.errorResponse.isHttpException(422)) false else throw e
     }
 
     /** Exchanges the sign-in page's authorization code for tokens, then loads the users. */

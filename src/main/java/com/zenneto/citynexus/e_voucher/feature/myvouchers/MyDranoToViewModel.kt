@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import com.zenneto.citynexus.util.result.ErrorResponseException
 import kotlinx.coroutines.launch
 import voucher.ui.UserVoucherUiModel
 import voucher.ui.VoucherMappersKt
@@ -20,6 +21,7 @@ data class MyDranoToUiState(
     val vouchers: Map<String, List<UserVoucherUiModel>> = emptyMap(),
     val successMessage: String? = null,
     val errorMessage: String? = null,
+    val needsMobileVerification: Boolean = false,
 )
 
 /**
@@ -40,6 +42,13 @@ class MyDranoToViewModel(
 
     private var balance = 0.0
 
+    private var verificationOffered = false
+
+    /** The mobile verification asked for has been opened. */
+    fun onMobileVerificationOpened() {
+        mutableUiState.update { it.copy(needsMobileVerification = false) }
+    }
+
     override fun reload() {
         mutableUiState.update { it.copy(isLoading = true, errorMessage = null) }
         viewModelScope.launch {
@@ -55,6 +64,14 @@ class MyDranoToViewModel(
                 }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
+            } catch (e: ErrorResponseException) {
+                // not registered for e-vouchers, and the app has no mobile number to register with:
+                // the number is verified first (once per visit)
+                val verify = myVouchersRepository.isNotRegisteredError(e) && !verificationOffered
+                verificationOffered = verificationOffered || verify
+                mutableUiState.update {
+                    it.copy(isLoading = false, errorMessage = if (verify) null else e.toApiError().message, needsMobileVerification = verify)
+                }
             } catch (e: Exception) {
                 mutableUiState.update { it.copy(isLoading = false, errorMessage = e.toApiError().message) }
             }

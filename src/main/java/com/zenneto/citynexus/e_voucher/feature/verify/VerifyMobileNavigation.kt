@@ -66,13 +66,13 @@ fun NavGraphBuilder.verifyMobileScreen(
         val activity = LocalActivity.current
 
         VerifyMobileScreen(
-            uiState = uiState.value,
-            updateMobileNo = { viewModel.onMobileNumberChange(it) },
-            submit = { viewModel.onVerifyClick() },
+            state = uiState.value,
+            onMobileNumberChange = { viewModel.updateMobileNo(it) },
+            onVerifyClick = { viewModel.submit() },
             onClickBack = onClickBack,
-            updateOtp = { viewModel.onOTPChange(it) },
-            resendOtp = { viewModel.onResendClick() },
-            onClickSuccess = {
+            onOTPChange = { viewModel.updateOtp(it) },
+            onResendClick = { viewModel.resendOtp() },
+            onDranoToRegistered = {
                 // Refresh the list of the screen the user came from
                 when (controller.previousBackStackEntry?.destination?.route) {
                     // A refresh runs only when the previous entry is one of these two lists. Any
@@ -82,8 +82,8 @@ fun NavGraphBuilder.verifyMobileScreen(
                 }
                 onDranoToRegistered()
             },
-            showCodeDetail = navigateToCodes,
-            onOpenCorporatePage = {
+            navigateToCodes = navigateToCodes,
+            onMobileUpdated = {
                 activity.finish()
             },
         )
@@ -96,7 +96,7 @@ fun NavGraphBuilder.verifyMobileScreen(
                 .getStateFlow("code", "")
                 .drop(1)
                 .onEach {
-                    viewModel.onCountryCodeChange(it)
+                    viewModel.updateCountryCode(it)
                 }
                 .launchIn(this)
         }
@@ -124,13 +124,13 @@ fun NavGraphBuilder.verifyMobileScreen(
         if (uiState.value.mobileNoDuplicateError) {
             // Both actions call onErrorShown, which is what hides the dialog.
             TryAgainDialog(
-                onDismiss = { viewModel.onErrorShown() },
-                onTryAgain = {
-                    viewModel.onErrorShown()
-                    viewModel.resetTimeout()
+                onDismissRequest = { viewModel.clearError() },
+                onClick = {
+                    viewModel.clearError()
+                    viewModel.restartTimeout()
                 },
                 title = "Uh oh!",
-                description = "Looks like there's an issue \nwith this number. Please contact Customer Care for assistance.",
+                message = "Looks like there's an issue \nwith this number. Please contact Customer Care for assistance.",
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
-import androidx.compose.animation.with
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -57,18 +57,18 @@ fun VerifyMobileScreen(
 ) {
     val controller = LocalSoftwareKeyboardController.current
     CDLTopBarScreenV2(
-        onClickBack = {
+        onBack = {
             controller?.hide()
             onClickBack()
         },
-        screenTitle = "Verify your mobile",
+        title = "Verify your mobile",
         modifier = Modifier.imePadding(),
     ) {
         // The new step enters from the right edge while the old one leaves to the left.
         AnimatedContent(
             targetState = state.step,
             transitionSpec = {
-                slideInHorizontally { width -> width } with
+                slideInHorizontally { width -> width } togetherWith
                         slideOutHorizontally { width -> -width }
             },
             label = "verify_status"
@@ -130,7 +130,7 @@ fun MobileInputContent(
         .fillMaxSize()
         .padding(20.dp)) {
         CardInfoV2(
-            infoText = "Please verify your mobile number to purchase E-Voucher, redeem deals or rewards.",
+            text = "Please verify your mobile number to purchase E-Voucher, redeem deals or rewards.",
             backgroundColor = BrandColors.infoBackground
         )
         Spacer(Modifier.height(24.dp))
@@ -158,7 +158,7 @@ fun MobileInputContent(
         filledButtonV2(
             text = "Verify now",
             modifier = Modifier.padding(vertical = 4.dp),
-            enabled = state.verifyEnabled,
+            enabled = state.canVerifyNow,
             onClick = {
                 controller?.hide()
                 onVerifyClick()
@@ -193,11 +193,11 @@ fun OTPInputContent(
         )
         Spacer(Modifier.height(40.dp))
         OTPTextFieldV2(
-            otp = state.otpCode,
-            otpLength = 6,
-            errorResource = state.otpStatus == OtpStatus.Invalid,
+            code = state.otpCode,
+            maxLength = 6,
+            isError = state.otpStatus == OtpStatus.Invalid,
             focusRequester = requester,
-            onOtpValueChange = onOtpChange
+            onValueChange = onOtpChange
         )
         // An empty countdown text means the timer has run out. Resend is offered only then;
         // otherwise the remaining time is shown instead.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navargs.get
-import app.phone.PhoneNumber
+import app.countrycode.PhoneNumber
 import app.phone.SmsOtpCode
 import verify.VerifyMobileUiState
 
@@ -97,7 +97,7 @@ class VerifyMobileViewModel(
             ?: "+65"
         val resolvedMobileNo = mobileNo ?: userRepository.getStoredMobileNo().orEmpty()
 
-        return VerifyMobileUiState(
+        return VerifyMobileUiState().copy(
             countryCode = resolvedCountryCode,
             mobileNumber = resolvedMobileNo,
             validationError = validateMobile(
@@ -204,14 +204,14 @@ class VerifyMobileViewModel(
         val currentState = mutableState.value
         // The number is read from state when the request runs, not when submit was tapped.
         val mobile = PhoneNumber(
-            countryCode = currentState.countryCode,
-            mobileNumber = currentState.mobileNumber,
+            currentState.countryCode,
+            currentState.mobileNumber,
         )
         userRepository.requestSmsOtp(phone = mobile)
         return "OTP sent Successfully"
     }
 
-    private fun restartTimeout() {
+    fun restartTimeout() {
         // Cancels the previous countdown first, so two loops never write otpTimeOutFormatted at
         // the same time.
         timeoutJob?.cancel()
@@ -289,7 +289,7 @@ class VerifyMobileViewModel(
 
         // A 400 counts as a wrong code only when the message is not a duplicate; every other
         // failure falls through to otherError.
-        val isInvalidOtp = error.matchesStatus(400) && !isDuplicateError
+        val isInvalidOtp = error.isStatus(400) && !isDuplicateError
 
         // Errors that are neither a duplicate number nor an invalid code are shown to the user
         val otherError = if (!isDuplicateError && !isInvalidOtp) error.message else null
@@ -311,8 +311,8 @@ class VerifyMobileViewModel(
     private suspend fun verifyOtp() {
         val currentState = mutableState.value
         val mobile = PhoneNumber(
-            countryCode = currentState.countryCode,
-            mobileNumber = currentState.mobileNumber,
+            currentState.countryCode,
+            currentState.mobileNumber,
         )
         val code = SmsOtpCode(
             phone = mobile,
