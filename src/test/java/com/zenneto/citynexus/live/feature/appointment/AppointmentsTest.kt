@@ -1,19 +1,24 @@
 package com.zenneto.citynexus.live.feature.appointment
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.composable
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import app.appointment.AppointmentRoute
+import app.appointment.LoaFormRoute
 import app.collection.KeyCollectionType
 import app.collection.SubmitAppointParam
 import app.repository.AppointmentRepository
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.CollectionType
 import com.zenneto.citynexus.live.LiveTestHost
-import com.zenneto.citynexus.live.feature.appointment.detail.AppointmentDetailScreen
-import com.zenneto.citynexus.live.feature.appointment.myappointments.MyAppointmentScreen
-import com.zenneto.citynexus.live.feature.appointment.myappointments.cancel.CancelAppointmentArgs
-import com.zenneto.citynexus.live.feature.appointment.myappointments.cancel.CancelAppointmentBottomsheet
-import com.zenneto.citynexus.navigation.navigator.bottomsheet.bottomSheet
+import com.zenneto.citynexus.live.navigation.addLiveRoutes
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -21,14 +26,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
-/**
- * The key-collection appointments (part 10) against the backend stand-in, the screens hosted as the appointment graph
- * registers them (AppointmentNavigation stays out of the build until the template form it shows the LOA with comes in).
- */
+/** The key-collection appointments (part 10) against the backend stand-in, as the Live routes register them. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w400dp-h1000dp")
 class AppointmentsTest {
     private val host = LiveTestHost()
 
@@ -40,7 +45,7 @@ class AppointmentsTest {
     fun myAppointmentsShowTheUnitsBookedCollection() {
         host.fetchUnits()
         book()
-        host.show("list") { controller -> composable("list") { MyAppointmentScreen(it, onOpenPdf = {}) } }
+        showMyAppointments()
 
         host.compose.waitUntil(5_000) { shown("Cancel Appointment") }
         host.compose.onNodeWithText("Onsite Key Collection").assertExists()
@@ -52,18 +57,7 @@ class AppointmentsTest {
     fun anAppointmentIsCancelledFromTheList() {
         host.fetchUnits()
         book()
-        host.show("list") { controller ->
-            composable("list") {
-                MyAppointmentScreen(it, onOpenPdf = {}, onCancelAppointment = { unit, reference, info ->
-                    controller.navigate("cancel" + CancelAppointmentArgs.createRoute(unit, reference, info))
-                })
-            }
-            bottomSheet(route = "cancel" + CancelAppointmentArgs.route, arguments = CancelAppointmentArgs.navArgs) {
-                CancelAppointmentBottomsheet(onDismiss = { controller.navigateUp() }, onSuccess = {
-                    controller.previousBackStackEntry?.savedStateHandle?.set("KEY_REFRESH_APPOINTMENTS", true)
-                })
-            }
-        }
+        showMyAppointments()
 
         host.compose.waitUntil(5_000) { shown("Cancel Appointment") }
         host.compose.onNodeWithText("Cancel Appointment").performClick()
@@ -73,26 +67,86 @@ class AppointmentsTest {
         host.compose.waitUntil(5_000) { shown("Book Key Collection") }
     }
 
-    /** L-A10 appointment detail: the booking's collection; cancelling from it names the booking by its reference. */
+    /** L-A10 appointment detail: the booked collection opens its detail, and cancelling from it cancels that booking. */
     @Test
-    fun theDetailShowsTheBookingAndCancelsItByItsReference() {
+    fun theDetailShowsTheBookingAndCancelsIt() {
         host.fetchUnits()
-        val reference = book()
-        var cancelled: String? = null
-        host.show("detail") { _ ->
-            composable("detail") {
-                AppointmentDetailScreen(it, onClickClose = {}, onClickLink = {}, onCancelAppointment = { _, id, _ -> cancelled = id })
-            }
-        }
+        book()
+        showMyAppointments()
 
-        host.compose.waitUntil(5_000) { shown("Cancel Appointment") }
-        host.compose.onAllNodesWithText("Onsite Key Collection")[0].assertExists()
+        host.compose.waitUntil(5_000) { shown("Onsite Key Collection") }
+        host.compose.onNodeWithText("Onsite Key Collection").performClick()
+        host.compose.waitUntil(5_000) { shown("Add to Calendar") && shown("Cancel Appointment") }   // once the detail has come
         host.compose.onNodeWithText("Cancel Appointment").performClick()
-        assertEquals(reference, cancelled)
+        host.compose.waitUntil(5_000) { shown("Yes, cancel") }
+        host.compose.onNodeWithText("Yes, cancel").performClick()
+        host.waitFor { host.backend.store().getObject("appointments", "301/3011") == null }
     }
 
-    /** Books an on-site collection of the selected unit through the app's appointment repository; its booking reference. */
-    private fun book(): String = runBlocking {
+    /**
+     * L-A11 book a key collection and L-A12 add a delivery address: a courier delivery on a day the calendar offers,
+     * to an address added on the summary; the stand-in holds the booking and the success page shows it.
+     */
+    @Test
+    fun aCourierDeliveryIsBookedToAnAddressAdded() {
+        host.fetchUnits()
+        showMyAppointments()
+
+        host.compose.waitUntil(5_000) { shown("Book Key Collection") }
+        host.compose.onNodeWithText("Book Key Collection").performClick()
+        host.compose.waitUntil(5_000) { shown("Local Courier Delivery") }
+        host.compose.onNodeWithText("Local Courier Delivery").performClick()
+        host.compose.onNodeWithText("Next").performClick()
+        host.compose.waitUntil(5_000) { shown("Lbl selected date") }
+        host.compose.onNodeWithText("Lbl selected date").performClick()
+        host.compose.waitUntil(5_000) { shown("16") }
+        host.compose.onNodeWithText("16").performClick()
+        host.compose.waitUntil(5_000) { shown("9:00am - 6:00pm") }
+        host.compose.onNodeWithText("Next").performClick()
+
+        host.compose.waitUntil(5_000) { shown("Add delivery address") }
+        host.compose.onNodeWithText("Add delivery address").performScrollTo().performClick()
+        host.compose.waitUntil(5_000) { host.compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 3 }
+        host.compose.onAllNodes(hasSetTextAction())[0].performTextInput("1 Harbour Road")
+        host.compose.onAllNodes(hasSetTextAction())[1].performTextInput("#12-03")
+        host.compose.onAllNodes(hasSetTextAction())[2].performTextInput("098632")
+        host.compose.onNodeWithText("Lbl add").performClick()
+        host.compose.waitUntil(5_000) { shown("1 Harbour Road, #12-03, 098632") }
+        host.compose.onNodeWithText("Confirm").performClick()
+
+        host.waitFor { host.backend.store().getObject("appointments", "301/3011") != null }
+        val booked = host.backend.store().getObject("appointments", "301/3011")
+        assertEquals("COURIER", booked.get("collectionType").asString)
+        assertEquals("1 Harbour Road, #12-03, 098632", booked.get("deliveryAddress").asString)
+        host.compose.waitUntil(5_000) { shown("Add to Calendar") }
+    }
+
+    /** L-A14 letter of authorisation: the signature is drawn on the signing screen; Submit tells the screen before the form. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theLetterOfAuthorisationIsSignedAndSubmitted() {
+        host.fetchUnits()
+        showMyAppointments()
+        host.compose.waitUntil(5_000) { shown("Book Key Collection") }
+        host.compose.runOnUiThread { host.navController.navigate(LoaFormRoute.DESTINATION) }
+
+        host.compose.waitUntil(5_000) { shown("Tap to sign") }
+        host.compose.onNodeWithText("Tap to sign").performClick()
+        host.compose.waitUntil(5_000) { shown("E-Signature") }
+        host.compose.onRoot().performTouchInput { swipe(center - Offset(80f, 20f), center + Offset(80f, 20f)) }
+        host.compose.onNodeWithText("Done").performClick()
+        host.compose.waitUntil(5_000) { host.compose.onAllNodes(hasContentDescription("Signature")).fetchSemanticsNodes().isNotEmpty() }
+        host.compose.onNodeWithText("Submit").performClick()
+
+        host.compose.waitUntil(5_000) { shown("Book Key Collection") }
+        assertEquals(true, host.navController.getBackStackEntry(AppointmentRoute.ROUTE).savedStateHandle.get<Boolean>("KEY_LOA_SUBMITTED"))
+    }
+
+    /** My Appointments, as the Live routes open it (the appointment graph at its list). */
+    private fun showMyAppointments() = host.show(AppointmentRoute.DESTINATION) { addLiveRoutes(it, {}, {}) }
+
+    /** Books an on-site collection of the selected unit through the app's appointment repository. */
+    private fun book() = runBlocking {
         val unit = host.repository.getSelectedProperty()!!
         GlobalContext.get().get<AppointmentRepository>().submit(
             SubmitAppointParam(
@@ -100,7 +154,6 @@ class AppointmentsTest {
                 "16 Dec 2026, Wed", "16/12/2026 09:00:00 AM", null, null, null, null, null, null, null, null, null, "", false, "",
             )
         )
-        host.backend.store().getObject("appointments", "${unit.propertyId}/${unit.unitId}").get("bookingReferences").asString
     }
 
     private fun shown(text: String) = host.compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
