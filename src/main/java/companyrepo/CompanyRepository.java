@@ -1,5 +1,6 @@
 package companyrepo;
 
+import app.company.payload.WorkArrangementMenu;
 import com.zenneto.citynexus.company.model.WorkMenu;
 
 import app.company.payload.CompanyItem;
@@ -98,4 +99,10 @@ public interface CompanyRepository extends CompanyUserQueries {
 
     /** The Play home's shortcut menus; none while the app config turns the menus off. */
     List<WorkMenu> getMenus(boolean isMenusEnabled);
+
+    /** The Work home's menus as the user arranged them (when favourites are on), else all of them as main. */
+    WorkArrangementMenu getWorkArrangementMenu(boolean isFavoriteEnabled);
+
+    /** Keeps the user's arrangement of the work menus. */
+    void saveMenus(List<WorkMenu> main, List<WorkMenu> others);
 }

@@ -34,13 +34,13 @@ public final class WorkArrangementMenu implements ExpandableList<WorkMenu> {
     }
 
     @Override
-    public List<WorkMenu> getMain() {
+    public List<WorkMenu> getMainItems() {
         return main;
     }
 
     @Override
     public List<WorkMenu> getOthers() {
-        return ExpandableList.ExpandableListDefaults.collapsedItems(this);
+        return ExpandableList.DefaultImpls.getCollapsedItems(this);
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class WorkArrangementMenu implements ExpandableList<WorkMenu> {
     }
 
     public List<WorkMenu> getCombinedMenus() {
-        return ExpandableList.ExpandableListDefaults.visibleItems(this);
+        return ExpandableList.DefaultImpls.getVisibleItems(this);
     }
 
     public List<WorkMenu> getArrangedMenus() {
-        return ExpandableList.ExpandableListDefaults.allItems(this);
+        return ExpandableList.DefaultImpls.getAllItems(this);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class WorkArrangementMenu implements ExpandableList<WorkMenu> {
      */
     @Override
     public boolean isExpanded() {
-        return ExpandableList.ExpandableListDefaults.hasMoreItems(this);
+        return ExpandableList.DefaultImpls.getHasMoreItems(this);
     }
 
     @Override

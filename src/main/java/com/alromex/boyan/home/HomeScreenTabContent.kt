@@ -28,17 +28,17 @@ import com.zenneto.citynexus.work.feature.landing.WorkLandingScreen
 import com.zenneto.citynexus.work.feature.landing.WorkLandingViewModel
 
 import app.happening.HappeningItem
-import happening.StoryItem
+import app.happening.HappeningList as StoryItem
 
 import app.home.items.ShortcutItem
 
-import media.EpisodeItem
-import media.VideoStoryItem
+import com.zenneto.citynexus.property.model.PropertyVideo as EpisodeItem
+import com.zenneto.citynexus.live.feature.propertydetail.VideoStoryItem
 
-import request.MyRequest
+import model.MyRequest
 
 import live.LandingScreenState
-import play.PlayLandingState
+import playlanding.PlayLandingState
 import work.WorkLandingState
 
 import org.koin.androidx.compose.koinViewModel
@@ -173,7 +173,7 @@ internal class HomeScreenTabContent(
 
                     PropertyState.Unlocked -> {
                         val liveViewModel = koinViewModel<LiveLandingViewModel>()
-                        val liveUiState = liveViewModel.uiState.collectAsStateWithLifecycle()
+                        val liveUiState = liveViewModel.state.collectAsStateWithLifecycle()
                         val state3 = readLiveState(liveUiState)
                         val surveyVisible = surveyState.value
                         val listState3 = liveListState

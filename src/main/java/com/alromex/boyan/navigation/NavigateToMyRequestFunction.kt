@@ -2,7 +2,7 @@ package com.alromex.boyan.navigation
 
 import android.app.Activity
 import navigation.navigateToMyRequest
-import work.MyRequest
+import model.MyRequest
 
 /**
  * Passes the chosen MyRequest to navigateToMyRequest through the activity, not a

@@ -8,7 +8,7 @@ import app.resources3.DrawableIds
  * address or the home's "main://" Explore link).
  */
 enum class WorkMenu(val id: Long, val iconId: Int, val label: String, val link: String) {
-    Marketplace(1, DrawableIds.marketplace, "Marketplace", "https://marketplace.sample-app.example/home/exchange"),
+    Marketplace(1, DrawableIds.ic_marketplace, "Marketplace", "https://marketplace.sample-app.example/home/exchange"),
     SeasonParking(2, DrawableIds.ic_season_parking, "Season parking", "https://portal.sample-app.example/webview/season-parking"),
     Happenings(3, DrawableIds.ic_happenings, "Happenings", "main://?Personal"),
     CustomerCare(4, DrawableIds.ic_customer_care, "Customer care", "/care/request/customer_care_list"),
@@ -22,5 +22,8 @@ enum class WorkMenu(val id: Long, val iconId: Int, val label: String, val link: 
 
         /** The Play home's menus. */
         val playMenus: List<WorkMenu> get() = listOf(Marketplace, SeasonParking, Happenings, CustomerCare)
+
+        /** The Work home's menus, in their first order. */
+        val workMenus: List<WorkMenu> get() = listOf(Visitors, Finance, LiftCall, SeasonParking, CustomerCare, Marketplace)
     }
 }

@@ -18,6 +18,9 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import com.zenneto.citynexus.company.model.RoleName
 import com.zenneto.citynexus.company.model.WorkMenu
+import app.company.payload.WorkArrangementMenu
+import company.api.WorkMenuSource
+import org.koin.core.context.GlobalContext
 import company.api.CompanyManager
 import app.network.api.CompanyApi
 import com.zenneto.citynexus.util.result.mapToNetworkResult
@@ -177,4 +180,14 @@ class CompanyRepositoryImpl(
         }).mapToNetworkResult { it }
 
     override fun getMenus(isMenusEnabled: Boolean): List<WorkMenu> = if (isMenusEnabled) WorkMenu.playMenus else emptyList()
+
+    /** The work menus' arrangement kept on this device (the WorkMenuSource of the app's Koin graph). */
+    private val workMenuSource: WorkMenuSource by lazy { GlobalContext.get().get() }
+
+    override fun getWorkArrangementMenu(isFavoriteEnabled: Boolean): WorkArrangementMenu {
+        val stored = workMenuSource.menuTree
+        return if (isFavoriteEnabled && stored.hasArranged) stored else WorkArrangementMenu(WorkMenu.workMenus, emptyList<WorkMenu>(), false)
+    }
+
+    override fun saveMenus(main: List<WorkMenu>, others: List<WorkMenu>) = workMenuSource.updateMenus(main, others)
 }

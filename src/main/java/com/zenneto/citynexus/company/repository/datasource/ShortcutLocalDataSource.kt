@@ -53,9 +53,9 @@ class ShortcutLocalDataSource(context: Context) : WorkMenuSource {
             val mainShortcutsEntity = mainShortcuts.mapNotNull { WorkMenu.fromId(it.toLong()) }
             val othersShortcutsEntity = otherShortcuts.mapNotNull { WorkMenu.fromId(it.toLong()) }
             return WorkArrangementMenu(
-                main = mainShortcutsEntity,
-                other = othersShortcutsEntity,
-                editedState = mainShortcuts.isNotEmpty() || otherShortcuts.isNotEmpty(),
+                mainShortcutsEntity,
+                othersShortcutsEntity,
+                mainShortcuts.isNotEmpty() || otherShortcuts.isNotEmpty(),
             )
         }
         // With no saved record, both lists are empty and the menu is not marked edited.

@@ -6,7 +6,7 @@ import mapper.toShortcutItem
 import app.menu.ArrangeableList
 import app.menu.ShortcutsUiState
 import com.zenneto.citynexus.company.model.WorkMenu
-import repository.CompanyRepository
+import companyrepo.CompanyRepository
 import com.zenneto.citynexus.util.base.BaseViewModel
 import appconfig.AppConfigRepository
 import kotlinx.coroutines.flow.first
@@ -23,13 +23,13 @@ class ShortcutsViewModel(
             // Only the first emitted value is read, so later changes to the config do not reload
             // the menus.
             val isFavoriteEnabled = appConfigRepository.getShortcutsEnabledFlow().first()
-            val workArrangement = companyRepository.getWorkArrangementMenu(isFavoriteEnabled = isFavoriteEnabled)
+            val workArrangement = companyRepository.getWorkArrangementMenu(isFavoriteEnabled)
             val main = workArrangement.main.map { it.toShortcutItem() }
-            val sub = workArrangement.getArrangedMenus().map { it.toShortcutItem() }
+            val sub = workArrangement.seeAll.map { it.toShortcutItem() }
 
             // saveArrangements is handed over as the callback, so changes the state holder reports
             // are persisted.
-            stateHolder.setArrangements(main, sub, onChanged = ::saveArrangements)
+            stateHolder.setArrangements(main, sub, null, ::saveArrangements)
         }
     }
 

@@ -1,0 +1,46 @@
+package com.alromex.boyan
+
+import androidx.navigation.NavGraphBuilder
+import com.zenneto.citynexus.navigation.base.FeatureComposeActivity
+import androidx.navigation.NavHostController
+import com.alromex.boyan.home.homeGraph
+import com.alromex.boyan.navigation.NavigateToLoginRef
+import com.alromex.boyan.navigation.PopBackStackAndRunShortcut
+import com.zenneto.citynexus.explore.exploreFeatureScreens
+import com.zenneto.citynexus.live.navigation.addLiveRoutes
+import com.zenneto.citynexus.work.feature.addworkprofile.addWorkProfileGraph
+import com.zenneto.citynexus.work.feature.shortcuts.workShortcutsBottomSheet
+import navigation.HomeDestination
+import screen.Screen
+
+/**
+ * The Compose home (the app route /app/home and the home deep link): its graph first, then the
+ * pages its tabs open (happening details, adding a work profile, the workplace functions sheet and
+ * the Live tab's pages).
+ */
+class EntranceActivity : FeatureComposeActivity() {
+
+    override val defaultScreen: Screen = object : Screen {
+        override val route = HomeDestination.INSTANCE.homeRoute
+    }
+
+    override fun onLoadFeature() {
+        if (intent.getStringExtra(NAVIGATION_PATH) == null) intent.putExtra(NAVIGATION_PATH, defaultScreen.route)
+    }
+
+    override fun featureNavGraph(builder: NavGraphBuilder, controller: NavHostController) {
+        builder.homeGraph(this, controller)
+        builder.exploreFeatureScreens(controller, this, { controller.popBackStack(defaultScreen.route, false) }, {})
+        builder.addWorkProfileGraph(controller, this)
+        builder.workShortcutsBottomSheet(onClickShortcut = { item ->
+            controller.popBackStack()
+            PopBackStackAndRunShortcut(this, item)(controller)
+        })
+        builder.addLiveRoutes(controller, navigateToLogin = NavigateToLoginRef(this), onClickBack = { finish() })
+    }
+
+    private companion object {
+        /** The extra FeatureComposeActivity opens its first screen from. */
+        const val NAVIGATION_PATH = "NAV_COMPOSE_NAVIGATION_PATH"
+    }
+}
