@@ -16,6 +16,7 @@ import app.api2.HttpResult;
 import app.company.payload.CompanyRole;
 import app.company.payload.CompanyInfo;
 import app.company.payload.CompanyUserDetail;
+import app.company.payload.CreateUserRequest;
 import app.company.payload.FinanceInfo;
 import app.company.payload.LabeledValue;
 import app.company.payload.PendingApprovalRequest;
@@ -105,4 +106,7 @@ public interface CompanyRepository extends CompanyUserQueries {
 
     /** Keeps the user's arrangement of the work menus. */
     void saveMenus(List<WorkMenu> main, List<WorkMenu> others);
+
+    /** A person added to the company (invited), with the roles and card floors they are given. */
+    Observable<HttpResult<Object>> createUser(CreateUserRequest body);
 }

@@ -60,7 +60,7 @@ public class EVoucherWalletTest {
         return wallet;
     }
 
-    /** V-A1 / V-A2: the wallet lists the user's active vouchers by kind; a card opens its detail sheet. */
+    /** V-A1 / V-A2: the wallet lists the user's active vouchers by kind; a card opens its detail sheet, and that the voucher's detail. */
     @Test
     @Config(instrumentedPackages = "com.zenneto.citynexus.e_voucher.feature.myvouchers")
     public void theWalletListsTheVouchersAndACardOpensItsDetail() throws Exception {
@@ -71,7 +71,9 @@ public class EVoucherWalletTest {
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("$10"));
         program.waitFor(() -> ComposeTaps.texts().contains(voucherNo), 5_000);
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains(voucherNo));
-        assertTrue(ComposeTaps.texts().contains("View Details"));
+        assertTrue(ComposeTaps.tapText("View Details"));
+        program.waitFor(() -> ComposeTaps.texts().contains("Terms & Conditions"), 5_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().stream().anyMatch(t -> t.startsWith("Valid at the participating outlets")));
     }
 
     /** V-A3: bought vouchers, paid on the payment sheet, are issued by the backend and land in the wallet. */
@@ -133,7 +135,7 @@ public class EVoucherWalletTest {
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains(dealNo));
     }
 
-    /** V-A5: a promotion code added from the wallet gives its voucher, and a code used once is refused. */
+    /** V-A5: a promotion code added from the wallet gives its voucher (shown redeemed, then in the wallet), and a code used once is refused. */
     @Test
     @Config(instrumentedPackages = "com.zenneto.citynexus.e_voucher.feature.redeem")
     public void aPromotionCodeGivesItsVoucherOnce() throws Exception {
@@ -143,6 +145,9 @@ public class EVoucherWalletTest {
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.type("Enter promotion code", "WELCOME5"));
         program.idle();
         assertTrue(ComposeTaps.tapText("Submit"));
+        program.waitFor(() -> ComposeTaps.texts().contains("Redemption Successful"), 8_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("$5 E-Voucher"));
+        assertTrue(ComposeTaps.tapText("Go to My E-Vouchers"));
         program.waitFor(() -> ComposeTaps.texts().contains("$5 E-Voucher x2"), 8_000);
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("$5 E-Voucher x2"));
 

@@ -24,11 +24,16 @@ import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranoToViewModel
 import com.zenneto.citynexus.e_voucher.feature.myvouchers.MyDranotoScreen
 import com.zenneto.citynexus.e_voucher.feature.redeem.navigateToRedeemGift
 import com.zenneto.citynexus.e_voucher.feature.redeem.redeemGiftScreen
+import com.zenneto.citynexus.e_voucher.feature.redeem.success.navigateToRedemptionSuccess
+import com.zenneto.citynexus.e_voucher.feature.redeem.success.redemptionSuccessScreen
+import app.redeemgift.RedeemGiftRoute
 import com.zenneto.citynexus.e_voucher.feature.paywithdeal.navigateToPayWithDeal
 import com.zenneto.citynexus.e_voucher.feature.paywithdeal.payWithDealGraph
 import com.zenneto.citynexus.e_voucher.feature.paywithvoucher.payWithDranoToScreen
 import com.zenneto.citynexus.e_voucher.feature.scanner.navigateToPayByScanOrManual
 import com.zenneto.citynexus.e_voucher.feature.scanner.payByScanOrManualScreen
+import com.zenneto.citynexus.e_voucher.feature.tenantvoucherdetail.navigateToTenantVoucherDetail
+import com.zenneto.citynexus.e_voucher.feature.tenantvoucherdetail.tenantVoucherDetailScreen
 import com.zenneto.citynexus.navigation.navigator.bottomsheet.bottomSheet
 import com.zenneto.citynexus.navigation.screens.DranoTo
 import org.koin.androidx.compose.koinViewModel
@@ -71,7 +76,13 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
         bottomSheet(VOUCHER_DETAIL_ROUTE) { entry ->
             val viewModel = graphViewModel<MyDranoToViewModel>(controller, entry)
             val voucher by viewModel.selectedVoucher.collectAsStateWithLifecycle()
-            voucher?.let { DranoToDetailBottomSheet(it) }
+            voucher?.let {
+                DranoToDetailBottomSheet(it) { voucherCode ->
+                    controller.navigateToTenantVoucherDetail(voucherCode) {
+                        popUpTo(VOUCHER_DETAIL_ROUTE) { inclusive = true }
+                    }
+                }
+            }
         }
         composable(DranoTo.MyDeals.route) { entry ->
             val walletViewModel = graphViewModel<MyDranoToViewModel>(controller, entry)
@@ -91,14 +102,23 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
         }
         dranoToHistoryScreen(onClickBack = back, onClickItem = {})
         redeemGiftScreen(
-            onSuccess = { controller.popBackStack(DranoTo.MyEVouchers.route, false) },
+            onSuccess = { templateId ->
+                controller.navigateToRedemptionSuccess(templateId) {
+                    popUpTo(RedeemGiftRoute.INSTANCE.videoListRoute) { inclusive = true }
+                }
+            },
             onNavigateBack = back,
+        )
+        redemptionSuccessScreen(
+            onDismiss = back,
+            navigateToEVouchers = { controller.popBackStack(DranoTo.MyEVouchers.route, false) },
         )
         payByScanOrManualScreen(onClickBack = back, navigateToPay = { controller.navigateToPayWithDeal(it) })
         val paid: () -> Unit = { if (!controller.popBackStack(DranoTo.MyEVouchers.route, false)) onExit() }
         payWithDealGraph(controller, onClickBack = back, navigateWhenSuccess = paid)
         payWithDranoToScreen(onClickBack = back, navigateWhenSuccess = paid)
         giftVoucherGraph(controller, onClickBack = back, onDone = paid)
+        tenantVoucherDetailScreen(onClickBack = back)
         buyDranoTo(
             controller = controller,
             onNavigateToPayment = { controller.navigateToDranoToPayment() },
