@@ -18,6 +18,9 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 import com.zenneto.citynexus.company.model.RoleName
 import com.zenneto.citynexus.company.model.WorkMenu
+import app.company.payload.WorkArrangementMenu
+import company.api.WorkMenuSource
+import org.koin.core.context.GlobalContext
 import company.api.CompanyManager
 import app.network.api.CompanyApi
 import com.zenneto.citynexus.util.result.mapToNetworkResult
@@ -35,6 +38,7 @@ import app.company.payload.VacInfo
 import com.alromex.net.model.request.user.UpdateUserStatusReq
 import com.zenneto.citynexus.company.model.CompanyUserStatus
 import source.RemoteDataSource
+import payload.AuthorisedUser
 
 /**
  * CompanyRepository over the signed-in user's companies (CompanyManager): the companies of the
@@ -181,6 +185,16 @@ class CompanyRepositoryImpl(
 
     override fun getMenus(isMenusEnabled: Boolean): List<WorkMenu> = if (isMenusEnabled) WorkMenu.playMenus else emptyList()
 
+    /** The work menus' arrangement kept on this device (the WorkMenuSource of the app's Koin graph). */
+    private val workMenuSource: WorkMenuSource by lazy { GlobalContext.get().get() }
+
+    override fun getWorkArrangementMenu(isFavoriteEnabled: Boolean): WorkArrangementMenu {
+        val stored = workMenuSource.menuTree
+        return if (isFavoriteEnabled && stored.hasArranged) stored else WorkArrangementMenu(WorkMenu.workMenus, emptyList<WorkMenu>(), false)
+    }
+
+    override fun saveMenus(main: List<WorkMenu>, others: List<WorkMenu>) = workMenuSource.updateMenus(main, others)
+
     override fun createUser(body: CreateUserRequest): Observable<HttpResult<Any>> =
         remote.submit(body).mapToNetworkResult { it }
 
@@ -203,6 +217,11 @@ class CompanyRepositoryImpl(
                     )
                 })
             }
+        }
+
+    override fun getUsersByBuilding(buildingId: String, companyId: String): Observable<HttpResult<List<AuthorisedUser>>> =
+        remote.getAuthorisedPersonnel(buildingId, companyId).mapToNetworkResult { people ->
+            people?.map { AuthorisedUser(it.id.orEmpty(), it.userName, it.workEmail, RoleName.fromString(it.roleName.orEmpty())) }
         }
 
     private companion object {
