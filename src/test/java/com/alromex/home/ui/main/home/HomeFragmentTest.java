@@ -54,7 +54,7 @@ public class HomeFragmentTest {
     @Test
     public void homeShowsTheWorkFeedBlocksAndItsShortcutsOpenTheirPages() {
         MainActivity main = openHome("What's on at work");
-        assertTrue(Program.texts(main).toString(), Program.texts(main).containsAll(List.of("Work", "Play", "Lunchtime yoga", "Season parking", "Customer care")));
+        assertTrue(Program.texts(main).toString(), program.waitFor(() -> Program.texts(main).containsAll(List.of("Work", "Play", "Lunchtime yoga", "Season parking", "Customer care")), 10_000));
 
         Taps.tapText(main.getWindow().getDecorView(), "View all");
         Intent blockList = program.nextStarted(2_000);
