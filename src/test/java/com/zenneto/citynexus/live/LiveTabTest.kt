@@ -65,6 +65,7 @@ class LiveTabTest {
     @get:Rule
     val rules = host.rules
 
+    /** L-A2 locked tab and load error: "Add property details" when no unit is linked, "Try again" after a failed load. */
     @Test
     fun aLockedTabOffersToAddThePropertyAndAFailedLoadOffersToTryAgain() {
         var addClicked = false
@@ -82,6 +83,7 @@ class LiveTabTest {
         assertTrue(retried)
     }
 
+    /** L-A8 payment milestones: the unit's price, what is billed, and the unbilled milestones a tab away. */
     @Test
     fun paymentMilestonesShowWhatIsBilledAndWhatIsLeft() {
         host.fetchUnits()
@@ -94,6 +96,7 @@ class LiveTabTest {
         host.compose.onNodeWithText("Temporary Occupation Permit").assertIsDisplayed()
     }
 
+    /** L-A15 help centre FAQ: the development's questions by topic; a question opens by its id. */
     @Test
     fun theHelpCentreListsTheDevelopmentsQuestions() {
         host.fetchUnits()
@@ -106,6 +109,7 @@ class LiveTabTest {
         assertEquals(12, opened)
     }
 
+    /** L-A3 link a property: the purchase details are checked, the PIN sent by SMS links the unit. */
     @Test
     fun aUnitIsLinkedWithThePinSentBySms() {
         host.fetchUnits()
@@ -125,6 +129,7 @@ class LiveTabTest {
         assertEquals(listOf("3011", "3021"), host.fetchUnits().map { it.unitId })
     }
 
+    /** L-A3 link a property, error paths: details matching no purchase are refused, so is a wrong PIN. */
     @Test
     fun detailsThatMatchNoPurchaseLeadToTheErrorPageAndAWrongPinIsRefused() {
         host.fetchUnits()
@@ -246,7 +251,7 @@ class LiveTabTest {
         assertTrue(saved.isCustomized && PropertyMenu.PropertyDetail !in saved.mainMenus)
     }
 
-    /** L-A1 the Live home: for the selected unit, its shortcuts, the surveys to answer and its videos; a survey opens by its id. */
+    /** L-A1 the Live home: for the selected unit, its shortcuts, the surveys to answer and its videos; a survey's "Get started" opens it by its id. */
     @Test
     fun theLiveHomeShowsTheUnitsShortcutsSurveysAndVideos() {
         host.fetchUnits()
@@ -265,7 +270,7 @@ class LiveTabTest {
         val home = host.compose.onAllNodes(hasScrollAction())[0]       // carousel, unit, shortcuts, surveys, videos
         host.compose.waitUntil(5_000) { runCatching { home.performScrollToIndex(3) }.isSuccess }   // the surveys come later
         host.compose.waitUntil(5_000) { shown("Handover Experience Survey") }
-        host.compose.onNodeWithText("Handover Experience Survey").performClick()
+        host.compose.onNodeWithText("Get started").performClick()
         assertEquals("t-survey-1", survey)
         host.compose.waitUntil(5_000) { runCatching { home.performScrollToIndex(4) }.isSuccess }   // the videos come last
         host.compose.waitUntil(5_000) { shown("Show flat tour") }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -83,29 +84,10 @@ internal fun ShortcutMenu(menu: List<ShortcutItem>, onItemClick: (ShortcutItem) 
     )
 }
 
-/** A survey to answer: tapping it opens the survey, the cross hides it. */
+/** A survey to answer, drawn by SurveyBannerItemContent: "Get started" opens it, the cross hides it. */
 @Composable
-internal fun SurveyItem(announcementItem: AnnouncementItem, onClose: () -> Unit, onSurveyClick: () -> Unit) {
-    Row(
-        modifier = Modifier
-            .width(280.dp)
-            .background(AppColors.noteBackground, RoundedCornerShape(4.dp))
-            .clickable(onClick = onSurveyClick)
-            .padding(start = 16.dp, top = 8.dp, bottom = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.Start,
-    ) {
-        Icon(painter = painterResource(DrawableIds.ic_survey_smile), contentDescription = null, tint = AppColors.iconTint())
-        Spacer(Modifier.width(12.dp))
-        Text(
-            text = announcementItem.title,
-            modifier = Modifier.weight(1f),
-            style = MaterialTheme.typography.bodyMedium.copy(color = AppColors.textPrimary()),
-        )
-        IconButton(onClick = onClose) {
-            Icon(painter = painterResource(DrawableIds.ic_close_hep), contentDescription = "close", modifier = Modifier.size(16.dp))
-        }
-    }
+internal fun LazyItemScope.SurveyItem(announcementItem: AnnouncementItem, onClose: () -> Unit, onSurveyClick: () -> Unit) {
+    SurveyBannerItemContent(listOf(announcementItem), onClose) { onSurveyClick() }.invoke(this, 0)
 }
 
 /** The label of an upcoming item's action. */

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import announcement.AnnouncementItem
+import live.AnnouncementItem
 import app.res3.DrawableIds
 import theme.AppColors
 import app.resources3.StringResourceIds
@@ -38,11 +38,11 @@ import theme.AppColors as DarkAppColors
 /**
  * Content of one survey banner item in a LazyListScope.items list.
  */
-private class SurveyBannerItemContent(
+internal class SurveyBannerItemContent(
     private val announcements: List<AnnouncementItem>,
-    private val state: MutableState<String>,
+    private val onClose: () -> Unit,
     private val onClick: (AnnouncementItem) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     /**
      * animateItemPlacement is experimental Foundation API, so this opt-in is required for the call
      * to compile.
@@ -100,7 +100,7 @@ private class SurveyBannerItemContent(
                     Row(
                         modifier = Modifier.clickable(
                             onClick = remember(announcement, onClick) {
-                                SurveyBannerClickAction(announcement, onClick)
+                                SurveyBannerSelectAction(announcement, onClick)
                             }
                         ),
                         horizontalArrangement = Arrangement.Start,
@@ -126,11 +126,7 @@ private class SurveyBannerItemContent(
 
                 // Close Icon
                 IconButton(
-                    onClick = remember(state, announcement) {
-                        // Rebuilt only when state or announcement changes; the action gets the
-                        // same state instance this item was given.
-                        SurveyBannerCloseAction(announcement, state)
-                    },
+                    onClick = onClose,
                     modifier = Modifier.align(
                         alignment = Alignment.TopEnd
                     )

@@ -1,14 +1,14 @@
 package com.zenneto.citynexus.live.feature.landing
 
-import landingmodel.AnnouncementItem
+import live.AnnouncementItem
 
 internal class SurveyBannerSelectAction(
     private val item: AnnouncementItem,
     private val onSelect: (AnnouncementItem) -> Unit
-) {
+) : () -> Unit {
 
-    operator fun invoke() {
-        val id = item.id()
+    override operator fun invoke() {
+        val id = item.id
         // Items with an empty id never reach onSelect.
         if (id.isNotEmpty()) {
             onSelect(item)
