@@ -32,6 +32,9 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.navigation.compose.composable
 import backend.Seed
+import com.zenneto.citynexus.analytics.EventTracker
+import events.AnalyticsAction
+import events.AnalyticsEvent
 import com.google.gson.JsonObject
 import com.zenneto.citynexus.live.feature.landing.navigateToMoreProperty
 import com.zenneto.citynexus.live.feature.shortcuts.navigateToHomeShortcuts
@@ -251,7 +254,7 @@ class LiveTabTest {
         assertTrue(saved.isCustomized && PropertyMenu.PropertyDetail !in saved.mainMenus)
     }
 
-    /** L-A1 the Live home: for the selected unit, its shortcuts, the surveys to answer and its videos; a survey's "Get started" opens it by its id. */
+    /** L-A1 the Live home: for the selected unit, its shortcuts, the surveys to answer and its videos; a survey's "Get started" opens it by its id and is tracked. */
     @Test
     fun theLiveHomeShowsTheUnitsShortcutsSurveysAndVideos() {
         host.fetchUnits()
@@ -272,6 +275,7 @@ class LiveTabTest {
         host.compose.waitUntil(5_000) { shown("Handover Experience Survey") }
         host.compose.onNodeWithText("Get started").performClick()
         assertEquals("t-survey-1", survey)
+        assertTrue(EventTracker.events.any { (it as? AnalyticsEvent)?.action == AnalyticsAction.AnnouncementClick("t-survey-1", "Handover Experience Survey") })
         host.compose.waitUntil(5_000) { runCatching { home.performScrollToIndex(4) }.isSuccess }   // the videos come last
         host.compose.waitUntil(5_000) { shown("Show flat tour") }
     }

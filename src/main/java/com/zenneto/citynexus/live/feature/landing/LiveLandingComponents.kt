@@ -1,30 +1,18 @@
 package com.zenneto.citynexus.live.feature.landing
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.home.items.ShortcutItem
-import app.res3.DrawableIds
-import com.zenneto.citynexus.design.component.CdlShortcutMenuGrid
+import com.zenneto.citynexus.design.component.CdlPropertyDropDown
 import live.AnnouncementItem
 import model.PropertyInfo
 import theme.AppColors
@@ -53,34 +41,11 @@ internal fun RewardBanner() {
 /** The selected unit ("development" over "block, #unit"); tapping it lists the other units. */
 @Composable
 internal fun PropertyDropdown(property: PropertyInfo, onClick: () -> Unit) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable(onClick = onClick)
-            .padding(horizontal = 20.dp, vertical = 16.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(modifier = Modifier.weight(1f)) {
-            Text(
-                text = property.name,
-                style = MaterialTheme.typography.titleMedium.copy(color = AppColors.textPrimary(), fontWeight = FontWeight.W600),
-            )
-            Text(
-                text = "${property.building}, #${property.unitNumber}",
-                style = MaterialTheme.typography.bodyMedium.copy(color = AppColors.textSecondary()),
-            )
-        }
-        Icon(painter = painterResource(DrawableIds.ic_caretdown), contentDescription = "switch unit", tint = AppColors.iconTint())
-    }
-}
-
-/** The homebuyer shortcuts of the unit. */
-@Composable
-internal fun ShortcutMenu(menu: List<ShortcutItem>, onItemClick: (ShortcutItem) -> Unit) {
-    CdlShortcutMenuGrid(
-        items = menu,
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp),
-        onItemClick = onItemClick,
+    CdlPropertyDropDown(
+        type = property.name,
+        address = "${property.building}, #${property.unitNumber}",
+        modifier = Modifier.fillMaxWidth().padding(horizontal = BannerPadding, vertical = 16.dp),
+        onClick = onClick,
     )
 }
 

@@ -64,9 +64,9 @@ import app.resources3.StringResourceIds
 import com.zenneto.citynexus.live.feature.propertydetail.VideoStoryItem as VideoStory
 import com.zenneto.citynexus.property.model.PropertyVideo as VideoListItem
 
-private val CardPadding: Dp = 24.dp
+internal val CardPadding: Dp = 24.dp
 
-private val BannerPadding: Dp = 20.dp
+internal val BannerPadding: Dp = 20.dp
 
 @Composable
 internal fun LiveLandingScreen(
@@ -125,7 +125,7 @@ internal fun LiveLandingScreen(
         }
         if (state.shortcuts.isNotEmpty()) {
             item(contentType = ContentType.SHORTCUT_MENU) {
-                ShortcutMenu(menu = state.shortcuts, onItemClick = onHomeShortcutItemClick)
+                with(RenderMenu(state, onHomeShortcutItemClick, 0, 0)) { renderMenu() }
             }
         }
 
@@ -133,10 +133,7 @@ internal fun LiveLandingScreen(
         if (state.surveys.isNotEmpty()) {
             if (surveysClosed.not()) {
                 item(contentType = ContentType.SURVEY_BANNER) {
-                    SurveyBanner(
-                        items = state.surveys,
-                        onItemClick = { navigateToSurveyDetail(it.id) },
-                    )
+                    with(RenderAnnouncements(state, navigateToSurveyDetail, 0)) { renderAnnouncements() }
                 }
             }
         }
@@ -168,18 +165,14 @@ internal fun LiveLandingScreen(
 
         if (state.videos.isNotEmpty()) {
             item(contentType = ContentType.HOME_ITEM_ROW_WATCH) {
-                VideoRow(
-                    items = state.videos,
-                    onClick = navigateToVideoList,
-                    onItemSelected = navigateToVideoDetail,
-                )
+                with(VideoRowItem(state, navigateToVideoList, navigateToVideoDetail)) { renderItems() }
             }
         }
     }
 }
 
 @Composable
-private fun VideoRow(items: List<VideoListItem>, onClick: () -> Unit, onItemSelected: (VideoListItem) -> Unit) {
+internal fun VideoRow(items: List<VideoListItem>, onClick: () -> Unit, onItemSelected: (VideoListItem) -> Unit) {
     HomeItemRow(
         title = stringResource(id = StringResourceIds.title_watch),
         items = items.mapToWatchItems(),
@@ -253,7 +246,7 @@ private fun List<VideoListItem>.mapToWatchItems(): List<WatchHomeItem> {
 }
 
 @Composable
-private fun SurveyBanner(
+internal fun SurveyBanner(
     modifier: Modifier = Modifier,
     items: List<AnnouncementItem> = listOf(
         AnnouncementItem("Test One", ""),

@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.live.feature.landing
 
-import landing.LandingScreenState
+import live.LandingScreenState
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -18,18 +18,18 @@ class RenderAnnouncements(
 ) {
     @Composable
     fun LazyItemScope.renderAnnouncements(){
-        Spacer(Modifier.height(getCardPadding()))
+        Spacer(Modifier.height(CardPadding))
         // The callback gets only the announcement id. The tracked event records both the id and
         // the title of the same item.
-        showSurveyBanner(
-            items = state.announcements(),
-            onAnnouncementClick = { item ->
-                onAnnouncementClick(item.id())
+        SurveyBanner(
+            items = state.surveys,
+            onItemClick = { item ->
+                onAnnouncementClick(item.id)
                 EventTracker.instance.track(
                     AnalyticsEvent(
                         action = AnalyticsAction.AnnouncementClick(
-                            item.id(),
-                            item.title()
+                            item.id,
+                            item.title
                         )
                     )
                 )

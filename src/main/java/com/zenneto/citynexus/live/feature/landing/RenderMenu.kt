@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.live.feature.landing
 
-import landing.LandingScreenState
+import live.LandingScreenState
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -25,17 +25,17 @@ class RenderMenu(
 
     @Composable
     fun LazyItemScope.renderMenu(){
-        Spacer(Modifier.height(getCardPadding()))
+        Spacer(Modifier.height(CardPadding))
         // The shortcut callback runs before any tracking, so navigation happens even for ids that
         // produce no event.
         shortcutMenuGrid(
-            items = state.shortcuts(),
+            items = state.shortcuts,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = getBannerPadding(), vertical = 0.dp),
+                .padding(horizontal = BannerPadding, vertical = 0.dp),
             onItemClick = { item ->
                 onShortcutClick(item)
-                val propertyName = state.selectedProperty()?.name().orEmpty()
+                val propertyName = state.selectedProperty?.name.orEmpty()
                 // Only known property menu entries are tracked
                 val analyticsActionMenuPage = when (item.id) {
                     // propertyName becomes an empty string when no property is selected or it has

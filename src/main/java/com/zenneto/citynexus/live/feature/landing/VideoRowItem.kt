@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import com.zenneto.citynexus.analytics.EventTracker
 import events.AnalyticsAction
 import events.AnalyticsEvent
-import landingmodel.LandingScreenState
-import videomodel.VideoItem
+import live.LandingScreenState
+import com.zenneto.citynexus.property.model.PropertyVideo as VideoItem
 
 internal class VideoRowItem(
     private val state: LandingScreenState,
@@ -16,13 +16,13 @@ internal class VideoRowItem(
 
     @Composable
     fun LazyItemScope.renderItems() {
-        val items = state.items()
+        val items = state.videos
         // The caller's click handler runs before the analytics event is tracked, so the VideoClick
         // event always carries the same item id the handler received.
-        showVideoRow(items, onRefresh) { item ->
+        VideoRow(items, onRefresh) { item ->
             onItemClick(item)
             // Every video click is also reported to analytics
-            EventTracker.track(AnalyticsEvent(AnalyticsAction.VideoClick(item.id())))
+            EventTracker.track(AnalyticsEvent(AnalyticsAction.VideoClick(item.id)))
         }
     }
 }
