@@ -2,7 +2,7 @@ package cdl.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.zenneto.citynexus.util.model.CompanyUserStatus;
+import com.zenneto.citynexus.company.model.CompanyUserStatus;
 
 import java.util.List;
 

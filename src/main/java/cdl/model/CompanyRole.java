@@ -2,7 +2,7 @@ package cdl.model;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.zenneto.citynexus.util.model.RoleName;
+import com.zenneto.citynexus.company.model.RoleName;
 
 import java.util.List;
 

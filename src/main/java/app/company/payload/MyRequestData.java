@@ -1,6 +1,6 @@
 package app.company.payload;
 
-import com.zenneto.citynexus.company.model.MyRequestType;
+import com.zenneto.citynexus.work.model.MyRequestType;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -23,6 +23,7 @@ import com.zenneto.citynexus.cn20.R;
 import com.zenneto.citynexus.functional_admins.add.AddNewAccountActivity;
 import com.zenneto.citynexus.functional_admins.authorised.AuthorisedFragment;
 import com.zenneto.citynexus.functional_admins.detail.DetailsActivity;
+import com.zenneto.citynexus.functional_admins.hr_company.inactive.InactiveHRFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,6 +92,28 @@ public class CompanyPeopleTest {
         ((EditText) companyUsers.findViewById(R.id.msg)).setText("marcus");
         companyUsers.findViewById(R.id.getUser).performClick();
         assertTrue(Program.texts(companyUsers).toString(), program.waitFor(() -> Program.texts(companyUsers).contains("marcus.lee@harbour.example"), 10_000));
+    }
+
+    /** R-A41: the Active and the Inactive tab (one list, opened with its status) each list only their own people. */
+    @Test
+    public void theActiveAndInactiveTabsListTheirOwnPeople() throws Exception {
+        person("503", "Ahmad Said", "INACTIVE");
+        Activity companyUsers = openHr();
+        assertTrue(program.waitFor(() -> Program.texts(companyUsers).contains("Priya Nair"), 10_000));
+        Taps.tapText(companyUsers.getWindow().getDecorView(), "Title active");
+        assertTrue(program.waitFor(() -> peopleOf(companyUsers, true).contains("Marcus Lee") && peopleOf(companyUsers, false).contains("Ahmad Said"), 10_000));
+        assertTrue(!peopleOf(companyUsers, true).contains("Ahmad Said") && !peopleOf(companyUsers, false).contains("Marcus Lee"));
+    }
+
+    private static List<String> peopleOf(Activity companyUsers, boolean activeTab) {
+        for (Fragment page : ((FragmentActivity) companyUsers).getSupportFragmentManager().getFragments()) {
+            for (Fragment fragment : page.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof InactiveHRFragment && fragment.getView() != null && (fragment.getArguments() != null) == activeTab) {
+                    return Program.texts(fragment.getView());
+                }
+            }
+        }
+        return List.of();
     }
 
     /** R-A44: a pending person's detail is opened from the HR tab and the account rejected, with its reason; the result page follows. */

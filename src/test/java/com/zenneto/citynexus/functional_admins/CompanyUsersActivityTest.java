@@ -53,6 +53,15 @@ public class CompanyUsersActivityTest {
         return companyUsers;
     }
 
+    /** A tab's edit button opens its fields, one field is changed, and the same button confirms. */
+    private static void editAndConfirm(Activity companyUsers, int button, int field, String text) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        companyUsers.findViewById(button).performClick();                        // edit
+        ((EditText) companyUsers.findViewById(field)).setText(text);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        companyUsers.findViewById(button).performClick();                        // confirm
+    }
+
     /** R-A36: General shows which of the company's sections are complete. */
     @Test
     public void generalShowsTheCompletionOfEachSection() throws Exception {
@@ -84,9 +93,7 @@ public class CompanyUsersActivityTest {
         Taps.tapText(companyUsers.getWindow().getDecorView(), "Finance");
         assertTrue(program.waitFor(() -> Program.texts(companyUsers).contains("billing@harbour.example"), 10_000));
 
-        companyUsers.findViewById(R.id.tva).performClick();                      // edit
-        ((EditText) companyUsers.findViewById(R.id.tv11)).setText("2 Marina Way");
-        companyUsers.findViewById(R.id.tva).performClick();                      // confirm
+        editAndConfirm(companyUsers, R.id.tva, R.id.tv11, "2 Marina Way");
         assertTrue(program.waitFor(() -> "2 Marina Way".equals(program.backend.store().getObject("financeInfo", Seed.COMPANY_ID)
                 .get("extBillingAddress").getAsString()), 10_000));
         assertEquals("billing@harbour.example", program.backend.store().getObject("financeInfo", Seed.COMPANY_ID)
@@ -115,11 +122,7 @@ public class CompanyUsersActivityTest {
         Taps.tapText(companyUsers.getWindow().getDecorView(), "Marketing");
         assertTrue(program.waitFor(() -> Program.texts(companyUsers).containsAll(List.of("Harbour Trading", "Shipping supplies")), 10_000));
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        companyUsers.findViewById(R.id.doset).performClick();                    // edit
-        ((EditText) companyUsers.findViewById(R.id.Description)).setText("Ship chandlers since 1990");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        companyUsers.findViewById(R.id.doset).performClick();                    // save
+        editAndConfirm(companyUsers, R.id.doset, R.id.Description, "Ship chandlers since 1990");
         assertTrue(program.waitFor(() -> "Ship chandlers since 1990".equals(program.backend.store().getObject("marketingInfo", "crm-company-1")
                 .get("extCompanyDescription").getAsString()), 10_000));
     }
@@ -142,11 +145,7 @@ public class CompanyUsersActivityTest {
         assertTrue(Program.texts(companyUsers).toString(), program.waitFor(() -> Program.texts(companyUsers).containsAll(
                 List.of("L-2024-0001, #05-01", "Wei Ling", "Office Manager", "08:30", "18:00")), 10_000));
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        companyUsers.findViewById(R.id.uodata).performClick();                   // edit
-        ((EditText) companyUsers.findViewById(R.id.name)).setText("Tan Mei");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        companyUsers.findViewById(R.id.uodata).performClick();                   // confirm
+        editAndConfirm(companyUsers, R.id.uodata, R.id.name, "Tan Mei");
         assertTrue(program.waitFor(() -> "Tan Mei".equals(program.backend.store().getObject("operationInfo", "crm-company-1/L-2024-0001")
                 .get("extEmergencyPersonName").getAsString()), 10_000));
         assertEquals("ops@harbour.example", program.backend.store().getObject("operationInfo", "crm-company-1/L-2024-0001")

@@ -21,7 +21,7 @@ import cdl.model.PagingData
 import com.zenneto.citynexus.analytics.EventTracker
 import com.zenneto.citynexus.functional_admins.analytics.AnalyicsDelegate
 import com.zenneto.citynexus.functional_admins.detail.DetailsActivity
-import com.zenneto.citynexus.functional_admins.hr_company.active.ActiveHRFragment
+import com.zenneto.citynexus.company.model.CompanyUserStatus
 import com.zenneto.citynexus.functional_admins.hr_company.inactive.InactiveHRFragment
 import com.zenneto.citynexus.functional_admins.hr_company.invite.InviteHRFragment
 import com.zenneto.citynexus.functional_admins.hr_company.pending.HRPendingFragment
@@ -106,7 +106,7 @@ class HRCompanyFragment : BaseMvpFragment<HRCompanyContract.IView, HRCompanyPres
          views = ArrayList()
          views!!.add(HRPendingFragment())
          views!!.add(InviteHRFragment())
-         views!!.add(ActiveHRFragment())
+         views!!.add(InactiveHRFragment.withStatus(CompanyUserStatus.ACTIVE))
          views!!.add(InactiveHRFragment())
       }
       if (title == null) {

@@ -61,6 +61,20 @@ public final class InactiveHRFragment extends BaseMvpFragment<HRUsersContract.IV
     private int pageNum;
     private int index;
 
+    /** The people of one status (the HR page's Active tab); the Inactive tab is opened without one. */
+    public static InactiveHRFragment withStatus(CompanyUserStatus status) {
+        InactiveHRFragment fragment = new InactiveHRFragment();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("status", status);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    private CompanyUserStatus status() {
+        Bundle arguments = getArguments();
+        return arguments != null && arguments.containsKey("status") ? (CompanyUserStatus) arguments.getSerializable("status") : CompanyUserStatus.INACTIVE;
+    }
+
     @Override
     public int getLayoutId() {
         return LayoutIds.fragment_inactive__h_r;
@@ -123,7 +137,7 @@ public final class InactiveHRFragment extends BaseMvpFragment<HRUsersContract.IV
                 // The details route opens with no extras, so its input goes through these static
                 // fields. The ids stay null when no building or company is selected.
                 DetailsActivity.Authorised = false;
-                DetailsActivity.status = CompanyUserStatus.INACTIVE;
+                DetailsActivity.status = status();
                 DetailsActivity.Userid = user.getId();
                 Building building = presenter.getSelectedUserBuilding();
                 String UserBuildingId = building != null ? building.getBuildingId() : null;
@@ -153,7 +167,7 @@ public final class InactiveHRFragment extends BaseMvpFragment<HRUsersContract.IV
         }
 
         createUser.setOnClickListener(v -> {
-            AddNewAccountActivity.status = CompanyUserStatus.INACTIVE;
+            AddNewAccountActivity.status = status();
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 PageUtilsKt.navigateTo(activity, "/functional_admins/ui_hrui_adnewuser", null);
@@ -229,7 +243,7 @@ public final class InactiveHRFragment extends BaseMvpFragment<HRUsersContract.IV
     }
 
     private void requestUsers() {
-        presenter.requestUsers(CompanyUserStatus.INACTIVE, pageNum);
+        presenter.requestUsers(status(), pageNum);
     }
 
 

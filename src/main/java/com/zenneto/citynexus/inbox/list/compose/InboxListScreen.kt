@@ -15,9 +15,9 @@ internal fun NavGraphBuilder.addInboxListDestination(
     // This is the same route the inbox graph uses as its startDestination, so this list opens
     // first.
     val route = InboxDestinations.startRoute()
-    fragment<InboxFragmentNew>(route) {
-        setOnClickAnnouncementItem(onNavigateToAnnouncementDetails)
+    fragment(route, InboxFragmentNew::class.java) { fragment, _ ->
+        fragment.setOnClickAnnouncementItem(onNavigateToAnnouncementDetails)
 
-        setNavigateWithUri(onNavigateExternalLink)
+        fragment.setNavigateWithUri(onNavigateExternalLink)
     }
 }
