@@ -5,6 +5,7 @@ import com.zenneto.citynexus.navigation.base.FeatureComposeActivity
 import androidx.navigation.NavHostController
 import com.alromex.boyan.home.homeGraph
 import com.alromex.boyan.navigation.NavigateToLoginRef
+import com.alromex.boyan.navigation.moreGraph
 import com.alromex.boyan.navigation.PopBackStackAndRunShortcut
 import com.zenneto.citynexus.explore.exploreFeatureScreens
 import com.zenneto.citynexus.live.navigation.addLiveRoutes
@@ -16,7 +17,7 @@ import screen.Screen
 /**
  * The Compose home (the app route /app/home and the home deep link): its graph first, then the
  * pages its tabs open (happening details, adding a work profile, the workplace functions sheet and
- * the Live tab's pages).
+ * the Live tab's pages), and the More destination (the My Account hub).
  */
 class EntranceActivity : FeatureComposeActivity() {
 
@@ -37,6 +38,7 @@ class EntranceActivity : FeatureComposeActivity() {
             PopBackStackAndRunShortcut(this, item)(controller)
         })
         builder.addLiveRoutes(controller, navigateToLogin = NavigateToLoginRef(this), onClickBack = { finish() })
+        builder.moreGraph(this, controller)
     }
 
     private companion object {

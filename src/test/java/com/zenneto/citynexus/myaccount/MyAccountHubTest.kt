@@ -1,0 +1,67 @@
+package com.zenneto.citynexus.myaccount
+
+import android.content.Intent
+import android.provider.Settings
+import com.alromex.boyan.EntranceActivity
+import com.zenneto.citynexus.e_voucher.ComposeTaps
+import navigation.MoreDestination
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import start.Program
+
+/**
+ * The Compose My Account hub (the More destination the my-account link opens in EntranceActivity) against the
+ * backend stand-in. Each test runs in a sandbox of its own (its own instrumentedPackages): Compose keeps state in
+ * statics that a following test would inherit.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+class MyAccountHubTest {
+    private lateinit var program: Program
+
+    @Before
+    fun start() {
+        program = Program.start()
+        ComposeTaps.bindComposeToThisTest()
+        program.signIn()
+        // the device runs without animations: the hub's loading spinners turn for ever, which an idling main thread never ends
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val more = Intent(RuntimeEnvironment.getApplication(), EntranceActivity::class.java)
+            .putExtra("NAV_COMPOSE_NAVIGATION_PATH", MoreDestination.INSTANCE.homeRoute)
+        program.open<EntranceActivity>(more)
+    }
+
+    @After
+    fun stop() = program.stop()
+
+    /** V-A11: the hub shows the user and, the user having the wallet, its e-voucher and deal tiles (loaded when it resumes); Account Details opens. */
+    @Test
+    @Config(instrumentedPackages = ["com.zenneto.citynexus.myaccount.feature"])
+    fun theHubShowsTheUserAndOpensAccountDetails() {
+        assertTrue(ComposeTaps.texts().toString(), program.waitFor({ ComposeTaps.texts().containsAll(listOf("Alex Tan", "My E-Voucher\n")) }, 10_000))
+        assertTrue(program.waitFor({ program.backend.requests().contains("GET /api-dranoto/api/v1/deals/user") }, 5_000))
+
+        assertTrue(ComposeTaps.tapText("Account Details"))
+        assertEquals("com.alromex.home_view.ui.appseting.UserDeatils", program.nextStarted(2_000)?.component?.className)
+    }
+
+    /** V-A16: Policies & Terms lists the three documents; each opens its page. */
+    @Test
+    @Config(instrumentedPackages = ["com.zenneto.citynexus.myaccount.feature.policiesterms"])
+    fun policiesAndTermsOpenTheirPages() {
+        program.waitFor({ ComposeTaps.texts().contains("Policies & Terms") }, 10_000)
+        assertTrue(ComposeTaps.tapText("Policies & Terms"))
+        program.waitFor({ ComposeTaps.texts().contains("Privacy Policy") }, 5_000)
+        assertEquals(listOf("Policies & Terms", "Terms of Use", "Privacy Policy", "General Terms & Conditions (Tenant)"), ComposeTaps.texts())
+
+        assertTrue(ComposeTaps.tapText("Privacy Policy"))
+        assertEquals("https://policies.example/Terms/privacy", program.nextStarted(2_000)?.getStringExtra("url"))
+    }
+}
