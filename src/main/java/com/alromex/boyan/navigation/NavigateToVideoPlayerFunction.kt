@@ -2,7 +2,7 @@ package com.alromex.boyan.navigation
 
 import android.app.Activity
 import com.alromex.boyan.navigateToVideoPlayer
-import property.PropertyVideo
+import com.zenneto.citynexus.property.model.PropertyVideo
 
 /**
  * Playback goes through the activity, so no NavHostController is held.

@@ -29,7 +29,7 @@ import java.util.List;
 import backend.Seed;
 import start.Program;
 
-/** H-B4, H-B5, H-B6: the Home tab's feed, its shortcut icons and the ongoing-notification banner. */
+/** H-B4, H-B5, H-B6/R-A27: the Home tab's feed, its shortcut icons and the ongoing-notification banner. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private Program program;

@@ -1,0 +1,112 @@
+package com.alromex.boyan.home
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import backend.Seed
+import com.alromex.boyan.EntranceActivity
+import com.google.gson.JsonObject
+import com.zenneto.citynexus.e_voucher.ComposeTaps
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import start.Program
+
+/**
+ * H-B26: the Compose home (EntranceActivity, opened by the home link), its tabs and the navigation callbacks
+ * its host passes: R-A12 the Play landing, R-A10 the Work tab's pending page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private lateinit var program: Program
+
+    val compose = createEmptyComposeRule()
+
+    /**
+     * Compose keeps its snapshot-apply loop and main dispatcher in statics bound to the test that first used
+     * them: they are bound to this test, and what an earlier test left unapplied is applied, before the rule
+     * waits for Compose to be idle (else it waits for ever in the full suite).
+     */
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            ComposeTaps.bindComposeToThisTest()
+            Snapshot.sendApplyNotifications()
+        }
+    }).around(compose)
+
+    /** The stand-in as each test needs it is set before the user signs in (the sign-in keeps the user's company). */
+    @Before
+    fun start() {
+        program = Program.start()
+        switchOn("menus")
+        switchOn("shortcuts")
+    }
+
+    @After
+    fun stop() = program.stop()
+
+    private fun switchOn(name: String) {
+        val config = JsonObject()
+        config.addProperty("name", name)
+        config.addProperty("status", true)
+        program.backend.store().put("appConfigs", name, config)
+    }
+
+    /** The home as the system opens it for its link (the manifest's EntranceActivity). */
+    private fun openHome(): ActivityScenario<EntranceActivity> {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("demo://portal.example/home"))
+        val info = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)
+        assertEquals(EntranceActivity::class.java.name, info?.activityInfo?.name)
+        return ActivityScenario.launch(link.setClassName(RuntimeEnvironment.getApplication(), info!!.activityInfo.name))
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tap(text: String) {
+        waitForText(text)
+        compose.onAllNodes(hasText(text))[0].performClick()
+    }
+
+    private fun startedPage(): String? = program.nextStarted(10_000)?.component?.className
+
+    /** R-A12: the Play tab lists the personal happenings (not the work ones) and the menus the app config turns on. */
+    @Test
+    fun thePlayTabShowsThePersonalHappeningsAndTheMenusTheAppConfigTurnsOn() {
+        program.signIn()
+        openHome().use {
+            tap("Play")
+            waitForText("Sunset run")
+            waitForText("Marketplace")
+            assertFalse(compose.onAllNodes(hasText("Lunchtime yoga")).fetchSemanticsNodes().isNotEmpty())
+        }
+    }
+
+    /** R-A10: a pending work profile shows the pending page, whose button opens the work profiles. */
+    @Test
+    fun aPendingWorkProfileShowsThePendingPageAndOpensTheWorkProfiles() {
+        val company = program.backend.store().getObject("companies", Seed.COMPANY_ID)
+        company.addProperty("status", "PENDING")
+        program.backend.store().put("companies", Seed.COMPANY_ID, company)
+        program.signIn()
+        openHome().use {
+            waitForText("Harbour Residences #12-03")      // the default tab: the user's property
+            tap("Work")
+            tap("View Work Profile")
+            assertEquals("com.alromex.home_view.ui.appseting.WorkProfileListingActivity", startedPage())
+        }
+    }
+}
