@@ -73,8 +73,11 @@ class HomeScreenTest {
         return ActivityScenario.launch(link.setClassName(RuntimeEnvironment.getApplication(), info!!.activityInfo.name))
     }
 
-    private fun waitForText(text: String) =
+    private fun waitForText(text: String) = try {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
+        throw AssertionError("\"$text\" not in ${ComposeTaps.texts()}", e)
+    }
 
     private fun tap(text: String) {
         waitForText(text)
