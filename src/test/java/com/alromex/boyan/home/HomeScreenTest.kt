@@ -3,14 +3,17 @@ package com.alromex.boyan.home
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import backend.Seed
 import com.alromex.boyan.EntranceActivity
 import com.google.gson.JsonObject
 import com.zenneto.citynexus.e_voucher.ComposeTaps
+import com.zenneto.citynexus.live.feature.video.detail.VideoPlayerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +29,7 @@ import start.Program
 
 /**
  * H-B26: the Compose home (EntranceActivity, opened by the home link), its tabs and the navigation callbacks
- * its host passes: R-A12 the Play landing, R-A10 the Work tab's pending page.
+ * its host passes: R-A12 the Play landing, a Live tab video.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -84,8 +87,6 @@ class HomeScreenTest {
         compose.onAllNodes(hasText(text))[0].performClick()
     }
 
-    private fun startedPage(): String? = program.nextStarted(10_000)?.component?.className
-
     /** R-A12: the Play tab lists the personal happenings (not the work ones) and the menus the app config turns on. */
     @Test
     fun thePlayTabShowsThePersonalHappeningsAndTheMenusTheAppConfigTurnsOn() {
@@ -98,18 +99,22 @@ class HomeScreenTest {
         }
     }
 
-    /** R-A10: a pending work profile shows the pending page, whose button opens the work profiles. */
+    /** A video of the Live tab plays in the video player (the home host's video callback). */
     @Test
-    fun aPendingWorkProfileShowsThePendingPageAndOpensTheWorkProfiles() {
-        val company = program.backend.store().getObject("companies", Seed.COMPANY_ID)
-        company.addProperty("status", "PENDING")
-        program.backend.store().put("companies", Seed.COMPANY_ID, company)
+    fun aLiveTabVideoPlaysInTheVideoPlayer() {
         program.signIn()
         openHome().use {
-            waitForText("Harbour Residences #12-03")      // the default tab: the user's property
-            tap("Work")
-            tap("View Work Profile")
-            assertEquals("com.alromex.home_view.ui.appseting.WorkProfileListingActivity", startedPage())
+            tap("Live")
+            waitForText("Harbour Residences #12-03")
+            compose.waitUntil(10_000) {
+                compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.any { list ->
+                    runCatching { compose.onAllNodes(hasScrollToNodeAction())[list].performScrollToNode(hasText("Site progress, May")) }.isSuccess
+                }
+            }
+            tap("Site progress, May")
+            val started = program.nextStarted(10_000)
+            assertEquals(VideoPlayerActivity::class.java.name, started?.component?.className)
+            assertEquals("https://cdn.example/${Seed.PROPERTY_ID}/progress.mp4", started?.getStringExtra("Url"))
         }
     }
 }
