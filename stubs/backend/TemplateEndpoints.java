@@ -84,6 +84,7 @@ final class TemplateEndpoints {
         JsonArray eformFields = new JsonArray();
         eformFields.add(field("f-address", "New mailing address", "hep_text", true, null, null));
         eformFields.add(field("f-postal", "Postal code", "hep_tel", true, null, null));
+        eformFields.add(field("f-sign", "Signature", "hep_sign", true, null, null));
         eform.add("fields", eformFields);
         store.put("propertyTemplates", "t-eform-1", eform);
     }

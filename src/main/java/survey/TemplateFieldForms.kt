@@ -29,7 +29,7 @@ fun PropertyTemplateFieldResp.toFormField(onValueChange: (String, String) -> Uni
         PropertyTemplateFieldResp.TYPE_DATE_RANGE -> FormTemplateItem.DateRangeItem(id, required, label, value, false, updater)
         PropertyTemplateFieldResp.TYPE_RATING ->
             FormTemplateItem.AlignedNumberItem(props.total ?: 5, Alignment.Start, id, required, label, value, false, updater)
-        PropertyTemplateFieldResp.TYPE_SIGNATURE -> FormTemplateItem.ESignItem("", id, required, label, value, false, updater)
+        PropertyTemplateFieldResp.TYPE_SIGNATURE -> FormTemplateItem.ImageItem(id, required, label, value, false, updater)
         else -> FormTemplateItem.DefaultItem.INSTANCE
     }
 }

@@ -19,6 +19,7 @@ import com.alromex.boyan.navigation.HomeGraphBlockList2
 import com.alromex.boyan.navigation.HomeGraphExploreDetail2
 import com.alromex.boyan.navigation.HomeGraphExploreDetail3
 import com.alromex.boyan.navigation.NavigateToAddPropertyFunction
+import com.alromex.boyan.navigation.NavigateToArticleListFunction
 import com.alromex.boyan.navigation.NavigateToEventRSVPFunction
 import com.alromex.boyan.navigation.NavigateToMorePropertyFunction
 import com.alromex.boyan.navigation.NavigateToMyRequestFunction
@@ -84,7 +85,7 @@ internal fun HomeScreen(activity: Activity, navController: NavHostController) {
             onLiveSearch = {},  // the survey detail page is not in the build yet
             onLiveHeaderClick = NavigateToMorePropertyFunction(navController),
             onLiveBannerClick = NavigateToEventRSVPFunction(navController),
-            onLiveSurveyClick = {},  // the article list is not in the build yet
+            onLiveSurveyClick = NavigateToArticleListFunction(navController),
             onVideoClick = {},  // an article's link opener (link.LinkNavigator) is not in the build yet
             onLiveNotify = NavigateToVideoListFunction(navController),
             onLiveEpisodeClick = {},  // the video player opener is not in the build yet

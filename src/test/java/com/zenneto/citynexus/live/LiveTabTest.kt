@@ -47,6 +47,15 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import com.zenneto.citynexus.live.feature.survey.detail.navigateToSurveyDetail
+import com.zenneto.citynexus.live.feature.ixtelor.eforms.detail.navigateToEformDetail
+import com.alromex.boyan.navigation.NavigateToArticleListFunction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import androidx.compose.ui.test.onRoot
+import org.robolectric.annotation.GraphicsMode
+import androidx.compose.ui.geometry.Offset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -299,6 +308,42 @@ class LiveTabTest {
         host.compose.waitUntil(5_000) { !shown("How was your key collection?") }
         val sent = host.backend.store().getObject("templateAnswers", "t-survey-1/301").getAsJsonArray("formData")
         assertTrue(sent.any { it.asJsonObject["fieldId"].asString == "f-rating" && it.asJsonObject["value"].asString == "4" })
+    }
+
+    /** L-A7 e-forms: the development's e-form is filled in, signed on the e-sign screen and sent. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anEformIsFilledSignedAndSent() {
+        host.fetchUnits()
+        host.show("live") { composable("live") {}; addLiveRoutes(it, {}, {}) }
+        host.compose.runOnIdle { host.navController.navigateToEformDetail("t-eform-1") }
+
+        host.compose.waitUntil(5_000) { shown("New mailing address") }
+        host.compose.onAllNodes(hasSetTextAction())[0].performTextInput("1 Harbour Road")
+        host.compose.onAllNodes(hasSetTextAction())[1].performTextInput("098765")
+        host.compose.onNodeWithText("Submit").assertIsNotEnabled()
+        host.compose.onNodeWithText("Tap to sign").performClick()
+        host.compose.waitUntil(5_000) { shown("E-Signature") }
+        host.compose.onNodeWithText("Done").assertIsNotEnabled()
+        host.compose.onRoot().performTouchInput { swipe(Offset(100f, 200f), Offset(300f, 260f)) }
+        host.compose.onNodeWithText("Done").assertIsEnabled().performClick()
+        host.compose.waitUntil(5_000) { shown("Change of Mailing Address") }
+        host.compose.waitUntil(5_000) { runCatching { host.compose.onNodeWithText("Submit").assertIsEnabled() }.isSuccess }
+        host.compose.onNodeWithText("Submit").performClick()
+        host.compose.waitUntil(5_000) { !shown("Change of Mailing Address") }
+        val sent = host.backend.store().getObject("templateAnswers", "t-eform-1/301").getAsJsonArray("formData")
+            .associate { it.asJsonObject["fieldId"].asString to it.asJsonObject["value"].asString }
+        assertEquals("1 Harbour Road", sent["f-address"])
+        assertTrue(sent["f-sign"]!!.isNotEmpty())
+    }
+
+    /** L-A23 article list: the Live home's callback opens the article list (the articles its view model holds). */
+    @Test
+    fun theArticleListOpensFromTheLiveHomesCallback() {
+        host.show("live") { composable("live") {}; addLiveRoutes(it, {}, {}) }
+        host.compose.runOnIdle { NavigateToArticleListFunction(host.navController)() }
+
+        host.compose.waitUntil(5_000) { shown("Articles") }
     }
 
     private fun shown(text: String) = host.compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()

@@ -3,8 +3,10 @@ package com.zenneto.citynexus.live.di
 import app.network.api.PropertyApi
 import app.network.api.PropertyTemplateApi
 import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyViewModel
+import com.zenneto.citynexus.live.feature.article.list.ArticleListViewModel
 import com.zenneto.citynexus.live.feature.faq.HelpCenterViewModel
 import com.zenneto.citynexus.live.feature.ixtelor.DocumentLibraryViewModel
+import com.zenneto.citynexus.live.feature.ixtelor.eforms.detail.EformDetailViewModel
 import com.zenneto.citynexus.live.feature.landing.MorePropertyViewModel
 import com.zenneto.citynexus.live.feature.landing.LiveLandingViewModel
 import com.zenneto.citynexus.live.feature.survey.detail.SurveyDetailViewModel
@@ -56,5 +58,7 @@ val liveModule = module {
     viewModel { MorePropertyViewModel(get()) }
     viewModel { LiveLandingViewModel(get(), get(), get(), get(), get()) }
     viewModel { SurveyDetailViewModel(get(), get(), get(), get()) }
+    viewModel { EformDetailViewModel(get(), get(), get(), get()) }
+    viewModel { ArticleListViewModel(get(), get()) }
     viewModel { ShortcutsViewModel(get(), ShortcutArrangement(), get()) }
 }

@@ -10,11 +10,13 @@ import androidx.core.content.FileProvider
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import app.ui.videolist.AppRoutes
+import article.articleListScreen
 import com.zenneto.citynexus.live.feature.appointment.appointmentGraph
 import com.zenneto.citynexus.live.feature.appointment.navigateToAppointments
 import com.zenneto.citynexus.live.feature.faq.detail.faqDetailScreen
 import com.zenneto.citynexus.live.feature.faq.detail.navigateToFaqDetail
 import com.zenneto.citynexus.live.feature.faq.helpCenterScreen
+import com.zenneto.citynexus.live.feature.ixtelor.ixteLorScreens
 import com.zenneto.citynexus.live.feature.landing.morePropertyBottomSheet
 import com.zenneto.citynexus.live.feature.shortcuts.homeShortcutsBottomSheet
 import com.zenneto.citynexus.live.feature.survey.satisfaction.satisfactionSurveyScreen
@@ -66,6 +68,7 @@ fun NavGraphBuilder.addLiveRoutes(
         onVideoClick = { controller.navigateToGalleryDetail(it) },
     )
     galleryDetailScreen(onClickBack = back)
+    articleListScreen(onClickBack = back)
     eventRSVPScreen(onClickBack = back)
     morePropertyBottomSheet(
         onClickBack = { controller.popBackStack() },
@@ -75,6 +78,12 @@ fun NavGraphBuilder.addLiveRoutes(
         },
     )
     paymentMilestonesScreen(onClickBack = back)
+    ixteLorScreens(
+        controller,
+        activity = controller.context.findActivity(),
+        openPDF = { controller.context.openPdf(it) },
+        openLink = { controller.context.openLink(it) },
+    )
     satisfactionSurveyScreen(onClickClose = { controller.popBackStack() })
     surveyDetailScreen(controller)
     homeShortcutsBottomSheet(

@@ -157,7 +157,7 @@ fun NavGraphBuilder.ixteLorScreens(
         // to from onESignClick.
         composable(route = "eSign_document_route") {
             ESignScreen(
-                onBackPressed = {
+                onFinished = {
                     controller.popBackStack()
                 },
             )

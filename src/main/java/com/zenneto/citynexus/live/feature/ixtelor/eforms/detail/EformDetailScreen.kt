@@ -22,7 +22,6 @@ import com.zenneto.citynexus.design.template.TemplateForm
 import com.zenneto.citynexus.design.v2.component.LoadingDialogV2
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.design.v2.FilledButtonV2 as filledButtonV2
-import paywithdeal.PayWithDealState
 
 /**
  * Keeps no state of its own: picker and signature results come in as State values, and every
@@ -30,7 +29,7 @@ import paywithdeal.PayWithDealState
  */
 @Composable
 fun EformDetailScreen(
-    state: PayWithDealState,
+    state: EformDetailUiState,
     eSignResult: State<ImageBitmap?>,
     onNavigateESign: () -> Unit,
     countryCode: State<String?>,
@@ -44,13 +43,13 @@ fun EformDetailScreen(
 ) {
     CDLTopBarScreenV2(
         title = state.title,
-        onClickBack = onClickBack
+        onBack = onClickBack
     ) {
         // Box draws children in order, so the submit bar declared after the form sits on top of
         // it.
         Box(modifier = Modifier.fillMaxSize()) {
             TemplateForm(
-                template = state.formItems,
+                items = state.formItems,
                 eSignResult = eSignResult,
                 countryCode = countryCode,
                 date = date,
@@ -84,7 +83,7 @@ fun EformDetailScreen(
             ) {
                 // The button stays hidden until the template has items, so an empty form cannot be
                 // submitted. tween(50, 100) is a 50 ms animation after a 100 ms delay.
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = state.formItems.isNotEmpty(),
                     enter = fadeIn(animationSpec = tween(50, 100)) + expandIn(
                         animationSpec = tween(
