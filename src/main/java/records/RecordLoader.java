@@ -1,7 +1,7 @@
 package records;
 
 import app.api2.HttpResult;
-import app.lift.LiftDetails;
+import app.floor.data.LiftDetails;
 import io.reactivex.rxjava3.core.Observable;
 
 public interface RecordLoader

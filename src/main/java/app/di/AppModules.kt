@@ -4,7 +4,7 @@ import com.zenneto.citynexus.appointment_data.di.appointmentDataModule
 import com.zenneto.citynexus.live.feature.appointment.di.appointmentModule
 import com.zenneto.citynexus.auth.di.authModule
 import com.zenneto.citynexus.care_data.di.careDataModule
-import com.zenneto.citynexus.e_voucher.di.dranoToScreensModule
+import com.zenneto.citynexus.e_voucher.di.dranoToModule
 import com.zenneto.citynexus.company.di.companyModule
 import com.zenneto.citynexus.lease.di.leaseModule
 import com.zenneto.citynexus.facial_access.di.getFacialAccessModule
@@ -40,7 +40,7 @@ val appModules: List<Module> = listOf(
     liveModule,
     myAccountModule,
     onboardingModule,
-    dranoToScreensModule,
+    dranoToModule,
     libsModule,
     exploreModule,
     dranoToDataModule,

@@ -2,7 +2,7 @@ package app.duration;
 
 import kotlin.time.DurationUnit;
 
-import durations.DurationConverter;
+import kotlin.time.DurationKt;
 
 public final class DurationMath {
 
@@ -10,6 +10,6 @@ public final class DurationMath {
     public static final long computeSquaredDuration(int x) {
         double result = Math.pow(x + 1.0, 2);
         // Convert the result into a duration measured in seconds
-        return DurationConverter.convert(result, DurationUnit.SECONDS);
+        return DurationKt.toDuration(result, DurationUnit.SECONDS);
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 
-import gq.LocationPermissionHelper;
+import permission.LocationPermissionHelper;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ implements ActivityResultCallback {
                 this.onGranted.invoke(this.context);
             } else {
                 //尝试打开GPS
-                LocationPermissionHelper.requestEnableGps(this.context, this.intentSenderLauncher);
+                LocationPermissionHelper.requestGpsEnable(this.context, this.intentSenderLauncher);
             }
         } else {
             this.onDenied.invoke(this.context);

@@ -228,7 +228,7 @@ class LiveTabTest {
         assertEquals("3021", host.repository.getSelectedProperty()!!.unitId)
     }
 
-    /** L-A5 homebuyer shortcuts: "See All" lists the unit's menus; one taken off the home is kept among the other shortcuts. */
+    /** L-A5 homebuyer shortcuts, V-A17 manage home shortcuts (design ShortcutsScreen): "See All" lists the unit's menus; one taken off the home is kept among the other shortcuts. */
     @Test
     fun aShortcutTakenOffTheHomeIsSavedAmongTheOthers() {
         host.fetchUnits()
@@ -285,7 +285,7 @@ class LiveTabTest {
         assertTrue(closed)
     }
 
-    /** L-A16 answer a survey: the development's survey as a form; once the required rating is given, Submit sends the answers. */
+    /** L-A16 answer a survey, V-A17 server-driven template form (TemplateForm): the development's survey as a form; once the required rating is given, Submit sends the answers. */
     @Test
     fun aSurveyIsAnsweredAndItsAnswersSent() {
         host.fetchUnits()

@@ -39,20 +39,20 @@ val dranoToModule = module {
     viewModel {
         PayWithDranoToViewModel(
             savedStateHandle = get(),
-            voucherRepository = get(),
-            dispatcherProvider = get(),
-            autoSelectUseCase = get()
+            dranoToRepo = get(),
+            dispatchers = get(),
+            autoSelectVouchers = get()
         )
     }
 
-    viewModel { DranoToPaymentViewModel(userRepository = get(), issueVoucherWorkManager = get()) }
+    viewModel { DranoToPaymentViewModel(repo = get(), issueVoucherWorkManager = get()) }
 
     viewModel {
         GiftVoucherViewModel(
             userRepository = get(),
-            voucherRepository = get(),
+            dranoToRepo = get(),
             issueVoucherWorkManager = get(),
-            giftBuyWorker = get()
+            giftWorkManager = get()
         )
     }
     viewModel { MyDranoToViewModel(myVouchersRepository = get()) }
@@ -60,15 +60,15 @@ val dranoToModule = module {
     viewModel {
         VerifyMobileViewModel(
             userRepository = get(),
-            dispatcherProvider = get(),
+            dispatchers = get(),
             savedStateHandle = get()
         )
     }
 
     viewModel {
         RedeemGiftViewModel(
-            voucherRepository = get(),
-            dispatcherProvider = get()
+            repository = get(),
+            dispatchers = get()
         )
     }
 
@@ -77,7 +77,7 @@ val dranoToModule = module {
     }
 
     viewModel {
-        DranoToHistoryViewModel(voucherRepository = get())
+        DranoToHistoryViewModel(voucherRepo = get())
     }
 
     viewModel {

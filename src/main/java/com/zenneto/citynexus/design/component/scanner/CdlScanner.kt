@@ -82,7 +82,7 @@ fun CdlScanner(
         }
         if (!hint.isNullOrEmpty()) {
             Text(
-                text = "Scan merchant's QR",
+                text = hint,
                 modifier = Modifier
                     .width(frameSize)
                     .align(Alignment.Center)

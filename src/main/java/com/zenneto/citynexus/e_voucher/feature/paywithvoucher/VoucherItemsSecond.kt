@@ -15,9 +15,9 @@ class VoucherItemsSecond(
     val items: List<UserVoucherUiModel>,
     val dealState: PayWithDealState,
     val onAction: (UserVoucherUiModel, Boolean) -> Unit
-): @Composable LazyItemScope.(index: Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val voucher = items[index]
         // Selection is a membership test, so it depends on how UserVoucherUiModel defines
         // equality.
