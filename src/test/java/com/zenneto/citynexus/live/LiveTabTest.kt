@@ -32,6 +32,9 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.navigation.compose.composable
 import backend.Seed
+import com.zenneto.citynexus.analytics.EventTracker
+import events.AnalyticsAction
+import events.AnalyticsEvent
 import com.google.gson.JsonObject
 import com.zenneto.citynexus.live.feature.landing.navigateToMoreProperty
 import com.zenneto.citynexus.live.feature.shortcuts.navigateToHomeShortcuts
@@ -74,6 +77,7 @@ class LiveTabTest {
     @get:Rule
     val rules = host.rules
 
+    /** L-A2 locked tab and load error: "Add property details" when no unit is linked, "Try again" after a failed load. */
     @Test
     fun aLockedTabOffersToAddThePropertyAndAFailedLoadOffersToTryAgain() {
         var addClicked = false
@@ -91,6 +95,7 @@ class LiveTabTest {
         assertTrue(retried)
     }
 
+    /** L-A8 payment milestones: the unit's price, what is billed, and the unbilled milestones a tab away. */
     @Test
     fun paymentMilestonesShowWhatIsBilledAndWhatIsLeft() {
         host.fetchUnits()
@@ -103,6 +108,7 @@ class LiveTabTest {
         host.compose.onNodeWithText("Temporary Occupation Permit").assertIsDisplayed()
     }
 
+    /** L-A15 help centre FAQ: the development's questions by topic; a question opens by its id. */
     @Test
     fun theHelpCentreListsTheDevelopmentsQuestions() {
         host.fetchUnits()
@@ -115,6 +121,7 @@ class LiveTabTest {
         assertEquals(12, opened)
     }
 
+    /** L-A3 link a property: the purchase details are checked, the PIN sent by SMS links the unit. */
     @Test
     fun aUnitIsLinkedWithThePinSentBySms() {
         host.fetchUnits()
@@ -134,6 +141,7 @@ class LiveTabTest {
         assertEquals(listOf("3011", "3021"), host.fetchUnits().map { it.unitId })
     }
 
+    /** L-A3 link a property, error paths: details matching no purchase are refused, so is a wrong PIN. */
     @Test
     fun detailsThatMatchNoPurchaseLeadToTheErrorPageAndAWrongPinIsRefused() {
         host.fetchUnits()
@@ -237,7 +245,7 @@ class LiveTabTest {
         assertEquals("3021", host.repository.getSelectedProperty()!!.unitId)
     }
 
-    /** L-A5 homebuyer shortcuts: "See All" lists the unit's menus; one taken off the home is kept among the other shortcuts. */
+    /** L-A5 homebuyer shortcuts, V-A17 manage home shortcuts (design ShortcutsScreen): "See All" lists the unit's menus; one taken off the home is kept among the other shortcuts. */
     @Test
     fun aShortcutTakenOffTheHomeIsSavedAmongTheOthers() {
         host.fetchUnits()
@@ -255,7 +263,7 @@ class LiveTabTest {
         assertTrue(saved.isCustomized && PropertyMenu.PropertyDetail !in saved.mainMenus)
     }
 
-    /** L-A1 the Live home: for the selected unit, its shortcuts, the surveys to answer and its videos; a survey opens by its id. */
+    /** L-A1 the Live home: for the selected unit, its shortcuts, the surveys to answer and its videos; a survey's "Get started" opens it by its id and is tracked. */
     @Test
     fun theLiveHomeShowsTheUnitsShortcutsSurveysAndVideos() {
         host.fetchUnits()
@@ -274,8 +282,9 @@ class LiveTabTest {
         val home = host.compose.onAllNodes(hasScrollAction())[0]       // carousel, unit, shortcuts, surveys, videos
         host.compose.waitUntil(5_000) { runCatching { home.performScrollToIndex(3) }.isSuccess }   // the surveys come later
         host.compose.waitUntil(5_000) { shown("Handover Experience Survey") }
-        host.compose.onNodeWithText("Handover Experience Survey").performClick()
+        host.compose.onNodeWithText("Get started").performClick()
         assertEquals("t-survey-1", survey)
+        assertTrue(EventTracker.events.any { (it as? AnalyticsEvent)?.action == AnalyticsAction.AnnouncementClick("t-survey-1", "Handover Experience Survey") })
         host.compose.waitUntil(5_000) { runCatching { home.performScrollToIndex(4) }.isSuccess }   // the videos come last
         host.compose.waitUntil(5_000) { shown("Show flat tour") }
     }
@@ -294,7 +303,7 @@ class LiveTabTest {
         assertTrue(closed)
     }
 
-    /** L-A16 answer a survey: the development's survey as a form; once the required rating is given, Submit sends the answers. */
+    /** L-A16 answer a survey, V-A17 server-driven template form (TemplateForm): the development's survey as a form; once the required rating is given, Submit sends the answers. */
     @Test
     fun aSurveyIsAnsweredAndItsAnswersSent() {
         host.fetchUnits()
