@@ -22,6 +22,7 @@ import com.alromex.boyan.navigation.HomeGraphSatisfactionSurvey
 import com.alromex.boyan.navigation.HomeGraphSurveyDetail2
 import com.alromex.boyan.navigation.NavigateToAppointmentDetailFunction
 import com.alromex.boyan.navigation.NavigateToAddPropertyFunction
+import com.alromex.boyan.navigation.NavigateToArticleListFunction
 import com.alromex.boyan.navigation.NavigateToEventRSVPFunction
 import com.alromex.boyan.navigation.NavigateToMorePropertyFunction
 import com.alromex.boyan.navigation.NavigateToMyAppointmentsFunction
@@ -89,7 +90,7 @@ internal fun HomeScreen(activity: Activity, navController: NavHostController) {
             onLiveSearch = HomeGraphSurveyDetail2(navController),
             onLiveHeaderClick = NavigateToMorePropertyFunction(navController),
             onLiveBannerClick = NavigateToEventRSVPFunction(navController),
-            onLiveSurveyClick = {},  // the article list is not in the build yet
+            onLiveSurveyClick = NavigateToArticleListFunction(navController),
             onVideoClick = {},  // an article's link opener (link.LinkNavigator) is not in the build yet
             onLiveNotify = NavigateToVideoListFunction(navController),
             onLiveEpisodeClick = NavigateToVideoPlayerFunction(activity),

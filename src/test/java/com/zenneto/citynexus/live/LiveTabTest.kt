@@ -50,6 +50,15 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import com.zenneto.citynexus.live.feature.survey.detail.navigateToSurveyDetail
+import com.zenneto.citynexus.live.feature.ixtelor.eforms.detail.navigateToEformDetail
+import com.alromex.boyan.navigation.NavigateToArticleListFunction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import androidx.compose.ui.test.onRoot
+import org.robolectric.annotation.GraphicsMode
+import androidx.compose.ui.geometry.Offset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -236,7 +245,7 @@ class LiveTabTest {
         assertEquals("3021", host.repository.getSelectedProperty()!!.unitId)
     }
 
-    /** L-A5 homebuyer shortcuts: "See All" lists the unit's menus; one taken off the home is kept among the other shortcuts. */
+    /** L-A5 homebuyer shortcuts, V-A17 manage home shortcuts (design ShortcutsScreen): "See All" lists the unit's menus; one taken off the home is kept among the other shortcuts. */
     @Test
     fun aShortcutTakenOffTheHomeIsSavedAmongTheOthers() {
         host.fetchUnits()
@@ -294,7 +303,7 @@ class LiveTabTest {
         assertTrue(closed)
     }
 
-    /** L-A16 answer a survey: the development's survey as a form; once the required rating is given, Submit sends the answers. */
+    /** L-A16 answer a survey, V-A17 server-driven template form (TemplateForm): the development's survey as a form; once the required rating is given, Submit sends the answers. */
     @Test
     fun aSurveyIsAnsweredAndItsAnswersSent() {
         host.fetchUnits()
@@ -308,6 +317,42 @@ class LiveTabTest {
         host.compose.waitUntil(5_000) { !shown("How was your key collection?") }
         val sent = host.backend.store().getObject("templateAnswers", "t-survey-1/301").getAsJsonArray("formData")
         assertTrue(sent.any { it.asJsonObject["fieldId"].asString == "f-rating" && it.asJsonObject["value"].asString == "4" })
+    }
+
+    /** L-A7 e-forms: the development's e-form is filled in, signed on the e-sign screen and sent. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anEformIsFilledSignedAndSent() {
+        host.fetchUnits()
+        host.show("live") { composable("live") {}; addLiveRoutes(it, {}, {}) }
+        host.compose.runOnIdle { host.navController.navigateToEformDetail("t-eform-1") }
+
+        host.compose.waitUntil(5_000) { shown("New mailing address") }
+        host.compose.onAllNodes(hasSetTextAction())[0].performTextInput("1 Harbour Road")
+        host.compose.onAllNodes(hasSetTextAction())[1].performTextInput("098765")
+        host.compose.onNodeWithText("Submit").assertIsNotEnabled()
+        host.compose.onNodeWithText("Tap to sign").performClick()
+        host.compose.waitUntil(5_000) { shown("E-Signature") }
+        host.compose.onNodeWithText("Done").assertIsNotEnabled()
+        host.compose.onRoot().performTouchInput { swipe(Offset(100f, 200f), Offset(300f, 260f)) }
+        host.compose.onNodeWithText("Done").assertIsEnabled().performClick()
+        host.compose.waitUntil(5_000) { shown("Change of Mailing Address") }
+        host.compose.waitUntil(5_000) { runCatching { host.compose.onNodeWithText("Submit").assertIsEnabled() }.isSuccess }
+        host.compose.onNodeWithText("Submit").performClick()
+        host.compose.waitUntil(5_000) { !shown("Change of Mailing Address") }
+        val sent = host.backend.store().getObject("templateAnswers", "t-eform-1/301").getAsJsonArray("formData")
+            .associate { it.asJsonObject["fieldId"].asString to it.asJsonObject["value"].asString }
+        assertEquals("1 Harbour Road", sent["f-address"])
+        assertTrue(sent["f-sign"]!!.isNotEmpty())
+    }
+
+    /** L-A23 article list: the Live home's callback opens the article list (the articles its view model holds). */
+    @Test
+    fun theArticleListOpensFromTheLiveHomesCallback() {
+        host.show("live") { composable("live") {}; addLiveRoutes(it, {}, {}) }
+        host.compose.runOnIdle { NavigateToArticleListFunction(host.navController)() }
+
+        host.compose.waitUntil(5_000) { shown("Articles") }
     }
 
     private fun shown(text: String) = host.compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
