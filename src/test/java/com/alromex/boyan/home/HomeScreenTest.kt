@@ -25,6 +25,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import start.Program
 
 /**
@@ -77,7 +78,10 @@ class HomeScreenTest {
     }
 
     private fun waitForText(text: String) = try {
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) {
+            Snapshot.sendApplyNotifications()   // what the screen's flows wrote, applied whatever loop an earlier test left
+            compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+        }
     } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
         throw AssertionError("\"$text\" not in ${ComposeTaps.texts()}", e)
     }
@@ -89,6 +93,7 @@ class HomeScreenTest {
 
     /** R-A12: the Play tab lists the personal happenings (not the work ones) and the menus the app config turns on. */
     @Test
+    @Config(instrumentedPackages = ["com.zenneto.citynexus.play.landing"])   // a sandbox of its own: Compose keeps state in statics
     fun thePlayTabShowsThePersonalHappeningsAndTheMenusTheAppConfigTurnsOn() {
         program.signIn()
         openHome().use {
@@ -101,6 +106,7 @@ class HomeScreenTest {
 
     /** A video of the Live tab plays in the video player (the home host's video callback). */
     @Test
+    @Config(instrumentedPackages = ["com.zenneto.citynexus.live.feature.landing"])
     fun aLiveTabVideoPlaysInTheVideoPlayer() {
         program.signIn()
         openHome().use {
