@@ -17,6 +17,7 @@ import com.zenneto.citynexus.live.feature.faq.detail.faqDetailScreen
 import com.zenneto.citynexus.live.feature.faq.detail.navigateToFaqDetail
 import com.zenneto.citynexus.live.feature.faq.helpCenterScreen
 import com.zenneto.citynexus.live.feature.ixtelor.ixteLorScreens
+import com.zenneto.citynexus.live.feature.ixtelor.navigateToDocumentLibrary
 import com.zenneto.citynexus.live.feature.landing.morePropertyBottomSheet
 import com.zenneto.citynexus.live.feature.shortcuts.homeShortcutsBottomSheet
 import com.zenneto.citynexus.live.feature.survey.satisfaction.satisfactionSurveyScreen
@@ -93,6 +94,7 @@ fun NavGraphBuilder.addLiveRoutes(
                 PropertyMenu.PropertyDetail -> controller.navigate(PropertyDetailRoutes.myProperty)
                 PropertyMenu.PaymentMilestones -> controller.navigateToPaymentMilestones()
                 PropertyMenu.FAQ -> controller.navigate(FaqRoutes.HELP_CENTER_ROUTE)
+                PropertyMenu.DocumentLibrary -> controller.navigateToDocumentLibrary()
                 PropertyMenu.Appointments -> controller.navigateToAppointments()
                 else -> Unit
             }
