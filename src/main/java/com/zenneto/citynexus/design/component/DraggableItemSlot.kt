@@ -10,10 +10,10 @@ class DraggableItemSlot<T>(
     private val content: @Composable LazyItemScope.(Boolean, T) -> Unit,
     private val scope: LazyItemScope,
     private val item: T
-) : @Composable (Boolean) -> Unit {
+) {
 
     @Composable
-    override fun invoke(p1: Boolean) {
+    operator fun invoke(p1: Boolean) {
         content(scope, p1, item)
     }
 }

@@ -23,14 +23,7 @@ fun LazyListScope.draggableItems(
     content: @Composable LazyItemScope.(index: Int, isDragging: Boolean) -> Unit,
 ) {
     items(count = count, key = key) { index ->
-        DraggableItem(
-            lazyListDragState = dragState,
-            index = index,
-            dragElevation = dragElevation,
-            elevation = elevation,
-            backgroundShape = shape,
-        ) { isDragging ->
-            content(index, isDragging)
-        }
+        DraggableItemsIndexed(dragState, dragElevation, elevation, shape) { isDragging, row -> content(row, isDragging) }
+            .invoke(this, index)
     }
 }

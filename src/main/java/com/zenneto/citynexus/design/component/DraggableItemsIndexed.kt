@@ -1,5 +1,6 @@
 package com.zenneto.citynexus.design.component
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Shape
@@ -15,10 +16,11 @@ class DraggableItemsIndexed(
     private val elevation: Dp,
     private val shape: Shape,
     private val content: @Composable LazyItemScope.(Boolean, Int) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
+    operator fun invoke(p1: LazyItemScope, p2: Int) {
         // p2 is both the drag-state position and the value handed to content.
         p1.DraggableItem(
             lazyListDragState = dragState,
@@ -26,9 +28,9 @@ class DraggableItemsIndexed(
             dragElevation = dragElevation,
             elevation = elevation,
             backgroundShape = shape,
-            content = DraggableItemSlot(
+            content = { isDragging -> DraggableItemSlot(
                 content, p1, p2
-            )
+            )(isDragging) }
         )
     }
 }

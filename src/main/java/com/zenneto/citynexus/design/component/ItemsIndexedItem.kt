@@ -1,5 +1,6 @@
 package com.zenneto.citynexus.design.component
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Shape
@@ -15,10 +16,11 @@ class ItemsIndexedItem<T>(
     private val elevation: Dp,
     private val shape: Shape,
     private val content: @Composable LazyItemScope.(Boolean, T) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
+    operator fun invoke(p1: LazyItemScope, p2: Int) {
         // p2 must be within list's bounds, or IndexOutOfBoundsException is thrown.
         val item = list[p2]
 
@@ -28,9 +30,9 @@ class ItemsIndexedItem<T>(
             dragElevation = dragElevation,
             elevation = elevation,
             backgroundShape = shape,
-            content = DraggableItemContent(
+            content = { isDragging -> DraggableItemContent(
                 content, p1, item
-            )
+            )(isDragging) }
         )
     }
 }
