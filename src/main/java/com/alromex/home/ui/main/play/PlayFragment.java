@@ -166,5 +166,8 @@ public class PlayFragment extends HomeChildFragment {
 
     public void updateMenus(){
         initListData();
+        if (adapter != null) {
+            initPageData();   // the new icons reach the page now, not only when blocks next arrive
+        }
     }
 }

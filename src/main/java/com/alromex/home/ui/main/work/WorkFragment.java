@@ -191,6 +191,9 @@ public class WorkFragment extends HomeChildFragment {
 
     public void updateMenus(){
         initListData();
+        if (adapter != null) {
+            initPageData();   // the new icons reach the page now, not only when blocks next arrive
+        }
     }
 
 
