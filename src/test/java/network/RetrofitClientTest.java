@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import retrofit2.Response;
 
+/** M-A1, M-A3: the network stack (RetrofitClient, the app/network/api interfaces) and its result and error plumbing. */
 @RunWith(RobolectricTestRunner.class)
 public class RetrofitClientTest {
     private BackendStandIn backend;

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
+/** M-A6: the Koin modules the Application loads (app.di.appModules) load together and serve the repositories. */
 @RunWith(RobolectricTestRunner.class)
 public class AppModulesTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import repository.PropertyRepository
 import start.Program
 
-/** A push's link to a Live page opens it from home (MainActivity -> ExternalLinkingActivity), as the program joins it. */
+/** M-A8 (Compose routes and deep-link dispatch): a push's link to a Live page opens it from home (MainActivity -> ExternalLinkingActivity), as the program joins it. */
 @RunWith(RobolectricTestRunner::class)
 class LiveLinksTest {
     private lateinit var program: Program

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/** M-A7: the "/module/path" activity routes (app/route2 tables through PageUtilsKt). */
 @RunWith(RobolectricTestRunner.class)
 public class PageUtilsTest {
 
