@@ -8,4 +8,7 @@ object DateFormats {
 
     /** Two-digit day and month, four-digit year, as the date-range picker writes them. */
     fun formatter(): DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+
+    /** The format the picker hands its picked date back in (to the previous entry, "selected_date"). */
+    val defaultDateFormat: DateTimeFormatter get() = formatter()
 }

@@ -6,6 +6,7 @@ import com.alromex.boyan.EntranceActivity
 import com.zenneto.citynexus.e_voucher.ComposeTaps
 import navigation.MoreDestination
 import org.junit.After
+import profile.ProfileDestinations
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,8 +34,12 @@ class MyAccountHubTest {
         program.signIn()
         // the device runs without animations: the hub's loading spinners turn for ever, which an idling main thread never ends
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+
+    /** Opens the page of the More graph as the my-account link does (EntranceActivity at the route). */
+    private fun open(route: String) {
         val more = Intent(RuntimeEnvironment.getApplication(), EntranceActivity::class.java)
-            .putExtra("NAV_COMPOSE_NAVIGATION_PATH", MoreDestination.INSTANCE.homeRoute)
+            .putExtra("NAV_COMPOSE_NAVIGATION_PATH", route)
         program.open<EntranceActivity>(more)
     }
 
@@ -45,6 +50,7 @@ class MyAccountHubTest {
     @Test
     @Config(instrumentedPackages = ["com.zenneto.citynexus.myaccount.feature"])
     fun theHubShowsTheUserAndOpensAccountDetails() {
+        open(MoreDestination.INSTANCE.homeRoute)
         assertTrue(ComposeTaps.texts().toString(), program.waitFor({ ComposeTaps.texts().containsAll(listOf("Alex Tan", "My E-Voucher\n")) }, 10_000))
         assertTrue(program.waitFor({ program.backend.requests().contains("GET /api-dranoto/api/v1/deals/user") }, 5_000))
 
@@ -56,6 +62,7 @@ class MyAccountHubTest {
     @Test
     @Config(instrumentedPackages = ["com.zenneto.citynexus.myaccount.feature.policiesterms"])
     fun policiesAndTermsOpenTheirPages() {
+        open(MoreDestination.INSTANCE.homeRoute)
         program.waitFor({ ComposeTaps.texts().contains("Policies & Terms") }, 10_000)
         assertTrue(ComposeTaps.tapText("Policies & Terms"))
         program.waitFor({ ComposeTaps.texts().contains("Privacy Policy") }, 5_000)
@@ -63,5 +70,15 @@ class MyAccountHubTest {
 
         assertTrue(ComposeTaps.tapText("Privacy Policy"))
         assertEquals("https://policies.example/Terms/privacy", program.nextStarted(2_000)?.getStringExtra("url"))
+    }
+
+    /** V-A14: My Profile shows the user's details; a name taken away is asked for again. */
+    @Test
+    @Config(instrumentedPackages = ["com.zenneto.citynexus.myaccount.feature.myprofile"])
+    fun myProfileShowsTheUsersDetails() {
+        open(ProfileDestinations.MyProfile)
+        assertTrue(ComposeTaps.texts().toString(), program.waitFor({ ComposeTaps.texts().containsAll(listOf("65", "Singapore")) }, 10_000))
+        assertTrue(ComposeTaps.type("Name *", ""))
+        assertTrue(ComposeTaps.texts().toString(), program.waitFor({ ComposeTaps.texts().contains("Please enter your name") }, 2_000))
     }
 }

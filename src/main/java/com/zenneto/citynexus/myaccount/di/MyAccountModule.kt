@@ -4,6 +4,7 @@ import app.network.api.UserApi
 import app.network.api.UserInfoApi
 import com.zenneto.citynexus.myaccount.feature.MyAccountViewModel
 import com.zenneto.citynexus.myaccount.feature.homeaddress.form.HomeAddressFormViewModel
+import com.zenneto.citynexus.myaccount.feature.myprofile.MyProfileViewModel
 import com.zenneto.citynexus.myaccount.repository.MyAccountRepositoryImpl
 import com.zenneto.citynexus.myaccount.usecase.UploadAndGetProfileUrlUseCase
 import com.zenneto.citynexus.user.di.userModule
@@ -12,7 +13,7 @@ import network.RetrofitClient
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** The account's data (MyAccountRepositoryImpl over the gateway), its use case and view models (the home address form, the My Account hub). */
+/** The account's data (MyAccountRepositoryImpl over the gateway), its use case and view models (the home address form, the My Account hub, My Profile). */
 val myAccountModule =
     module {
         includes(userModule)
@@ -22,4 +23,5 @@ val myAccountModule =
         factory { UploadAndGetProfileUrlUseCase(get(), get()) }
         viewModel { HomeAddressFormViewModel(get(), get()) }
         viewModel { MyAccountViewModel(get(), get(), get(), get(), get(), get()) }
+        viewModel { MyProfileViewModel(get(), get()) }
     }

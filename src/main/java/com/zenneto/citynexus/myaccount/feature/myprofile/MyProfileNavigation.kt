@@ -10,7 +10,7 @@ import com.zenneto.citynexus.design.theme.LocalToastOverlay
 import com.zenneto.citynexus.design.theme.ToastOverlayType
 import com.zenneto.citynexus.design.v2.component.LoadingDialogV2
 
-import datetime.DateFormats
+import routes.DateFormats
 
 import profile.ProfileDestinations
 
@@ -54,12 +54,12 @@ fun NavGraphBuilder.myProfileScreen(
         val uiState = viewModel.uiState.collectAsStateWithLifecycle()
 
         MyProfileScreen(
-            uiState = uiState.value,
-            onUploadPicture = viewModel::uploadPicture,
+            state = uiState.value,
+            onSelectPicture = viewModel::uploadPicture,
             onNameChange = viewModel::onNameChange,
             onGenderChange = viewModel::onGenderChange,
             onMobileNoChange = viewModel::onMobileNoChange,
-            onBirthdaySelected = { date -> onBirthdayClick(date.toBirthDayFormatOrNull()) },
+            onBirthdayClick = { date -> onBirthdayClick(date.toBirthDayFormatOrNull()) },
             onCountryCodeClick = onCountryCodeClick,
             onCountryRegionClick = onCountryRegionClick,
             onClickBack = onClickBack

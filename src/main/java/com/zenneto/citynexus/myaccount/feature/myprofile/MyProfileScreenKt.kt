@@ -101,7 +101,7 @@ fun MyProfileScreen(
                 label = "Email Address *",
                 value = state.email,
                 placeholder = "",
-                trailingEnabled = true,
+                readOnly = true,
                 onValueChange = {}
             )
 
@@ -114,7 +114,6 @@ fun MyProfileScreen(
                 placeholder = "",
                 error = state.nameError,
                 onValueChange = onNameChange,
-                isPassword = false
             )
 
             Spacer(Modifier.height(24.dp))
