@@ -67,7 +67,7 @@ public final class ExternalLinkNavigator {
             return;
         }
         if (externalLink instanceof ExternalLink.WorkProfile) {
-            WorkProfileListingNavigationKt.navigateToWorkProfileListing(navHostController);
+            WorkProfileListingNavigationKt.navigateToWorkProfileList(navHostController);
             return;
         }
         if (externalLink instanceof ExternalLink.BuyDranoTo) {
@@ -109,7 +109,7 @@ public final class ExternalLinkNavigator {
         // The last two branches use else-if instead of return. A branch added after them must keep
         // the chain so that no later check runs.
         if (externalLink instanceof ExternalLink.MyAppointment) {
-            AppointmentNavigationKt.navigateToMyAppointment(navHostController);
+            AppointmentNavigationKt.navigateToAppointments(navHostController);
         } else if (externalLink instanceof ExternalLink.PropertyGallery) {
             GalleryNavigationKt.navigateToGallery(navHostController);
         }
