@@ -18,7 +18,10 @@ import com.alromex.boyan.navigation.HomeGraphAddWorkProfile
 import com.alromex.boyan.navigation.HomeGraphBlockList2
 import com.alromex.boyan.navigation.HomeGraphExploreDetail2
 import com.alromex.boyan.navigation.HomeGraphExploreDetail3
+import com.alromex.boyan.navigation.HomeGraphSurveyDetail2
 import com.alromex.boyan.navigation.NavigateToAddPropertyFunction
+import com.alromex.boyan.navigation.NavigateToAppointmentDetailFunction
+import com.alromex.boyan.navigation.NavigateToMyAppointmentsFunction
 import com.alromex.boyan.navigation.NavigateToEventRSVPFunction
 import com.alromex.boyan.navigation.NavigateToMorePropertyFunction
 import com.alromex.boyan.navigation.NavigateToMyRequestFunction
@@ -81,15 +84,15 @@ internal fun HomeScreen(activity: Activity, navController: NavHostController) {
             onLockedAction = NavigateToAddPropertyFunction(navController),
             onLockedRetry = homeViewModel::fetchUserProperties,
             liveListState = liveListState,
-            onLiveSearch = {},  // the survey detail page is not in the build yet
+            onLiveSearch = HomeGraphSurveyDetail2(navController),
             onLiveHeaderClick = NavigateToMorePropertyFunction(navController),
             onLiveBannerClick = NavigateToEventRSVPFunction(navController),
             onLiveSurveyClick = {},  // the article list is not in the build yet
             onVideoClick = {},  // an article's link opener (link.LinkNavigator) is not in the build yet
             onLiveNotify = NavigateToVideoListFunction(navController),
             onLiveEpisodeClick = {},  // the video player opener is not in the build yet
-            onLiveShare = {},  // the appointment pages are not in the build yet
-            onLiveSubscribe = {},  // the appointment pages are not in the build yet
+            onLiveShare = NavigateToAppointmentDetailFunction(navController),
+            onLiveSubscribe = NavigateToMyAppointmentsFunction(navController),
             onLiveRetry = {},  // the survey pop-up is not in the build yet
             onLiveShortcut = OnResultWithNavigationHandler(navController, activity),
             surveyState = surveyState,

@@ -6,6 +6,7 @@ import app.happening.HappeningList
 import app.home.items.ShortcutItem
 import com.zenneto.citynexus.company.model.WorkMenu
 import com.zenneto.citynexus.design.component.seeAllItem
+import com.zenneto.citynexus.live.feature.appointment.navigateToAppointments
 import com.zenneto.citynexus.live.feature.faq.FaqRoutes
 import com.zenneto.citynexus.live.feature.propertydetail.PropertyDetailRoutes
 import com.zenneto.citynexus.live.feature.shortcuts.navigateToHomeShortcuts
@@ -48,6 +49,7 @@ fun navigateWithResult(controller: NavHostController, item: ShortcutItem, activi
         PropertyMenu.PropertyDetail -> controller.navigate(PropertyDetailRoutes.myProperty)
         PropertyMenu.PaymentMilestones -> controller.navigateToPaymentMilestones()
         PropertyMenu.FAQ -> controller.navigate(FaqRoutes.HELP_CENTER_ROUTE)
+        PropertyMenu.Appointments -> controller.navigateToAppointments()
         else -> Unit
     }
 }

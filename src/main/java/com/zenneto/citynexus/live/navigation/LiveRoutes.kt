@@ -46,6 +46,7 @@ fun NavGraphBuilder.addLiveRoutes(
     onClickBack: () -> Unit,
 ) {
     val back: () -> Unit = { if (!controller.popBackStack()) onClickBack() }
+    liveUnlockGraph(controller, navigateToLogin, onClickBack = back)
     helpCenterScreen(
         onBackClick = back,
         onItemClick = { controller.navigateToFaqDetail(it) },

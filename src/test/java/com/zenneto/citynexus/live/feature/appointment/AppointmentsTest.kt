@@ -17,8 +17,7 @@ import app.collection.KeyCollectionType
 import app.collection.SubmitAppointParam
 import app.repository.AppointmentRepository
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.CollectionType
-import com.zenneto.citynexus.live.LiveTestHost
-import com.zenneto.citynexus.live.navigation.addLiveRoutes
+import com.zenneto.citynexus.live.LiveProgram
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -30,12 +29,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
-/** The key-collection appointments (part 10) against the backend stand-in, as the Live routes register them. */
+/** The key-collection appointments (part 10) against the backend stand-in, from the Live tab's "My Appointments". */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w400dp-h1000dp")
 class AppointmentsTest {
-    private val host = LiveTestHost()
+    private val host = LiveProgram()
 
     @get:Rule
     val rules = host.rules
@@ -43,7 +42,7 @@ class AppointmentsTest {
     /** L-A9 my appointments: a unit with a booking shows its collection, its date and "Cancel Appointment". */
     @Test
     fun myAppointmentsShowTheUnitsBookedCollection() {
-        host.fetchUnits()
+        host.openLiveTab("Tower A, #12-03")
         book()
         showMyAppointments()
 
@@ -55,7 +54,7 @@ class AppointmentsTest {
     /** L-A13 cancel an appointment: "Yes, cancel" in the sheet cancels it at the backend and the list offers a new booking. */
     @Test
     fun anAppointmentIsCancelledFromTheList() {
-        host.fetchUnits()
+        host.openLiveTab("Tower A, #12-03")
         book()
         showMyAppointments()
 
@@ -70,7 +69,7 @@ class AppointmentsTest {
     /** L-A10 appointment detail: the booked collection opens its detail, and cancelling from it cancels that booking. */
     @Test
     fun theDetailShowsTheBookingAndCancelsIt() {
-        host.fetchUnits()
+        host.openLiveTab("Tower A, #12-03")
         book()
         showMyAppointments()
 
@@ -89,7 +88,7 @@ class AppointmentsTest {
      */
     @Test
     fun aCourierDeliveryIsBookedToAnAddressAdded() {
-        host.fetchUnits()
+        host.openLiveTab("Tower A, #12-03")
         showMyAppointments()
 
         host.compose.waitUntil(5_000) { shown("Book Key Collection") }
@@ -125,10 +124,10 @@ class AppointmentsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theLetterOfAuthorisationIsSignedAndSubmitted() {
-        host.fetchUnits()
+        host.openLiveTab("Tower A, #12-03")
         showMyAppointments()
         host.compose.waitUntil(5_000) { shown("Book Key Collection") }
-        host.compose.runOnUiThread { host.navController.navigate(LoaFormRoute.DESTINATION) }
+        host.compose.runOnIdle { host.navController.navigate(LoaFormRoute.DESTINATION) }   // as the summary's navigateToAddLOAForm
 
         host.compose.waitUntil(5_000) { shown("Tap to sign") }
         host.compose.onNodeWithText("Tap to sign").performClick()
@@ -142,10 +141,10 @@ class AppointmentsTest {
         assertEquals(true, host.navController.getBackStackEntry(AppointmentRoute.ROUTE).savedStateHandle.get<Boolean>("KEY_LOA_SUBMITTED"))
     }
 
-    /** My Appointments, as the Live routes open it (the appointment graph at its list). */
-    private fun showMyAppointments() = host.show(AppointmentRoute.DESTINATION) { addLiveRoutes(it, {}, {}) }
+    /** My Appointments, as the user opens it: the Live tab's shortcut. */
+    private fun showMyAppointments() = host.tapShortcut("My Appointments")
 
-    /** Books an on-site collection of the selected unit through the app's appointment repository. */
+    /** Books an on-site collection of the Live tab's unit through the app's appointment repository. */
     private fun book() = runBlocking {
         val unit = host.repository.getSelectedProperty()!!
         GlobalContext.get().get<AppointmentRepository>().submit(

@@ -1,0 +1,85 @@
+package com.zenneto.citynexus.live
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavHostController
+import androidx.test.core.app.ActivityScenario
+import backend.BackendStandIn
+import com.alromex.boyan.EntranceActivity
+import com.zenneto.citynexus.e_voucher.ComposeTaps
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.koin.core.context.GlobalContext
+import repository.PropertyRepository
+import start.Program
+
+/**
+ * The program from its start for the Live tab's tests (parts 9 and 10): the backend stand-in, the
+ * seeded user signed in, the Compose home (EntranceActivity, route /app/home) on its Live tab.
+ */
+class LiveProgram {
+    lateinit var program: Program
+    private var home: ActivityScenario<EntranceActivity>? = null
+
+    val compose = createEmptyComposeRule()         // the home's frames run on the rule's clock
+
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            program = Program.start()
+        }
+
+        override fun after() {
+            home?.close()
+            program.stop()
+        }
+    }).around(compose)
+
+    val backend: BackendStandIn
+        get() = program.backend
+
+    val repository: PropertyRepository
+        get() = GlobalContext.get().get()
+
+    /** Signs the seeded user in, opens the Compose home and its Live tab, and waits until it shows the text. */
+    fun openLiveTab(showing: String) {
+        program.signIn()
+        home = ActivityScenario.launch(EntranceActivity::class.java)
+        compose.waitUntil(10_000) { shown("Live") }
+        // the home picks its first tab once the user's work profile and units are in: Live is tapped until it shows
+        compose.waitUntil(10_000) { shown(showing) || compose.onNodeWithText("Live").performClick().let { false } }
+    }
+
+    /** Taps a shortcut of the Live home once it shows (its label wraps at its first space). */
+    fun tapShortcut(label: String) {
+        val shown = label.replaceFirst(" ", "\n ")
+        compose.waitUntil(10_000) { shown(shown) }
+        check(ComposeTaps.tapText(shown))                  // its icon, above the label
+    }
+
+    /** The home's NavController (the NavHost observes the activity's lifecycle), for pages no tap leads to. */
+    val navController: NavHostController
+        get() {
+            var found: NavHostController? = null
+            home!!.onActivity { activity ->
+                val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap")
+                    .apply { isAccessible = true }.get(activity.lifecycle) as Iterable<*>
+                found = observers.firstNotNullOf { entry ->
+                    val observer = (entry as Map.Entry<*, *>).key!!
+                    observer.javaClass.declaredFields.firstNotNullOfOrNull { it.isAccessible = true; it.get(observer) as? NavHostController }
+                }
+            }
+            return found!!
+        }
+
+    /** The PIN the stand-in "sent by SMS" to the mobile number (country code first). */
+    fun pinSentTo(mobileNumber: String): String =
+        backend.store().getObject("smsOutbox", mobileNumber).get("pin").asString
+
+    /** Idles the program until the condition holds (work on other threads is waited for). */
+    fun waitFor(condition: () -> Boolean) = check(program.waitFor({ condition() }, 5_000)) { "Condition still not met after 5 s" }
+
+    fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+}
