@@ -8,6 +8,7 @@ import com.zenneto.citynexus.company.model.WorkMenu
 import com.zenneto.citynexus.design.component.seeAllItem
 import com.zenneto.citynexus.live.feature.appointment.navigateToAppointments
 import com.zenneto.citynexus.live.feature.faq.FaqRoutes
+import com.zenneto.citynexus.live.feature.ixtelor.navigateToDocumentLibrary
 import com.zenneto.citynexus.live.feature.propertydetail.PropertyDetailRoutes
 import com.zenneto.citynexus.live.feature.shortcuts.navigateToHomeShortcuts
 import com.zenneto.citynexus.live.navigation.navigateToPaymentMilestones
@@ -50,6 +51,7 @@ fun navigateWithResult(controller: NavHostController, item: ShortcutItem, activi
         PropertyMenu.PaymentMilestones -> controller.navigateToPaymentMilestones()
         PropertyMenu.FAQ -> controller.navigate(FaqRoutes.HELP_CENTER_ROUTE)
         PropertyMenu.Appointments -> controller.navigateToAppointments()
+        PropertyMenu.DocumentLibrary -> controller.navigateToDocumentLibrary()
         else -> Unit
     }
 }

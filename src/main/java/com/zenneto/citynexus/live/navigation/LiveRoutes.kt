@@ -10,11 +10,14 @@ import androidx.core.content.FileProvider
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import app.ui.videolist.AppRoutes
+import article.articleListScreen
 import com.zenneto.citynexus.live.feature.appointment.appointmentGraph
 import com.zenneto.citynexus.live.feature.appointment.navigateToAppointments
 import com.zenneto.citynexus.live.feature.faq.detail.faqDetailScreen
 import com.zenneto.citynexus.live.feature.faq.detail.navigateToFaqDetail
 import com.zenneto.citynexus.live.feature.faq.helpCenterScreen
+import com.zenneto.citynexus.live.feature.ixtelor.ixteLorScreens
+import com.zenneto.citynexus.live.feature.ixtelor.navigateToDocumentLibrary
 import com.zenneto.citynexus.live.feature.landing.morePropertyBottomSheet
 import com.zenneto.citynexus.live.feature.shortcuts.homeShortcutsBottomSheet
 import com.zenneto.citynexus.live.feature.survey.satisfaction.satisfactionSurveyScreen
@@ -67,6 +70,7 @@ fun NavGraphBuilder.addLiveRoutes(
         onVideoClick = { controller.navigateToGalleryDetail(it) },
     )
     galleryDetailScreen(onClickBack = back)
+    articleListScreen(onClickBack = back)
     eventRSVPScreen(onClickBack = back)
     morePropertyBottomSheet(
         onClickBack = { controller.popBackStack() },
@@ -76,6 +80,12 @@ fun NavGraphBuilder.addLiveRoutes(
         },
     )
     paymentMilestonesScreen(onClickBack = back)
+    ixteLorScreens(
+        controller,
+        activity = controller.context.findActivity(),
+        openPDF = { controller.context.openPdf(it) },
+        openLink = { controller.context.openLink(it) },
+    )
     satisfactionSurveyScreen(onClickClose = { controller.popBackStack() })
     surveyDetailScreen(controller)
     homeShortcutsBottomSheet(
@@ -85,6 +95,7 @@ fun NavGraphBuilder.addLiveRoutes(
                 PropertyMenu.PropertyDetail -> controller.navigate(PropertyDetailRoutes.myProperty)
                 PropertyMenu.PaymentMilestones -> controller.navigateToPaymentMilestones()
                 PropertyMenu.FAQ -> controller.navigate(FaqRoutes.HELP_CENTER_ROUTE)
+                PropertyMenu.DocumentLibrary -> controller.navigateToDocumentLibrary()
                 PropertyMenu.Appointments -> controller.navigateToAppointments()
                 else -> Unit
             }
