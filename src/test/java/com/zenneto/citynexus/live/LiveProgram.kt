@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController
 import androidx.test.core.app.ActivityScenario
 import backend.BackendStandIn
 import com.alromex.boyan.EntranceActivity
+import com.zenneto.citynexus.design.component.TabType
 import com.zenneto.citynexus.e_voucher.ComposeTaps
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
@@ -47,9 +48,11 @@ class LiveProgram {
     fun openLiveTab(showing: String) {
         program.signIn()
         home = ActivityScenario.launch(EntranceActivity::class.java)
-        compose.waitUntil(10_000) { shown("Live") }
-        // the home picks its first tab once the user's work profile and units are in: Live is tapped until it shows
-        compose.waitUntil(10_000) { shown(showing) || compose.onNodeWithText("Live").performClick().let { false } }
+        // the home picks its first tab (Work, for the seeded user) once the work profile and units are in
+        // (on the looper's clock, which the rule's frames do not move)
+        compose.waitUntil(10_000) { program.idle(); ComposeTaps.texts().size > TabType.entries.size }
+        compose.onNodeWithText("Live").performClick()
+        compose.waitUntil(10_000) { shown(showing) }
     }
 
     /** Taps a shortcut of the Live home once it shows (its label wraps at its first space). */
