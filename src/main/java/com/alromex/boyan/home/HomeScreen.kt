@@ -18,16 +18,18 @@ import com.alromex.boyan.navigation.HomeGraphAddWorkProfile
 import com.alromex.boyan.navigation.HomeGraphBlockList2
 import com.alromex.boyan.navigation.HomeGraphExploreDetail2
 import com.alromex.boyan.navigation.HomeGraphExploreDetail3
+import com.alromex.boyan.navigation.HomeGraphSatisfactionSurvey
 import com.alromex.boyan.navigation.HomeGraphSurveyDetail2
-import com.alromex.boyan.navigation.NavigateToAddPropertyFunction
 import com.alromex.boyan.navigation.NavigateToAppointmentDetailFunction
-import com.alromex.boyan.navigation.NavigateToMyAppointmentsFunction
+import com.alromex.boyan.navigation.NavigateToAddPropertyFunction
 import com.alromex.boyan.navigation.NavigateToArticleListFunction
 import com.alromex.boyan.navigation.NavigateToEventRSVPFunction
 import com.alromex.boyan.navigation.NavigateToMorePropertyFunction
+import com.alromex.boyan.navigation.NavigateToMyAppointmentsFunction
 import com.alromex.boyan.navigation.NavigateToMyRequestFunction
 import com.alromex.boyan.navigation.NavigateToMyRequestsFunction
 import com.alromex.boyan.navigation.NavigateToVideoListFunction
+import com.alromex.boyan.navigation.NavigateToVideoPlayerFunction
 import com.alromex.boyan.navigation.OnResultForwardHandler
 import com.alromex.boyan.navigation.OnResultFromActivityHandler
 import com.alromex.boyan.navigation.OnResultWithNavigationHandler
@@ -91,10 +93,10 @@ internal fun HomeScreen(activity: Activity, navController: NavHostController) {
             onLiveSurveyClick = NavigateToArticleListFunction(navController),
             onVideoClick = {},  // an article's link opener (link.LinkNavigator) is not in the build yet
             onLiveNotify = NavigateToVideoListFunction(navController),
-            onLiveEpisodeClick = {},  // the video player opener is not in the build yet
+            onLiveEpisodeClick = NavigateToVideoPlayerFunction(activity),
             onLiveShare = NavigateToAppointmentDetailFunction(navController),
             onLiveSubscribe = NavigateToMyAppointmentsFunction(navController),
-            onLiveRetry = {},  // the survey pop-up is not in the build yet
+            onLiveRetry = HomeGraphSatisfactionSurvey(navController),  // the rating sheet
             onLiveShortcut = OnResultWithNavigationHandler(navController, activity),
             surveyState = surveyState,
             workState = workState,
