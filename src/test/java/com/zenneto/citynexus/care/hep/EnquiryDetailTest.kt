@@ -1,74 +1,104 @@
 package com.zenneto.citynexus.care.hep
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
-import com.zenneto.citynexus.care.hep.feature.create.EnquiryType
-import com.zenneto.citynexus.care.hep.feature.success.navigateToCareSubmissionSuccess
+import com.alromex.home.ui.main.MainActivity
+import com.zenneto.citynexus.cn20.R
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.LooperMode
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.Program
 
 /**
- * R-A22: an enquiry sent (a Play/Work one the backend stand-in keeps) shows its success page, its
- * details, and can be edited or cancelled.
+ * R-A22: a Play/Work enquiry sent from the form that my cases' "+" opens shows its success page and its
+ * details, and can be edited (back in my cases under its new subject) or cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
-@LooperMode(LooperMode.Mode.PAUSED)
 class EnquiryDetailTest {
-    private val host = EnquiryHost()
+    private lateinit var program: Program
+    private lateinit var host: Activity
 
     @get:Rule
-    val rules = host.rules
+    val compose = createEmptyComposeRule()
 
-    private fun showSentEnquiry() {
-        val enquiry = JsonObject()
-        enquiry.addProperty("id", "e1")
-        enquiry.addProperty("caseNumber", "CS-0042")
-        enquiry.addProperty("category", "Facilities")
-        enquiry.addProperty("subCategory", "Lighting")
-        enquiry.addProperty("details", "Level 3 lobby")
-        enquiry.addProperty("subject", "Flickering light")
-        enquiry.addProperty("description", "The lobby light flickers")
-        enquiry.addProperty("status", "Submitted")
-        enquiry.addProperty("propertyC", "")
-        enquiry.add("attachments", JsonArray())
-        host.backend.store().put("careCases", "e1", enquiry)
-
-        host.show()
-        host.compose.runOnUiThread { host.controller.navigateToCareSubmissionSuccess("e1", EnquiryType.PlayWork) }
-        host.waitForText("CS-0042")
-        host.compose.onNodeWithText("See Details").performClick()
-        host.waitForText("Level 3 lobby")
+    @Before
+    fun setUp() {
+        program = Program.start()
+        program.signIn()
     }
 
-    private fun kept(field: String): String = host.backend.store().getObject("careCases", "e1").get(field).asString
+    @After
+    fun tearDown() {
+        program.stop()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the page's frames and the main thread (where replies land) until the condition holds. */
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5_000) { program.idle(); condition() }
+
+    private fun waitForText(text: String) = waitFor { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun choose(field: String, option: String) {
+        compose.onNodeWithText(field).performScrollTo().performClick()
+        waitForText(option)
+        compose.onNodeWithText(option).performClick()
+    }
+
+    private fun sendEnquiryAndShowIt() {
+        program.open<MainActivity>(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("PUSH_URI", "citynexus://app/customercare"))
+        host = program.followNext(5_000)!!
+        waitFor { host.findViewById<View>(R.id.iv_bar_right) != null }
+        host.findViewById<View>(R.id.iv_bar_right).performClick()
+        choose("Select Building", "Nexus Tower")
+        choose("Select Category", "Facilities")
+        choose("Select Sub Category", "Lifts")
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Lift B")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("Lift stuck")
+        compose.onAllNodes(hasSetTextAction())[2].performTextInput("Lift B stops at level 3")
+        compose.onNodeWithText("Submit").performScrollTo().performClick()
+
+        waitFor { program.backend.store().list("careCases").isNotEmpty() }
+        waitForText(kept("caseNumber"))
+        compose.onNodeWithText("See Details").performClick()
+        waitForText("Lift B stops at level 3")
+    }
+
+    private fun kept(field: String): String = program.backend.store().list("careCases").single().asJsonObject.get(field).asString
 
     @Test
     fun aSentEnquiryIsEditedFromItsDetails() {
-        showSentEnquiry()
-        host.compose.onNodeWithText("Edit Feedback").performClick()
-        host.compose.onNode(hasSetTextAction() and hasText("Flickering light")).performTextReplacement("Lobby light broken")
-        host.compose.onNodeWithText("Update Feedback").performClick()
+        sendEnquiryAndShowIt()
+        compose.onNodeWithText("Edit Feedback").performClick()
+        compose.onNode(hasSetTextAction() and hasText("Lift stuck")).performTextReplacement("Lift B broken")
+        compose.onNodeWithText("Update Feedback").performClick()
 
-        host.waitForText("Home")
-        assertEquals("Lobby light broken", kept("subject"))
+        waitFor { "Lift B broken" in Program.texts(host) }
+        assertEquals("Lift B broken", kept("subject"))
     }
 
     @Test
     fun aSentEnquiryIsCancelledAfterTheQuestion() {
-        showSentEnquiry()
-        host.compose.onNodeWithText("Cancel Feedback").performClick()
-        host.compose.onNodeWithText("Yes, cancel").performClick()
+        sendEnquiryAndShowIt()
+        compose.onNodeWithText("Cancel Feedback").performClick()
+        compose.onNodeWithText("Yes, cancel").performClick()
 
-        host.waitForText("Feedback Cancelled")
+        waitForText("Feedback Cancelled")
         assertEquals("Cancelled", kept("status"))
     }
 }
