@@ -60,7 +60,8 @@ class CareSubmissionViewModel(
         launchRequest(
             block = { repo.getCategories(homebuyer) },
             onError = { error -> state.update { it.copy(errorMsg = error.message) } },
-            onSuccess = { categories -> state.update { it.copy(categories = categories) } },
+            // A late reply for the enquiry type chosen before does not replace the current type's list.
+            onSuccess = { categories -> if (state.value.isHomebuyer == homebuyer) state.update { it.copy(categories = categories) } },
         )
     }
 
