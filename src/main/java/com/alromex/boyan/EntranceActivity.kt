@@ -4,9 +4,11 @@ import androidx.navigation.NavGraphBuilder
 import com.zenneto.citynexus.navigation.base.FeatureComposeActivity
 import androidx.navigation.NavHostController
 import com.alromex.boyan.home.homeGraph
+import com.alromex.boyan.navigation.HomeGraphAddWorkProfile
 import com.alromex.boyan.navigation.NavigateToLoginRef
 import com.alromex.boyan.navigation.moreGraph
 import com.alromex.boyan.navigation.PopBackStackAndRunShortcut
+import com.alromex.home_view.ui.appseting.addWorkProfileListing
 import com.zenneto.citynexus.explore.exploreFeatureScreens
 import com.zenneto.citynexus.live.navigation.addLiveRoutes
 import com.zenneto.citynexus.work.feature.addworkprofile.addWorkProfileGraph
@@ -16,7 +18,7 @@ import screen.Screen
 
 /**
  * The Compose home (the app route /app/home and the home deep link): its graph first, then the
- * pages its tabs open (happening details, adding a work profile, the workplace functions sheet and
+ * pages its tabs open (happening details, the work profiles and adding one, the workplace functions sheet and
  * the Live tab's pages), and the More destination (the My Account hub).
  */
 class EntranceActivity : FeatureComposeActivity() {
@@ -33,6 +35,7 @@ class EntranceActivity : FeatureComposeActivity() {
         builder.homeGraph(this, controller)
         builder.exploreFeatureScreens(controller, this, { controller.popBackStack(defaultScreen.route, false) }, {})
         builder.addWorkProfileGraph(controller, this)
+        builder.addWorkProfileListing(navigateToAddWorkProfile = HomeGraphAddWorkProfile(controller), navigateToBack = { controller.popBackStack() })
         builder.workShortcutsBottomSheet(onClickShortcut = { item ->
             controller.popBackStack()
             PopBackStackAndRunShortcut(this, item)(controller)

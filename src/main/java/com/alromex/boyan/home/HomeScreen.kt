@@ -29,6 +29,7 @@ import com.alromex.boyan.navigation.NavigateToMyAppointmentsFunction
 import com.alromex.boyan.navigation.NavigateToMyRequestFunction
 import com.alromex.boyan.navigation.NavigateToMyRequestsFunction
 import com.alromex.boyan.navigation.NavigateToVideoListFunction
+import com.alromex.boyan.navigation.NavigateToWorkProfileListFunction
 import com.alromex.boyan.navigation.NavigateToVideoPlayerFunction
 import com.alromex.boyan.navigation.OnResultForwardHandler
 import com.alromex.boyan.navigation.OnResultFromActivityHandler
@@ -39,9 +40,6 @@ import com.zenneto.citynexus.util.base.LifecycleEffects
 import com.zenneto.citynexus.navigation.base.openPage
 import navigation.HomeDestination
 import org.koin.androidx.compose.koinViewModel
-
-/** The work profiles page (WorkProfileListingActivity), as long as its Compose destination is not in the build. */
-private const val WORK_PROFILE_LIST_PATH = "/homeview/ui_seting_businessprofile"
 
 /**
  * The Compose home's graph (HomeDestination: the graph's route, its first destination) with the
@@ -79,7 +77,7 @@ internal fun HomeScreen(activity: Activity, navController: NavHostController) {
             onItemUpdate = { title, list -> if (list != null) blockList(title, list) },
             onPlayAction = OnResultForwardHandler(activity, navController),
             onWorkLocked = HomeGraphAddWorkProfile(navController),
-            onWorkPending = { openPage(activity, WORK_PROFILE_LIST_PATH, null) },
+            onWorkPending = NavigateToWorkProfileListFunction(navController),
             workListState = workListState,
             onWorkAction = NavigateToMyRequestsFunction(activity),
             onWorkRequest = NavigateToMyRequestFunction(activity),

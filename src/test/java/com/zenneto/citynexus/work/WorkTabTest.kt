@@ -32,19 +32,19 @@ class WorkTabTest {
     @After
     fun stop() = program.stop()
 
-    /** R-A10: a work profile waiting for approval shows the pending page, whose button opens the work profiles. */
+    /** R-A10: a work profile waiting for approval shows the pending page, whose button opens the work profiles (the list's Compose destination). */
     @Test
     @Config(instrumentedPackages = ["com.zenneto.citynexus.work.feature.landing"])
     fun aPendingWorkProfileShowsThePendingPage() {
         program.backend.store().getObject("companies", Seed.COMPANY_ID).addProperty("status", "PENDING")
         program.signIn()
-        program.open(EntranceActivity::class.java)
+        val main = program.open(EntranceActivity::class.java)
         program.waitFor({ ComposeTaps.texts().contains("Harbour Residences #12-03") }, 10_000)   // its own tab (Live) first
         assertTrue(ComposeTaps.tapText("Work"))
         assertTrue(ComposeTaps.texts().toString(), program.waitFor({ ComposeTaps.texts().contains("Pending Approval...") }, 10_000))
 
         assertTrue(ComposeTaps.tapText("View Work Profile"))
-        assertEquals("com.alromex.home_view.ui.appseting.WorkProfileListingActivity", program.nextStarted(2_000)?.component?.className)
+        assertTrue(Program.texts(main).toString(), program.waitFor({ Program.texts(main).containsAll(listOf("Nexus Tower", "Harbour Trading Pte Ltd", "Add work profile")) }, 5_000))
     }
 
     /** R-A11: the workplace functions sheet's "See All" lets the user take a shortcut off the home; the order is kept for the user. */

@@ -2,7 +2,7 @@ package com.alromex.home_view.ui.appseting
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import com.zenneto.citynexus.navigation.navigator.fragment.fragmentDestination
+import com.zenneto.citynexus.navigation.navigator.fragment.fragment as fragmentDestination
 import routes.Routes
 
 /**
@@ -19,8 +19,8 @@ fun NavGraphBuilder.addWorkProfileListing(
     navigateToBack: () -> Unit,
 ) {
     // The block wires both callbacks into the fragment; its argument is unused.
-    fragmentDestination(Routes.workProfileList(), WorkProfileListingFragment::class.java) { _ ->
-        setOnBackPress(navigateToBack).setOnClickAddWorkProfile(navigateToAddWorkProfile)
+    fragmentDestination(Routes.workProfileList(), WorkProfileListingFragment::class.java) { fragment, _ ->
+        fragment.setOnBackPress(navigateToBack).setOnClickAddWorkProfile(navigateToAddWorkProfile)
     }
 
 }
