@@ -19,6 +19,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import com.alromex.home.ui.main.MainActivity
 import com.zenneto.citynexus.cn20.R
 import java.io.File
@@ -38,9 +39,11 @@ import start.Program
  * R-A21: from my cases (a push's customer-care link, as CareListFragmentTest opens them), "+" opens the
  * enquiry form; a home buyer's enquiry about their property, with a photo, is sent to the backend
  * stand-in; Contact us lists the property's care team.
+ * R-A22: a Play/Work enquiry sent from that form shows its success page and its details, and can be edited
+ * (back in my cases under its new subject) or cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
-class EnquiryFormTest {
+class EnquiryTest {
     private lateinit var program: Program
     private lateinit var host: Activity
 
@@ -77,12 +80,17 @@ class EnquiryFormTest {
         return Uri.fromFile(file)
     }
 
-    @Test
-    fun aHomeBuyersEnquiryWithAPhotoIsSent() {
+    /** My cases as a push's customer-care link opens them, then "+": the enquiry form. */
+    private fun openForm() {
         program.open<MainActivity>(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("PUSH_URI", "citynexus://app/customercare"))
         host = program.followNext(5_000)!!
         waitFor { host.findViewById<View>(R.id.iv_bar_right) != null }
         host.findViewById<View>(R.id.iv_bar_right).performClick()
+    }
+
+    @Test
+    fun aHomeBuyersEnquiryWithAPhotoIsSent() {
+        openForm()
         waitForText("Play/Work")
 
         choose("Play/Work", "Home Buyer")
@@ -107,5 +115,44 @@ class EnquiryFormTest {
         assertEquals("Plumbing", sent.get("subCategory").asString)
         assertEquals("The kitchen tap leaks", sent.get("description").asString)
         assertEquals(1, sent.getAsJsonArray("attachments").size())
+    }
+
+    private fun sendEnquiryAndShowIt() {
+        openForm()
+        choose("Select Building", "Nexus Tower")
+        choose("Select Category", "Facilities")
+        choose("Select Sub Category", "Lifts")
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Lift B")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("Lift stuck")
+        compose.onAllNodes(hasSetTextAction())[2].performTextInput("Lift B stops at level 3")
+        compose.onNodeWithText("Submit").performScrollTo().performClick()
+
+        waitFor { program.backend.store().list("careCases").isNotEmpty() }
+        waitForText(kept("caseNumber"))
+        compose.onNodeWithText("See Details").performClick()
+        waitForText("Lift B stops at level 3")
+    }
+
+    private fun kept(field: String): String = program.backend.store().list("careCases").single().asJsonObject.get(field).asString
+
+    @Test
+    fun aSentEnquiryIsEditedFromItsDetails() {
+        sendEnquiryAndShowIt()
+        compose.onNodeWithText("Edit Feedback").performClick()
+        compose.onNode(hasSetTextAction() and hasText("Lift stuck")).performTextReplacement("Lift B broken")
+        compose.onNodeWithText("Update Feedback").performClick()
+
+        waitFor { "Lift B broken" in Program.texts(host) }
+        assertEquals("Lift B broken", kept("subject"))
+    }
+
+    @Test
+    fun aSentEnquiryIsCancelledAfterTheQuestion() {
+        sendEnquiryAndShowIt()
+        compose.onNodeWithText("Cancel Feedback").performClick()
+        compose.onNodeWithText("Yes, cancel").performClick()
+
+        waitForText("Feedback Cancelled")
+        assertEquals("Cancelled", kept("status"))
     }
 }
