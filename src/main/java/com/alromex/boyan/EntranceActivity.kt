@@ -5,6 +5,7 @@ import com.zenneto.citynexus.navigation.base.FeatureComposeActivity
 import androidx.navigation.NavHostController
 import com.alromex.boyan.home.homeGraph
 import com.alromex.boyan.navigation.HomeGraphAddWorkProfile
+import com.alromex.boyan.navigation.NavigateComposeScreenFunction
 import com.alromex.boyan.navigation.NavigateToLoginRef
 import com.alromex.boyan.navigation.moreGraph
 import com.alromex.boyan.navigation.PopBackStackAndRunShortcut
@@ -33,7 +34,7 @@ class EntranceActivity : FeatureComposeActivity() {
 
     override fun featureNavGraph(builder: NavGraphBuilder, controller: NavHostController) {
         builder.homeGraph(this, controller)
-        builder.exploreFeatureScreens(controller, this, { controller.popBackStack(defaultScreen.route, false) }, {})
+        builder.exploreFeatureScreens(controller, this, { controller.popBackStack(defaultScreen.route, false) }, NavigateComposeScreenFunction(controller))
         builder.addWorkProfileGraph(controller, this)
         builder.addWorkProfileListing(navigateToAddWorkProfile = HomeGraphAddWorkProfile(controller), navigateToBack = { controller.popBackStack() })
         builder.workShortcutsBottomSheet(onClickShortcut = { item ->

@@ -17,6 +17,7 @@ import com.zenneto.citynexus.live.feature.video.detail.VideoPlayerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -121,6 +122,25 @@ class HomeScreenTest {
             val started = program.nextStarted(10_000)
             assertEquals(VideoPlayerActivity::class.java.name, started?.component?.className)
             assertEquals("https://cdn.example/${Seed.PROPERTY_ID}/progress.mp4", started?.getStringExtra("Url"))
+        }
+    }
+
+    /** A happening's button that links to a page of the app (here My Property) opens it in the home (ExternalLinkNavigator). */
+    @Test
+    @Config(instrumentedPackages = ["com.zenneto.citynexus.explore.detail"])
+    fun aHappeningsLinkToAnAppPageOpensIt() {
+        val run = program.backend.store().getObject("happenings", "h5")
+        run.remove("redemptionId")
+        run.addProperty("linkTo3rdPartySites", "citynexus://app/hep-propertydetail")
+        program.backend.store().put("happenings", "h5", run)
+        program.signIn()
+        openHome().use {
+            tap("Play")
+            waitForText("Sunset run")
+            assertTrue(ComposeTaps.tapText("Sunset run"))
+            waitForText("Redeem Now")
+            assertTrue(ComposeTaps.tapText("Redeem Now"))
+            waitForText("3 Bedroom")
         }
     }
 }
