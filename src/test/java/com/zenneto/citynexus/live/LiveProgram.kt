@@ -1,5 +1,7 @@
 package com.zenneto.citynexus.live
 
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -59,7 +61,12 @@ class LiveProgram {
     fun tapShortcut(label: String) {
         val shown = label.replaceFirst(" ", "\n ")
         compose.waitUntil(10_000) { shown(shown) }
-        check(ComposeTaps.tapText(shown))                  // its icon, above the label
+        val text = compose.onNodeWithText(shown).performScrollTo().fetchSemanticsNode().boundsInRoot
+        val clickables = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().map { it.boundsInRoot }
+        val icon = clickables.indices                      // its icon: the clickable right above the label
+            .filter { clickables[it].bottom <= text.top + 1 && clickables[it].left <= text.center.x && text.center.x <= clickables[it].right }
+            .maxBy { clickables[it].bottom }
+        compose.onAllNodes(hasClickAction())[icon].performClick()
     }
 
     /** The home's NavController (the NavHost observes the activity's lifecycle), for pages no tap leads to. */

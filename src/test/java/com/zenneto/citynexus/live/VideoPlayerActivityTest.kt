@@ -1,37 +1,24 @@
 package com.zenneto.citynexus.live
 
 import android.content.Intent
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.zenneto.citynexus.cn20.R
 import com.zenneto.citynexus.live.feature.video.detail.VideoPlayerActivity
 import com.zenneto.citynexus.navigation.screens.Live
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Playing a video (L-A20): the player shows the title it is given; a YouTube page is refused. */
+/** Playing a video (L-A20, played from the video list in LiveTabTest): a YouTube page is refused. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerActivityTest {
     private fun intent(title: String, url: String) =
         Intent(ApplicationProvider.getApplicationContext(), VideoPlayerActivity::class.java)
             .putExtra(Live.VideoPlayerActivity.Arg.Title.name, title)
             .putExtra(Live.VideoPlayerActivity.Arg.Url.name, url)
-
-    @Test
-    fun aVideoPlaysUnderItsTitle() {
-        ActivityScenario.launch<VideoPlayerActivity>(intent("Show flat tour", "https://cdn.example/301/tour.mp4")).use { scenario ->
-            scenario.onActivity { activity ->
-                assertEquals("Show flat tour", activity.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
-                assertEquals(null, ShadowDialog.getLatestDialog())
-            }
-        }
-    }
 
     @Test
     fun aYoutubePageIsNotPlayed() {
