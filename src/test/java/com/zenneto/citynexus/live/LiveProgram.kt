@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ActivityScenario
@@ -32,6 +33,8 @@ class LiveProgram {
     val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
             program = Program.start()
+            // FileProvider keeps the folders of the first test that shared a file; each test has a data folder of its own
+            (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         }
 
         override fun after() {
