@@ -1,9 +1,12 @@
 package com.zenneto.citynexus.live
 
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ActivityScenario
@@ -30,6 +33,8 @@ class LiveProgram {
     val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
             program = Program.start()
+            // FileProvider keeps the folders of the first test that shared a file; each test has a data folder of its own
+            (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         }
 
         override fun after() {
@@ -59,7 +64,12 @@ class LiveProgram {
     fun tapShortcut(label: String) {
         val shown = label.replaceFirst(" ", "\n ")
         compose.waitUntil(10_000) { shown(shown) }
-        check(ComposeTaps.tapText(shown))                  // its icon, above the label
+        val text = compose.onNodeWithText(shown).performScrollTo().fetchSemanticsNode().boundsInRoot
+        val clickables = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().map { it.boundsInRoot }
+        val icon = clickables.indices                      // its icon: the clickable right above the label
+            .filter { clickables[it].bottom <= text.top + 1 && clickables[it].left <= text.center.x && text.center.x <= clickables[it].right }
+            .maxBy { clickables[it].bottom }
+        compose.onAllNodes(hasClickAction())[icon].performClick()
     }
 
     /** The home's NavController (the NavHost observes the activity's lifecycle), for pages no tap leads to. */
