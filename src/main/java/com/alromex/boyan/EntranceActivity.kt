@@ -10,6 +10,11 @@ import com.alromex.boyan.navigation.NavigateToLoginRef
 import com.alromex.boyan.navigation.moreGraph
 import com.alromex.boyan.navigation.PopBackStackAndRunShortcut
 import com.alromex.home_view.ui.appseting.addWorkProfileListing
+import com.zenneto.citynexus.care.hep.feature.create.createCareGraph
+import com.zenneto.citynexus.care.hep.feature.create.navigateToCareType
+import com.zenneto.citynexus.care.hep.feature.detail.careDetailGraph
+import com.zenneto.citynexus.care.hep.feature.list.careListScreen
+import com.zenneto.citynexus.e_voucher.feature.dranotoGraph
 import com.zenneto.citynexus.explore.exploreFeatureScreens
 import com.zenneto.citynexus.live.navigation.addLiveRoutes
 import com.zenneto.citynexus.work.feature.addworkprofile.addWorkProfileGraph
@@ -20,7 +25,8 @@ import screen.Screen
 /**
  * The Compose home (the app route /app/home and the home deep link): its graph first, then the
  * pages its tabs open (happening details, the work profiles and adding one, the workplace functions sheet and
- * the Live tab's pages), and the More destination (the My Account hub).
+ * the Live tab's pages), the More destination (the My Account hub), and the e-voucher and customer-care pages
+ * that a happening's link opens.
  */
 class EntranceActivity : FeatureComposeActivity() {
 
@@ -43,6 +49,11 @@ class EntranceActivity : FeatureComposeActivity() {
         })
         builder.addLiveRoutes(controller, navigateToLogin = NavigateToLoginRef(this), onClickBack = { finish() })
         builder.moreGraph(this, controller)
+        // The pages ExternalLinkNavigator opens from a happening's link: e-vouchers and deals, customer care.
+        builder.dranotoGraph(controller, onExit = { controller.popBackStack() })
+        builder.careListScreen(onClickBack = { controller.popBackStack() }, navigateToCreate = { controller.navigateToCareType(it) })
+        builder.createCareGraph(controller)
+        builder.careDetailGraph(controller, navigateBackToHome = { controller.popBackStack(defaultScreen.route, false) })
     }
 
     private companion object {
