@@ -33,7 +33,8 @@ data class MyAccountUiState(
     val profileUrl: String? get() = profileImage
     val name: String? get() = displayName
     val showVoucher: Boolean get() = showWallet
-    val hasVoucherHighlight: Boolean get() = voucherHighlighted
-    val hasDealHighlight: Boolean get() = dealHighlighted
+    // its tiles show a spinner in place of the count while "highlighted": the loading flags
+    val hasVoucherHighlight: Boolean get() = getVoucherLoading
+    val hasDealHighlight: Boolean get() = getDealCountVoucherLoading
     val showFacial: Boolean get() = showFacialAccess
 }

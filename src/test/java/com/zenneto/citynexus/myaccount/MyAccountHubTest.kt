@@ -46,13 +46,14 @@ class MyAccountHubTest {
     @After
     fun stop() = program.stop()
 
-    /** V-A11: the hub shows the user and, the user having the wallet, its e-voucher and deal tiles (loaded when it resumes); Account Details opens. */
+    /** V-A11: the hub shows the user and, the user having the wallet, its e-voucher total and deal count (loaded when it resumes); Account Details opens. */
     @Test
     @Config(instrumentedPackages = ["com.zenneto.citynexus.myaccount.feature"])
     fun theHubShowsTheUserAndOpensAccountDetails() {
         open(MoreDestination.INSTANCE.homeRoute)
         assertTrue(ComposeTaps.texts().toString(), program.waitFor({ ComposeTaps.texts().containsAll(listOf("Alex Tan", "My E-Voucher\n")) }, 10_000))
         assertTrue(program.waitFor({ program.backend.requests().contains("GET /api-dranoto/api/v1/deals/user") }, 5_000))
+        assertTrue(ComposeTaps.texts().toString(), program.waitFor({ ComposeTaps.texts().containsAll(listOf("15", "1")) }, 5_000))   // e-voucher total, deals
 
         assertTrue(ComposeTaps.tapText("Account Details"))
         assertEquals("com.alromex.home_view.ui.appseting.UserDeatils", program.nextStarted(2_000)?.component?.className)
