@@ -6,15 +6,10 @@ import app.happening.HappeningList
 import app.home.items.ShortcutItem
 import com.zenneto.citynexus.company.model.WorkMenu
 import com.zenneto.citynexus.design.component.seeAllItem
-import com.zenneto.citynexus.live.feature.appointment.navigateToAppointments
-import com.zenneto.citynexus.live.feature.faq.FaqRoutes
-import com.zenneto.citynexus.live.feature.ixtelor.navigateToDocumentLibrary
-import com.zenneto.citynexus.live.feature.propertydetail.PropertyDetailRoutes
 import com.zenneto.citynexus.live.feature.shortcuts.navigateToHomeShortcuts
-import com.zenneto.citynexus.live.navigation.navigateToPaymentMilestones
+import com.zenneto.citynexus.live.navigation.navigateToPropertyMenu
 import com.zenneto.citynexus.navigation.base.openLink
 import com.zenneto.citynexus.navigation.base.openPage
-import com.zenneto.citynexus.property.model.PropertyMenu
 import com.zenneto.citynexus.work.feature.shortcuts.navigateToShortcuts
 
 /** The happenings of one home row: the block list page (BlockListActivity) of the row's block. */
@@ -42,16 +37,5 @@ fun navigateFromActivity(activity: Activity, controller: NavHostController, item
 
 /** A Live tab shortcut: "See All" opens the homebuyer functions sheet, a property menu its page. */
 fun navigateWithResult(controller: NavHostController, item: ShortcutItem, activity: Activity) {
-    if (item.id == seeAllItem.id) {
-        controller.navigateToHomeShortcuts()
-        return
-    }
-    when (PropertyMenu.findById(item.id)) {
-        PropertyMenu.PropertyDetail -> controller.navigate(PropertyDetailRoutes.myProperty)
-        PropertyMenu.PaymentMilestones -> controller.navigateToPaymentMilestones()
-        PropertyMenu.FAQ -> controller.navigate(FaqRoutes.HELP_CENTER_ROUTE)
-        PropertyMenu.Appointments -> controller.navigateToAppointments()
-        PropertyMenu.DocumentLibrary -> controller.navigateToDocumentLibrary()
-        else -> Unit
-    }
+    if (item.id == seeAllItem.id) controller.navigateToHomeShortcuts() else controller.navigateToPropertyMenu(item.id)
 }

@@ -91,14 +91,7 @@ fun NavGraphBuilder.addLiveRoutes(
     homeShortcutsBottomSheet(
         onClickShortcut = { item ->
             controller.popBackStack()
-            when (PropertyMenu.findById(item.id)) {
-                PropertyMenu.PropertyDetail -> controller.navigate(PropertyDetailRoutes.myProperty)
-                PropertyMenu.PaymentMilestones -> controller.navigateToPaymentMilestones()
-                PropertyMenu.FAQ -> controller.navigate(FaqRoutes.HELP_CENTER_ROUTE)
-                PropertyMenu.DocumentLibrary -> controller.navigateToDocumentLibrary()
-                PropertyMenu.Appointments -> controller.navigateToAppointments()
-                else -> Unit
-            }
+            controller.navigateToPropertyMenu(item.id)
         },
     )
     appointmentGraph(
@@ -114,6 +107,18 @@ fun NavGraphBuilder.addLiveRoutes(
 }
 
 /** Goes back to the Live tab (the home route), closing the screens opened from it. */
+/** A homebuyer function's page (a property menu's shortcut, on the Live home or in its sheet); other ids open nothing. */
+fun NavHostController.navigateToPropertyMenu(id: Long) {
+    when (PropertyMenu.findById(id)) {
+        PropertyMenu.PropertyDetail -> navigate(PropertyDetailRoutes.myProperty)
+        PropertyMenu.PaymentMilestones -> navigateToPaymentMilestones()
+        PropertyMenu.FAQ -> navigate(FaqRoutes.HELP_CENTER_ROUTE)
+        PropertyMenu.DocumentLibrary -> navigateToDocumentLibrary()
+        PropertyMenu.Appointments -> navigateToAppointments()
+        else -> Unit
+    }
+}
+
 fun NavHostController.popToLive() {
     popBackStack(AppRoutes.HOME_ROUTE, false)
 }
