@@ -186,6 +186,7 @@ public final class BackendStandIn {
         AccountEndpoints.register(backend);
         CareEndpoints.register(backend);
         PropertyEndpoints.register(backend);
+        OwnerInfoEndpoints.register(backend);
         TemplateEndpoints.register(backend);
         OnboardingEndpoints.register(backend);
         HappeningEndpoints.register(backend);

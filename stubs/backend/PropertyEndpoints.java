@@ -11,7 +11,8 @@ import java.util.Locale;
  * Part of the backend stand-in (see BackendStandIn): the homebuyer's property endpoints
  * (app.network.api.PropertyApi). It holds the developments and the purchasers of their units
  * ("propertyOwners": what a link request is checked against), the units each user has linked
- * ("linkedUnits/" + the user's sign-in id, UnitResponse shape), and per development or unit the
+ * ("linkedUnits/" + the user's sign-in id, UnitResponse shape, with the purchaser's client and
+ * personnel ids), and per development or unit the
  * menus, details, construction progress, pictures, videos, documents, useful links, payment
  * milestones and FAQ in the shapes of the project's response models. A link request without PIN
  * that matches a purchaser gets a PIN "sent by SMS": kept in "smsOutbox" under the mobile number;
@@ -74,6 +75,8 @@ final class PropertyEndpoints {
             unit.addProperty("unitId", owner.get("unitId").getAsString());
             unit.addProperty("unitNo", owner.get("unitNo").getAsString());
             unit.addProperty("unitBlock", owner.get("unitBlock").getAsString());
+            unit.addProperty("clientId", owner.get("clientId").getAsString());
+            unit.addProperty("personnelId", owner.get("personnelId").getAsString());
             store.put("linkedUnits/" + sub, owner.get("unitId").getAsString(), unit);
             return BackendStandIn.Reply.empty(200);
         });
@@ -269,6 +272,8 @@ final class PropertyEndpoints {
         unit.addProperty("unitId", unitId);
         unit.addProperty("unitNo", unitNo);
         unit.addProperty("unitBlock", unitBlock);
+        unit.addProperty("clientId", "C" + unitId);          // the purchaser's ids at the developer
+        unit.addProperty("personnelId", "P" + unitId);
         return unit;
     }
 
@@ -344,7 +349,7 @@ final class PropertyEndpoints {
     }
 
     /** A small PDF served at files/{name}. */
-    private static void file(Store store, String name) {
+    static void file(Store store, String name) {
         JsonObject file = new JsonObject();
         file.addProperty("content", "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n"
                 + "2 0 obj<</Type/Pages/Kids[]/Count 0>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n");

@@ -10,7 +10,7 @@ import java.time.ZoneId
 
 /**
  * Hands an appointment to the calendar app the user has (an insert-event intent it confirms there), and shows a
- * downloaded PDF in the user's PDF viewer.
+ * downloaded PDF in the user's PDF viewer, or hands it to an app the user picks to send it on.
  */
 object CalendarEventHelper {
     fun addEvent(context: Context, title: String, startTime: Long, endTime: Long, allDay: Boolean) {
@@ -37,5 +37,14 @@ object CalendarEventHelper {
             .setDataAndType(uri, "application/pdf")
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
+    }
+
+    fun attachFile(context: Context, file: File) {
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+        val intent = Intent(Intent.ACTION_SEND)
+            .setType("application/pdf")
+            .putExtra(Intent.EXTRA_STREAM, uri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(intent, file.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

@@ -14,6 +14,10 @@ import model.PropertyDetail
 import model.PropertyInfo
 import model.Property
 import model.PropertyMenuState
+import model.OwnerContactInfo
+import model.OwnerInfoUpdate
+import model.PropertyProfile
+import java.io.File
 
 /**
  * The homebuyer's properties: the units the user has linked, the one selected on the Live tab, and
@@ -61,4 +65,16 @@ interface PropertyRepository {
     fun documentGroups(): Flow<List<DocumentGroup>>
 
     suspend fun fetchLinkGroups(): List<LinkGroup>
+
+    /** The selected unit as its owner's profile; null when no unit is selected. */
+    val profile: PropertyProfile?
+
+    /** The owner's contact details of the unit and the change-of-contact form's link and size. */
+    suspend fun getContactInfo(propertyId: String, unitId: String): OwnerContactInfo
+
+    /** The document at the link in the app's cache; null when it cannot be fetched. */
+    suspend fun getDocumentFile(documentId: String): File?
+
+    /** Sends a change of the owner's contact details. */
+    suspend fun updateOwnerInfo(update: OwnerInfoUpdate)
 }

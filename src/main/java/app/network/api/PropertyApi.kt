@@ -10,9 +10,11 @@ import com.alromex.net.model.response.property.PropertyMenuResponse
 import com.alromex.net.model.response.property.PropertyResponse
 import com.alromex.net.model.response.property.UnitDetailsResponse
 import com.alromex.net.model.response.property.UnitResponse
+import com.alromex.net.model.response.property.UnitContactInfoResponse
 import com.alromex.net.model.response.property.VideoResponse
 import com.alromex.net.model.response.property.document.DocumentItemResponse
 import com.alromex.net.model.response.property.document.UsefulLinkResponseItem
+import model.OwnerInfoUpdate
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -21,7 +23,8 @@ import retrofit2.http.Path
 
 /**
  * The homebuyer's property backend: the units the user has linked, and for a unit its menus,
- * details, construction progress, pictures, videos, documents, links, payment milestones and FAQ.
+ * details, construction progress, pictures, videos, documents, links, payment milestones and FAQ,
+ * and the owner's contact details of a unit with a request to change them.
  */
 interface PropertyApi {
 
@@ -70,4 +73,12 @@ interface PropertyApi {
 
     @GET("api-home/home/api/v2/properties/{propertyId}/faqs")
     suspend fun getFaqs(@Path("propertyId") propertyId: String): Response<List<PropertyFAQResponse>>
+
+    /** The owner's contact details the developer holds for the unit, with the change-of-contact form. */
+    @GET("api-home/home/api/v2/properties/{propertyId}/units/{unitId}/contact-info")
+    suspend fun getContactInfo(@Path("propertyId") propertyId: String, @Path("unitId") unitId: String): Response<UnitContactInfoResponse>
+
+    /** A request to change the owner's contact details. */
+    @POST("api-home/home/api/v2/properties/owner-info")
+    suspend fun updateOwnerInfo(@Body request: OwnerInfoUpdate): Response<Unit>
 }

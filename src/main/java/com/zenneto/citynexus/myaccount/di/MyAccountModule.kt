@@ -3,6 +3,7 @@ package com.zenneto.citynexus.myaccount.di
 import app.network.api.UserApi
 import app.network.api.UserInfoApi
 import com.zenneto.citynexus.myaccount.feature.MyAccountViewModel
+import com.zenneto.citynexus.myaccount.feature.homeaddress.HomeAddressViewModel
 import com.zenneto.citynexus.myaccount.feature.homeaddress.form.HomeAddressFormViewModel
 import com.zenneto.citynexus.myaccount.feature.myprofile.MyProfileViewModel
 import com.zenneto.citynexus.myaccount.repository.MyAccountRepositoryImpl
@@ -13,7 +14,7 @@ import network.RetrofitClient
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** The account's data (MyAccountRepositoryImpl over the gateway), its use case and view models (the home address form, the My Account hub, My Profile). */
+/** The account's data (MyAccountRepositoryImpl over the gateway), its use case and view models (the home address form, the owner particulars, the My Account hub, My Profile). */
 val myAccountModule =
     module {
         includes(userModule)
@@ -22,6 +23,7 @@ val myAccountModule =
         }
         factory { UploadAndGetProfileUrlUseCase(get(), get()) }
         viewModel { HomeAddressFormViewModel(get(), get()) }
+        viewModel { HomeAddressViewModel(get()) }
         viewModel { MyAccountViewModel(get(), get(), get(), get(), get(), get()) }
         viewModel { MyProfileViewModel(get(), get()) }
     }

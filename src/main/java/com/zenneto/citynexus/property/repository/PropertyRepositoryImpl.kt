@@ -33,6 +33,9 @@ import model.PropertyDocument
 import model.PropertyInfo
 import model.Property
 import model.PropertyMenuState
+import model.OwnerContactInfo
+import model.OwnerInfoUpdate
+import model.PropertyProfile
 import network.RetrofitClient
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
@@ -56,6 +59,7 @@ class PropertyRepositoryImpl(
     /** Replays the last list; emits again on a selection so observers read the new one. */
     private val properties = MutableSharedFlow<List<PropertyInfo>>(replay = 1)
     private var linked: List<PropertyInfo> = emptyList()
+    private var units: List<UnitResponse> = emptyList()
     private var selected: PropertyInfo? = null
 
     private var menus: Pair<String, List<PropertyMenu>>? = null
@@ -73,13 +77,43 @@ class PropertyRepositoryImpl(
     }
 
     override suspend fun getUserProperties(): List<PropertyInfo> {
-        val units = api.getUserUnits().unwrap().map(::toPropertyInfo)
+        val responses = api.getUserUnits().unwrap()
+        val units = responses.map(::toPropertyInfo)
         val current = selected
         selected = units.firstOrNull { it.propertyId == current?.propertyId && it.unitId == current.unitId }
             ?: units.firstOrNull()
         linked = units
+        this.units = responses
         properties.tryEmit(units)
         return units
+    }
+
+    override val profile: PropertyProfile?
+        get() {
+            val property = selected ?: return null
+            val unit = units.firstOrNull { it.propertyId == property.propertyId && it.unitId == property.unitId }
+            return PropertyProfile(
+                property.propertyId, property.name, property.unitId, unit?.clientId, unit?.personnelId,
+            )
+        }
+
+    override suspend fun getContactInfo(propertyId: String, unitId: String): OwnerContactInfo {
+        val info = api.getContactInfo(propertyId, unitId).unwrap()
+        return OwnerContactInfo(
+            mobileCode = info.mobileNumberCountryCode.orEmpty(),
+            mobileNo = info.mobileNumber.orEmpty(),
+            mail = info.email1.orEmpty(),
+            address = info.address.orEmpty(),
+            pdfSize = info.contactChangePdfSize.orEmpty(),
+            documentId = info.contactChangePdfLink.orEmpty(),
+        )
+    }
+
+    override suspend fun getDocumentFile(documentId: String): File? =
+        if (documentId.isEmpty()) null else download(documentId, "documents", documentId.substringAfterLast('/'))
+
+    override suspend fun updateOwnerInfo(update: OwnerInfoUpdate) {
+        api.updateOwnerInfo(update).unwrap()
     }
 
     override suspend fun getDevelopments(): List<Property> =

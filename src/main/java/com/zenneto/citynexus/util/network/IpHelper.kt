@@ -14,6 +14,8 @@ import kotlinx.coroutines.async
 object IpHelper {
     fun get(): Deferred<String> = fetchIpAddress()
 
+    fun getIpAddressAsync(): Deferred<String> = fetchIpAddress()
+
     fun fetchIpAddress(): Deferred<String> = CoroutineScope(Dispatchers.IO).async {
         runCatching {
             NetworkInterface.getNetworkInterfaces().toList()

@@ -8,5 +8,7 @@ data class UnitResponse(
     val propertyName: String?,
     val unitId: String,
     val unitNo: String?,
-    val unitBlock: String?
+    val unitBlock: String?,
+    val clientId: String? = null,
+    val personnelId: String? = null,
 )

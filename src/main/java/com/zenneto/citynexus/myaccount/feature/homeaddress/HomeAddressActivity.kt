@@ -28,7 +28,7 @@ import com.zenneto.citynexus.design.v2.component.ToastOverlayV2 as toastOverlay
 import com.zenneto.citynexus.libs.country_region.countryRegionScreen
 import com.zenneto.citynexus.libs.country_region.navigateToCountryRegion
 import com.zenneto.citynexus.libs.countrycode.countryCodesScreen
-import com.zenneto.citynexus.libs.countrycode.navigateToCountryCodes
+import com.zenneto.citynexus.libs.countrycode.navigateToCountryCode as navigateToCountryCodes
 import com.zenneto.citynexus.live.navigation.addLiveRoutes
 import com.zenneto.citynexus.live.navigation.navigateToAddProperty
 import com.zenneto.citynexus.myaccount.feature.homeaddress.navigation.addHomeAddress

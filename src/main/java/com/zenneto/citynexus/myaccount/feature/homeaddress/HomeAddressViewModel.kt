@@ -1,6 +1,6 @@
 package com.zenneto.citynexus.myaccount.feature.homeaddress
 
-import property.PropertyRepository
+import repository.PropertyRepository
 import androidx.lifecycle.ViewModel
 import app.address.HomeAddressUiState
 import app.address.OwnerParticularInfo

@@ -24,17 +24,17 @@ import org.koin.androidx.compose.koinViewModel
 import routes.HomeAddressListingRoute
 import routes.HomeAddressRoute
 
-fun NavGraphBuilder.homeAddress(
+fun NavGraphBuilder.addHomeAddress(
     onClickBack: () -> Unit,
     onNavigateToCountryRegion: (String) -> Unit
 ) {
     composable(route = HomeAddressRoute.route()) {
         val homeAddressViewModel: HomeAddressFormViewModel = koinViewModel()
         val state by homeAddressViewModel.uiState.collectAsStateWithLifecycle()
-        // Keyed on isSuccess so navigation back fires once when it turns true, not on every other
+        // Keyed on isSaved so navigation back fires once when it turns true, not on every other
         // state change.
-        LaunchedEffect(state.isSuccess) {
-            if (state.isSuccess) {
+        LaunchedEffect(state.isSaved) {
+            if (state.isSaved) {
                 onClickBack()
             }
         }
@@ -51,7 +51,7 @@ fun NavGraphBuilder.homeAddress(
     }
 }
 
-fun NavGraphBuilder.homeAddressListing(
+fun NavGraphBuilder.addHomeAddressListing(
     onClickBack: () -> Unit,
     onNavigateAddProperty: () -> Unit,
     onNavigateToCountryCode: (String) -> Unit,
@@ -94,8 +94,8 @@ fun NavGraphBuilder.homeAddressListing(
         currentProfile?.let { profile ->
             LaunchedEffect(Unit) {
                 viewModel.getContactInfo(
-                    buildingId = profile.buildingId,
-                    propertyId = profile.unitId
+                    propertyId = profile.propertyId,
+                    unitId = profile.unitId
                 )
             }
             HomeAddressPropertyListScreen(
@@ -117,9 +117,9 @@ fun NavGraphBuilder.homeAddressListing(
                         ))
                 },
                 onNavigateToCountryCode = onNavigateToCountryCode,
-                onSetOwnerInfo = viewModel::updateOwnerInfo,
+                onSetOwnerInfo = viewModel::setOwnerInfo,
                 onSubmit = {
-                    viewModel.submitOwnerInfo()
+                    viewModel.updateOwnerInfo()
                     EventTracker.track(
                         AnalyticsEvent(
                             AnalyticsAction.SubmitOwnerInfo(profile.propertyId)

@@ -1,0 +1,93 @@
+package com.zenneto.citynexus.myaccount
+
+import android.content.Intent
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.alromex.home_view.ui.appseting.UserDeatils
+import com.zenneto.citynexus.cn20.R
+import com.zenneto.citynexus.e_voucher.ComposeTaps
+import com.zenneto.citynexus.myaccount.feature.homeaddress.HomeAddressActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import repository.PropertyRepository
+import start.Program
+
+/** The home address and owner particulars page (HomeAddressActivity) against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+class OwnerParticularsTest {
+    private lateinit var program: Program
+
+    @Before
+    fun start() {
+        program = Program.start()
+        ComposeTaps.bindComposeToThisTest()
+        program.signIn()
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        runBlocking { GlobalContext.get().get<PropertyRepository>().getUserProperties() }   // the Live tab's units
+    }
+
+    @After
+    fun stop() = program.stop()
+
+    /**
+     * H-B15 / V-A15: Account Details' Home Address opens the owner particulars of the user's unit; its contact
+     * details show, the change-of-contact form is handed on, and a changed mobile and address are submitted.
+     */
+    @Test
+    @Config(instrumentedPackages = ["com.zenneto.citynexus.myaccount.feature.homeaddress"])
+    fun theOwnerSubmitsChangedContactDetails() {
+        val details: UserDeatils = program.open(UserDeatils::class.java)
+        details.findViewById<View>(R.id.jubhomeaddress).performClick()
+        val page = program.nextStarted(2_000)
+        assertEquals(HomeAddressActivity::class.java.name, page.component?.className)
+        val particulars: HomeAddressActivity = program.open(page)
+        assertTrue(program.waitFor({
+            fields(particulars) == listOf("91234567", "resident@mail.example", "10 Bayfront Avenue, Singapore 018956")
+        }, 10_000))
+        assertTrue(ComposeTaps.texts().containsAll(listOf("Harbour Residences #12-03", "65")))
+
+        // the form is handed on once its file has reached the device
+        assertTrue(program.waitFor({ ComposeTaps.tapText("Form (120 KB)") && program.nextStarted(300)?.action == Intent.ACTION_CHOOSER }, 5_000))
+
+        assertTrue(ComposeTaps.type("Mailing Address", "1 Marina Boulevard, Singapore 018989"))
+        assertTrue(program.waitFor({ fields(particulars)[2] == "1 Marina Boulevard, Singapore 018989" }, 2_000))
+        assertTrue(ComposeTaps.type("Mobile Number", "98765432"))
+        assertTrue(program.waitFor({ fields(particulars)[0] == "98765432" }, 2_000))
+        assertTrue(ComposeTaps.tapText("Submit"))
+        assertTrue(program.waitFor({ program.backend.store().getObject("ownerInfoRequests", "C3011") != null }, 5_000))
+        val sent = program.backend.store().getObject("ownerInfoRequests", "C3011")
+        assertEquals("1 Marina Boulevard, Singapore 018989", sent["address"].asString)
+        assertEquals("65 98765432", sent["mobileNumber"].asString)
+        assertEquals("P3011", sent["personnelId"].asString)
+        assertTrue(ComposeTaps.texts().toString(), program.waitFor({
+            ComposeTaps.texts().contains("Your request for change of contact details has been successfully submitted.")
+        }, 5_000))
+    }
+
+    /** The values the page's text fields show, in order. */
+    private fun fields(activity: HomeAddressActivity): List<String> {
+        fun collect(node: SemanticsNode, out: MutableList<String>) {
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { out.add(it.text) }
+            node.children.forEach { collect(it, out) }
+        }
+        fun roots(view: View): List<RootForTest> =
+            (if (view is RootForTest) listOf(view) else emptyList()) +
+                ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
+        return mutableListOf<String>().also { out -> roots(activity.window.decorView).forEach { collect(it.semanticsOwner.unmergedRootSemanticsNode, out) } }
+    }
+}
