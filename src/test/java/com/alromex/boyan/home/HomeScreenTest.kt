@@ -143,4 +143,29 @@ class HomeScreenTest {
             waitForText("3 Bedroom")
         }
     }
+
+    /** H-B10: a happening's button that links to Explore opens the Explore tab's page in the home (the explore destination). */
+    @Test
+    @Config(instrumentedPackages = ["com.alromex.home.ui.main.explore"])   // a sandbox of its own
+    fun aHappeningsLinkToExploreOpensTheExplorePage() {
+        val run = program.backend.store().getObject("happenings", "h5")
+        run.remove("redemptionId")
+        run.addProperty("linkTo3rdPartySites", "citynexus://app/explore")
+        program.backend.store().put("happenings", "h5", run)
+        program.signIn()
+        openHome().use { home ->
+            tap("Play")
+            waitForText("Sunset run")
+            assertTrue(ComposeTaps.tapText("Sunset run"))
+            waitForText("Redeem Now")
+            assertTrue(ComposeTaps.tapText("Redeem Now"))
+            var texts = listOf<String>()
+            compose.waitUntil(10_000) {
+                program.idle()
+                home.onActivity { texts = Program.texts(it) }
+                texts.contains("6  Results")
+            }
+            assertTrue(texts.toString(), texts.containsAll(listOf("Food & Drinks", "Lunchtime yoga")))
+        }
+    }
 }
