@@ -1,6 +1,7 @@
 package com.zenneto.citynexus.myaccount
 
 import android.content.Intent
+import backend.Seed
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +39,15 @@ class OwnerParticularsTest {
         ComposeTaps.bindComposeToThisTest()
         program.signIn()
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        runBlocking { GlobalContext.get().get<PropertyRepository>().getUserProperties() }   // the Live tab's units
+    }
+
+    /** Opens the page as Account Details' Home Address does. */
+    private fun openFromAccountDetails(): HomeAddressActivity {
+        val details: UserDeatils = program.open(UserDeatils::class.java)
+        details.findViewById<View>(R.id.jubhomeaddress).performClick()
+        val page = program.nextStarted(2_000)
+        assertEquals(HomeAddressActivity::class.java.name, page.component?.className)
+        return program.open(page)
     }
 
     @After
@@ -51,11 +60,8 @@ class OwnerParticularsTest {
     @Test
     @Config(instrumentedPackages = ["com.zenneto.citynexus.myaccount.feature.homeaddress"])
     fun theOwnerSubmitsChangedContactDetails() {
-        val details: UserDeatils = program.open(UserDeatils::class.java)
-        details.findViewById<View>(R.id.jubhomeaddress).performClick()
-        val page = program.nextStarted(2_000)
-        assertEquals(HomeAddressActivity::class.java.name, page.component?.className)
-        val particulars: HomeAddressActivity = program.open(page)
+        runBlocking { GlobalContext.get().get<PropertyRepository>().getUserProperties() }   // the Live tab's units
+        val particulars = openFromAccountDetails()
         assertTrue(program.waitFor({
             fields(particulars) == listOf("91234567", "resident@mail.example", "10 Bayfront Avenue, Singapore 018956")
         }, 10_000))
@@ -77,6 +83,23 @@ class OwnerParticularsTest {
         assertTrue(ComposeTaps.texts().toString(), program.waitFor({
             ComposeTaps.texts().contains("Your request for change of contact details has been successfully submitted.")
         }, 5_000))
+    }
+
+    /** V-A15: a user with no unit gets the home address form instead; the address saved is kept and the page closes. */
+    @Test
+    @Config(instrumentedPackages = ["com.zenneto.citynexus.myaccount.feature.homeaddress.form"])
+    fun withoutAUnitTheHomeAddressIsSaved() {
+        val page = openFromAccountDetails()
+        assertTrue(ComposeTaps.texts().toString(), program.waitFor({ ComposeTaps.texts().containsAll(listOf("Home Address", "Singapore")) }, 10_000))
+        assertTrue(ComposeTaps.type("Address Line 1", "8 Marina View"))
+        assertTrue(program.waitFor({ fields(page)[0] == "8 Marina View" }, 2_000))
+        assertTrue(ComposeTaps.type("Postal Code", "018960"))
+        assertTrue(program.waitFor({ fields(page)[2] == "018960" }, 2_000))
+        assertTrue(ComposeTaps.tapText("Save"))
+        assertTrue(program.waitFor({ page.isFinishing }, 5_000))
+        val user = program.backend.store().getObject("users", Seed.USER_ID)
+        assertEquals("8 Marina View", user["homeAddress1"].asString)
+        assertEquals("018960", user["homeAddressPostalCode"].asString)
     }
 
     /** The values the page's text fields show, in order. */
