@@ -33,7 +33,7 @@ import java.util.concurrent.Executors;
  * the access system offers per project ({@link #offerKey}), the phones' key requests
  * (SendRequest), and on SyncWithServer deploys each requested key: it issues the key file (its
  * id and its RO/RW/WO AES keys) to the phone as a secure-element command and its state as a
- * provisioning message, and keeps the keys for the doors ({@link #keyFile}). It also keeps the
+ * provisioning message (each key a project marker), and keeps the keys for the doors ({@link #keyFile}). It also keeps the
  * messages phones forward from readers. The token a registration is confirmed with is the one an
  * SMS or e-mail would carry ({@link #lastToken}).
  * <p>
@@ -354,6 +354,10 @@ public final class CredentialServer {
         JsonObject keyId = meta("keyId", "stringValue", key.definitionName);
         keyId.add("customParamName", keyId.remove("systemParamName"));
         meta.add(keyId);
+        // Each key is a project marker: the type the app arms each time it starts the SDK.
+        JsonObject keyType = meta("keyType", "stringValue", "PROJECT_MARKER");
+        keyType.add("customParamName", keyType.remove("systemParamName"));
+        meta.add(keyType);
         JsonObject metadata = new JsonObject();
         metadata.add("meta", meta);
         JsonObject message = new JsonObject();

@@ -64,13 +64,16 @@ object BleManager {
         initCallback = null
     }
 
-    /** Starts the SDK when it has not started yet and tells [callback] whether it runs and the phone is registered. */
+    /**
+     * Starts the SDK, again on each opening of the page (a start arms the phone's project-marker keys), unless a
+     * start is under way or failed, and tells [callback] whether it runs and the phone is registered.
+     */
     fun registerCallbacks(context: Context, callback: BleInitCallback) {
         initCallback = callback
         val sdk = sdk ?: build(context.applicationContext).also { sdk = it }
         when (started) {
-            true, false -> reportInit(sdk)
-            null -> {
+            false -> reportInit(sdk)
+            true, null -> {
                 started = false
                 scope.launch {
                     val result = sdk.start.start(configuration())
@@ -149,9 +152,9 @@ object BleManager {
         }
     }
 
-    /** The name of the phone's virtual key (the first deployed one); null before a key is deployed. */
+    /** The name of the phone's key (the first deployed one, of either type); null before a key is deployed. */
     fun virtualKey(): String? =
-        sdk?.manager?.getMainKeys(listOf(KeyType.MULTI_VIRTUAL_KEY))?.firstOrNull()?.name
+        sdk?.manager?.getMainKeys(listOf(KeyType.PROJECT_MARKER, KeyType.MULTI_VIRTUAL_KEY))?.firstOrNull()?.name
 
     private fun configuration(): Configuration = Configuration(
         System.getProperty("citynexus.credential.appId", "0").toLong(),

@@ -134,7 +134,7 @@ public class CredentialSdkTest {
                 register, access, backend, utils);
         startInteractor = new StartInteractorImpl(app, () -> true, preferences, manager, logs, () -> AnticloneStatus.SUCCESS);
         registerInteractor = new RegisterInteractorImpl(app, preferences, manager);
-        gattStack = new GattStack(() -> bleServer().gattServer, this::bleServer);
+        gattStack = new GattStack(() -> bleServer(sdk).gattServer, () -> bleServer(sdk));
         gattStack.start();
         utilsInteractor = new UtilsInteractorImpl(logs, app, manager);
     }
@@ -147,11 +147,11 @@ public class CredentialSdkTest {
     }
 
     /** The SDK's GATT server (its BLE transport). */
-    BleGattServer bleServer() {
-        return bleController().serviceManager.serviceManager;
+    public static BleGattServer bleServer(MobileSdkImpl sdk) {
+        return bleController(sdk).serviceManager.serviceManager;
     }
 
-    BleSdkController bleController() {
+    public static BleSdkController bleController(MobileSdkImpl sdk) {
         return ((PluginBridgeImpl) ((MobileSdkSession) sdk.core).pluginBridge).interfaceManager.bleLib;
     }
 
@@ -241,15 +241,15 @@ public class CredentialSdkTest {
         assertEquals(new BackendSynchronizationResponse.Success(false), synchronize());
         assertEquals(Arrays.asList(AddKeyResponse.Sent.INSTANCE, AddKeyResponse.Added.INSTANCE), added);
 
-        List<MainKey> keys = manager.getMainKeys(Collections.singletonList(KeyType.MULTI_VIRTUAL_KEY));
+        List<MainKey> keys = manager.getMainKeys(Collections.singletonList(KeyType.PROJECT_MARKER));
         assertEquals(1, keys.size());
         assertEquals("Main door", keys.get(0).getName());
         List<SollaviaResponse> failures = new ArrayList<>();
-        manager.activateKeys(Collections.singletonList(KeyType.MULTI_VIRTUAL_KEY), null, failures::add);
-        await(() -> !failures.isEmpty() || manager.getMainKeys(Collections.singletonList(KeyType.MULTI_VIRTUAL_KEY)).get(0).project.isActivated());
+        manager.activateKeys(Collections.singletonList(KeyType.PROJECT_MARKER), null, failures::add);
+        await(() -> !failures.isEmpty() || manager.getMainKeys(Collections.singletonList(KeyType.PROJECT_MARKER)).get(0).project.isActivated());
         assertEquals(Collections.emptyList(), failures);
-        manager.deactivateKeys(Collections.singletonList(KeyType.MULTI_VIRTUAL_KEY), null, failures::add);
-        await(() -> !manager.getMainKeys(Collections.singletonList(KeyType.MULTI_VIRTUAL_KEY)).get(0).project.isActivated());
+        manager.deactivateKeys(Collections.singletonList(KeyType.PROJECT_MARKER), null, failures::add);
+        await(() -> !manager.getMainKeys(Collections.singletonList(KeyType.PROJECT_MARKER)).get(0).project.isActivated());
         assertEquals(Collections.emptyList(), failures);
 
         utilsInteractor.setBleEnabled(true);
@@ -278,8 +278,8 @@ public class CredentialSdkTest {
         synchronize();
         utilsInteractor.setNfcEnabled(true);
         utilsInteractor.setBleEnabled(true);
-        manager.activateKeys(Collections.singletonList(KeyType.MULTI_VIRTUAL_KEY), null, response -> { });
-        await(() -> manager.getMainKeys(Collections.singletonList(KeyType.MULTI_VIRTUAL_KEY)).get(0).project.isActivated());
+        manager.activateKeys(Collections.singletonList(KeyType.PROJECT_MARKER), null, response -> { });
+        await(() -> manager.getMainKeys(Collections.singletonList(KeyType.PROJECT_MARKER)).get(0).project.isActivated());
         return server.keyFile(server.onlyRegistration().instanceId, definition);
     }
 
@@ -290,17 +290,29 @@ public class CredentialSdkTest {
     }
 
     /** A reader connected over BLE: it writes frames to the key's service and reads the replies. */
-    DoorReader bleReader(long projectId) throws Exception {
-        BleGattServer gatt = bleServer();
-        BluetoothGattService service = gatt.gattServer.getService(bleController().buildUuid(projectId, AddressingMode.ProjectIdMode));
+    public static DoorReader bleReader(MobileSdkImpl sdk, long projectId) throws Exception {
+        BleGattServer gatt = bleServer(sdk);
+        BluetoothGattService service = gatt.gattServer.getService(bleController(sdk).buildUuid(projectId, AddressingMode.ProjectIdMode));
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
         gatt.onConnectionStateChange(device, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         return new DoorReader(frame -> {
-            gatt.onCharacteristicWriteRequest(device, 1, service.getCharacteristic(bleController().writeUuid), false, true, 0, frame);
+            gatt.onCharacteristicWriteRequest(device, 1, service.getCharacteristic(bleController(sdk).writeUuid), false, true, 0, frame);
             shadowOf(gatt.gattServer).clearResponses();
-            gatt.onCharacteristicReadRequest(device, 2, 0, service.getCharacteristic(bleController().readUuid));
+            gatt.onCharacteristicReadRequest(device, 2, 0, service.getCharacteristic(bleController(sdk).readUuid));
             List<byte[]> responses = shadowOf(gatt.gattServer).getResponses();
             return responses.get(responses.size() - 1);
+        }, 1);
+    }
+
+    /** A reader over NFC: it selects the project's AID at the HCE service and sends its frames in command APDUs. */
+    public static DoorReader nfcReader(long projectId) {
+        NfcHceHandler hce = Robolectric.buildService(NfcHceHandler.class).create().get();
+        byte[] aid = Arrays.copyOfRange(new BigInteger("1A0000003570007" + String.format("%08X", projectId) + "0000000000", 16).toByteArray(), 1, 17);
+        assertArrayEquals(NfcHceHandler.SW_OK, hce.processCommandApdu(apdu(0x00, 0xA4, aid), null));
+        return new DoorReader(frame -> {
+            byte[] reply = hce.processCommandApdu(apdu(0x80, 0x10, frame), null);
+            assertArrayEquals(NfcHceHandler.SW_OK, Arrays.copyOfRange(reply, reply.length - 2, reply.length));
+            return Arrays.copyOf(reply, reply.length - 2);
         }, 1);
     }
 
@@ -308,16 +320,9 @@ public class CredentialSdkTest {
     @Test
     public void doorReaderOpensWithThePhonesKey() throws Exception {
         CredentialServer.KeyFile keyFile = armKey();
-        assertTrue(bleReader(4711).open(keyFile.name(), keyFile.keyRO));
+        assertTrue(bleReader(sdk, 4711).open(keyFile.name(), keyFile.keyRO));
 
-        NfcHceHandler hce = Robolectric.buildService(NfcHceHandler.class).create().get();
-        byte[] aid = Arrays.copyOfRange(new BigInteger("1A0000003570007" + String.format("%08X", 4711) + "0000000000", 16).toByteArray(), 1, 17);
-        assertArrayEquals(NfcHceHandler.SW_OK, hce.processCommandApdu(apdu(0x00, 0xA4, aid), null));
-        DoorReader reader = new DoorReader(frame -> {
-            byte[] reply = hce.processCommandApdu(apdu(0x80, 0x10, frame), null);
-            assertArrayEquals(NfcHceHandler.SW_OK, Arrays.copyOfRange(reply, reply.length - 2, reply.length));
-            return Arrays.copyOf(reply, reply.length - 2);
-        }, 1);
+        DoorReader reader = nfcReader(4711);
         AtomicReference<HandleMessageType> message = new AtomicReference<>();
         manager.handleMessage((type, rfInterface) -> message.set(type));
 

@@ -1,6 +1,7 @@
 package com.alromex.home_view.ui.appseting.registerble;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,15 +13,22 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.sollavia.sdk.CredentialSdkTest;
+import com.sollavia.sdk.GattStack;
 import com.sollavia.sdk.core.cache.PreferenceService;
+import com.sollavia.sdk.feature.TelmerexManagerImpl;
+import com.sollavia.sdk.feature.access.manager.TelmerexAccessImpl;
+import com.sollavia.sdk.wrapper.TelmerexWrapperImpl;
 import com.telmerex.mobile.sdk.services.nfc.hce.NfcHceExchange;
 import com.zenneto.citynexus.cn20.R;
 import com.zenneto.citynexus.navigation.base.RouteTable;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
@@ -35,15 +43,23 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import credentialserver.CredentialServer;
+import credentialserver.DoorReader;
+import p2.BleManager;
+import sdk.MobileSdkImpl;
 import start.Program;
 import storage.DatabaseHelper;
 
-/** H-B23 -> S-J1, S-J2, S-J4, S-J5, S-J6, S-J3: the Bluetooth access page registers the phone by SMS code, gets its key, logs out. */
+/**
+ * H-B23 -> S-J1, S-J2, S-J4, S-J5, S-J6, S-J7, S-J8, S-J9, S-J3: the Bluetooth access page registers the phone by SMS
+ * code and gets its key; opened again, it starts the SDK, which arms the key: door readers open with it over BLE and
+ * NFC, not with another key; then the phone logs out.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp", shadows = com.sollavia.sdk.ShadowAidRouting.class)
 public class BleRegistrationTest {
     private Program program;
     private CredentialServer server;
+    private GattStack gattStack;
 
     @Before
     public void start() throws Exception {
@@ -70,16 +86,34 @@ public class BleRegistrationTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, NfcHceExchange.class), NfcHceExchange.EXCHANGE);
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE);
+        gattStack = new GattStack(() -> CredentialSdkTest.bleServer(sdk()).gattServer, () -> CredentialSdkTest.bleServer(sdk()));
+        gattStack.start();
+    }
+
+    /** The SDK the page built (BleManager keeps it to itself). */
+    static MobileSdkImpl sdk() {
+        try {
+            Field sdk = BleManager.class.getDeclaredField("sdk");
+            sdk.setAccessible(true);
+            Object built = sdk.get(null);
+            Field manager = built.getClass().getDeclaredField("manager");
+            manager.setAccessible(true);
+            TelmerexAccessImpl access = (TelmerexAccessImpl) ((TelmerexManagerImpl) manager.get(built)).access;
+            return (MobileSdkImpl) ((TelmerexWrapperImpl) access.telmerexWrapper).sdkManager;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @After
     public void stop() {
+        gattStack.interrupt();
         server.stop();
         program.stop();
     }
 
     @Test
-    public void thePhoneIsRegisteredGetsItsKeyAndLogsOut() {
+    public void thePhoneIsRegisteredOpensTheDoorWithItsKeyAndLogsOut() throws Exception {
         Activity page = program.open(new Intent().setClassName(RuntimeEnvironment.getApplication(),
                 RouteTable.INSTANCE.activityClassName("/homeview/register_ble")));
         PreferenceService preferences = new PreferenceService(page);
@@ -100,10 +134,28 @@ public class BleRegistrationTest {
         AlertDialog success = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(((TextView) success.findViewById(android.R.id.message)).getText().toString().contains("Main door"));
         assertTrue(server.onlyRegistration().confirmed);
+        success.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(program.waitFor(page::isFinishing, 10_000));
 
-        success.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        // Opened again, the page starts the SDK again, which arms the phone's key.
+        Activity again = program.open(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                RouteTable.INSTANCE.activityClassName("/homeview/register_ble")));
+        assertTrue(program.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog() != success && ShadowDialog.getLatestDialog().isShowing(), 10_000));
+        AlertDialog registered = (AlertDialog) ShadowDialog.getLatestDialog();
+        CredentialServer.KeyFile keyFile = server.keyFile(server.onlyRegistration().instanceId, System.getProperty("citynexus.credential.key"));
+        assertTrue(CredentialSdkTest.bleReader(sdk(), 4711).open(keyFile.name(), keyFile.keyRO));
+        // The phone's NFC comes on: the SDK learns it from the adapter's broadcast.
+        shadowOf(NfcAdapter.getDefaultAdapter(again)).setEnabled(true);
+        again.sendBroadcast(new Intent(NfcAdapter.ACTION_ADAPTER_STATE_CHANGED));
+        program.idle();
+        DoorReader nfcReader = CredentialSdkTest.nfcReader(4711);
+        assertFalse(nfcReader.open(keyFile.name(), new byte[16]));
+        assertTrue(nfcReader.open(keyFile.name(), keyFile.keyRO));
+
+        registered.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue(program.waitFor(() -> "Logout Successful".equals(ShadowToast.getTextOfLatestToast()), 10_000));
         assertTrue(server.registrations.isEmpty());
-        assertTrue(page.isFinishing());
+        assertTrue(again.isFinishing());
     }
 }
