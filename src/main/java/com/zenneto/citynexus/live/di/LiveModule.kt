@@ -6,7 +6,6 @@ import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyViewModel
 import com.zenneto.citynexus.live.feature.article.list.ArticleListViewModel
 import com.zenneto.citynexus.live.feature.faq.HelpCenterViewModel
 import com.zenneto.citynexus.live.feature.ixtelor.DocumentLibraryViewModel
-import com.zenneto.citynexus.live.feature.ixtelor.eforms.detail.EformDetailViewModel
 import com.zenneto.citynexus.live.feature.landing.MorePropertyViewModel
 import com.zenneto.citynexus.live.feature.landing.LiveLandingViewModel
 import com.zenneto.citynexus.live.feature.survey.detail.SurveyDetailViewModel
@@ -18,6 +17,7 @@ import com.zenneto.citynexus.live.feature.propertydetail.MyPropertyViewModel
 import com.zenneto.citynexus.live.feature.propertydetail.gallery.GalleryViewModel
 import com.zenneto.citynexus.live.feature.video.list.VideoListViewModel
 import com.zenneto.citynexus.live.feature.propertydetail.gallery.detail.GalleryDetailViewModel
+import com.zenneto.citynexus.property.model.template.TemplateType
 import com.zenneto.citynexus.property.repository.PropertyRepositoryImpl
 import com.zenneto.citynexus.property.repository.TemplateRepositoryImpl
 import com.zenneto.citynexus.property.repository.datasource.ShortcutLocalDataSource
@@ -25,6 +25,7 @@ import dispatcher.DispatcherProvider
 import network.RetrofitClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
@@ -57,8 +58,8 @@ val liveModule = module {
     viewModel { DocumentLibraryViewModel(get(), get(), get()) }
     viewModel { MorePropertyViewModel(get()) }
     viewModel { LiveLandingViewModel(get(), get(), get(), get(), get()) }
-    viewModel { SurveyDetailViewModel(get(), get(), get(), get()) }
-    viewModel { EformDetailViewModel(get(), get(), get(), get()) }
+    viewModel { SurveyDetailViewModel(TemplateType.SURVEY, get(), get(), get(), get()) }
+    viewModel(named(TemplateType.EFORM)) { SurveyDetailViewModel(TemplateType.EFORM, get(), get(), get(), get()) }
     viewModel { ArticleListViewModel(get(), get()) }
     viewModel { ShortcutsViewModel(get(), ShortcutArrangement(), get()) }
 }

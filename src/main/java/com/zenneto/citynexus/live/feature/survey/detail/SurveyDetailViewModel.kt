@@ -18,10 +18,11 @@ import survey.toFormField
 import templatedata.TemplateRepository
 
 /**
- * A survey of the selected unit's development (the template the route names): its questions as
- * form items, the answers as they are given, and the answers sent on Submit.
+ * A survey or e-form ([templateType]) of the selected unit's development (the template the route names): its
+ * questions as form items, the answers as they are given, and the answers sent on Submit.
  */
 class SurveyDetailViewModel(
+    private val templateType: TemplateType,
     savedStateHandle: SavedStateHandle,
     private val templateRepository: TemplateRepository,
     private val propertyRepository: PropertyRepository,
@@ -34,7 +35,7 @@ class SurveyDetailViewModel(
 
     init {
         launchRequest(
-            block = { templateRepository.getTemplate(TemplateType.SURVEY, selectedPropertyId(), templateId) },
+            block = { templateRepository.getTemplate(templateType, selectedPropertyId(), templateId) },
             dispatcher = dispatchers.io(),
             onError = ::updateError,
         ) { template ->

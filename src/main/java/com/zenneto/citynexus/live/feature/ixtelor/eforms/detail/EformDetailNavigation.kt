@@ -14,8 +14,11 @@ import com.zenneto.citynexus.libs.countrycode.navigateToCountryCode
 import com.zenneto.citynexus.libs.datePicker.navigateToDatePicker
 import com.zenneto.citynexus.libs.datePicker.navigateWithDateRange
 import com.zenneto.citynexus.live.feature.appointment.loa_form.ESignatureVM
+import com.zenneto.citynexus.live.feature.survey.detail.SurveyDetailViewModel
+import com.zenneto.citynexus.property.model.template.TemplateType
 import documentgraph.IxteLorGraph
 import org.koin.androidx.compose.koinViewModel
+import org.koin.core.qualifier.named
 
 /** Opens the e-form [templateId] (with the e-signature it may ask for, in the document library's e-form graph). */
 fun NavHostController.navigateToEformDetail(templateId: String) {
@@ -32,7 +35,7 @@ fun addEformDetailScreens(
     onESignClick: () -> Unit,
 ) {
     navDestinationBuilder.composable(IxteLorGraph.startDestination) {
-        val viewModel = koinViewModel<EformDetailViewModel>()
+        val viewModel = koinViewModel<SurveyDetailViewModel>(qualifier = named(TemplateType.EFORM))
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         val graphEntry = remember(it) { navController.getBackStackEntry(IxteLorGraph.route) }
         val eSignResult = koinViewModel<ESignatureVM>(viewModelStoreOwner = graphEntry).state.collectAsStateWithLifecycle()
@@ -62,7 +65,7 @@ fun addEformDetailScreens(
                 viewModel.clearError()
             }
         }
-        if (state.isSubmitted) {
+        if (state.selected()) {
             LaunchedEffect(Unit) { navController.navigateUp() }
         }
     }

@@ -22,6 +22,7 @@ import com.zenneto.citynexus.design.template.TemplateForm
 import com.zenneto.citynexus.design.v2.component.LoadingDialogV2
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
 import com.zenneto.citynexus.design.v2.FilledButtonV2 as filledButtonV2
+import survey.SurveyDetailUiState
 
 /**
  * Keeps no state of its own: picker and signature results come in as State values, and every
@@ -29,7 +30,7 @@ import com.zenneto.citynexus.design.v2.FilledButtonV2 as filledButtonV2
  */
 @Composable
 fun EformDetailScreen(
-    state: EformDetailUiState,
+    state: SurveyDetailUiState,
     eSignResult: State<ImageBitmap?>,
     onNavigateESign: () -> Unit,
     countryCode: State<String?>,
@@ -49,7 +50,7 @@ fun EformDetailScreen(
         // it.
         Box(modifier = Modifier.fillMaxSize()) {
             TemplateForm(
-                items = state.formItems,
+                items = state.items(),
                 eSignResult = eSignResult,
                 countryCode = countryCode,
                 date = date,
@@ -84,7 +85,7 @@ fun EformDetailScreen(
                 // The button stays hidden until the template has items, so an empty form cannot be
                 // submitted. tween(50, 100) is a 50 ms animation after a 100 ms delay.
                 androidx.compose.animation.AnimatedVisibility(
-                    visible = state.formItems.isNotEmpty(),
+                    visible = state.items().isNotEmpty(),
                     enter = fadeIn(animationSpec = tween(50, 100)) + expandIn(
                         animationSpec = tween(
                             50,
@@ -94,7 +95,7 @@ fun EformDetailScreen(
                 ) {
                     filledButtonV2(
                         "Submit",
-                        enabled = state.isSubmitEnabled,
+                        enabled = state.isValid(),
                         onClick = onSubmit
                     )
                 }
