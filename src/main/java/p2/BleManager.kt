@@ -167,6 +167,7 @@ object BleManager {
     private fun build(context: Context): Sdk {
         val db = LogDbHelper(context).writableDatabase
         val logs = LogsRepositoryImpl(context, LogsLocalDataSource(LogInfoDao(db), LogErrorDao(db)), Gson())
+            .apply { activateLogs(true); activateErrorLogs(true) }
         val preferences = PreferenceService(context)
         val wrapper = TelmerexWrapperImpl(MobileSdkImpl(context))
         val register = TelmerexRegisterImpl(context, logs, wrapper)

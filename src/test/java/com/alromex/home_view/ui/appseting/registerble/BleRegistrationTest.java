@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.DatabaseUtils;
 import android.nfc.NfcAdapter;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.sollavia.sdk.CredentialSdkTest;
 import com.sollavia.sdk.GattStack;
 import com.sollavia.sdk.core.cache.PreferenceService;
+import com.sollavia.sdk.core.local.logsdb.LogDbHelper;
 import com.sollavia.sdk.feature.TelmerexManagerImpl;
 import com.sollavia.sdk.feature.access.manager.TelmerexAccessImpl;
 import com.sollavia.sdk.wrapper.TelmerexWrapperImpl;
@@ -152,6 +154,9 @@ public class BleRegistrationTest {
         DoorReader nfcReader = CredentialSdkTest.nfcReader(4711);
         assertFalse(nfcReader.open(keyFile.name(), new byte[16]));
         assertTrue(nfcReader.open(keyFile.name(), keyFile.keyRO));
+
+        // S-J13: the SDK's activity log holds the key's activation.
+        assertTrue(DatabaseUtils.queryNumEntries(new LogDbHelper(again).getReadableDatabase(), "log_info", "message = 'ActivateKey'") > 0);
 
         registered.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue(program.waitFor(() -> "Logout Successful".equals(ShadowToast.getTextOfLatestToast()), 10_000));
