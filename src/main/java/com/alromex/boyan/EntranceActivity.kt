@@ -3,14 +3,13 @@ package com.alromex.boyan
 import androidx.navigation.NavGraphBuilder
 import com.zenneto.citynexus.navigation.base.FeatureComposeActivity
 import androidx.navigation.NavHostController
-import androidx.navigation.navigation
 import com.alromex.boyan.home.homeGraph
 import com.alromex.boyan.navigation.HomeGraphAddWorkProfile
 import com.alromex.boyan.navigation.NavigateComposeScreenFunction
+import com.alromex.boyan.navigation.exploreGraph
 import com.alromex.boyan.navigation.NavigateToLoginRef
 import com.alromex.boyan.navigation.moreGraph
 import com.alromex.boyan.navigation.PopBackStackAndRunShortcut
-import com.alromex.home.ui.main.explore.ExploreFragmentNew
 import com.alromex.home_view.ui.appseting.addWorkProfileListing
 import com.zenneto.citynexus.care.hep.feature.create.createCareGraph
 import com.zenneto.citynexus.care.hep.feature.create.navigateToCareType
@@ -19,10 +18,8 @@ import com.zenneto.citynexus.care.hep.feature.list.careListScreen
 import com.zenneto.citynexus.e_voucher.feature.dranotoGraph
 import com.zenneto.citynexus.explore.exploreFeatureScreens
 import com.zenneto.citynexus.live.navigation.addLiveRoutes
-import com.zenneto.citynexus.navigation.navigator.fragment.fragment
 import com.zenneto.citynexus.work.feature.addworkprofile.addWorkProfileGraph
 import com.zenneto.citynexus.work.feature.shortcuts.workShortcutsBottomSheet
-import navigation.ExploreDestination
 import navigation.HomeDestination
 import screen.Screen
 
@@ -53,10 +50,7 @@ class EntranceActivity : FeatureComposeActivity() {
         })
         builder.addLiveRoutes(controller, navigateToLogin = NavigateToLoginRef(this), onClickBack = { finish() })
         builder.moreGraph(this, controller)
-        // The Explore destination (ExploreDestination, where the explore link goes): the Explore tab's page.
-        builder.navigation(route = ExploreDestination.INSTANCE.homeRoute, startDestination = ExploreDestination.INSTANCE.videoListRoute) {
-            fragment(ExploreDestination.INSTANCE.videoListRoute, ExploreFragmentNew::class.java)
-        }
+        builder.exploreGraph()
         // The pages ExternalLinkNavigator opens from a happening's link: e-vouchers and deals, customer care.
         builder.dranotoGraph(controller, onExit = { controller.popBackStack() })
         builder.careListScreen(onClickBack = { controller.popBackStack() }, navigateToCreate = { controller.navigateToCareType(it) })

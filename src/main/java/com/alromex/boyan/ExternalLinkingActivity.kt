@@ -1,28 +1,40 @@
 package com.alromex.boyan
 
+import androidx.compose.runtime.LaunchedEffect
 import androidx.core.net.toUri
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import com.alromex.boyan.navigation.HomeGraphAddWorkProfile
+import com.alromex.boyan.navigation.NavigateComposeScreenFunction
+import com.alromex.boyan.navigation.exploreGraph
+import com.alromex.boyan.navigation.moreGraph
+import com.alromex.home_view.ui.appseting.addWorkProfileListing
 import carelist.CareListRoute
 import com.zenneto.citynexus.care.hep.feature.CustomerCareType
 import com.zenneto.citynexus.care.hep.feature.create.createCareGraph
 import com.zenneto.citynexus.care.hep.feature.create.navigateToCareType
 import com.zenneto.citynexus.care.hep.feature.detail.careDetailGraph
 import com.zenneto.citynexus.care.hep.feature.list.careListScreen
+import com.zenneto.citynexus.e_voucher.feature.dranotoGraph
+import com.zenneto.citynexus.explore.exploreFeatureScreens
 import com.zenneto.citynexus.live.feature.faq.FaqRoutes
 import com.zenneto.citynexus.live.feature.propertydetail.PropertyDetailRoutes
 import com.zenneto.citynexus.live.navigation.addLiveRoutes
 import com.zenneto.citynexus.navigation.base.ExternalLink
 import com.zenneto.citynexus.navigation.base.FeatureComposeActivity
 import com.zenneto.citynexus.navigation.base.parseLink
+import com.zenneto.citynexus.work.feature.addworkprofile.addWorkProfileGraph
 import gallery.GalleryRoute
+import navigation.ExternalLinkNavigator
 import screen.Screen
 
 /**
  * Opens the Compose page a link names (ExternalLinks.startUriPage hands it the link as its data, e.g. an inbox
  * message's or a web page's app://…/hep-propertydetail): the page is the first screen of this activity's graph,
  * and back from it leaves. The pages it holds are the Live tab's (property owner) pages and customer care's (my cases,
- * a new enquiry and the enquiry sent).
+ * a new enquiry and the enquiry sent), and the other pages ExternalLinkNavigator opens (Explore, a happening, My
+ * Account, e-vouchers and deals, the work profiles).
  */
 class ExternalLinkingActivity : FeatureComposeActivity() {
 
@@ -44,20 +56,40 @@ class ExternalLinkingActivity : FeatureComposeActivity() {
         builder.careListScreen(onClickBack = { finish() }, navigateToCreate = { controller.navigateToCareType(it) })
         builder.createCareGraph(controller)
         builder.careDetailGraph(controller, navigateBackToHome = { finish() })
+        // Any other Compose page a link names is opened as ExternalLinkNavigator opens it; back to this entry leaves.
+        builder.composable(LINK_ROUTE) { entry ->
+            LaunchedEffect(Unit) {
+                if (entry.savedStateHandle.get<Boolean>(LINK_OPENED) == true) finish() else {
+                    entry.savedStateHandle[LINK_OPENED] = true
+                    ExternalLinkNavigator.navigate(controller, intent.data.toString().toUri().parseLink() as ExternalLink.ComposeScreen)
+                }
+            }
+        }
+        builder.exploreGraph()
+        builder.exploreFeatureScreens(controller, this, { finish() }, NavigateComposeScreenFunction(controller))
+        builder.moreGraph(this, controller)
+        builder.dranotoGraph(controller, onExit = { finish() })
+        builder.addWorkProfileGraph(controller, this)
+        builder.addWorkProfileListing(navigateToAddWorkProfile = HomeGraphAddWorkProfile(controller), navigateToBack = { controller.popBackStack() })
     }
 
-    /** The first screen of the page a link names; null for a link whose page this activity does not hold. */
+    /** The first screen of the page a link names; null for a link that is not a Compose page. */
     private fun routeOf(link: ExternalLink?): String? = when (link) {
         ExternalLink.MyProperty -> PropertyDetailRoutes.myProperty
         ExternalLink.PropertyGallery -> GalleryRoute.GALLERY_ROUTE
         ExternalLink.HEPFAQ -> FaqRoutes.HELP_CENTER_ROUTE
         // As ExternalLinkNavigator opens it: my cases (MY_ACCOUNT), whatever the link holds.
         ExternalLink.CustomerCare -> CareListRoute.route.replace("{type}", CustomerCareType.MY_ACCOUNT.name)
+        is ExternalLink.ComposeScreen -> LINK_ROUTE
         else -> null
     }
 
     private companion object {
         /** The extra FeatureComposeActivity opens its first screen from. */
         const val NAVIGATION_PATH = "NAV_COMPOSE_NAVIGATION_PATH"
+
+        /** The entry that opens a link's page through ExternalLinkNavigator, and whether it has opened it. */
+        const val LINK_ROUTE = "external_link"
+        const val LINK_OPENED = "external_link_opened"
     }
 }
