@@ -48,7 +48,7 @@ class LinkPageTest {
 
     /** H-B10: an explore link opens the Explore tab's page; back from it leaves the link page. */
     @Test
-    @Config(instrumentedPackages = ["com.alromex.home.ui.main.explore"])
+    @Config(instrumentedPackages = ["com.alromex.boyan.navigation"])
     fun anExploreLinkOpensTheExplorePage() {
         val page = openPush("citynexus://app/explore")
         page.shows("6  Results", "Food & Drinks")
@@ -58,21 +58,21 @@ class LinkPageTest {
 
     /** V-A7: a my-deals link opens My Deals & Rewards with the user's deals. */
     @Test
-    @Config(instrumentedPackages = ["com.zenneto.citynexus.e_voucher.feature.mydeals"])
+    @Config(instrumentedPackages = ["com.zenneto.citynexus.e_voucher.feature"])
     fun aMyDealsLinkOpensMyDeals() {
         openPush("citynexus://app/mydeals").shows("Free Coffee")
     }
 
     /** V-A11: a my-account link opens the My Account hub. */
     @Test
-    @Config(instrumentedPackages = ["com.zenneto.citynexus.myaccount.feature"])
+    @Config(instrumentedPackages = ["com.zenneto.citynexus.myaccount"])
     fun aMyAccountLinkOpensTheHub() {
         openPush("citynexus://app/myaccount").shows("Alex Tan", "Account Details")
     }
 
     /** R-A13: a happening's link opens its detail. */
     @Test
-    @Config(instrumentedPackages = ["com.zenneto.citynexus.explore.detail"])
+    @Config(instrumentedPackages = ["com.zenneto.citynexus.explore"])
     fun aHappeningLinkOpensItsDetail() {
         openPush("citynexus://app/happenings?id=h5").shows("Sunset run")
     }
