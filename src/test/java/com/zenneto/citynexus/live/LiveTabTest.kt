@@ -40,6 +40,7 @@ import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyViewModel
 import com.zenneto.citynexus.live.feature.ixtelor.eforms.detail.navigateToEformDetail
 import com.zenneto.citynexus.live.feature.shortcuts.navigateToHomeShortcuts
 import com.zenneto.citynexus.live.feature.video.detail.VideoPlayerActivity
+import com.zenneto.citynexus.myaccount.feature.homeaddress.HomeAddressActivity
 import com.zenneto.citynexus.property.model.PropertyMenu
 import com.zenneto.citynexus.work.feature.addworkprofile.OtpStatus
 import events.AnalyticsAction
@@ -185,6 +186,18 @@ class LiveTabTest {
         val saved = host.repository.loadMenuState(false)
         assertEquals(listOf(PropertyMenu.PropertyDetail), saved.otherMenus)
         assertTrue(saved.isCustomized && PropertyMenu.PropertyDetail !in saved.mainMenus)
+    }
+
+    /** L-A5 homebuyer shortcuts: "Customer Care" opens the homebuyer's cases, "My Particulars" the owner particulars page (H-B15). */
+    @Test
+    fun customerCareAndMyParticularsOpenTheirPages() {
+        host.openLiveTab("Tower A, #12-03")
+        host.tapShortcut("Customer Care")
+        waitUntil { host.navController.currentBackStackEntry?.arguments?.getString("type") == "HOME" }
+
+        compose.runOnIdle { host.navController.popBackStack() }
+        host.tapShortcut("My Particulars")
+        assertEquals(HomeAddressActivity::class.java.name, host.program.nextStarted(5_000)?.component?.className)
     }
 
     /** L-A8 payment milestones: the "Payment Milestones" shortcut shows the unit's price, what is billed, and the unbilled milestones a tab away. */

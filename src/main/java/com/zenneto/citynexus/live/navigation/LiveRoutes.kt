@@ -11,6 +11,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import app.ui.videolist.AppRoutes
 import article.articleListScreen
+import com.zenneto.citynexus.care.hep.feature.CustomerCareType
+import com.zenneto.citynexus.care.hep.feature.list.navigateToCareList
 import com.zenneto.citynexus.live.feature.appointment.appointmentGraph
 import com.zenneto.citynexus.live.feature.appointment.navigateToAppointments
 import com.zenneto.citynexus.live.feature.faq.detail.faqDetailScreen
@@ -34,6 +36,7 @@ import com.zenneto.citynexus.live.feature.rsvpevent.eventRSVPScreen
 import com.zenneto.citynexus.live.feature.video.detail.openVideoPlayer
 import com.zenneto.citynexus.live.feature.video.list.videoListScreen
 import com.zenneto.citynexus.navigation.base.ExternalLink
+import com.zenneto.citynexus.navigation.base.openPage
 import java.io.File
 import live.unlock.LiveUnlockKeys
 
@@ -106,7 +109,6 @@ fun NavGraphBuilder.addLiveRoutes(
     )
 }
 
-/** Goes back to the Live tab (the home route), closing the screens opened from it. */
 /** A homebuyer function's page (a property menu's shortcut, on the Live home or in its sheet); other ids open nothing. */
 fun NavHostController.navigateToPropertyMenu(id: Long) {
     when (PropertyMenu.findById(id)) {
@@ -115,10 +117,13 @@ fun NavHostController.navigateToPropertyMenu(id: Long) {
         PropertyMenu.FAQ -> navigate(FaqRoutes.HELP_CENTER_ROUTE)
         PropertyMenu.DocumentLibrary -> navigateToDocumentLibrary()
         PropertyMenu.Appointments -> navigateToAppointments()
+        PropertyMenu.CustomerCare -> navigateToCareList(CustomerCareType.HOME)
+        PropertyMenu.MyParticulars -> context.findActivity().openPage(ExternalLink.MyParticulars.path, null)
         else -> Unit
     }
 }
 
+/** Goes back to the Live tab (the home route), closing the screens opened from it. */
 fun NavHostController.popToLive() {
     popBackStack(AppRoutes.HOME_ROUTE, false)
 }
