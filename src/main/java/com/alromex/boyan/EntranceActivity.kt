@@ -50,7 +50,7 @@ class EntranceActivity : FeatureComposeActivity() {
         })
         builder.addLiveRoutes(controller, navigateToLogin = NavigateToLoginRef(this), onClickBack = { finish() })
         builder.moreGraph(this, controller)
-        builder.exploreGraph()
+        builder.exploreGraph(controller)
         // The pages ExternalLinkNavigator opens from a happening's link: e-vouchers and deals, customer care.
         builder.dranotoGraph(controller, onExit = { controller.popBackStack() })
         builder.careListScreen(onClickBack = { controller.popBackStack() }, navigateToCreate = { controller.navigateToCareType(it) })

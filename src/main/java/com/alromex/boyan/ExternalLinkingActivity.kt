@@ -65,7 +65,7 @@ class ExternalLinkingActivity : FeatureComposeActivity() {
                 }
             }
         }
-        builder.exploreGraph()
+        builder.exploreGraph(controller)
         builder.exploreFeatureScreens(controller, this, { finish() }, NavigateComposeScreenFunction(controller))
         builder.moreGraph(this, controller)
         builder.dranotoGraph(controller, onExit = { finish() })

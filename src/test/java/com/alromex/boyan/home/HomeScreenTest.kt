@@ -2,6 +2,7 @@ package com.alromex.boyan.home
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -166,6 +167,15 @@ class HomeScreenTest {
                 texts.contains("6  Results")
             }
             assertTrue(texts.toString(), texts.containsAll(listOf("Food & Drinks", "Lunchtime yoga")))
+            // R-A13: a happening of the page opens its detail
+            home.onActivity { activity ->
+                val title = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Lunchtime yoga", View.FIND_VIEWS_WITH_TEXT) }[0]
+                generateSequence(title) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+            }
+            try { compose.waitUntil(10_000) {
+                program.idle(); Snapshot.sendApplyNotifications()
+                compose.onAllNodes(hasText("Lunchtime yoga for Nexus Tower residents.")).fetchSemanticsNodes().isNotEmpty()
+            } } catch (e: Throwable) { System.err.println("DBG " + compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().map { it.children.map { c -> c.config.toString() + c.children.map { d -> d.config.toString() } } }); throw e }
         }
     }
 }
