@@ -240,6 +240,7 @@ final class HomeEndpoints {
         happening.add("targetGroup", new JsonArray());
         happening.addProperty("blockId", blockId);
         happening.addProperty("heroBar", heroBar);
+        happening.addProperty("HideHappeningStatus", false);
         return happening;
     }
 

@@ -172,10 +172,7 @@ class HomeScreenTest {
                 val title = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Lunchtime yoga", View.FIND_VIEWS_WITH_TEXT) }[0]
                 generateSequence(title) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
             }
-            try { compose.waitUntil(10_000) {
-                program.idle(); Snapshot.sendApplyNotifications()
-                compose.onAllNodes(hasText("Lunchtime yoga for Nexus Tower residents.")).fetchSemanticsNodes().isNotEmpty()
-            } } catch (e: Throwable) { System.err.println("DBG " + compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().map { it.children.map { c -> c.config.toString() + c.children.map { d -> d.config.toString() } } }); throw e }
+            waitForText("Nexus Tower Management")   // its merchant, shown by the detail only
         }
     }
 }
