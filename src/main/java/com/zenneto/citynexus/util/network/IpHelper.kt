@@ -12,10 +12,6 @@ import kotlinx.coroutines.async
  * phone's network interface that is up and not the loopback one; empty when it has none.
  */
 object IpHelper {
-    fun get(): Deferred<String> = fetchIpAddress()
-
-    fun getIpAddressAsync(): Deferred<String> = fetchIpAddress()
-
     fun fetchIpAddress(): Deferred<String> = CoroutineScope(Dispatchers.IO).async {
         runCatching {
             NetworkInterface.getNetworkInterfaces().toList()

@@ -230,7 +230,7 @@ class AppointmentViewModel(
                             ""
                         },
                         isOnBehalfRepresentative = representativeData.representativeType == RepresentativeType.ON_BEHALF,
-                        requestIP = IpHelper.get().await()
+                        requestIP = IpHelper.fetchIpAddress().await()
 
                     )
                 )

@@ -107,7 +107,7 @@ class HomeAddressViewModel(private val propertyRepository: PropertyRepository) :
                         ownerParticularInfo.address,
                         ownerParticularInfo.mobileCode + " " + ownerParticularInfo.mobileNo,
                         profile?.clientId ?: "",
-                        IpHelper.getIpAddressAsync().await(),
+                        IpHelper.fetchIpAddress().await(),
                         profile?.personnelId ?: ""
                     )
                 )
