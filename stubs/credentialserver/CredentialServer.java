@@ -351,13 +351,9 @@ public final class CredentialServer {
         meta.add(metaLong("rfInterfaceBleEnabled", 1));
         meta.add(metaLong("rfInterfaceHceEnabled", 1));
         // The key's id, the same on the offered definition and on the deployed file.
-        JsonObject keyId = meta("keyId", "stringValue", key.definitionName);
-        keyId.add("customParamName", keyId.remove("systemParamName"));
-        meta.add(keyId);
+        meta.add(customMeta("keyId", key.definitionName));
         // Each key is a project marker: the type the app arms each time it starts the SDK.
-        JsonObject keyType = meta("keyType", "stringValue", "PROJECT_MARKER");
-        keyType.add("customParamName", keyType.remove("systemParamName"));
-        meta.add(keyType);
+        meta.add(customMeta("keyType", "PROJECT_MARKER"));
         JsonObject metadata = new JsonObject();
         metadata.add("meta", meta);
         JsonObject message = new JsonObject();
@@ -365,6 +361,13 @@ public final class CredentialServer {
         message.addProperty("targetPlugin", "PL1");
         message.add("metadata", metadata);
         return message;
+    }
+
+    /** A custom (not system) string parameter of a key file's metadata. */
+    private static JsonObject customMeta(String name, String value) {
+        JsonObject entry = meta(name, "stringValue", value);
+        entry.add("customParamName", entry.remove("systemParamName"));
+        return entry;
     }
 
     public static JsonObject meta(String name, String type, String value) {
