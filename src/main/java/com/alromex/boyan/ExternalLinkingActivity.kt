@@ -5,26 +5,15 @@ import androidx.core.net.toUri
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import com.alromex.boyan.navigation.HomeGraphAddWorkProfile
-import com.alromex.boyan.navigation.NavigateComposeScreenFunction
-import com.alromex.boyan.navigation.exploreGraph
-import com.alromex.boyan.navigation.moreGraph
-import com.alromex.home_view.ui.appseting.addWorkProfileListing
+import com.alromex.boyan.navigation.linkedPages
 import carelist.CareListRoute
 import com.zenneto.citynexus.care.hep.feature.CustomerCareType
-import com.zenneto.citynexus.care.hep.feature.create.createCareGraph
-import com.zenneto.citynexus.care.hep.feature.create.navigateToCareType
-import com.zenneto.citynexus.care.hep.feature.detail.careDetailGraph
-import com.zenneto.citynexus.care.hep.feature.list.careListScreen
-import com.zenneto.citynexus.e_voucher.feature.dranotoGraph
-import com.zenneto.citynexus.explore.exploreFeatureScreens
 import com.zenneto.citynexus.live.feature.faq.FaqRoutes
 import com.zenneto.citynexus.live.feature.propertydetail.PropertyDetailRoutes
 import com.zenneto.citynexus.live.navigation.addLiveRoutes
 import com.zenneto.citynexus.navigation.base.ExternalLink
 import com.zenneto.citynexus.navigation.base.FeatureComposeActivity
 import com.zenneto.citynexus.navigation.base.parseLink
-import com.zenneto.citynexus.work.feature.addworkprofile.addWorkProfileGraph
 import gallery.GalleryRoute
 import navigation.ExternalLinkNavigator
 import screen.Screen
@@ -53,9 +42,7 @@ class ExternalLinkingActivity : FeatureComposeActivity() {
 
     override fun featureNavGraph(builder: NavGraphBuilder, controller: NavHostController) {
         builder.addLiveRoutes(controller, navigateToLogin = { finish() }, onClickBack = { finish() })
-        builder.careListScreen(onClickBack = { finish() }, navigateToCreate = { controller.navigateToCareType(it) })
-        builder.createCareGraph(controller)
-        builder.careDetailGraph(controller, navigateBackToHome = { finish() })
+        builder.linkedPages(this, controller, onBack = { finish() }, onHome = { finish() })
         // Any other Compose page a link names is opened as ExternalLinkNavigator opens it; back to this entry leaves.
         builder.composable(LINK_ROUTE) { entry ->
             LaunchedEffect(Unit) {
@@ -65,12 +52,6 @@ class ExternalLinkingActivity : FeatureComposeActivity() {
                 }
             }
         }
-        builder.exploreGraph(controller)
-        builder.exploreFeatureScreens(controller, this, { finish() }, NavigateComposeScreenFunction(controller))
-        builder.moreGraph(this, controller)
-        builder.dranotoGraph(controller, onExit = { finish() })
-        builder.addWorkProfileGraph(controller, this)
-        builder.addWorkProfileListing(navigateToAddWorkProfile = HomeGraphAddWorkProfile(controller), navigateToBack = { controller.popBackStack() })
     }
 
     /** The first screen of the page a link names; null for a link that is not a Compose page. */
