@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 
 /**
@@ -20,6 +21,10 @@ import java.util.List;
  * "buildingName"): listed by the company's CRM id (LeaseApi.getLeaseInfos) and one lease's detail
  * by its number (CompanyApi.getLeaseInfo, CompanyLeaseInfoResp shape); an active and an expired
  * lease of the seeded company are there at the start.
+ * <p>
+ * The documents (LeaseApi.downloadLeaseAttachment, downloadLeaseDocument, FileDownloadResp shape):
+ * a lease's attachment by its number and type, where the lease has one ("agreement", "stamp",
+ * "security"), and an invoice's document by its object id, each a PDF made per request ({@link Pdf}).
  */
 final class FinanceEndpoints {
     static final String LEASE = "api-external/external/api/v2/lease/";
@@ -31,6 +36,7 @@ final class FinanceEndpoints {
         Store store = backend.store();
         seed(store);
         registerLeases(backend, store);
+        registerDocuments(backend, store);
 
         backend.on("GET", LEASE + "invoices", request -> {
             int pageNum = Integer.parseInt(request.query.getOrDefault("pageNum", "0"));
@@ -94,6 +100,39 @@ final class FinanceEndpoints {
             detail.add("buildingName", lease.get("buildingName"));
             return BackendStandIn.Reply.json(detail);
         });
+    }
+
+    static void registerDocuments(BackendStandIn backend, Store store) {
+        backend.on("GET", LEASE + "attachments", request -> {
+            String type = request.query.get("type");
+            String flag = "Lease Attachment".equals(type) ? "agreement" : "Stamp Certificate".equals(type) ? "stamp"
+                    : "Security Deposit".equals(type) ? "security" : null;
+            JsonObject lease = store.getObject("leases", request.query.get("leaseNumber"));
+            if (lease == null || flag == null || !lease.get(flag).getAsBoolean()) {
+                return BackendStandIn.Reply.error(404, "404", "No " + type + " for lease " + request.query.get("leaseNumber"));
+            }
+            String number = lease.get("leaseNumber").getAsString();
+            return document(number + " " + flag + ".pdf", Pdf.page(type, "Lease " + number, lease.get("buildingName").getAsString()
+                    + " " + lease.get("unitNumber").getAsString(), lease.get("commencementDate").getAsString() + " to "
+                    + lease.get("expiryDate").getAsString()));
+        });
+
+        backend.on("GET", LEASE + "documents/{objectId}", request -> {
+            JsonObject invoice = store.find("invoices", "objectId", request.param("objectId"));
+            if (invoice == null) {
+                return BackendStandIn.Reply.error(404, "404", "No document " + request.param("objectId"));
+            }
+            String number = invoice.get("invoiceNo").getAsString();
+            return document(number + ".pdf", Pdf.page("Invoice " + number, "Date " + invoice.get("invoiceDate").getAsString(),
+                    "Due " + invoice.get("dueDate").getAsString(), "Amount " + invoice.get("amount").getAsString()));
+        });
+    }
+
+    private static BackendStandIn.Reply document(String filename, byte[] pdf) {
+        JsonObject file = new JsonObject();
+        file.addProperty("filename", filename);
+        file.addProperty("fileBase64", Base64.getEncoder().encodeToString(pdf));
+        return BackendStandIn.Reply.json(file);
     }
 
     private static JsonObject lease(String leaseNumber, String status, String start, String end) {

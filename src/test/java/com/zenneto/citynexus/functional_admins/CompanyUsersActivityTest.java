@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import backend.Seed;
 
 import com.alromex.home.Taps;
 import com.alromex.home.ui.addview.MageActivity;
+import com.alromex.home_view.ui.PdfActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zenneto.citynexus.cn20.R;
@@ -100,13 +102,20 @@ public class CompanyUsersActivityTest {
                 .get("extBillingEmailAddress").getAsString());
     }
 
-    /** R-A38: Leasing shows the company's active lease, its documents and its details. */
+    /** R-A38: Leasing shows the company's active lease, its documents and its details; its agreement opens as a PDF. */
     @Test
     public void leasingShowsTheActiveLeaseAndItsDetails() throws Exception {
         Activity companyUsers = openCompanyUsers();
         Taps.tapText(companyUsers.getWindow().getDecorView(), "Leasing");
         assertTrue(Program.texts(companyUsers).toString(), program.waitFor(() -> Program.texts(companyUsers).containsAll(
                 List.of("Active", "L-2024-0001, Active", "Lease Agreement", "Office", "01-Jan-2024", "31-Dec-2026", "36,000.00")), 10_000));
+
+        Taps.tapText(companyUsers.getWindow().getDecorView(), "Lease Agreement");
+        Activity pdf = program.followNext(2_000);
+        assertEquals(PdfActivity.class, pdf.getClass());
+        ViewGroup pages = pdf.findViewById(R.id.pdf_vw);
+        assertTrue(program.waitFor(() -> pages.getChildCount() == 1, 10_000));   // the stand-in's one-page PDF, drawn
+        assertTrue(Program.texts(pdf).contains("Lease Agreement"));
     }
 
     /** R-A40: Marketing shows the company's trading name and description, and an edit is sent and kept. */

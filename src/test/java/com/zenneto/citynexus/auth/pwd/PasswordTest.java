@@ -14,8 +14,11 @@ import android.widget.TextView;
 import backend.Seed;
 import backend.SignInStandIn;
 
+import com.alromex.home.Taps;
 import com.zenneto.citynexus.cn20.R;
+import com.zenneto.citynexus.onboarding.building.BuildingActivity;
 import com.zenneto.citynexus.onboarding.registerCode.CodeActivity;
+import com.zenneto.citynexus.onboarding.workProfile.WorkProfileActivity;
 
 import java.time.Duration;
 
@@ -28,7 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import start.Program;
 
-/** The code screen (route /onboarding/codeactivity) for a password: the e-mailed code, then the new password. */
+/**
+ * The code screen (route /onboarding/codeactivity) for a password: the e-mailed code, then the new password. No
+ * page of the program opens the code screen for a password (the login's "forgot password" opens the sign-in
+ * service's own page), so the tests open it directly; from there on they follow the pages the program opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
     private Program program;
@@ -60,15 +67,17 @@ public class PasswordTest {
         assertEquals("PAGE_SCENE_PWD", result.getStringExtra("PAGE_SCENE"));
     }
 
-    /** R-A6: a password set after registration is saved; then onboarding goes on. */
+    /** R-A6: a password set after registration is saved; then onboarding goes on at the building page, which asks for a work profile. */
     @Test
     public void aPasswordIsSetAfterRegistration() throws Exception {
         SetupPwdActivity setup = (SetupPwdActivity) enterCode("PAGE_SCENE_REGISTER", "VERIFY_CODE_TYPE_REGISTER");
         setPasswords(setup, "NewSecret#1", "NewSecret#1");
 
-        program.waitFor(() -> "NewSecret#1".equals(password()), 5_000);
         assertTrue(program.waitFor(() -> "NewSecret#1".equals(password()), 5_000));
-        assertEquals("com.zenneto.citynexus.onboarding.building.BuildingActivity", program.nextStarted(5_000).getComponent().getClassName());
+        Activity building = program.followNext(5_000);
+        assertEquals(BuildingActivity.class, building.getClass());
+        Taps.tapText(building.getWindow().getDecorView(), "Next");
+        assertEquals(WorkProfileActivity.class, program.followNext(2_000).getClass());
     }
 
     /** R-A6: passwords that differ are refused on the screen and nothing is sent. */

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Seed;
 
+import com.alromex.home.Taps;
 import com.alromex.home.ui.main.MainActivity;
+import com.alromex.home_view.ui.PdfActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.Program;
 
-/** R-A45: the invoice list (from an invoice link) shows the company's due invoices, all on its first tab, and a row opens a dispute. */
+/** R-A45: the invoice list (from an invoice link) shows the company's due invoices, all on its first tab; a row opens a dispute, its "View Invoice" the PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceListActivityTest {
     private Program program;
@@ -61,5 +64,12 @@ public class InvoiceListActivityTest {
         Intent dispute = program.nextStarted(2_000);
         assertEquals("com.zenneto.citynexus.care.create.CompileCareActivity", dispute.getComponent().getClassName());
         assertEquals("INV-1001", dispute.getStringExtra("PAGE_CARE_LIST_INVNO"));
+
+        Taps.tapText(list.getChildAt(0), "View Invoice");
+        Activity pdf = program.followNext(2_000);
+        assertEquals(PdfActivity.class, pdf.getClass());
+        ViewGroup pages = pdf.findViewById(R.id.pdf_vw);
+        assertTrue(program.waitFor(() -> pages.getChildCount() == 1, 10_000));   // the stand-in's one-page PDF, drawn
+        assertTrue(Program.texts(pdf).contains("View Invoice"));
     }
 }
