@@ -83,12 +83,18 @@ public class RfState {
         }
     }
 
-    /** Activates every registered id and armed file on the enabled interfaces. */
+    /**
+     * Activates every registered id and armed file on the enabled interfaces; the active flags
+     * follow the enabled interfaces (an id or file already live on a radio reports no fresh
+     * activation, yet the radio serves it).
+     */
     public void activate() {
         synchronized (lock) {
             active = true;
-            bleActive = apply(NfcTechnology.BLE, bleEnabled);
-            hceActive = apply(NfcTechnology.HCE, hceEnabled);
+            apply(NfcTechnology.BLE, bleEnabled);
+            apply(NfcTechnology.HCE, hceEnabled);
+            bleActive = bleEnabled;
+            hceActive = hceEnabled;
         }
     }
 

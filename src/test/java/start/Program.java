@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentActivity;
 import backend.BackendStandIn;
 import backend.Seed;
 import backend.SignInStandIn;
+import credentialserver.CredentialServer;
 
 import com.alromex.net.bean.UserManger;
 import com.google.gson.JsonArray;
@@ -91,6 +92,23 @@ public final class Program {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         return new Program(backend);
+    }
+
+    /**
+     * Starts the credential stand-in (the SDK's server), offering the building's door key, and points the SDK's
+     * settings (citynexus.credential.*, read by p2.BleManager) at it.
+     */
+    public static CredentialServer startCredentialServer() throws IOException {
+        CredentialServer server = CredentialServer.start(0);
+        String key = java.util.Base64.getEncoder().encodeToString("MainDoor".getBytes(StandardCharsets.UTF_8));
+        server.offerKey(4711, key, "Main door");
+        System.setProperty("citynexus.credential.url", server.url());
+        System.setProperty("citynexus.credential.appId", "1001");
+        System.setProperty("citynexus.credential.user", "app-user");
+        System.setProperty("citynexus.credential.password", "app-password");
+        System.setProperty("citynexus.credential.project", "4711");
+        System.setProperty("citynexus.credential.key", key);
+        return server;
     }
 
     /** Gives the seeded user's company one role, holding the named modules (before the user signs in). */

@@ -19,10 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import credentialserver.CredentialServer;
 import res.R;
 
 /**
- * The program's start command (see README): starts the backend stand-in, boots the Application,
+ * The program's start command (see README): starts the backend stand-in and the credential stand-in (the
+ * SDK's server, which the citynexus.credential.* settings point at), boots the Application,
  * launches the launcher activity and follows the program as the seeded user goes through it -
  * launch screen, login (the sign-in page), home with its four tabs, then log out back to login.
  * It prints what each screen shows and writes a screenshot of each into target/start/.
@@ -37,6 +39,7 @@ public class StartProgram {
     @Test
     public void run() throws Exception {
         Program program = Program.start();
+        CredentialServer credentials = Program.startCredentialServer();
         try {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -82,6 +85,7 @@ public class StartProgram {
                 show(login);
             }
         } finally {
+            credentials.stop();
             program.stop();
         }
     }

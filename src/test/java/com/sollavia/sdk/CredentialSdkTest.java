@@ -3,6 +3,7 @@ package com.sollavia.sdk;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -226,7 +227,7 @@ public class CredentialSdkTest {
         return sync.get();
     }
 
-    /** S-J4, S-J5, S-J6, S-J7, S-J11, S-J12: sync, request a key, list it, arm and disarm it, radios, push token. */
+    /** S-J4, S-J5, S-J6, S-J7, S-J12: sync, request a key, list it, arm and disarm it, push token. */
     @Test
     public void requestsListsAndActivatesAKey() throws Exception {
         start();
@@ -252,11 +253,6 @@ public class CredentialSdkTest {
         await(() -> !manager.getMainKeys(Collections.singletonList(KeyType.PROJECT_MARKER)).get(0).project.isActivated());
         assertEquals(Collections.emptyList(), failures);
 
-        utilsInteractor.setBleEnabled(true);
-        assertTrue(sdk.isRfInterfaceActive(RfInterface.BLE));
-        utilsInteractor.setBleEnabled(false);
-        assertFalse(sdk.isRfInterfaceActive(RfInterface.BLE));
-
         manager.setPushToken("push-token-1", PushType.FCM);
         await(() -> "push-token-1".equals(server.onlyRegistration().pushToken));
         assertEquals("FCM", server.onlyRegistration().pushProvider);
@@ -281,6 +277,18 @@ public class CredentialSdkTest {
         manager.activateKeys(Collections.singletonList(KeyType.PROJECT_MARKER), null, response -> { });
         await(() -> manager.getMainKeys(Collections.singletonList(KeyType.PROJECT_MARKER)).get(0).project.isActivated());
         return server.keyFile(server.onlyRegistration().instanceId, definition);
+    }
+
+    /** S-J11: with the key armed by the SDK's start, BLE switched off refuses a door reader; switched on, it opens. */
+    @Test
+    public void bleOffRefusesADoorReaderAndOnAgainOpens() throws Exception {
+        CredentialServer.KeyFile keyFile = armKey();
+        start();   // as the access page does on each opening
+        assertTrue(sdk.isRfInterfaceActive(RfInterface.BLE));
+        utilsInteractor.setBleEnabled(false);   // a door reader finds no key on the phone's BLE
+        assertNull(bleServer(sdk).gattServer.getService(bleController(sdk).buildUuid(4711, AddressingMode.ProjectIdMode)));
+        utilsInteractor.setBleEnabled(true);
+        assertTrue(bleReader(sdk, 4711).open(keyFile.name(), keyFile.keyRO));
     }
 
     static byte[] apdu(int cla, int ins, byte[] data) {

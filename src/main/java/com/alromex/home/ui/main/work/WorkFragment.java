@@ -65,8 +65,9 @@ public class WorkFragment extends HomeChildFragment {
     }
 
     /**
-     * Always yields four icons: dranoTo or happenings depending on the DranoTo module, plus
-     * marketplace or about, season parking and customer care. A fresh list is built on each call;
+     * Yields four icons: dranoTo or happenings depending on the DranoTo module, plus
+     * marketplace or about, season parking and customer care; then Bluetooth access for a user
+     * with a building that has access. A fresh list is built on each call;
      * PageItemBeans built earlier keep the old one.
      */
     private void initListData(){
@@ -99,6 +100,11 @@ public class WorkFragment extends HomeChildFragment {
                 ResourceUtils.getString(StringIds.hv_customercare_title),
                 "Work",
                 "/care/request/customer_care_list"));
+        // A user with a building that has access registers the phone as its access card.
+        if (UserManagerDelegate.getFirstBuildingWithAccess() != null) {
+            iconList.add(new BlockItemVo(DrawableIds.ic_bluetooth, ResourceUtils.getString(StringIds.SettingsType_BLE),
+                    "Work", "/homeview/register_ble"));
+        }
     }
 
     private void initPageData(){

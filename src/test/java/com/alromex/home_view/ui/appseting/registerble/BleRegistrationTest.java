@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.alromex.home.Taps;
+import com.alromex.home.ui.main.MainActivity;
 import com.sollavia.sdk.CredentialSdkTest;
 import com.sollavia.sdk.GattStack;
 import com.sollavia.sdk.core.cache.PreferenceService;
@@ -28,11 +30,9 @@ import com.sollavia.sdk.feature.access.manager.TelmerexAccessImpl;
 import com.sollavia.sdk.wrapper.TelmerexWrapperImpl;
 import com.telmerex.mobile.sdk.services.nfc.hce.NfcHceExchange;
 import com.zenneto.citynexus.cn20.R;
-import com.zenneto.citynexus.navigation.base.RouteTable;
 
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import credentialserver.CredentialServer;
@@ -52,9 +53,9 @@ import start.Program;
 import storage.DatabaseHelper;
 
 /**
- * H-B23 -> S-J1, S-J2, S-J4, S-J5, S-J6, S-J7, S-J8, S-J9, S-J3: the Bluetooth access page registers the phone by SMS
- * code and gets its key; opened again, it starts the SDK, which arms the key: door readers open with it over BLE and
- * NFC, not with another key; then the phone logs out.
+ * H-B23 -> S-J1, S-J2, S-J4, S-J5, S-J6, S-J7, S-J8, S-J9, S-J3: the Bluetooth access page (the home's icon) registers
+ * the phone by SMS code and gets its key; opened again, it starts the SDK, which arms the key: door readers open with
+ * it over BLE and NFC, not with another key; then the phone logs out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp", shadows = com.sollavia.sdk.ShadowAidRouting.class)
@@ -70,15 +71,7 @@ public class BleRegistrationTest {
         DatabaseHelper.filesInstance = DatabaseHelper.indexInstance = DatabaseHelper.keyInstance = null;
         program = Program.start();
         program.signIn();
-        server = CredentialServer.start(0);
-        String key = Base64.getEncoder().encodeToString("MainDoor".getBytes(StandardCharsets.UTF_8));
-        server.offerKey(4711, key, "Main door");
-        System.setProperty("citynexus.credential.url", server.url());
-        System.setProperty("citynexus.credential.appId", "1001");
-        System.setProperty("citynexus.credential.user", "app-user");
-        System.setProperty("citynexus.credential.password", "app-password");
-        System.setProperty("citynexus.credential.project", "4711");
-        System.setProperty("citynexus.credential.key", key);
+        server = Program.startCredentialServer();
         // The phone: Bluetooth LE and NFC card emulation, Bluetooth on, its permissions granted.
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
@@ -114,10 +107,19 @@ public class BleRegistrationTest {
         program.stop();
     }
 
+    /** The page the home's "Bluetooth access" icon opens. */
+    private Activity openFromHome(MainActivity home) {
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));   // past the last tap (the taps share one clock check)
+        Taps.tapText(home.getWindow().getDecorView(), "Bluetooth access");
+        return program.open(program.nextStarted(2_000));
+    }
+
     @Test
     public void thePhoneIsRegisteredOpensTheDoorWithItsKeyAndLogsOut() throws Exception {
-        Activity page = program.open(new Intent().setClassName(RuntimeEnvironment.getApplication(),
-                RouteTable.INSTANCE.activityClassName("/homeview/register_ble")));
+        MainActivity home = program.open(MainActivity.class);
+        assertTrue(program.waitFor(() -> Program.texts(home).contains("Bluetooth access"), 10_000));
+        Activity page = openFromHome(home);
+        assertTrue(page instanceof RegisterBleActivity);
         PreferenceService preferences = new PreferenceService(page);
         assertTrue(program.waitFor(preferences::isSdkStarted, 10_000));
 
@@ -140,8 +142,7 @@ public class BleRegistrationTest {
         assertTrue(program.waitFor(page::isFinishing, 10_000));
 
         // Opened again, the page starts the SDK again, which arms the phone's key.
-        Activity again = program.open(new Intent().setClassName(RuntimeEnvironment.getApplication(),
-                RouteTable.INSTANCE.activityClassName("/homeview/register_ble")));
+        Activity again = openFromHome(home);
         assertTrue(program.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog() != success && ShadowDialog.getLatestDialog().isShowing(), 10_000));
         AlertDialog registered = (AlertDialog) ShadowDialog.getLatestDialog();
