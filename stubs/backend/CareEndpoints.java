@@ -13,7 +13,7 @@ import java.util.List;
  * <li>cases ("careCases", the GetCareCaseByIdResp shape plus "location", the block or property it
  * is about, and "propertyC" for a home buyer's case): raised at a location
  * (CareCaseApi.createLocationCase, CustomerCareApi.createLocationCase: CustomerCarePlayWorkFormReq
- * shape), about a property (CustomerCareApi.createCase: CustomerCareFormReq) or as an invoice
+ * shape), about a property (CustomerCareApi.createCase: CustomerCareFormReq, its user as crmUserId) or as an invoice
  * dispute (CareCaseApi.raiseDispute: CreateRaiseDisputeReq); listed by account and status, paged
  * from page 0 (listCases: PagingDataResp of CareCaseResp); read (getCase, getCaseTicket); edited
  * and cancelled (updateCase, updateCaseStatus, updateHomebuyerCase: the fields sent replace the
@@ -79,6 +79,7 @@ final class CareEndpoints {
             JsonObject body = request.json();
             JsonObject careCase = newCase(store, body);
             careCase.addProperty("propertyC", text(body.get("propertyName")));
+            careCase.addProperty("accountId", text(body.get("crmUserId")));
             return created(store, careCase);
         });
 

@@ -14,7 +14,8 @@ import java.util.List;
  * a page of the InvoiceResp shape), kept in "invoices" with the company's CRM id
  * ("crmCompanyId"); the list is filtered by the years and months of the invoice date, the
  * payment status ("Due", "Paid", "CreditNote"; none = all) and the type, newest first, and paged
- * from page 0. A few invoices of the seeded company are there at the start ({@link #seed}).
+ * from page 0. Each invoice carries the id the backend gives it ("caseId": a dispute on it names
+ * it). A few invoices of the seeded company are there at the start ({@link #seed}).
  * <p>
  * Also a company's leases ("leases", the LeaseInfoResp shape plus "crmCompanyId", "unitNumber" and
  * "buildingName"): listed by the company's CRM id (LeaseApi.getLeaseInfos) and one lease's detail
@@ -117,14 +118,14 @@ final class FinanceEndpoints {
     /** Three invoices of the seeded company this year (one due, one paid, one credit note) and its two leases. */
     static void seed(Store store) {
         LocalDate today = LocalDate.now();
-        store.put("invoices", "INV-1001", invoice("INV-1001", today.withDayOfMonth(1), "Due", "1,250.00", "doc-1001"));
-        store.put("invoices", "INV-1000", invoice("INV-1000", today.withDayOfMonth(1).minusMonths(today.getMonthValue() > 1 ? 1 : 0), "Paid", "1,250.00", "doc-1000"));
+        store.put("invoices", "INV-1001", invoice(store, "INV-1001", today.withDayOfMonth(1), "Due", "1,250.00", "doc-1001"));
+        store.put("invoices", "INV-1000", invoice(store, "INV-1000", today.withDayOfMonth(1).minusMonths(today.getMonthValue() > 1 ? 1 : 0), "Paid", "1,250.00", "doc-1000"));
         store.put("leases", "L-2024-0001", lease("L-2024-0001", "Active", "2024-01-01", "2026-12-31"));
         store.put("leases", "L-2021-0007", lease("L-2021-0007", "Expired", "2021-01-01", "2023-12-31"));
-        store.put("invoices", "CN-0001", invoice("CN-0001", today.withDayOfMonth(1), "CreditNote", "-150.00", null));
+        store.put("invoices", "CN-0001", invoice(store, "CN-0001", today.withDayOfMonth(1), "CreditNote", "-150.00", null));
     }
 
-    private static JsonObject invoice(String invoiceNo, LocalDate date, String status, String amount, String objectId) {
+    private static JsonObject invoice(Store store, String invoiceNo, LocalDate date, String status, String amount, String objectId) {
         JsonObject invoice = new JsonObject();
         invoice.addProperty("invoiceNo", invoiceNo);
         invoice.addProperty("crmCompanyId", "crm-company-1");
@@ -135,7 +136,7 @@ final class FinanceEndpoints {
         invoice.addProperty("type", "Invoice");
         invoice.addProperty("leaseNumber", "L-2024-0001");
         invoice.addProperty("objectId", objectId);
-        invoice.addProperty("caseId", (String) null);
+        invoice.addProperty("caseId", store.newId());
         return invoice;
     }
 

@@ -11,21 +11,22 @@ import java.time.format.DateTimeFormatter;
  * Part of the backend stand-in (see BackendStandIn): the e-voucher service (DranoToApi, StripePaymentApi).
  * <ul>
  * <li>the vouchers on sale (getBuyableVouchers: $5, $10 and $50 cash vouchers);</li>
- * <li>the user's vouchers (getUserVouchers: every voucher the user holds, by state active, expired,
+ * <li>the user's vouchers (getUserVouchers: the cash vouchers the user holds, by state active, expired,
  * redeemed and voided, UserVoucherResponse shape) and deals (getDeals: the same for the DEALS and
- * REWARDS vouchers only); the seeded user holds a $10 and a $5 voucher and one deal; a user without
+ * REWARDS vouchers); the seeded user holds a $10 and a $5 voucher and one deal; a user without
  * an e-voucher account is answered 422;</li>
  * <li>a payment intent (createPaymentIntent: kept with its amount, answered with its id and secret);
  * issuing (issueVoucher: for the kept intent, the vouchers asked for, qty of each type, become the
  * user's active vouchers, answered with them and a transaction id);</li>
  * <li>a gift (giftVouchers: the active vouchers named move to the gift, which is kept with its
  * recipient and a redemption pin; the sender's gift history lists it), a gift redeemed by its pin
- * (redeemGift: the gift's vouchers become the caller's, answered with them and the gift's design);
+ * (redeemGift: the gift's vouchers become the caller's, answered with them, their type value as a whole
+ * number's text, and the gift's design);
  * a promo code (utilizePromoCode: a kept promo code issues its vouchers once; an unknown code or
  * one used is a 400);</li>
  * <li>a payment with vouchers (utilizeVouchers: the active vouchers named are marked redeemed at the
- * outlet, with a transaction reference); the outlet's name (getOutletName, as plain text) and a tenant voucher's
- * detail (getVoucherDetails);</li>
+ * outlet, with a transaction reference); the outlet's name (getOutletName, as plain text) and a voucher's
+ * detail by its number (getVoucherDetails);</li>
  * <li>the e-voucher account (createDranoToAccount: kept per user; updateDranoToAccount: a user's
  * new mobile number, answered for a kept account);</li>
  * <li>the SMS code that verifies a mobile number (SmsOtpApi: send keeps a new six-digit code for
@@ -171,7 +172,9 @@ final class VoucherEndpoints {
                 voucher.addProperty("userId", userId);
                 voucher.addProperty("state", "active");
                 store.put("evouchers", text(voucher, "voucherNo"), voucher);
-                redeemed.add(voucher);
+                JsonObject answered = voucher.deepCopy();
+                answered.addProperty("typeValue", String.valueOf(voucher.get("typeValue").getAsInt()));
+                redeemed.add(answered);
             }
             gift.addProperty("receiverId", userId);
             gift.addProperty("status", "Accepted");
@@ -249,7 +252,7 @@ final class VoucherEndpoints {
         });
 
         on(backend, "GET", DRANOTO + "evouchers/details", request -> {
-            JsonObject voucher = store.find("evouchers", "voucherTypeCode", request.query.get("voucherCode"));
+            JsonObject voucher = store.getObject("evouchers", request.query.get("voucherCode"));
             if (voucher == null) {
                 return BackendStandIn.Reply.error(400, "400", "Unknown voucher");
             }
@@ -364,7 +367,7 @@ final class VoucherEndpoints {
         return voucher;
     }
 
-    /** The user's vouchers by state; only deals and rewards when asked for deals. */
+    /** The user's vouchers by state: the cash vouchers, or the deals and rewards when asked for deals. */
     private static JsonObject vouchersOf(Store store, String userId, boolean deals) {
         JsonObject answer = new JsonObject();
         String[] states = {"active", "expired", "redeemed", "voided"};
@@ -375,7 +378,7 @@ final class VoucherEndpoints {
             JsonObject voucher = record.getAsJsonObject();
             boolean isDeal = !"CASH".equals(text(voucher, "type"));
             String state = text(voucher, "state");
-            if (userId.equals(text(voucher, "userId")) && (!deals || isDeal) && answer.has(state + "VoucherLists")) {
+            if (userId.equals(text(voucher, "userId")) && deals == isDeal && answer.has(state + "VoucherLists")) {
                 answer.getAsJsonArray(state + "VoucherLists").add(voucher);
             }
         }

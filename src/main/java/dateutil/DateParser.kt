@@ -65,8 +65,6 @@ object DateParser {
 fun convertDate(text: String?, inputPattern: String, outputPattern: String): String =
     DateParser.reformat(text, inputPattern, outputPattern)
 
-fun String.reformat(input: String, output: String): String = DateParser.reformat(this, input, output)
-
 fun String.parseDate(originPattern: String, resultPattern: String): String =
     DateParser.reformat(this, originPattern, resultPattern)
 

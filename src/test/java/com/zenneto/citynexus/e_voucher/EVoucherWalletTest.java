@@ -3,13 +3,13 @@ package com.zenneto.citynexus.e_voucher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 
-import com.alromex.home.ui.main.account.AccountTabHost;
+import com.alromex.home.ui.main.MainActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheetResult;
 import com.zenneto.citynexus.cn20.R;
@@ -24,10 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
+
 import start.Program;
 
 /**
- * The e-voucher wallet (DranoToActivity) opened from the Account tab, against the backend stand-in. Each
+ * The e-voucher wallet (DranoToActivity) opened from home's Account tab, against the backend stand-in. Each
  * test runs in a sandbox of its own (its own instrumentedPackages): Compose and Koin keep state in statics
  * that a following test in the same sandbox would inherit.
  */
@@ -38,7 +40,6 @@ public class EVoucherWalletTest {
     @Before
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName(app, AccountTabHost.class));
         program = Program.start();
         ComposeTaps.bindComposeToThisTest();
         program.signIn();
@@ -52,11 +53,18 @@ public class EVoucherWalletTest {
         program.stop();
     }
 
+    /** Home's Account tab, then E-vouchers: the e-voucher page. */
+    private Activity openEVouchers() throws Exception {
+        MainActivity main = program.open(MainActivity.class);
+        main.findViewById(R.id.ll_account).performClick();
+        program.idle();
+        main.findViewById(R.id.btn_e_vouchers).performClick();
+        return program.followNext(5_000);
+    }
+
     private Activity openWallet() throws Exception {
-        AccountTabHost host = program.open(AccountTabHost.class);
-        host.findViewById(R.id.btn_e_vouchers).performClick();
-        Activity wallet = program.followNext(5_000);
-        program.waitFor(() -> ComposeTaps.texts().contains("$10 E-Voucher x1"), 5_000);
+        Activity wallet = openEVouchers();
+        program.waitFor(() -> ComposeTaps.texts().stream().anyMatch(t -> t.startsWith("$10 E-Voucher x")), 5_000);
         return wallet;
     }
 
@@ -64,16 +72,19 @@ public class EVoucherWalletTest {
     @Test
     @Config(instrumentedPackages = "com.zenneto.citynexus.e_voucher.feature.myvouchers")
     public void theWalletListsTheVouchersAndACardOpensItsDetail() throws Exception {
+        JsonObject second = program.backend.store().find("evouchers", "voucherTypeCode", "10DRANOTO").deepCopy();
+        second.addProperty("voucherNo", "10DRANOTO-2");
+        second.addProperty("validTo", "2031-06-30T00:00:00");
+        program.backend.store().put("evouchers", "10DRANOTO-2", second);
         openWallet();
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("$5 E-Voucher x1"));
 
-        String voucherNo = program.backend.store().find("evouchers", "voucherTypeCode", "10DRANOTO").get("voucherNo").getAsString();
-        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("$10"));
-        program.waitFor(() -> ComposeTaps.texts().contains(voucherNo), 5_000);
-        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains(voucherNo));
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tap("$10", 1));
+        program.waitFor(() -> ComposeTaps.texts().contains("10DRANOTO-2"), 5_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("10DRANOTO-2"));
         assertTrue(ComposeTaps.tapText("View Details"));
         program.waitFor(() -> ComposeTaps.texts().contains("Terms & Conditions"), 5_000);
-        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().stream().anyMatch(t -> t.startsWith("Valid at the participating outlets")));
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("Valid at the participating outlets until 2031-06-30T00:00:00."));
     }
 
     /** V-A3: bought vouchers, paid on the payment sheet, are issued by the backend and land in the wallet. */
@@ -160,26 +171,75 @@ public class EVoucherWalletTest {
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("Invalid promotion code"));
     }
 
-    /** V-A6: the history lists the active vouchers under Available and a used one under Used. */
+    /** V-A5: a gift code sent to the user gives the gift's vouchers, shown with their value on the gift's card. */
+    @Test
+    @Config(instrumentedPackages = "com.zenneto.citynexus.e_voucher.feature.redeem.success")
+    public void aGiftCodeGivesTheGiftsVouchers() throws Exception {
+        openWallet();
+        JsonObject ten = program.backend.store().find("evouchers", "voucherTypeCode", "10DRANOTO");
+        ten.addProperty("userId", "someone-else");
+        ten.addProperty("state", "gifted");
+        JsonObject gift = new JsonObject();
+        gift.addProperty("senderId", "someone-else");
+        gift.addProperty("templateId", "1");
+        gift.add("giftVoucherLists", new JsonArray());
+        gift.getAsJsonArray("giftVoucherLists").add(ten);
+        program.backend.store().put("gifts", "G77", gift);
+
+        assertTrue(ComposeTaps.tapText("Add\n Code"));
+        program.waitFor(() -> ComposeTaps.texts().contains("Gift E-Voucher Code"), 5_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.type("Enter gift E-Voucher code", "G77"));
+        program.idle();
+        assertTrue(ComposeTaps.tapText("Submit"));
+        program.waitFor(() -> ComposeTaps.texts().contains("$10 Gift E-Voucher"), 8_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("$10 Gift E-Voucher"));
+        assertEquals(backend.Seed.USER_ID, ten.get("userId").getAsString());
+    }
+
+    /**
+     * V-A6 / V-A2: the history lists the active vouchers and deals (each once) under Available, a used one under Used
+     * (tapped: its detail sheet with the payment's barcode) and a gift sent, not yet accepted, under Gifted.
+     */
     @Test
     @Config(instrumentedPackages = "com.zenneto.citynexus.e_voucher.feature.history")
     public void theHistoryListsVouchersByState() throws Exception {
-        com.google.gson.JsonObject used = program.backend.store().find("evouchers", "voucherTypeCode", "5DRANOTO");
+        JsonObject used = program.backend.store().find("evouchers", "voucherTypeCode", "5DRANOTO");
         used.addProperty("state", "redeemed");
         used.addProperty("voucherUsedOn", "2025-03-01T10:00:00");
+        used.addProperty("transactionId", "R77");
         String usedNo = used.get("voucherNo").getAsString();
         String activeNo = program.backend.store().find("evouchers", "voucherTypeCode", "10DRANOTO").get("voucherNo").getAsString();
+        String dealNo = program.backend.store().find("evouchers", "voucherTypeCode", "DEALCOFFEE").get("voucherNo").getAsString();
+        JsonObject sent = program.backend.store().find("evouchers", "voucherTypeCode", "10DRANOTO").deepCopy();
+        sent.addProperty("voucherNo", "10DRANOTO-G");
+        JsonObject gift = new JsonObject();
+        gift.addProperty("senderId", backend.Seed.USER_ID);
+        for (String field : new String[]{"recipientEmail", "recipientMobile", "recipientName", "expiryDate"}) {
+            gift.addProperty(field, "");
+        }
+        gift.addProperty("status", "Pending Acceptance");
+        gift.add("giftVoucherLists", new JsonArray());
+        gift.getAsJsonArray("giftVoucherLists").add(sent);
+        program.backend.store().put("gifts", "G1", gift);
         openWallet();
 
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("History"));
-        program.waitFor(() -> ComposeTaps.texts().contains(activeNo), 8_000);
+        program.waitFor(() -> ComposeTaps.texts().contains(activeNo) && ComposeTaps.texts().contains(dealNo), 8_000);
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains(activeNo));
+        assertEquals(ComposeTaps.texts().toString(), 1, Collections.frequency(ComposeTaps.texts(), dealNo));
         assertFalse(ComposeTaps.texts().contains(usedNo));
+
+        assertTrue(ComposeTaps.tapText("Gifted"));
+        program.waitFor(() -> ComposeTaps.texts().contains("10DRANOTO-G"), 5_000);
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("10DRANOTO-G"));
 
         assertTrue(ComposeTaps.tapText("Used"));
         program.waitFor(() -> ComposeTaps.texts().contains(usedNo), 5_000);
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains(usedNo));
         assertFalse(ComposeTaps.texts().contains(activeNo));
+        assertTrue(ComposeTaps.tapText(usedNo));
+        program.waitFor(() -> Collections.frequency(ComposeTaps.texts(), "R77") == 2, 5_000);
+        assertEquals(ComposeTaps.texts().toString(), 2, Collections.frequency(ComposeTaps.texts(), "R77"));   // the ID and its barcode's caption
     }
 
     /** Opens "Pay" from the wallet and names the merchant by its outlet code (an unknown code is refused). */
@@ -208,6 +268,8 @@ public class EVoucherWalletTest {
         assertTrue(ComposeTaps.tapText("Pay with E-Vouchers"));
         String tenNo = ten.get("voucherNo").getAsString();
         program.waitFor(() -> ComposeTaps.texts().contains(tenNo), 5_000);
+        String dealNo = program.backend.store().find("evouchers", "voucherTypeCode", "DEALCOFFEE").get("voucherNo").getAsString();
+        assertFalse(ComposeTaps.texts().contains(dealNo));   // deals are paid with on their own
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText(tenNo));
         program.idle();
         assertTrue(ComposeTaps.tapText("Pay"));
@@ -278,9 +340,7 @@ public class EVoucherWalletTest {
         program.backend.store().remove("dranotoAccounts", backend.Seed.USER_ID);
         program.backend.store().getObject("users", backend.Seed.USER_ID).remove("contactNo");
         program.signIn();
-        AccountTabHost host = program.open(AccountTabHost.class);
-        host.findViewById(R.id.btn_e_vouchers).performClick();
-        program.followNext(5_000);
+        openEVouchers();
         program.waitFor(() -> ComposeTaps.texts().contains("Verify now"), 5_000);
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.type("Mobile Number *", "98765432"));
         program.idle();

@@ -16,7 +16,7 @@ import com.zenneto.citynexus.e_voucher.feature.buyvoucher.navigateToBuyVoucher
 import com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment.navigateToDranoToPayment
 import com.zenneto.citynexus.e_voucher.feature.gift.giftVoucherGraph
 import com.zenneto.citynexus.e_voucher.feature.gift.navigateToGiftVoucher
-import com.zenneto.citynexus.e_voucher.feature.history.dranoToHistoryScreen
+import com.zenneto.citynexus.e_voucher.feature.history.DranoToHistoryScreen
 import com.zenneto.citynexus.e_voucher.feature.history.navigateToDranoToHistory
 import com.zenneto.citynexus.e_voucher.feature.mydeals.MyDealsScreen
 import com.zenneto.citynexus.e_voucher.feature.mydeals.MyDealsViewModel
@@ -28,6 +28,8 @@ import com.zenneto.citynexus.e_voucher.feature.redeem.redeemGiftScreen
 import com.zenneto.citynexus.e_voucher.feature.redeem.success.navigateToRedemptionSuccess
 import com.zenneto.citynexus.e_voucher.feature.redeem.success.redemptionSuccessScreen
 import app.redeemgift.RedeemGiftRoute
+import dranoto.history.DranoToHistoryRoute
+import voucherhistory.toUserVoucherUiModel
 import com.zenneto.citynexus.e_voucher.feature.paywithdeal.navigateToPayWithDeal
 import com.zenneto.citynexus.e_voucher.feature.paywithdeal.payWithDealGraph
 import com.zenneto.citynexus.e_voucher.feature.paywithvoucher.payWithDranoToScreen
@@ -43,7 +45,7 @@ import com.zenneto.citynexus.navigation.navigator.bottomsheet.bottomSheet
 import com.zenneto.citynexus.navigation.screens.DranoTo
 import org.koin.androidx.compose.koinViewModel
 
-/** The sheet with the details of the voucher the wallet opened. */
+/** The sheet with the details of the voucher the wallet (or the history) opened. */
 private const val VOUCHER_DETAIL_ROUTE = "dranoto/voucher_detail"
 
 fun NavHostController.navigateToDranoto() {
@@ -113,7 +115,13 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
                 onAutoClose = back,
             )
         }
-        dranoToHistoryScreen(onClickBack = back, onClickItem = {})
+        composable(DranoToHistoryRoute.route) { entry ->
+            val walletViewModel = graphViewModel<MyDranoToViewModel>(controller, entry)
+            DranoToHistoryScreen(onClickBack = back, onClickItem = {
+                walletViewModel.selectVoucher(it.toUserVoucherUiModel())
+                controller.navigate(VOUCHER_DETAIL_ROUTE)
+            })
+        }
         redeemGiftScreen(
             onSuccess = { templateId ->
                 controller.navigateToRedemptionSuccess(templateId) {

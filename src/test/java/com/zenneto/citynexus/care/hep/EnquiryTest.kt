@@ -38,7 +38,7 @@ import start.Program
 /**
  * R-A21: from my cases (a push's customer-care link, as CareListFragmentTest opens them), "+" opens the
  * enquiry form; a home buyer's enquiry about their property, with a photo, is sent to the backend
- * stand-in; Contact us lists the property's care team.
+ * stand-in (under the user, so my cases list it); Contact us lists the property's care team.
  * R-A22: a Play/Work enquiry sent from that form shows its success page and its details, and can be edited
  * (back in my cases under its new subject) or cancelled.
  */
@@ -115,6 +115,11 @@ class EnquiryTest {
         assertEquals("Plumbing", sent.get("subCategory").asString)
         assertEquals("The kitchen tap leaks", sent.get("description").asString)
         assertEquals(1, sent.getAsJsonArray("attachments").size())
+
+        // my cases, opened again, list it
+        program.open<MainActivity>(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("PUSH_URI", "citynexus://app/customercare"))
+        val cases = program.followNext(5_000)!!
+        waitFor { "Leaking tap" in Program.texts(cases) }
     }
 
     private fun sendEnquiryAndShowIt() {

@@ -177,7 +177,7 @@ fun DranoToDetailBottomSheet(
             CdlDefaultButtonV2(
                 text = "View Details",
                 modifier = Modifier.padding(top = 12.dp).fillMaxWidth(),
-                onClick = { onSelect(userVoucher.voucher.typeCode) }
+                onClick = { onSelect(userVoucher.voucherNo) }
             )
         }
     }

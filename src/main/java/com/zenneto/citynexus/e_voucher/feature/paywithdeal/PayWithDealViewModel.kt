@@ -130,7 +130,7 @@ class PayWithDealViewModel(
         // Only active vouchers in the DEALS category are kept. Errors here are always reported
         // with hasComplex set to true, together with the returned ApiError.
         launchRequest(
-            block = { dranoToRepo.fetchUserVouchers() },
+            block = { dranoToRepo.fetchDealVouchers() },
             onFailure = {
                 _uiState.update { state -> state.copy(isLoading = false) }
             },
