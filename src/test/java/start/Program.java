@@ -83,6 +83,7 @@ public final class Program {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        keystore.AndroidKeyStore.install();              // the device's key store (Robolectric has none)
         PackageInfo playServices = new PackageInfo();    // the device has Google Play services (push needs them)
         playServices.packageName = "com.google.android.gms";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);

@@ -14,6 +14,7 @@ import com.alromex.net.bean.okta.RespRefreshTokenBean;
 
 import org.greenrobot.eventbus.EventBus;
 
+import bus.RefreshTokenEvent;
 import bus.UnauthorizedEvent;
 
 import retrofit2.Response;
@@ -35,7 +36,7 @@ import db.AppLogger;
 import db.ResourceUtils;
 
 public final class ErrorHandlingKt {
-    // "7403" posts UnauthorizedEvent (the home screen then opens login); "7401" refreshes the Okta token in the background.
+    // "7403" posts UnauthorizedEvent (the home screen then opens login); "7401" refreshes the Okta token in the background (a refused refresh posts RefreshTokenEvent: the home screen then opens the tips page).
     public static final void handleAuthCode(String str) {
         if (Intrinsics.areEqual("7403", str)) {
             EventBus.getDefault().post(new UnauthorizedEvent());
@@ -54,6 +55,8 @@ public final class ErrorHandlingKt {
             Response<RespRefreshTokenBean> response = RetrofitClient.forBaseUrl(RetrofitClient.getLoginUrl()).create(OktaAuthApi.class).refreshAccessToken("refresh_token", "YOUR_OKTA_CLIENT_ID", "com.okta.example:/callback", "openid email profile offline_access okta.myAccount.email.manage", UserManger.getOktaToken().getRefreshToken()).execute();
             if (response.body() != null) {
                 UserManger.setOktaToken(response.body());
+            } else {
+                EventBus.getDefault().post(new RefreshTokenEvent());
             }
         } catch (Exception e) {
             AppLogger.log(e.getMessage());

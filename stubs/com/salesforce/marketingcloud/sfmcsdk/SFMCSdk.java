@@ -19,6 +19,11 @@ public class SFMCSdk {
     public final Identity identity = new Identity();
     private final MarketingCloudSdk pushModule = new MarketingCloudSdk();
 
+    /** Configures the push module (its notifications); the SDK is ready at once. */
+    public static void configure(android.content.Context context, SFMCSdkModuleConfig config) {
+        INSTANCE.pushModule.getPushMessageManager().configure(config.getPushModuleConfig());
+    }
+
     /** Hands the SDK to the listener at once. */
     public static void requestSdk(SFMCSdkReadyListener listener) {
         listener.ready(INSTANCE);

@@ -16,6 +16,7 @@ import com.zenneto.citynexus.myaccount.feature.myprofile.myProfileScreen
 import com.zenneto.citynexus.myaccount.feature.policiesterms.policiesTermsScreen
 import com.zenneto.citynexus.navigation.base.navigate
 import com.zenneto.citynexus.navigation.base.openPage
+import com.zenneto.citynexus.navigation.base.openPageAndClearStack
 import com.zenneto.citynexus.navigation.base.startCommonPage
 import com.zenneto.citynexus.navigation.screens.DranoTo
 import java.time.LocalDate
@@ -37,6 +38,7 @@ fun NavGraphBuilder.moreGraph(activity: Activity, navController: NavHostControll
                 onFeedback = { openPage(activity, "/care/request/customer_care_list", null) },
                 onPolicies = NavigateToPoliciesTermsRef(navController),
                 onSettings = { openPage(activity, "/homeview/ui_seting_businessprofile", null) },
+                onLogoutComplete = { openPageAndClearStack(activity, "/auth/oktalogin", null) },
             )
         }
         myProfileScreen(

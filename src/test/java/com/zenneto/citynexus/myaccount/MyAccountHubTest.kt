@@ -3,11 +3,13 @@ package com.zenneto.citynexus.myaccount
 import android.content.Intent
 import android.provider.Settings
 import com.alromex.boyan.EntranceActivity
+import com.alromex.net.bean.UserManger
 import com.zenneto.citynexus.e_voucher.ComposeTaps
 import navigation.MoreDestination
 import org.junit.After
 import profile.ProfileDestinations
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,5 +83,20 @@ class MyAccountHubTest {
         assertTrue(ComposeTaps.texts().toString(), program.waitFor({ ComposeTaps.texts().containsAll(listOf("65", "Singapore")) }, 10_000))
         assertTrue(ComposeTaps.type("Name *", ""))
         assertTrue(ComposeTaps.texts().toString(), program.waitFor({ ComposeTaps.texts().contains("Please enter your name") }, 2_000))
+    }
+
+    /** V-A13: Log out -> Yes ends the session at the server and opens login in place of the app's screens. */
+    @Test
+    @Config(instrumentedPackages = ["com.alromex.boyan.navigation"])
+    fun logOutEndsTheSessionAndOpensLogin() {
+        val token = UserManger.getOktaToken().accessToken
+        open(MoreDestination.INSTANCE.homeRoute)
+        assertTrue(ComposeTaps.texts().toString(), program.waitFor({ ComposeTaps.texts().contains("Alex Tan") }, 10_000))
+        assertTrue(ComposeTaps.tapText("Log out"))
+        assertTrue(program.waitFor({ ComposeTaps.tapText("Yes") }, 2_000))
+        val login = program.nextStarted(5_000)
+        assertEquals("com.zenneto.citynexus.auth.login.OKTALoginActivity", login?.component?.className)
+        assertTrue(login!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertNull(program.backend.store().get("tokens", token))
     }
 }

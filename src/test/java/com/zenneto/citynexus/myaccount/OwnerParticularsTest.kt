@@ -13,18 +13,15 @@ import com.alromex.home_view.ui.appseting.UserDeatils
 import com.zenneto.citynexus.cn20.R
 import com.zenneto.citynexus.e_voucher.ComposeTaps
 import com.zenneto.citynexus.myaccount.feature.homeaddress.HomeAddressActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import repository.PropertyRepository
 import start.Program
 
 /** The home address and owner particulars page (HomeAddressActivity) against the backend stand-in. */
@@ -60,7 +57,6 @@ class OwnerParticularsTest {
     @Test
     @Config(instrumentedPackages = ["com.zenneto.citynexus.myaccount.feature.homeaddress"])
     fun theOwnerSubmitsChangedContactDetails() {
-        runBlocking { GlobalContext.get().get<PropertyRepository>().getUserProperties() }   // the Live tab's units
         val particulars = openFromAccountDetails()
         assertTrue(program.waitFor({
             fields(particulars) == listOf("91234567", "resident@mail.example", "10 Bayfront Avenue, Singapore 018956")
@@ -89,6 +85,7 @@ class OwnerParticularsTest {
     @Test
     @Config(instrumentedPackages = ["com.zenneto.citynexus.myaccount.feature.homeaddress.form"])
     fun withoutAUnitTheHomeAddressIsSaved() {
+        program.backend.store().remove("linkedUnits/" + Seed.USER_OKTA_ID, "3011")
         val page = openFromAccountDetails()
         assertTrue(ComposeTaps.texts().toString(), program.waitFor({ ComposeTaps.texts().containsAll(listOf("Home Address", "Singapore")) }, 10_000))
         assertTrue(ComposeTaps.type("Address Line 1", "8 Marina View"))

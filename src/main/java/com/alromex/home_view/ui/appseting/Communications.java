@@ -17,6 +17,12 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import db.ResourceUtils;
+import db.ToastUtils;
+
+import com.zenneto.citynexus.biometric.BiometricTokenStore;
+import com.zenneto.citynexus.biometric.BiometricsHelper;
+
+import kotlin.Unit;
 
 import db.JsonUtils;
 
@@ -27,12 +33,14 @@ import app.res2.StringResourceIds;
 import mr.PerferencesSetingModel;
 
 /**
- * Four notification opt-in switches, loaded from the user's details and saved back to them.
+ * Four notification opt-in switches, loaded from the user's details and saved back to them, and the
+ * biometric login switch: on enrolls the session's refresh token behind a biometric prompt, off forgets it.
  */
 public class Communications extends BaseMvpActivity<PerferencesSetingContract.IView, PerferencesSetingPresenter> implements PerferencesSetingContract.IView {
 
 
-    private Switch s_push, s_email, s_call, s_sms;
+    private Switch s_push, s_email, s_call, s_sms, sw_biometric;
+    private BiometricsHelper biometricsHelper;
     private TextView readmore, save;
 
     @Override
@@ -48,6 +56,10 @@ public class Communications extends BaseMvpActivity<PerferencesSetingContract.IV
         s_sms = findViewById(ResourceIds.s_sms);
         s_call = findViewById(ResourceIds.s_call);
         save = findViewById(ResourceIds.home_view_next);
+        sw_biometric = findViewById(ResourceIds.sw_biometric);
+        biometricsHelper = new BiometricsHelper(this);
+        sw_biometric.setChecked(BiometricTokenStore.INSTANCE.hasToken());
+        sw_biometric.setOnClickListener(v -> setBiometric(sw_biometric.isChecked()));
         showLoading();
         // The details request is sent only when a current user with an id exists.
         if (UserManger.getCdlUser() != null && UserManger.getCdlUser().getUser().getId() != null)
@@ -154,6 +166,22 @@ public class Communications extends BaseMvpActivity<PerferencesSetingContract.IV
                 s_push.setChecked(false);
             }
         }
+    }
+
+    private void setBiometric(boolean on) {
+        if (!on) {
+            BiometricTokenStore.INSTANCE.clear();
+            return;
+        }
+        sw_biometric.setChecked(false);
+        biometricsHelper.authenticateForEncrypt(() -> Unit.INSTANCE, message -> {
+            ToastUtils.show(message);
+            return Unit.INSTANCE;
+        }, cipher -> {
+            BiometricTokenStore.INSTANCE.saveToken(UserManger.getOktaToken().getRefreshToken(), cipher);
+            sw_biometric.setChecked(true);
+            return Unit.INSTANCE;
+        });
     }
 
     private void setViewClinck() {

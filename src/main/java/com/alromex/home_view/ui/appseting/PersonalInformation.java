@@ -540,7 +540,8 @@ public class PersonalInformation extends BaseMvpActivity<PersonalContract.IView,
             }
 
             if (NavigatorKt.navigate(PersonalInformation.this, AppRoute.HomeRoute.INSTANCE, null)) {
-                events.EventBusUtils.post(
+                // sticky: the home the route opens is created after the post
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(
                         new events.EventMessage<>(
                                 EventBusCode.PROFILE_MOBILE_UPDATE,
                                 uploadProfileInfoObj

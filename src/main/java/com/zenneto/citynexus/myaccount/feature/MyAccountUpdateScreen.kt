@@ -101,6 +101,7 @@ fun MyAccountUpdateScreen(
     onFeedback: () -> Unit = {  },
     onPolicies: () -> Unit = {  },
     onSettings: () -> Unit = {},
+    onLogoutComplete: () -> Unit = {},
 ) {
     val act = localActivity.current
     // The custom tab intent is built once and kept across recompositions. It uses fade animations
@@ -127,6 +128,9 @@ fun MyAccountUpdateScreen(
             // when the value changes.
             if (model.isCdlUser()) onOpenAccount() else openUrl.launchUrl(act, Uri.parse(model.getMyAccountId()))
         }
+    }
+    LaunchedEffect(state.isLogoutComplete) {
+        if (state.isLogoutComplete) onLogoutComplete()
     }
     MyAccountScreenStateless(
         uiState = state,

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alromex.net.bean.UserManger;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 import com.alromex.net.bean.okta.RespUserInfoBean;
 
 import org.junit.After;
@@ -16,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import res.R;
 import start.Program;
 
-/** Home with its four tabs; H-B2: a refused (unauthorised) backend answer sends the user back to login. */
+/**
+ * Home with its four tabs; H-B2: a refused (unauthorised) backend answer sends the user back to login, and a
+ * session the sign-in service ended (its refresh refused) to the tips page (R-A4).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private Program program;
@@ -49,5 +55,14 @@ public class MainActivityTest {
         UserManger.setOktaUser(new RespUserInfoBean("00u-someone-else"));
         program.open(MainActivity.class);
         assertEquals("com.zenneto.citynexus.auth.login.OKTALoginActivity", program.nextStarted(10_000).getComponent().getClassName());
+    }
+
+    @Test
+    public void aSessionEndedAtTheServerOpensTheTipsPage() throws Exception {
+        HttpURLConnection logout = (HttpURLConnection) new URL(program.backend.baseUrl() + "api-management/management/api/v2/users/logout").openConnection();
+        logout.setRequestProperty("Authorization", "Bearer " + UserManger.getOktaToken().getAccessToken());
+        assertEquals(200, logout.getResponseCode());
+        program.open(MainActivity.class);
+        assertEquals("com.zenneto.citynexus.auth.login.TipsLoginActivity", program.nextStarted(10_000).getComponent().getClassName());
     }
 }

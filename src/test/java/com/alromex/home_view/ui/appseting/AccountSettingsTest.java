@@ -3,13 +3,18 @@ package com.alromex.home_view.ui.appseting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
 
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.biometric.Sensor;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.DialogFragment;
@@ -19,11 +24,17 @@ import backend.Seed;
 import com.google.gson.JsonObject;
 import com.zenneto.citynexus.cn20.R;
 
+import com.alromex.net.bean.UserManger;
+import com.zenneto.citynexus.auth.login.OKTALoginActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import start.Program;
@@ -102,6 +113,30 @@ public class AccountSettingsTest {
         program.waitFor(() -> program.backend.store().getObject("users", Seed.USER_ID).get("optInSmsNotifications").getAsBoolean(), 5_000);
         assertTrue(program.backend.store().getObject("users", Seed.USER_ID).get("optInSmsNotifications").getAsBoolean());
         assertTrue(user.get("optInEmailNotifications").getAsBoolean());
+    }
+
+    /** R-A2: the biometric switch enrolls the session behind the prompt; the login's biometric button then signs in with it. */
+    @Test
+    public void theBiometricSwitchEnrollsTheLoginsBiometricButton() {
+        ShadowBiometricManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        sensor.setCanAuthenticate(true);
+        sensor.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
+        String refreshToken = UserManger.getOktaToken().getRefreshToken();
+        Communications preferences = program.open(Communications.class);
+        Switch biometric = preferences.findViewById(R.id.sw_biometric);
+        biometric.performClick();
+        program.idle();
+        Sensor.accept(preferences);
+        program.idle();
+        assertTrue(biometric.isChecked());
+
+        OKTALoginActivity login = program.open(OKTALoginActivity.class);
+        login.findViewById(R.id.btn_biometric).performClick();
+        program.idle();
+        Sensor.accept(login);
+        Intent home = program.nextStarted(5_000);
+        assertEquals("com.alromex.home.ui.main.MainActivity", home.getComponent().getClassName());
+        assertNull(program.backend.store().get("refreshTokens", refreshToken));   // the enrolled token signed in
     }
 
     /** H-B17: the work profiles are listed; a confirmed removal leaves the company. */

@@ -2,6 +2,8 @@ package com.alromex.home_view.ui.appseting
 
 import android.widget.TextView
 import backend.Seed
+import com.alromex.boyan.EntranceActivity
+import com.zenneto.citynexus.e_voucher.feature.DranoToActivity
 import com.zenneto.citynexus.libs.countrycode.CountryCodesDialog
 import com.zenneto.citynexus.cn20.R
 import org.junit.After
@@ -42,5 +44,23 @@ class PersonalInformationTest {
         codes.dismiss()
         page.findViewById<android.view.View>(R.id.home_view_next).performClick()
         assertTrue(program.waitFor({ program.backend.store().getObject("users", Seed.USER_ID)["userName"]?.asString == "Alex Tan Wei" }, 5_000))
+    }
+
+    /** H-B14 / V-A10: a changed mobile, saved, opens home, which asks to verify the new number by SMS. */
+    @Test
+    fun aChangedMobileIsVerified() {
+        val details: UserDeatils = program.open(UserDeatils::class.java)
+        details.findViewById<android.view.View>(R.id.jubpersonal).performClick()
+        val page: PersonalInformation = program.open(program.nextStarted(2_000))
+        assertTrue(program.waitFor({ page.findViewById<TextView>(R.id.countrynumbers).text.toString() == "91234567" }, 5_000))
+        page.findViewById<TextView>(R.id.countrynumbers).text = "98765432"
+        page.findViewById<android.view.View>(R.id.home_view_next).performClick()
+        val home = program.nextStarted(5_000)
+        assertEquals(EntranceActivity::class.java.name, home.component?.className)
+        program.open<EntranceActivity>(home)
+        val verify = program.nextStarted(2_000)
+        assertEquals(DranoToActivity::class.java.name, verify.component?.className)
+        assertEquals("dranoto/verify_mobile?UseCase=UpdateProfileMobile&MobileNo=98765432&CountryCode=65",
+            verify.getStringExtra("NAV_COMPOSE_NAVIGATION_PATH"))
     }
 }

@@ -106,10 +106,11 @@ class HomeAddressActivity : BaseActivity(), CancelAdapt {
                                 }
 
                                 Box(modifier = Modifier.fillMaxSize()) {
-                                    // Runs when the splash enters composition. A null profile
-                                    // sends the user to the address form, and any other value
-                                    // sends them to the address list.
+                                    // Runs when the splash enters composition: loads the user's
+                                    // units, then a null profile sends the user to the address
+                                    // form, and any other value sends them to the address list.
                                     LaunchedEffect(Unit) {
+                                        viewModel.loadUnits()
                                         if (viewModel.profile == null) {
                                             navController.navigateToHomeAddress()
                                         } else {

@@ -16,9 +16,12 @@ import model.OwnerInfoUpdate
  */
 class HomeAddressViewModel(private val propertyRepository: PropertyRepository) : ViewModel() {
 
-    val profile = propertyRepository.profile
+    val profile get() = propertyRepository.profile
     private val _state = MutableStateFlow(HomeAddressUiState())
     val state = _state.asStateFlow()
+
+    /** Loads the user's units (what profile is made from); a failed load leaves them as they were. */
+    suspend fun loadUnits() = runCatching { propertyRepository.getUserProperties() }
 
     fun setOwnerInfo(ownerInfo: OwnerParticularInfo) {
         _state.update { it.copy(ownerInfo = ownerInfo) }

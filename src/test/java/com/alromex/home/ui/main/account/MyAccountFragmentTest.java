@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -19,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 
 import backend.Seed;
 
+import com.alromex.home.ui.main.MainActivity;
 import com.alromex.net.bean.UserManger;
 import com.google.gson.JsonObject;
 import com.zenneto.citynexus.cn20.R;
@@ -28,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -37,19 +35,19 @@ import java.io.FileOutputStream;
 import picker.ImagePicker;
 import start.Program;
 
-/** The Account tab (MyAccountFragment) against the backend stand-in, as the signed-in seeded user. */
+/** The Account tab (MyAccountFragment, home's tab 3) against the backend stand-in, as the signed-in seeded user. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAccountFragmentTest {
     private Program program;
-    private AccountTabHost host;
+    private MainActivity host;
 
     @Before
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName(app, AccountTabHost.class));
         program = Program.start();
         program.signIn();
-        host = program.open(AccountTabHost.class);
+        host = program.open(MainActivity.class);
+        host.findViewById(R.id.ll_account).performClick();
+        program.idle();
     }
 
     @After
@@ -111,7 +109,8 @@ public class MyAccountFragmentTest {
         program.waitFor(() -> false, 300);
         host.findViewById(R.id.ll_logout).performClick();
         program.idle();
-        DialogFragment confirm = (DialogFragment) host.getSupportFragmentManager().getFragments().get(0)
+        DialogFragment confirm = (DialogFragment) host.getSupportFragmentManager().getFragments().stream()
+                .filter(tab -> tab instanceof MyAccountFragment).findFirst().get()
                 .getChildFragmentManager().findFragmentByTag("home_want_logout");
         ((ViewGroup) confirm.getDialog().findViewById(R.id.bs_button)).getChildAt(1).performClick();
         program.idle();
