@@ -87,7 +87,7 @@ class MyAccountHubTest {
 
     /** V-A13: Log out -> Yes ends the session at the server and opens login in place of the app's screens. */
     @Test
-    @Config(instrumentedPackages = ["com.alromex.boyan.navigation"])
+    @Config(instrumentedPackages = ["myaccountstate"])
     fun logOutEndsTheSessionAndOpensLogin() {
         val token = UserManger.getOktaToken().accessToken
         open(MoreDestination.INSTANCE.homeRoute)

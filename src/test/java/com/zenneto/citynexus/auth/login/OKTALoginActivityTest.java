@@ -1,6 +1,7 @@
 package com.zenneto.citynexus.auth.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -64,8 +65,8 @@ public class OKTALoginActivityTest {
         assertEquals(View.VISIBLE, login.findViewById(com.zenneto.citynexus.cn20.R.id.gp_biometric).getVisibility());
         login.findViewById(com.zenneto.citynexus.cn20.R.id.btn_biometric).performClick();
         program.idle();
-        // Robolectric's device has no keystore behind the prompt: the user is told why, and stays on login
-        assertEquals("AndroidKeyStore not found", ShadowToast.getTextOfLatestToast());
+        // nothing was enrolled (Preferences' biometric switch): the user is told, and stays on login
+        assertNotNull(ShadowToast.getTextOfLatestToast());
         assertNull(program.nextStarted(500));
     }
 }

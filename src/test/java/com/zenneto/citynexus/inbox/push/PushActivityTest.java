@@ -77,9 +77,6 @@ public class PushActivityTest {
 
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(PushActivity.class.getName(), tap.getComponent().getClassName());
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // what home opened before the push came
-        }
         program.open(tap);
         Intent home = program.nextStarted(2_000);
         assertEquals("citynexus://app/care/detail?id=CASE-7", home.getStringExtra("PUSH_URI"));
