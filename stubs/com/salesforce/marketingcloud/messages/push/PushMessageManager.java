@@ -9,7 +9,6 @@ import com.salesforce.marketingcloud.MarketingCloudConfig;
 import com.salesforce.marketingcloud.notifications.NotificationCustomizationOptions;
 import com.salesforce.marketingcloud.notifications.NotificationMessage;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -32,20 +31,14 @@ public class PushMessageManager {
     }
 
     /**
-     * Shows a push's data (Marketing Cloud keys: "_m" id, "title", "alert", "_od" link; the others its custom
-     * keys); false when push is off or the SDK was never configured.
+     * Shows a push's data (Marketing Cloud keys: "_m" id, "title", "alert", "_od" link); false when push is off
+     * or the SDK was never configured.
      */
     public boolean handleMessage(Map<String, String> data) {
         if (!pushEnabled || config == null) {
             return false;
         }
-        Map<String, String> customKeys = new HashMap<>();
-        for (Map.Entry<String, String> entry : data.entrySet()) {
-            if (!entry.getKey().startsWith("_") && !entry.getKey().equals("title") && !entry.getKey().equals("alert")) {
-                customKeys.put(entry.getKey(), entry.getValue());
-            }
-        }
-        NotificationMessage message = new NotificationMessage(data.get("_m"), data.get("title"), data.get("alert"), data.get("_od"), customKeys);
+        NotificationMessage message = new NotificationMessage(data.get("_m"), data.get("title"), data.get("alert"), data.get("_od"));
         Context context = config.context;
         NotificationCustomizationOptions options = config.notificationCustomizationOptions;
         android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
