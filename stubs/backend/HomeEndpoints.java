@@ -23,6 +23,8 @@ import java.util.List;
  * GeneralInfoResp shape);</li>
  * <li>the ongoing notifications of a user and dismissing one (NotificationApi,
  * NotificationOnGoingBean shape): a dismissed one is no longer listed for that user.</li>
+ * <li>a user's e-card in a company (ECardApi.getECard, as plain text): the card's QR content in the shape of
+ * app.request.api.ECardBody, made from the user and the company asked for.</li>
  * </ul>
  * Happenings ("happenings": the HeroBarResp shape plus "blockId", the block it is shown in, and
  * "heroBar", shown on the hero bar), their blocks ("happeningBlocks": BlockResp shape without the
@@ -172,6 +174,20 @@ final class HomeEndpoints {
             dismissal.addProperty("notificationId", notificationId);
             store.put("dismissedNotifications", userId + "/" + notificationId, dismissal);
             return BackendStandIn.Reply.json(dismissal);
+        });
+
+        backend.on("GET", "api-management/management/api/v2/user/e-card", request -> {
+            JsonObject user = store.getObject("users", request.query.get("userId"));
+            JsonObject company = store.getObject("companies", request.query.get("companyId"));
+            if (user == null || company == null) {
+                return BackendStandIn.Reply.error(404, "404", "No e-card for this user and company");
+            }
+            JsonObject card = new JsonObject();
+            card.addProperty("user_id", text(user.get("id")));
+            card.addProperty("login_email", text(user.get("loginEmail")));
+            card.addProperty("work_email", text(company.get("workEmail")));
+            card.addProperty("company_id", text(company.get("id")));
+            return new BackendStandIn.Reply(200, "text/plain; charset=utf-8", card.toString());
         });
     }
 

@@ -35,7 +35,7 @@ class EntranceActivity : FeatureComposeActivity() {
             PopBackStackAndRunShortcut(this, item)(controller)
         })
         builder.addLiveRoutes(controller, navigateToLogin = NavigateToLoginRef(this), onClickBack = { finish() })
-        builder.linkedPages(this, controller, onBack = { controller.popBackStack() }, onHome = { controller.popBackStack(defaultScreen.route, false) })
+        builder.linkedPages(this, controller, onBack = { controller.popBackStack() }, onHome = { controller.popBackStack(HomeDestination.INSTANCE.videoListRoute, false) })
     }
 
     private companion object {

@@ -111,4 +111,16 @@ public class InboxTest {
         assertTrue(program.waitFor(() -> Program.texts(message).contains("Check in success"), 5_000));
         assertEquals(2, program.backend.store().getObject("bookings", "7").get("bookingStatus").getAsInt());
     }
+
+    /** R-A23: a message that carries a link opens the page it links to (the program's link opener). */
+    @Test
+    public void aMessageWithALinkOpensItsPage() {
+        inbox.addMessage(new InboxMessage("d1", new Date(), Map.of("title", "Your deals", "desc", "New rewards", "uri", "citynexus://app/mydeals")));
+        MainActivity main = inboxTab();
+        assertTrue(program.waitFor(() -> Program.texts(main).contains("Your deals"), 5_000));
+        ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.rv_inbox)).getChildAt(0).performClick();
+        android.content.Intent page = program.nextStarted(2_000);
+        assertEquals("com.alromex.boyan.ExternalLinkingActivity", page.getComponent().getClassName());
+        assertEquals("citynexus://app/mydeals", page.getDataString());
+    }
 }

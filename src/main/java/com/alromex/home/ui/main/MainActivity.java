@@ -34,6 +34,7 @@ import contract.MainView;
 
 import com.zenneto.citynexus.analytics.EventTracker;
 import com.zenneto.citynexus.inbox.list.InboxFragmentNew;
+import com.zenneto.citynexus.navigation.base.ExternalLinksKt;
 import com.zenneto.citynexus.navigation.base.PageUtilsKt;
 import com.zenneto.util.event.EventBusCode;
 import com.gyf.immersionbar.ImmersionBar;
@@ -88,6 +89,7 @@ import navigation.PushNavigator;
 import res.R;
 
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -160,8 +162,22 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
         // and the MAIN_TAB_ITEM range check rely on these positions.
         pageLists.clear();
         pageLists.add(new HomeFragment());
-        pageLists.add(new ExploreFragmentNew());
-        pageLists.add(new InboxFragmentNew());
+        ExploreFragmentNew explore = new ExploreFragmentNew();
+        explore.initCallbacks((item, isBanner) -> {
+            ExternalLinksKt.startUriPage(this, "citynexus://app/happenings?id=" + item.getId());
+            return Unit.INSTANCE;
+        });
+        pageLists.add(explore);
+        InboxFragmentNew inbox = new InboxFragmentNew();
+        inbox.setNavigateWithUri(uri -> {
+            ExternalLinksKt.startUriPage(this, uri);
+            return Unit.INSTANCE;
+        });
+        inbox.setOnClickAnnouncementItem((templateId, time) -> {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("app://app.example/inbox_announcement_details/" + templateId + "?time_us=" + time)));
+            return Unit.INSTANCE;
+        });
+        pageLists.add(inbox);
         pageLists.add(new MyAccountFragment());
         ScreenSlidePagerAdapter adapter = new ScreenSlidePagerAdapter(pageLists, this);
         viewPager.setAdapter(adapter);

@@ -32,6 +32,7 @@ public final class EcardActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes2.activity_ecard);
+        EcardCardKt.loadCard(this);
         if (savedInstanceState == null) {
             showFragment(new EcardTutorialFragment());
         }

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zenneto.citynexus.analytics.EventTracker;
 import com.zenneto.citynexus.analytics.model.ProfileType;
+import com.zenneto.citynexus.navigation.base.ExternalLinksKt;
 import com.zenneto.citynexus.navigation.base.PageUtilsKt;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -117,6 +118,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView, HomePresenter> imple
 
     private void initView(View view) {
         bannerView = view.findViewById(ResourceIds.hbv_list);
+        bannerView.setItemClickCallback(item -> ExternalLinksKt.startUriPage(requireActivity(), "citynexus://app/happenings?id=" + item.getId()));
         tabLayout = view.findViewById(ResourceIds.tl_tabs);
         tabLayoutTop = view.findViewById(ResourceIds.tl_tabs_top);
         viewPager = view.findViewById(ResourceIds.vp_home);

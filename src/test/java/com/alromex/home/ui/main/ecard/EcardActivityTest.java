@@ -2,37 +2,69 @@ package com.alromex.home.ui.main.ecard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.MotionEvent;
+import android.widget.ImageView;
 
-import androidx.test.core.app.ActivityScenario;
-
-import start.Program;
+import com.alromex.home.Taps;
+import com.alromex.home.ui.main.MainActivity;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.zenneto.citynexus.cn20.R;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** H-B22: the E-Namecard shows its three-step tutorial, which closes from its button. */
+import backend.Seed;
+import start.Program;
+
+/** H-B22: Manage -> E name card shows the three-step tutorial, and closing it leaves the user's card (its QR code). */
 @RunWith(RobolectricTestRunner.class)
 public class EcardActivityTest {
+    private Program program;
+
+    @Before
+    public void start() throws Exception {
+        program = Program.start();
+    }
+
+    @After
+    public void stop() {
+        program.stop();
+    }
 
     @Test
-    public void theENamecardShowsItsThreeStepTutorialAndClosesIt() {
-        try (ActivityScenario<EcardActivity> scenario = ActivityScenario.launch(EcardActivity.class)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            scenario.onActivity(activity -> {
-                List<String> texts = Program.texts(activity.findViewById(R.id.ecard_container));
-                assertTrue(texts.toString(), texts.containsAll(List.of("E name card", "Show", "your QR code", "Scan", "View", "your E-Namecard")));
+    public void theENamecardShowsItsTutorialThenTheUsersCard() throws Exception {
+        program.giveTheCompanyRole("Employee", "CDL E-Namecard");
+        program.signIn();
+        MainActivity main = program.open(MainActivity.class);
+        main.findViewById(R.id.ly_plus).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        android.app.Activity manage = program.open(program.nextStarted(2_000));
+        Taps.tapText(manage.findViewById(R.id.rv_list), "E name card");
+        EcardActivity ecard = program.open(program.nextStarted(2_000));
 
-                activity.findViewById(R.id.iv_close).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
-            });
-        }
+        List<String> texts = Program.texts(ecard.findViewById(R.id.ecard_container));
+        assertTrue(texts.toString(), texts.containsAll(List.of("E name card", "Show", "your QR code", "Scan", "View", "your E-Namecard")));
+        ecard.findViewById(R.id.iv_close).performClick();
+        program.idle();
+        assertEquals(0, ecard.getSupportFragmentManager().getBackStackEntryCount());
+
+        ImageView card = ecard.findViewById(R.id.iv_qr_card);
+        assertTrue(program.waitFor(() -> card.getDrawable() != null, 10_000));
+        Bitmap qr = ((BitmapDrawable) card.getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String shown = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertEquals("{\"user_id\":\"" + Seed.USER_ID + "\",\"login_email\":\"" + Seed.USER_LOGIN
+                + "\",\"work_email\":\"alex.tan@company.example\",\"company_id\":\"" + Seed.COMPANY_ID + "\"}", shown);
     }
 }

@@ -1,8 +1,10 @@
 package com.alromex.home.ui.main.explore;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -65,5 +67,17 @@ public class ExploreFragmentNewTest {
         Taps.tapText(filters, "Apply filters");
         assertTrue(program.waitFor(() -> Program.texts(main).contains("Coffee tasting"), 5_000));
         assertFalse(Program.texts(main).contains("Lunchtime yoga"));
+    }
+
+    /** H-B10: a happening of the Explore tab opens its detail (the link page, with the happening's link). */
+    @Test
+    public void aHappeningOfTheTabOpensItsDetail() {
+        MainActivity main = program.open(MainActivity.class);
+        main.findViewById(R.id.ll_explore).performClick();
+        assertTrue(program.waitFor(() -> Program.texts(main).contains("Lunchtime yoga"), 10_000));
+        Taps.tapText(main.findViewById(R.id.rv_list), "Lunchtime yoga");
+        Intent detail = program.nextStarted(2_000);
+        assertEquals("com.alromex.boyan.ExternalLinkingActivity", detail.getComponent().getClassName());
+        assertEquals("citynexus://app/happenings?id=h1", detail.getDataString());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -69,6 +70,22 @@ public class HomeFragmentTest {
         Taps.tapText(main.getWindow().getDecorView(), "Happenings");
         program.idle();
         assertEquals(1, ((ViewPager2) main.findViewById(R.id.vp_list)).getCurrentItem());
+    }
+
+    /** H-B4: a hero banner opens its happening's detail (the link page, with the happening's link). */
+    @Test
+    public void aHeroBannerOpensItsHappeningsDetail() {
+        MainActivity main = openHome("What's on at work");
+        View banners = main.findViewById(R.id.hbv_list);
+        assertTrue(program.waitFor(() -> banners.findViewById(R.id.iv_banner) != null, 10_000));
+        View banner = banners.findViewById(R.id.iv_banner);
+        while (!banner.hasOnClickListeners()) {
+            banner = (View) banner.getParent();
+        }
+        banner.performClick();
+        Intent detail = program.nextStarted(2_000);
+        assertEquals("com.alromex.boyan.ExternalLinkingActivity", detail.getComponent().getClassName());
+        assertEquals("citynexus://app/happenings?id=h3", detail.getDataString());   // the Work page's hero happening
     }
 
     @Test
