@@ -5,11 +5,13 @@ import android.net.Uri
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import backend.Seed
@@ -60,7 +62,14 @@ class BlockDetailTest {
     private fun openHappening(title: String): ActivityScenario<EntranceActivity> {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("demo://portal.example/home"))
         val home = ActivityScenario.launch<EntranceActivity>(link.setClassName(RuntimeEnvironment.getApplication(), EntranceActivity::class.java.name))
+        waitForText("What's on at work")   // the tab the home picks first (Work) has come
         tap("Play")
+        waitForText("This weekend")
+        compose.waitUntil(10_000) {   // the Play tab's rows scrolled to it
+            compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.any { list ->
+                runCatching { compose.onAllNodes(hasScrollToNodeAction())[list].performScrollToNode(hasText(title)) }.isSuccess
+            }
+        }
         tap(title)
         return home
     }
@@ -74,9 +83,13 @@ class BlockDetailTest {
         node.performClick()
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
-        Snapshot.sendApplyNotifications()
-        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    private fun waitForText(text: String) = try {
+        compose.waitUntil(10_000) {
+            Snapshot.sendApplyNotifications()
+            compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+        }
+    } catch (e: androidx.compose.ui.test.ComposeTimeoutException) {
+        throw AssertionError("\"$text\" not in ${ComposeTaps.texts()}", e)
     }
 
     /** Back on the home page: its tabs show, the detail is gone. */
@@ -112,6 +125,9 @@ class BlockDetailTest {
 
     @Test
     fun aVoucherIsRedeemedWithItsSixDigitCodeAndAWrongCodeIsRefused() {
+        val spa = program.backend.store().getObject("happenings", "h6")
+        spa.addProperty("blockId", "b-play-events")   // shown in the Play tab's row with titles
+        program.backend.store().put("happenings", "h6", spa)
         openHappening("Spa weekend offer").use {
             tap("Redeem Now")
             waitForText("You are redeeming Spa weekend offer")
