@@ -89,9 +89,10 @@ import navigation.PushNavigator;
 import res.R;
 
 import java.lang.ref.WeakReference;
-import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
