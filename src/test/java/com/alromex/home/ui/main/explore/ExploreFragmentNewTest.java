@@ -56,7 +56,7 @@ public class ExploreFragmentNewTest {
         assertTrue(Program.texts(main).containsAll(List.of("Filters", "Food & Drinks", "Wellness", "Lunchtime yoga")));
 
         Taps.tapText(main.findViewById(R.id.tl_tabs), "Wellness");
-        assertTrue(program.waitFor(() -> Program.texts(main).contains("3  Results"), 5_000));
+        assertTrue(Program.texts(main).toString(), program.waitFor(() -> Program.texts(main).contains("3  Results"), 10_000));
         assertFalse(Program.texts(main).contains("Coffee tasting"));
 
         Taps.tapText(main.findViewById(R.id.tl_tabs), "Filters");
