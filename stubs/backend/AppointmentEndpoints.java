@@ -16,8 +16,8 @@ import java.time.format.DateTimeFormatter;
  * day ("appointmentSlotTimes") are content only the backend makes: seeded at the start;</li>
  * <li>booking dates of a month (AppointmentBookingDateResp): the weekdays, available while one of
  * their slots is free; time slots of a day (AppointmentBookingTimeSlotResp): those not yet booked;
- * the courier's delivery window (AppointmentCourierTimeSlotResp). Days are "dd/MM/yyyy", a slot's start (its id)
- * is its day and "hh:mm:ss a";</li>
+ * the courier's delivery window (AppointmentCourierTimeSlotResp). Days are "dd/MM/yyyy", a slot's id is its day
+ * and "hh:mm:ss a", its start the time as shown ("hh:mma");</li>
  * <li>appointments ("appointments", keyed by property and unit, the SubmitAppointReq sent plus its
  * "bookingReferences"): submitted (one a unit), shown by the unit's status (AppointmentStatusResponse
  * with its AppointmentBookingDetailResponse) and cancelled by booking reference (gone afterwards).</li>
@@ -137,7 +137,8 @@ final class AppointmentEndpoints {
             if (!booked) {
                 JsonObject slot = new JsonObject();
                 slot.addProperty("timeSlotId", id);
-                slot.addProperty("startTime", id);
+                // the time as the app shows a slot (two-digit hour: "02:00PM" is shown "02 PM")
+                slot.addProperty("startTime", text(element.getAsJsonObject().get("startTime")).replace(":00 ", ""));
                 free.add(slot);
             }
         }
@@ -160,7 +161,7 @@ final class AppointmentEndpoints {
         details.addProperty("emailReminder", sent.has("isCheckEmail") && sent.get("isCheckEmail").getAsBoolean());
         details.addProperty("email", orEmpty(sent.get("reminderEmail")));
         details.addProperty("mobileCountryCode", "+65");
-        details.addProperty("mobile", orEmpty(sent.get("reminderMobile")));
+        details.addProperty("mobile", orEmpty(sent.get("reminderMobile")).replaceFirst("^\\+?65", ""));   // sent with its country code
         details.addProperty("keyCollectedBy", orEmpty(sent.get("keyCollectedBy")));
         details.addProperty("onBehalfContact", orEmpty(sent.get("representativeMobileNumber")));
         details.addProperty("onBehalfNRIC", orEmpty(sent.get("representativeNric")));
@@ -176,7 +177,7 @@ final class AppointmentEndpoints {
         method(store, "ONSITE", "Onsite Collection", "Collect your keys at the site office.");
         method(store, "COURIER", "Local Courier Delivery", "Your keys are delivered to the address you give.");
         method(store, "ONSITE", "Onsite Collection & Virtual Unit Walkthrough", "Collect your keys at the site office and book a virtual walkthrough.");
-        String[] times = {"09:00:00 AM", "10:30:00 AM", "02:00:00 PM", "03:30:00 PM"};
+        String[] times = {"09:00:00 AM", "11:00:00 AM", "02:00:00 PM", "04:00:00 PM"};
         for (String time : times) {
             JsonObject slot = new JsonObject();
             slot.addProperty("startTime", time);

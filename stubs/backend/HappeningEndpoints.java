@@ -1,12 +1,14 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
  * Part of the backend stand-in (see BackendStandIn): a happening's details and its coupon.
  * <ul>
- * <li>one happening (HappeningsApi.getHappening, HeroBarResp shape), from those HomeEndpoints keeps;</li>
+ * <li>one happening (HappeningsApi.getHappening, HeroBarResp shape), from those HomeEndpoints keeps or, for a
+ * development's happening (the Live tab's banners), from those PropertyEndpoints keeps;</li>
  * <li>the coupon of a redemption id (getCoupon, GetCouponResponse shape);</li>
  * <li>the proof of a coupon code (getCouponProof, GetCouponProofResponse shape): data is whether the
  * code is the coupon's;</li>
@@ -31,6 +33,9 @@ final class HappeningEndpoints {
 
         backend.on("GET", HomeEndpoints.CMS + "/{id}", request -> {
             JsonObject happening = store.getObject("happenings", request.param("id"));
+            if (happening == null) {
+                happening = propertyHappening(store, request.param("id"));
+            }
             return happening == null
                     ? BackendStandIn.Reply.error(404, "NOT_FOUND", "No happening " + request.param("id"))
                     : BackendStandIn.Reply.json(happening);
@@ -88,6 +93,39 @@ final class HappeningEndpoints {
         group.add("types", types);
         heroBar.getAsJsonArray("targetGroup").add(group);
         heroBar.addProperty("HideHappeningStatus", true);
+    }
+
+    /** A development's happening (HappeningHomeResponse shape) as the CMS tells it (HeroBarResp shape); null when none has the id. */
+    private static JsonObject propertyHappening(Store store, String id) {
+        for (JsonElement list : store.list("propertyHappenings")) {
+            for (JsonElement element : list.getAsJsonArray()) {
+                JsonObject kept = element.getAsJsonObject();
+                if (id.equals(kept.get("id").getAsString())) {
+                    JsonObject happening = new JsonObject();
+                    happening.add("id", kept.get("id"));
+                    happening.add("title", kept.get("title"));
+                    happening.add("description", kept.get("description"));
+                    happening.add("heroImage", kept.get("imageUrl"));
+                    JsonArray images = new JsonArray();
+                    images.add(kept.get("imageUrl"));
+                    happening.add("images", images);
+                    for (String[] date : new String[][]{{"start", "startDate"}, {"end", "endDate"}}) {
+                        happening.add(date[1], kept.get(date[0]));
+                        happening.add(date[1] + "Text", kept.get(date[0]));
+                    }
+                    JsonArray locations = new JsonArray();
+                    JsonObject location = new JsonObject();
+                    location.add("buildingName", kept.get("location"));
+                    locations.add(location);
+                    happening.add("locations", locations);
+                    happening.add("categories", new JsonArray());
+                    happening.add("targetGroup", new JsonArray());
+                    happening.addProperty("HideHappeningStatus", true);
+                    return happening;
+                }
+            }
+        }
+        return null;
     }
 
     private static void offer(JsonObject happening, String redemptionId) {

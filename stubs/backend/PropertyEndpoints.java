@@ -90,7 +90,10 @@ final class PropertyEndpoints {
         recordOf(backend, store, "api-home/home/api/v2/properties/{propertyId}/useful-links", "usefulLinks", "propertyId");
         recordOf(backend, store, "api-home/home/api/v2/properties/{propertyId}/units/{unitId}/payment-milestones", "paymentMilestones", "unitId");
         recordOf(backend, store, "api-home/home/api/v2/properties/{propertyId}/faqs", "propertyFaqs", "propertyId");
-        recordOf(backend, store, "api-home/home/api/v2/properties/{propertyId}/happenings", "propertyHappenings", "propertyId");
+        backend.on("GET", "api-home/home/api/v2/properties/{propertyId}/happenings", request -> {
+            JsonElement happenings = store.get("propertyHappenings", request.param("propertyId"));
+            return BackendStandIn.Reply.json(happenings == null ? new JsonArray() : happenings);   // none yet: an empty list
+        });
 
         backend.on("GET", "files/{folder}/{name}", request -> {
             JsonObject file = store.getObject("files", request.param("folder") + "/" + request.param("name"));
@@ -150,7 +153,7 @@ final class PropertyEndpoints {
         for (String propertyId : new String[]{Seed.PROPERTY_ID, SECOND_PROPERTY_ID}) {
             JsonObject menus = new JsonObject();
             JsonArray items = new JsonArray();
-            String[] names = {"My Property", "Payment Milestones", "My Appointments", "Document Library", "FAQ", "Customer Care", "My Particulars"};
+            String[] names = {"My Property", "Payment Milestones", "My Appointments", "Document Library", "FAQ", "Customer Care", "My Particulars", "My E-Vouchers"};
             for (int i = 0; i < names.length; i++) {
                 JsonObject menu = new JsonObject();
                 menu.addProperty("menuId", i + 1);

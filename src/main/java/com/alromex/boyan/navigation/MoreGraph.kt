@@ -10,6 +10,7 @@ import com.zenneto.citynexus.libs.country_region.navigateToCountryRegion
 import com.zenneto.citynexus.libs.countrycode.countryCodesScreen
 import com.zenneto.citynexus.libs.countrycode.navigateToCountryCode
 import com.zenneto.citynexus.libs.datePicker.datePickerScreen
+import com.zenneto.citynexus.libs.datePicker.dateRangePicker2Screen
 import com.zenneto.citynexus.libs.datePicker.navigateToDatePicker
 import com.zenneto.citynexus.myaccount.feature.MyAccountUpdateScreen
 import com.zenneto.citynexus.myaccount.feature.myprofile.myProfileScreen
@@ -46,6 +47,7 @@ fun NavGraphBuilder.moreGraph(activity: Activity, navController: NavHostControll
             onCountryRegionClick = { region -> navController.navigateToCountryRegion(region) },
         )
         datePickerScreen(navController)
+        dateRangePicker2Screen(navController)
         countryCodesScreen(ReturnCodeFunction(navController))
         countryRegionScreen(ReturnCountryRegionFunction(navController))
         policiesTermsScreen(

@@ -13,6 +13,7 @@ import androidx.test.core.app.ActivityScenario
 import backend.BackendStandIn
 import com.alromex.boyan.EntranceActivity
 import com.zenneto.citynexus.design.component.TabType
+import com.zenneto.citynexus.design.component.seeAllItem
 import com.zenneto.citynexus.e_voucher.ComposeTaps
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
@@ -60,9 +61,9 @@ class LiveProgram {
         compose.waitUntil(10_000) { shown(showing) }
     }
 
-    /** Taps a shortcut of the Live home once it shows (its label wraps at its first space). */
+    /** Taps a shortcut of the Live home once it shows (its label wraps at its first space, but for "See All"). */
     fun tapShortcut(label: String) {
-        val shown = label.replaceFirst(" ", "\n ")
+        val shown = if (label == seeAllItem.label) label else label.replaceFirst(" ", "\n ")
         compose.waitUntil(10_000) { shown(shown) }
         val text = compose.onNodeWithText(shown).performScrollTo().fetchSemanticsNode().boundsInRoot
         val clickables = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().map { it.boundsInRoot }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -32,13 +33,12 @@ import com.alromex.boyan.navigation.NavigateToArticleListFunction
 import com.alromex.boyan.navigation.NavigateToEventRSVPFunction
 import com.alromex.boyan.navigation.NavigateToSatisfactionSurveyFunction
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.zenneto.citynexus.analytics.EventTracker
 import com.zenneto.citynexus.cn20.R
 import com.zenneto.citynexus.e_voucher.ComposeTaps
 import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyViewModel
-import com.zenneto.citynexus.live.feature.ixtelor.eforms.detail.navigateToEformDetail
-import com.zenneto.citynexus.live.feature.shortcuts.navigateToHomeShortcuts
 import com.zenneto.citynexus.live.feature.video.detail.VideoPlayerActivity
 import com.zenneto.citynexus.myaccount.feature.homeaddress.HomeAddressActivity
 import com.zenneto.citynexus.property.model.PropertyMenu
@@ -126,14 +126,29 @@ class LiveTabTest {
         assertEquals(1, fetchUnits().size)
     }
 
-    /** L-A1 the Live home: for the selected unit, its shortcuts, the surveys to answer and its videos. */
+    /** L-A1 the Live home: for the selected unit of a development without happenings, its shortcuts, the surveys to answer and its videos. */
     @Test
     fun theLiveHomeShowsTheUnitsShortcutsSurveysAndVideos() {
+        host.backend.store().remove("propertyHappenings", Seed.PROPERTY_ID)
         host.openLiveTab("Tower A, #12-03")
 
         waitUntil { shown("Milestones", substring = true) }
         waitUntil { runCatching { liveHome().performScrollToIndex(3) }.isSuccess && shown("Handover Experience Survey") }   // the surveys come later
         waitUntil { runCatching { liveHome().performScrollToIndex(4) }.isSuccess && shown("Show flat tour") }   // the videos come last
+        assertTrue(ComposeTaps.texts().none { it.startsWith("Nothing for") || it == "Not Found" })   // no error for the happenings
+    }
+
+    /** L-A1 the Live home's banners are the development's happenings: a tap opens the happening. */
+    @Test
+    fun aBannerOpensTheDevelopmentsHappening() {
+        host.backend.store().put("propertyHappenings", Seed.PROPERTY_ID, JsonParser.parseString("""[{"id": "h-pool", "title": "Poolside Movie Night",
+            "location": "Pool deck", "start": "2026-12-20 19:00", "end": "2026-12-20 22:00", "imageUrl": "https://cdn.example/pool.jpg",
+            "description": "Bring a towel."}]"""))
+        host.openLiveTab("Tower A, #12-03")
+        waitUntil { compose.onAllNodes(hasClickAction() and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasClickAction() and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)))[0].performClick()
+
+        waitUntil { host.program.idle(); ComposeTaps.texts().containsAll(listOf("Poolside Movie Night", "Bring a towel.")) }
     }
 
     /** L-A16 answer a survey: the Live home's "Get started" opens the survey (tracked); once the required rating is given, Submit sends the answers. */
@@ -171,20 +186,19 @@ class LiveTabTest {
         assertEquals("3021", host.repository.getSelectedProperty()!!.unitId)
     }
 
-    /** L-A5 homebuyer shortcuts, V-A17 manage home shortcuts (design ShortcutsScreen): "See All" lists the unit's menus; one taken off the home is kept among the other shortcuts. */
+    /** L-A5 homebuyer shortcuts, V-A17 manage home shortcuts (design ShortcutsScreen): the home's "See All" (the development offers more than its seven) lists the unit's menus; one taken off the home is kept among the other shortcuts. */
     @Test
     fun aShortcutTakenOffTheHomeIsSavedAmongTheOthers() {
         host.openLiveTab("Tower A, #12-03")
-        waitUntil { shown("Milestones", substring = true) }
-        compose.runOnIdle { host.navController.navigateToHomeShortcuts() }     // the home's "See All" (shown once a shortcut is off it)
+        host.tapShortcut("See All")
 
         waitUntil { shown("Homebuyer Functions") }
-        compose.onNodeWithText("See All").performClick()
+        compose.onNode(androidx.compose.ui.test.hasText("See All") and hasClickAction()).performClick()
         waitUntil { shown("Manage Shortcuts") }
         compose.onAllNodes(hasContentDescription("image minuscircle"))[0].performClick()   // the first: My Property
         waitUntil { shown("Other Shortcuts") }
         val saved = host.repository.loadMenuState(false)
-        assertEquals(listOf(PropertyMenu.PropertyDetail), saved.otherMenus)
+        assertEquals(listOf(PropertyMenu.PropertyDetail, PropertyMenu.MyEVouchers), saved.otherMenus)
         assertTrue(saved.isCustomized && PropertyMenu.PropertyDetail !in saved.mainMenus)
     }
 
@@ -258,7 +272,10 @@ class LiveTabTest {
         assertEquals("Show flat tour", player.findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
-    /** L-A18 event RSVP: the Live home's RSVP callback opens the event; "RSVP now" confirms with a toast and offers to cancel. */
+    /**
+     * L-A18 event RSVP: "RSVP now" confirms with a toast and offers to cancel. The program has no path to the page: the home
+     * hands the Live home this callback (navigateToRSVPEventDetail), which no control of it calls; it is opened directly.
+     */
     @Test
     fun anEventIsRsvpedAndCancelled() {
         host.openLiveTab("Tower A, #12-03")
@@ -288,7 +305,11 @@ class LiveTabTest {
         waitUntil { shown("Authorities") }
     }
 
-    /** L-A17 satisfaction survey: the home's rating-sheet callback opens it; a rating and a liked point make Submit available; Submit closes the sheet. */
+    /**
+     * L-A17 satisfaction survey: a rating and a liked point make Submit available; Submit closes the sheet. The program has no
+     * path to the sheet: the home hands the Live home this callback (navigateToRatingSheet), which no control of it calls; it
+     * is opened directly.
+     */
     @Test
     fun theSatisfactionSurveyIsSubmittedOnceRatedAndAPointChosen() {
         host.openLiveTab("Tower A, #12-03")
@@ -303,12 +324,14 @@ class LiveTabTest {
         waitUntil { !shown("Option 1") }
     }
 
-    /** L-A7 e-forms: the development's e-form is filled in, signed on the e-sign screen and sent. */
+    /** L-A7 e-forms: the document library lists the development's e-forms; the one tapped is filled in, signed on the e-sign screen and sent. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anEformIsFilledSignedAndSent() {
         host.openLiveTab("Tower A, #12-03")
-        compose.runOnIdle { host.navController.navigateToEformDetail("t-eform-1") }
+        host.tapShortcut("Document Library")
+        waitUntil { shown("Change of Mailing Address") }
+        compose.onNodeWithText("Change of Mailing Address").performClick()
 
         waitUntil { shown("New mailing address") }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("1 Harbour Road")
@@ -319,17 +342,36 @@ class LiveTabTest {
         compose.onNodeWithText("Done").assertIsNotEnabled()
         compose.onRoot().performTouchInput { swipe(Offset(100f, 200f), Offset(300f, 260f)) }
         compose.onNodeWithText("Done").assertIsEnabled().performClick()
-        waitUntil { shown("Change of Mailing Address") }
         waitUntil { runCatching { compose.onNodeWithText("Submit").assertIsEnabled() }.isSuccess }
         compose.onNodeWithText("Submit").performClick()
-        waitUntil { !shown("Change of Mailing Address") }
+        host.waitFor { host.backend.store().getObject("templateAnswers", "t-eform-1/301") != null }
         val sent = host.backend.store().getObject("templateAnswers", "t-eform-1/301").getAsJsonArray("formData")
             .associate { it.asJsonObject["fieldId"].asString to it.asJsonObject["value"].asString }
         assertEquals("1 Harbour Road", sent["f-address"])
         assertTrue(sent["f-sign"]!!.isNotEmpty())
     }
 
-    /** L-A23 article list: the Live home's callback opens the article list (the articles its view model holds). */
+    /** R-A48 date-range picker, V-A17 template forms: an e-form's date-range field opens the picker; the days picked fill the field. */
+    @Test
+    fun anEformsDateRangeIsPicked() {
+        host.backend.store().put("propertyTemplates", "t-eform-2", JsonParser.parseString("""{"templateId": "t-eform-2", "type": "EFORM",
+            "formType": "EFORM", "propertyId": "301", "name": "Renovation Permit", "versionNo": 1, "status": "PUBLISHED", "fields":
+            [{"id": "f-works", "name": "f-works", "required": true, "props": {"label": "Works period", "type": "hep_daterange"}}]}"""))
+        host.openLiveTab("Tower A, #12-03")
+        host.tapShortcut("Document Library")
+        waitUntil { shown("Renovation Permit") }
+        compose.onNodeWithText("Renovation Permit").performClick()
+
+        waitUntil { shown("Works period") }
+        ComposeTaps.tapText("Works period")
+        listOf("12", "14", "Save").forEach { day -> waitUntil { shown(day) }; compose.onAllNodes(androidx.compose.ui.test.hasText(day) and hasClickAction())[0].performClick() }
+        waitUntil { shown(java.time.LocalDate.now().withDayOfMonth(14).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))) }
+    }
+
+    /**
+     * L-A23 article list (the articles its view model holds). The program has no path to the page: the home hands the Live
+     * home this callback (navigateToArticleList), which no control of it calls; it is opened directly.
+     */
     @Test
     fun theArticleListOpensFromTheLiveHomesCallback() {
         host.openLiveTab("Tower A, #12-03")

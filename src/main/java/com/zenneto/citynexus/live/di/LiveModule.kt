@@ -55,7 +55,7 @@ val liveModule = module {
     viewModel { MyPropertyViewModel(get(), get()) }
     viewModel { GalleryViewModel(get(), get()) }
     viewModel { VideoListViewModel(get(), get()) }
-    viewModel { DocumentLibraryViewModel(get(), get(), get()) }
+    viewModel { DocumentLibraryViewModel(get(), get(), get(), get()) }
     viewModel { MorePropertyViewModel(get()) }
     viewModel { LiveLandingViewModel(get(), get(), get(), get(), get()) }
     viewModel { SurveyDetailViewModel(TemplateType.SURVEY, get(), get(), get(), get()) }

@@ -13,6 +13,7 @@ import app.ui.videolist.AppRoutes
 import article.articleListScreen
 import com.zenneto.citynexus.care.hep.feature.CustomerCareType
 import com.zenneto.citynexus.care.hep.feature.list.navigateToCareList
+import com.zenneto.citynexus.e_voucher.feature.navigateToMyEVouchers
 import com.zenneto.citynexus.live.feature.appointment.appointmentGraph
 import com.zenneto.citynexus.live.feature.appointment.navigateToAppointments
 import com.zenneto.citynexus.live.feature.faq.detail.faqDetailScreen
@@ -119,6 +120,7 @@ fun NavHostController.navigateToPropertyMenu(id: Long) {
         PropertyMenu.Appointments -> navigateToAppointments()
         PropertyMenu.CustomerCare -> navigateToCareList(CustomerCareType.HOME)
         PropertyMenu.MyParticulars -> context.findActivity().openPage(ExternalLink.MyParticulars.path, null)
+        PropertyMenu.MyEVouchers -> navigateToMyEVouchers()
         else -> Unit
     }
 }

@@ -27,7 +27,7 @@ import androidx.navigation.compose.dialog
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 
 /**
- * 读取 savedStateHandle 中 keyResult 对应的结果，处理一次后将其移除
+ * 读取 savedStateHandle 中 keyResult 对应的结果，处理一次后将其置回 null（键仍在，后来的结果照样收到）
  */
 @Composable
 fun <T> NavBackStackEntry.GetResultOnce(
@@ -37,7 +37,7 @@ fun <T> NavBackStackEntry.GetResultOnce(
     val result: T? = savedStateHandle.getStateFlow<T?>(keyResult, null).collectAsStateWithLifecycle().value
     if (result != null) {
         onResult.invoke(result)
-        savedStateHandle.remove<T>(keyResult)
+        savedStateHandle[keyResult] = null
     }
 }
 

@@ -14,7 +14,8 @@ enum class PropertyMenu(val id: Long, val iconId: Int, val label: String) {
     DocumentLibrary(PropertyMenuResponse.MENU_ID_DOCUMENT, DrawableIds.ic_file, "Document Library"),
     FAQ(PropertyMenuResponse.MENU_ID_FAQ, DrawableIds.ic_question, "FAQ"),
     CustomerCare(PropertyMenuResponse.MENU_ID_CUSTOMER_CARE, DrawableIds.ic_customer_care, "Customer Care"),
-    MyParticulars(PropertyMenuResponse.MENU_ID_MY_PARTICULARS, DrawableIds.ic_idcard, "My Particulars");
+    MyParticulars(PropertyMenuResponse.MENU_ID_MY_PARTICULARS, DrawableIds.ic_idcard, "My Particulars"),
+    MyEVouchers(PropertyMenuResponse.MENU_ID_MY_EVOUCHERS, DrawableIds.ic_ticket, "My E-Vouchers");
 
     companion object {
         /** The menu with the backend id, or null for an id the app does not know. */

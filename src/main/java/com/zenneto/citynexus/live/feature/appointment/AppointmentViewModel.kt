@@ -159,6 +159,9 @@ class AppointmentViewModel(
         }
     }
 
+    /** The signature on the representative's letter of authorisation (PNG in Base64), sent with the booking. */
+    var representativeSignature: String? = null
+
     fun submitAppointment(
         deliverAddress: DeliverAddressUiModel?,
         reminderMail: String?,
@@ -221,7 +224,7 @@ class AppointmentViewModel(
                         } else {
                             ""
                         },
-                        representativeSignature = null,
+                        representativeSignature = representativeSignature,
                         representativeNric = if (
                             representativeData.representativeType == RepresentativeType.ON_BEHALF
                         ) {

@@ -41,8 +41,10 @@ private fun NavGraphBuilder.ixteLorScreen(
 
         // Opening a document goes to the error route when its file is null or not on disk. The
         // DocumentOpened event is tracked in both cases, even when the file fails to open.
+        val eForms by viewModel.eForms.collectAsStateWithLifecycle()
         DocumentLibraryScreen(
             state = uiState,
+            eForms = eForms,
             onClickBack = {
                 navController.navigateUp()
             },

@@ -47,6 +47,7 @@ import com.zenneto.citynexus.design.component.rememberExpandableItemState
 import com.zenneto.citynexus.design.v2.NavTabRowV2 as navTabRowV2
 import com.zenneto.citynexus.design.v2.CDLTextFieldV2 as textField
 import com.zenneto.citynexus.design.v2.component.CDLTopBarScreenV2
+import com.zenneto.citynexus.live.feature.ixtelor.eforms.eFormItems
 import com.zenneto.citynexus.live.feature.ixtelor.resources.DocumentItem
 import com.zenneto.citynexus.live.feature.ixtelor.resources.ResourcesContent as ResourcesScreen
 
@@ -57,6 +58,7 @@ import theme.AppColors
 import theme.AppTheme
 
 import ixtelor.IxteLorUiState
+import model.EFormItem
 
 /**
  * Shared by the header section and the search-results title, so both keep the same 20dp horizontal
@@ -68,6 +70,7 @@ internal val ScreenPadding = 20.dp
 @Composable
 fun DocumentLibraryScreen(
     state: IxteLorUiState,
+    eForms: List<EFormItem>,
     onClickBack: () -> Unit,
     onClickFormItem: (String) -> Unit,
     onSelectedTab: (index: Int) -> Unit,
@@ -113,18 +116,22 @@ fun DocumentLibraryScreen(
                     // Both list tabs receive the same query and the same expandableItemState,
                     // which is created outside AnimatedContent. Switching tabs keeps the search
                     // text, and only the source list differs.
-                    IxteLorTab.RESOURCES -> ResourcesScreen(
-                        query = query,
-                        state = expandableItemState,
-                        modifier = Modifier.fillMaxSize(),
-                        list = state.documents,
-                        onClickItem = { item ->
-                            when (item) {
-                                is DocumentItem.DocumentFile -> onClickDocument(item)
-                                is DocumentItem.Link -> onClickLink(item)
+                    IxteLorTab.RESOURCES -> Column {
+                        // The development's e-forms come first; a tap opens the form
+                        LazyColumn { eFormItems(eForms, onClickFormItem) }
+                        ResourcesScreen(
+                            query = query,
+                            state = expandableItemState,
+                            modifier = Modifier.fillMaxSize(),
+                            list = state.documents,
+                            onClickItem = { item ->
+                                when (item) {
+                                    is DocumentItem.DocumentFile -> onClickDocument(item)
+                                    is DocumentItem.Link -> onClickLink(item)
+                                }
                             }
-                        }
-                    )
+                        )
+                    }
 
                     IxteLorTab.USEFUL_LINKS -> ResourcesScreen(
                         query = query,

@@ -22,14 +22,18 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import model.EFormItem
 import model.ResourceSection
+import com.zenneto.citynexus.property.model.template.TemplateType
+import templatedata.TemplateRepository
 import model.DocumentGroup
 import model.LinkGroup
 
 class DocumentLibraryViewModel(
     repository: PropertyRepository,
     dispatchers: DispatcherProvider,
-    private val downloader: PermissionChecker
+    private val downloader: PermissionChecker,
+    templates: TemplateRepository,
 ) : BaseViewModel() {
 
     private val tabState = MutableStateFlow(IxteLorTab.RESOURCES)
@@ -89,6 +93,15 @@ class DocumentLibraryViewModel(
             documents.isNotEmpty()
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, IxteLorUiState())
+
+    /** The development's e-forms (its templates of type EFORM), listed above its documents. */
+    val eForms: StateFlow<List<EFormItem>> = flow {
+        val propertyId = repository.getSelectedProperty()?.propertyId
+        emit(if (propertyId == null) emptyList() else templates.getTemplates(TemplateType.EFORM, propertyId).map { EFormItem(it.title, it.id) })
+    }.catch { e ->
+        errorMessage.emit(parseApiError(e).message)
+        emit(emptyList())
+    }.flowOn(dispatchers.io()).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         downloader.progress

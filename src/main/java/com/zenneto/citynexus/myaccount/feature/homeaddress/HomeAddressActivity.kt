@@ -28,6 +28,8 @@ import com.zenneto.citynexus.design.v2.component.ToastOverlayV2 as toastOverlay
 import com.zenneto.citynexus.libs.country_region.countryRegionScreen
 import com.zenneto.citynexus.libs.country_region.navigateToCountryRegion
 import com.zenneto.citynexus.libs.countrycode.countryCodesScreen
+import com.zenneto.citynexus.libs.datePicker.datePickerScreen
+import com.zenneto.citynexus.libs.datePicker.dateRangePicker2Screen
 import com.zenneto.citynexus.libs.countrycode.navigateToCountryCode as navigateToCountryCodes
 import com.zenneto.citynexus.live.navigation.addLiveRoutes
 import com.zenneto.citynexus.live.navigation.navigateToAddProperty
@@ -165,6 +167,9 @@ class HomeAddressActivity : BaseActivity(), CancelAdapt {
                                     }
                                 },
                             )
+
+                            datePickerScreen(navController)
+                            dateRangePicker2Screen(navController)
 
                             countryRegionScreen {
                                 // Access the previous backStack entry and set the desired result.

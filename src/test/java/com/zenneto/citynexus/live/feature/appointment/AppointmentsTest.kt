@@ -11,15 +11,17 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
-import app.appointment.AppointmentRoute
-import app.appointment.LoaFormRoute
 import app.collection.KeyCollectionType
 import app.collection.SubmitAppointParam
 import app.repository.AppointmentRepository
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.CollectionType
+import com.google.gson.JsonParser
+import com.zenneto.citynexus.e_voucher.ComposeTaps
 import com.zenneto.citynexus.live.LiveProgram
+import com.zenneto.citynexus.live.feature.appointment.summary.RepresentativeType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,7 +68,7 @@ class AppointmentsTest {
         host.compose.waitUntil(5_000) { shown("Book Key Collection") }
     }
 
-    /** L-A10 appointment detail: the booked collection opens its detail, and cancelling from it cancels that booking. */
+    /** L-A10 appointment detail: the booked collection opens its detail; cancelling from it cancels that booking and closes it on the list, refreshed. */
     @Test
     fun theDetailShowsTheBookingAndCancelsIt() {
         host.openLiveTab("Tower A, #12-03")
@@ -80,6 +82,7 @@ class AppointmentsTest {
         host.compose.waitUntil(5_000) { shown("Yes, cancel") }
         host.compose.onNodeWithText("Yes, cancel").performClick()
         host.waitFor { host.backend.store().getObject("appointments", "301/3011") == null }
+        host.compose.waitUntil(5_000) { shown("Book Key Collection") && !shown("Add to Calendar") }
     }
 
     /**
@@ -120,25 +123,49 @@ class AppointmentsTest {
         host.compose.waitUntil(5_000) { shown("Add to Calendar") }
     }
 
-    /** L-A14 letter of authorisation: the signature is drawn on the signing screen; Submit tells the screen before the form. */
+    /**
+     * L-A14 letter of authorisation, L-A9 a list refreshed twice: after a cancel, an on-site collection by a representative
+     * is booked with the letter signed from the summary (its name, mobile and signature go with the booking); the list
+     * shows it and its letter opens read-only.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theLetterOfAuthorisationIsSignedAndSubmitted() {
+    fun aRepresentativeCollectsWithTheLetterSignedOnTheSummary() {
+        host.backend.store().put("propertyTemplates", "t-loa-1", JsonParser.parseString("""{"templateId": "t-loa-1", "type": "EFORM",
+            "formType": "LOA", "propertyId": "301", "name": "Letter of Authorisation", "versionNo": 1, "status": "PUBLISHED", "fields":
+            [{"id": "f-text", "name": "f-text", "required": false, "props": {"label": "I authorise my representative", "type": "hep_text"}}]}"""))
         host.openLiveTab("Tower A, #12-03")
+        book()
         showMyAppointments()
-        host.compose.waitUntil(5_000) { shown("Book Key Collection") }
-        host.compose.runOnIdle { host.navController.navigate(LoaFormRoute.DESTINATION) }   // as the summary's navigateToAddLOAForm
+        listOf("Cancel Appointment", "Yes, cancel", "Book Key Collection", "Onsite Collection", "Next", "Lbl selected date", "16", "09:00AM", "Next",
+            RepresentativeType.ON_BEHALF.label, "Sign Letter Of Authorization").forEach(::tap)
 
         host.compose.waitUntil(5_000) { shown("Tap to sign") }
+        host.compose.onAllNodes(hasSetTextAction())[0].performTextInput("Jane Tan")
+        host.compose.onAllNodes(hasSetTextAction())[1].performTextInput("98765432")
         host.compose.onNodeWithText("Tap to sign").performClick()
         host.compose.waitUntil(5_000) { shown("E-Signature") }
         host.compose.onRoot().performTouchInput { swipe(center - Offset(80f, 20f), center + Offset(80f, 20f)) }
         host.compose.onNodeWithText("Done").performClick()
         host.compose.waitUntil(5_000) { host.compose.onAllNodes(hasContentDescription("Signature")).fetchSemanticsNodes().isNotEmpty() }
         host.compose.onNodeWithText("Submit").performClick()
+        host.compose.waitUntil(5_000) { shown("Jane Tan") }              // the summary, with the letter's representative
+        ComposeTaps.type("Last 4 characters of NRIC/Passport", "567A")
+        host.compose.onAllNodes(hasSetTextAction())[4].performTextInput("81234567")   // the SMS reminder's mobile
+        listOf("Confirm", "Okay").forEach(::tap)
 
-        host.compose.waitUntil(5_000) { shown("Book Key Collection") }
-        assertEquals(true, host.navController.getBackStackEntry(AppointmentRoute.ROUTE).savedStateHandle.get<Boolean>("KEY_LOA_SUBMITTED"))
+        host.compose.waitUntil(5_000) { shown("Download loa") }
+        val booked = host.backend.store().getObject("appointments", "301/3011")
+        assertEquals("Jane Tan" to "98765432", booked.get("representativeName").asString to booked.get("representativeMobileNumber").asString)
+        assertTrue(booked.get("representativeSignature").asString.isNotEmpty())
+        tap("Download loa")
+        host.compose.waitUntil(5_000) { shown("I authorise my representative") }
+    }
+
+    /** Taps the text once it shows. */
+    private fun tap(text: String) {
+        runCatching { host.compose.waitUntil(5_000) { shown(text) } }.getOrElse { throw AssertionError("No $text in " + ComposeTaps.texts(), it) }
+        check(ComposeTaps.tapText(text)) { "$text is not clickable" }
     }
 
     /** My Appointments, as the user opens it: the Live tab's shortcut. */

@@ -112,6 +112,10 @@ fun AppointmentDetailScreen(
         // on it when this screen resumes.
         appointmentUpdate.value = it
     }
+    // A result read once the screen is back in front (after its ON_RESUME) closes it at once
+    LaunchedEffect(appointmentUpdate.value) {
+        if (appointmentUpdate.value && lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) onClickClose(true)
+    }
     
     // Handle lifecycle changes
     DisposableEffect(lifecycleOwner) {

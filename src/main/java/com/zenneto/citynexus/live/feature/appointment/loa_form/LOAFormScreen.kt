@@ -17,11 +17,14 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import bitmaputils.getEncoded
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -69,17 +72,19 @@ fun LOAFormScreen(
     // Collection pauses while the lifecycle is below STARTED. The last value is kept.
     val signature = viewModel.signatureFlow.collectAsStateWithLifecycle()
     
-    // Only the KEY_LOA_SUBMITTED flag reaches the previous screen. The name, mobile number and
-    // signature are not passed through this callback.
+    // The name, mobile number and signature (PNG in Base64) reach the previous screen with the
+    // KEY_LOA_SUBMITTED flag, set last.
     LOAStatelessScreen(
         onBackClick = { navController.popBackStack() },
         onSignatureClick = onSignatureClick,
-        onSubmitClick = {
+        onSubmitClick = { name, mobile ->
             // 通知上一页表单已提交
-            navController.previousBackStackEntry?.savedStateHandle?.set(
-                "KEY_LOA_SUBMITTED",
-                true
-            )
+            navController.previousBackStackEntry?.savedStateHandle?.apply {
+                set("KEY_LOA_NAME", name)
+                set("KEY_LOA_MOBILE", mobile)
+                set("KEY_LOA_SIGNATURE", signature.value?.asAndroidBitmap()?.getEncoded())
+                set("KEY_LOA_SUBMITTED", true)
+            }
         },
         signature = signature
     )
@@ -93,13 +98,12 @@ fun LOAFormScreen(
 fun LOAStatelessScreen(
     onBackClick: () -> Unit = {},
     onSignatureClick: () -> Unit = {},
-    onSubmitClick: () -> Unit = {},
+    onSubmitClick: (name: String, mobile: String) -> Unit = { _, _ -> },
     signature: State<ImageBitmap?> = mutableStateOf(null)
 ) {
-    // These fields use remember, not rememberSaveable. They reset if the composition is recreated,
-    // for example on rotation.
-    var representativeName by remember { mutableStateOf("") }
-    var mobileNumber by remember { mutableStateOf("") }
+    // Saveable, so what is typed is kept while the signature is signed on its own screen.
+    var representativeName by rememberSaveable { mutableStateOf("") }
+    var mobileNumber by rememberSaveable { mutableStateOf("") }
 
     CDLTopBarScreenV2(
         title = "Letter Of Authorization",
@@ -179,7 +183,7 @@ fun LOAStatelessScreen(
                         text = "Submit",
                         enabled = isSubmitEnabled,
                         onClick = {
-                            onSubmitClick()
+                            onSubmitClick(representativeName, mobileNumber)
                             onBackClick()
                         }
                     )

@@ -569,6 +569,16 @@ fun SummaryScreen(
         key = "KEY_DELIVERY_ADDRESS"
     ) { model.onAddAddress(it) }
 
+    // The letter of authorisation signed: the representative's name and mobile it names go into the form, its
+    // signature into the booking.
+    handleResultOnce<Boolean>(navBackStackEntry = navBackStackEntry, key = "KEY_LOA_SUBMITTED") {
+        val letter = navBackStackEntry.savedStateHandle
+        appointmentVM.setRepresentativeData(
+            sharedState.representative.copy(fullName = letter["KEY_LOA_NAME"] ?: "", mobileNo = letter["KEY_LOA_MOBILE"] ?: "")
+        )
+        appointmentVM.representativeSignature = letter["KEY_LOA_SIGNATURE"]
+    }
+
     // Picked country codes come back under this key and replace the form's code.
     handleResultOnce<String>(
         navBackStackEntry = navBackStackEntry,
@@ -596,8 +606,9 @@ fun SummaryScreen(
         onViewLoa = {
             summaryState.attachment?.file?.let {
                 onViewPdf(it)
-            }
+            } ?: navigateToViewLOAForm()
         },
+        onAddLoa = { navigateToAddLOAForm(null) },
         onConfirm = {
             if (model.isFormValid() || sharedState.collection?.type == CollectionType.COURIER) {
                 appointmentVM.submitAppointment(
@@ -632,6 +643,7 @@ private fun SummaryStatelessScreen(
     onEditAddress: () -> Unit = {},
     onClickVia: () -> Unit = {},
     onViewLoa: () -> Unit = {},
+    onAddLoa: () -> Unit = {},
     onConfirm: () -> Unit = {},
     onRepresentativeChange: (RepresentativeOnBehalfData) -> Unit = {},
 ) {
@@ -693,6 +705,15 @@ private fun SummaryStatelessScreen(
                     onRepresentativeChange = onRepresentativeChange
                 )
                 AnimatedVisibility(visible = sharedState.collection?.type != CollectionType.COURIER && sharedState.representative.representativeType == RepresentativeType.ON_BEHALF) {
+                    // The representative's letter of authorisation: signed on its form, read on its view
+                    Row(modifier = Modifier.padding(horizontal = horizontalPadding)) {
+                        TextButton(colors = ButtonDefaults.textButtonColors(contentColor = AccentColor), onClick = onAddLoa) {
+                            Text("Sign Letter Of Authorization")
+                        }
+                        TextButton(colors = ButtonDefaults.textButtonColors(contentColor = AccentColor), onClick = onViewLoa) {
+                            Text("View")
+                        }
+                    }
                 }
                 SendMeVia(
                     modifier = Modifier.padding(top = verticalPadding),
