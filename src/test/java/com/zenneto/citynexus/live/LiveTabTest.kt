@@ -55,6 +55,8 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** The Live tab's jobs (part 9) against the backend stand-in, from the program's Compose home (its Live tab). */
 @RunWith(RobolectricTestRunner::class)
@@ -145,8 +147,9 @@ class LiveTabTest {
             "location": "Pool deck", "start": "2026-12-20 19:00", "end": "2026-12-20 22:00", "imageUrl": "https://cdn.example/pool.jpg",
             "description": "Bring a towel."}]"""))
         host.openLiveTab("Tower A, #12-03")
-        waitUntil { compose.onAllNodes(hasClickAction() and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasClickAction() and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)))[0].performClick()
+        val banner = hasClickAction() and hasParent(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))   // a page of the carousel
+        waitUntil { compose.onAllNodes(banner).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(banner)[0].performClick()
 
         waitUntil { host.program.idle(); ComposeTaps.texts().containsAll(listOf("Poolside Movie Night", "Bring a towel.")) }
     }
@@ -364,8 +367,8 @@ class LiveTabTest {
 
         waitUntil { shown("Works period") }
         ComposeTaps.tapText("Works period")
-        listOf("12", "14", "Save").forEach { day -> waitUntil { shown(day) }; compose.onAllNodes(androidx.compose.ui.test.hasText(day) and hasClickAction())[0].performClick() }
-        waitUntil { shown(java.time.LocalDate.now().withDayOfMonth(14).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy"))) }
+        listOf("12", "14", "Save").forEach { text -> waitUntil { shown(text) }; compose.onAllNodes(androidx.compose.ui.test.hasText(text) and hasClickAction())[0].performClick() }
+        waitUntil { shown(LocalDate.now().withDayOfMonth(14).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))) }   // the end of the range
     }
 
     /**

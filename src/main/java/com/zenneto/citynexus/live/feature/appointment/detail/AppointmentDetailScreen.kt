@@ -109,7 +109,7 @@ fun AppointmentDetailScreen(
     // Handle navigation result
     ObserveNavResult<Boolean>(navBackStackEntry, "KEY_REFRESH_APPOINTMENTS") {
         // The result from the screen above is only stored here. The lifecycle observer below acts
-        // on it when this screen resumes.
+        // on it when this screen resumes, the effect below when it already has.
         appointmentUpdate.value = it
     }
     // A result read once the screen is back in front (after its ON_RESUME) closes it at once
@@ -137,7 +137,7 @@ fun AppointmentDetailScreen(
         }
     }
     
-    // Back always closes with false, which means no refresh. Only the resume path above closes
+    // Back always closes with false, which means no refresh. Only the result paths above close
     // with true.
     AppointmentDetailScreenStateless(
         uiState = uiState,
