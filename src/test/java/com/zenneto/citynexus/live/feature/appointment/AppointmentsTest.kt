@@ -101,8 +101,8 @@ class AppointmentsTest {
         host.compose.onNodeWithText("Next").performClick()
         host.compose.waitUntil(5_000) { shown("Lbl selected date") }
         host.compose.onNodeWithText("Lbl selected date").performClick()
-        host.compose.waitUntil(5_000) { shown("16") }
-        host.compose.onNodeWithText("16").performClick()
+        host.compose.waitUntil(5_000) { shown(weekday) }
+        host.compose.onNodeWithText(weekday).performClick()
         host.compose.waitUntil(5_000) { shown("9:00am - 6:00pm") }
         host.compose.onNodeWithText("Next").performClick()
 
@@ -137,7 +137,7 @@ class AppointmentsTest {
         host.openLiveTab("Tower A, #12-03")
         book()
         showMyAppointments()
-        listOf("Cancel Appointment", "Yes, cancel", "Book Key Collection", "Onsite Collection", "Next", "Lbl selected date", "16", "09:00AM", "Next",
+        listOf("Cancel Appointment", "Yes, cancel", "Book Key Collection", "Onsite Collection", "Next", "Lbl selected date", weekday, "09:00AM", "Next",
             RepresentativeType.ON_BEHALF.label, "Sign Letter Of Authorization").forEach(::tap)
 
         host.compose.waitUntil(5_000) { shown("Tap to sign") }
@@ -181,6 +181,9 @@ class AppointmentsTest {
             )
         )
     }
+
+    /** A weekday of the month the calendar opens on (the stand-in offers weekdays): the 16th, or the Monday after. */
+    private val weekday = (16..18).first { java.time.YearMonth.now().atDay(it).dayOfWeek.value < 6 }.toString()
 
     private fun shown(text: String) = host.compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 }
