@@ -16,7 +16,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import start.Program;
 
-/** H-B25: the static and result pages open by their routes and close from their buttons. */
+/**
+ * H-B25: the static and result pages open by their routes and close from their buttons. The program has no path to
+ * any of them (no caller opens Conditions or Terms; AccessAdded's one caller, the NewAccount fragment, is hosted by
+ * nothing), so the test opens each by its route, through the program's router.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StaticPagesTest {
     private Program program;

@@ -14,10 +14,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alromex.home.Taps;
+import com.alromex.home.ui.main.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.zenneto.citynexus.cn20.R;
-import com.zenneto.citynexus.navigation.base.RouteTable;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -27,12 +28,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import start.Program;
 
-/** R-A28 / R-A29: find a meeting room for a day, pick a slot, book it; the stand-in holds the booking. */
+/** R-A28 / R-A29: find a meeting room for a day (the Manage grid's "Book rooms"), pick a slot, book it; the stand-in holds the booking. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class MeetingRoomBookingTest {
@@ -41,6 +41,7 @@ public class MeetingRoomBookingTest {
     @Before
     public void start() throws Exception {
         program = Program.start();
+        program.giveTheCompanyRole("Employee", "Meeting Room");
         program.signIn();
     }
 
@@ -49,8 +50,13 @@ public class MeetingRoomBookingTest {
         program.stop();
     }
 
-    static Intent route(String path) {
-        return new Intent().setClassName(RuntimeEnvironment.getApplication(), RouteTable.INSTANCE.activityClassName(path));
+    /** Opens the page of a Manage grid tile as a user does: home's add menu, its Manage entry, then the tile. */
+    public static Activity fromManage(Program program, int tile) throws Exception {
+        MainActivity main = program.open(MainActivity.class);
+        main.findViewById(R.id.ly_manage).performClick();
+        Activity manage = program.followNext(2_000);
+        Taps.tapText(manage.getWindow().getDecorView(), manage.getString(tile));
+        return program.followNext(2_000);
     }
 
     /** The room row of the rooms list that shows the name. */
@@ -77,8 +83,8 @@ public class MeetingRoomBookingTest {
     }
 
     @Test
-    public void aRoomFoundForTomorrowIsBookedForTheSlotPicked() {
-        Activity rooms = program.open(route("/meetingroom/ui/meeting_rooms"));
+    public void aRoomFoundForTomorrowIsBookedForTheSlotPicked() throws Exception {
+        Activity rooms = fromManage(program, R.string.hv_book_nl_rooms);
         assertTrue(program.waitFor(() -> Program.texts(rooms).contains("Skyline Boardroom"), 5_000));
         ((TabLayout) rooms.findViewById(R.id.tab_layout)).getTabAt(1).select();
         assertTrue(program.waitFor(() -> row(rooms, "Harbour Room") != null, 5_000));
@@ -110,7 +116,7 @@ public class MeetingRoomBookingTest {
     }
 
     @Test
-    public void aSlotAlreadyBookedCannotBePicked() {
+    public void aSlotAlreadyBookedCannotBePicked() throws Exception {
         String tomorrow = LocalDate.now().plusDays(1).toString();
         JsonObject taken = new JsonObject();
         taken.addProperty("bookingId", 7);
@@ -120,7 +126,7 @@ public class MeetingRoomBookingTest {
         taken.addProperty("endTime", tomorrow + " 10:00:00");
         program.backend.store().put("bookings", "7", taken);
 
-        Activity rooms = program.open(route("/meetingroom/ui/meeting_rooms"));
+        Activity rooms = fromManage(program, R.string.hv_book_nl_rooms);
         ((TabLayout) rooms.findViewById(R.id.tab_layout)).getTabAt(1).select();
         assertTrue(program.waitFor(() -> row(rooms, "Summit Room") != null, 5_000));
         ViewGroup slots = row(rooms, "Summit Room").findViewById(R.id.timeSelect);

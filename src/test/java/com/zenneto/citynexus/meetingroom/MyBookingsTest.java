@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import start.Program;
 
-/** R-A30: my upcoming booking is listed, opened, changed and deleted; the stand-in holds each change. */
+/** R-A30: my upcoming booking is listed (the Manage grid's "My bookings"), opened, changed and deleted; the stand-in holds each change. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class MyBookingsTest {
@@ -34,6 +34,7 @@ public class MyBookingsTest {
     @Before
     public void start() throws Exception {
         program = Program.start();
+        program.giveTheCompanyRole("Employee", "Meeting Room");
         program.signIn();
         String tomorrow = LocalDate.now().plusDays(1).toString();
         JsonObject booking = new JsonObject();
@@ -59,8 +60,8 @@ public class MyBookingsTest {
     }
 
     @Test
-    public void myUpcomingBookingIsChangedThenDeleted() {
-        Activity list = program.open(MeetingRoomBookingTest.route("/meetingroom/ui/my_bookings"));
+    public void myUpcomingBookingIsChangedThenDeleted() throws Exception {
+        Activity list = MeetingRoomBookingTest.fromManage(program, R.string.hv_my_nl_bookings);
         assertTrue(program.waitFor(() -> Program.texts(list).contains("Harbour Room"), 5_000));
         ((RecyclerView) list.findViewById(R.id.rv_booking)).getChildAt(0).performClick();
 

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.zenneto.citynexus.cn20.R;
-import com.zenneto.citynexus.navigation.base.RouteTable;
+import com.zenneto.citynexus.meetingroom.MeetingRoomBookingTest;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import backend.Seed;
@@ -38,6 +37,7 @@ public class VisitorsTest {
     @Before
     public void start() throws Exception {
         program = Program.start();
+        program.giveTheCompanyRole("Host", "Visitor Management").addProperty("virtualAccessCard", true);
         program.signIn();
         invite("11", "Ann Guest", "ann@mail.example", LocalDateTime.now().plusDays(2).withHour(10).withMinute(0));
         invite("12", "Bob Earlier", "bob@mail.example", LocalDateTime.now().minusDays(3).withHour(9).withMinute(0));
@@ -68,16 +68,13 @@ public class VisitorsTest {
         program.backend.store().put("visitorEntries", id, entry);
     }
 
-    private Activity visitors() {
-        Activity visitors = program.open(new Intent().setClassName(RuntimeEnvironment.getApplication(),
-                RouteTable.INSTANCE.activityClassName("/visitor/ui/visitors/visitors_activity")));
-        program.idle();
-        return visitors;
+    private Activity visitors() throws Exception {
+        return MeetingRoomBookingTest.fromManage(program, R.string.hv_visitors);
     }
 
     /** R-A31: the upcoming tab lists the guest still to come, the past tab the one who came. */
     @Test
-    public void myInvitationsAreListedUpcomingAndPast() {
+    public void myInvitationsAreListedUpcomingAndPast() throws Exception {
         Activity visitors = visitors();
         assertTrue(program.waitFor(() -> Program.texts(visitors).contains("ann@mail.example"), 5_000));
         assertTrue(!Program.texts(visitors).contains("bob@mail.example"));
@@ -88,7 +85,7 @@ public class VisitorsTest {
 
     /** R-A33: a guest opens their invitation card (guest, host, building and level), which is shared as a picture. */
     @Test
-    public void aGuestsInvitationIsShownAndShared() {
+    public void aGuestsInvitationIsShownAndShared() throws Exception {
         Activity visitors = visitors();
         assertTrue(program.waitFor(() -> Program.texts(visitors).contains("ann@mail.example"), 5_000));
         RecyclerView invitations = visitors.findViewById(R.id.rv_visitors);

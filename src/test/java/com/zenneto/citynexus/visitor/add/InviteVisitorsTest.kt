@@ -1,7 +1,5 @@
 package com.zenneto.citynexus.visitor.add
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,7 +11,7 @@ import com.alromex.dependency.myview.autocomplete.AutoCompleteEditText
 import com.alromex.dependency.spanner.CommonDateDialog
 import com.alromex.dependency.spanner.CommonTimeDialogV2
 import com.zenneto.citynexus.cn20.R
-import com.zenneto.citynexus.navigation.base.RouteTable
+import com.zenneto.citynexus.meetingroom.MeetingRoomBookingTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import start.Program
 
-/** R-A32 invite visitors, from the visitors page: the visit's place and time, then the guests (a mobile with its country code, R-A46's dialog). */
+/** R-A32 invite visitors, from the visitors page (the Manage grid's "Visitors"): the visit's place and time, then the guests (a mobile with its country code, R-A46's dialog). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class InviteVisitorsTest {
@@ -39,7 +37,7 @@ class InviteVisitorsTest {
     @Before
     fun start() {
         program = Program.start()
-        program.giveTheCompanyRole("Host", "Visitor Management")
+        program.giveTheCompanyRole("Host", "Visitor Management").addProperty("virtualAccessCard", true)
         program.signIn()
     }
 
@@ -62,9 +60,7 @@ class InviteVisitorsTest {
     /** R-A32: the visit at the user's building, level 5, today; one guest with an Indonesian mobile is invited and held. */
     @Test
     fun aGuestIsInvited() {
-        val visitors: Activity = program.open(Intent().setClassName(RuntimeEnvironment.getApplication(),
-            RouteTable.activityClassName("/visitor/ui/visitors/visitors_activity")))
-        program.idle()
+        val visitors = MeetingRoomBookingTest.fromManage(program, R.string.hv_visitors)
         visitors.findViewById<View>(R.id.btn_add_visitor).performClick()
         val form: CreateVisitorActivity = program.open(program.nextStarted(2_000))
 
