@@ -55,7 +55,8 @@ class OwnerParticularsTest {
 
     /**
      * H-B15 / V-A15: Account Details' Home Address opens the owner particulars of the user's unit; its contact
-     * details show, the change-of-contact form is handed on, and a changed mobile and address are submitted.
+     * details show, the change-of-contact form is handed on, and a changed mobile (its code from R-A46's sheet) and
+     * address are submitted.
      */
     @Test
     @Config(instrumentedPackages = ["com.zenneto.citynexus.myaccount.feature.homeaddress"])
@@ -74,18 +75,25 @@ class OwnerParticularsTest {
         assertTrue(program.waitFor({ fields(particulars)[2] == "1 Marina Boulevard, Singapore 018989" }, 2_000))
         assertTrue(ComposeTaps.type("Mobile Number", "98765432"))
         assertTrue(program.waitFor({ fields(particulars)[0] == "98765432" }, 2_000))
+        // R-A46: the mobile's code opens the country-code sheet; a search narrows it, the code picked comes back
+        assertTrue(ComposeTaps.tapText("65"))
+        assertTrue(program.waitFor({ ComposeTaps.texts().contains("Malaysia") && ComposeTaps.type("Search", "indo") }, 5_000))
+        assertTrue(program.waitFor({ !ComposeTaps.texts().contains("Malaysia") && ComposeTaps.tapText("Indonesia") }, 5_000))
+        assertTrue(program.waitFor({ ComposeTaps.texts().let { it.indexOf("Indonesia") == it.indexOf("Selected") + 1 } }, 5_000))
+        assertTrue(ComposeTaps.tapText("Save"))
+        assertTrue(program.waitFor({ ComposeTaps.texts().contains("62") && !ComposeTaps.texts().contains("Search") }, 5_000))
         assertTrue(ComposeTaps.tapText("Submit"))
         assertTrue(program.waitFor({ program.backend.store().getObject("ownerInfoRequests", "C3011") != null }, 5_000))
         val sent = program.backend.store().getObject("ownerInfoRequests", "C3011")
         assertEquals("1 Marina Boulevard, Singapore 018989", sent["address"].asString)
-        assertEquals("65 98765432", sent["mobileNumber"].asString)
+        assertEquals("62 98765432", sent["mobileNumber"].asString)
         assertEquals("P3011", sent["personnelId"].asString)
         assertTrue(ComposeTaps.texts().toString(), program.waitFor({
             ComposeTaps.texts().contains("Your request for change of contact details has been successfully submitted.")
         }, 5_000))
     }
 
-    /** V-A15: a user with no unit gets the home address form instead; the address saved is kept and the page closes. */
+    /** V-A15: a user with no unit gets the home address form instead; the address saved (its country from R-A47's sheet) is kept and the page closes. */
     @Test
     @Config(instrumentedPackages = ["com.zenneto.citynexus.myaccount.feature.homeaddress.form"])
     fun withoutAUnitTheHomeAddressIsSaved() {
@@ -95,11 +103,18 @@ class OwnerParticularsTest {
         assertTrue(program.waitFor({ fields(page)[0] == "8 Marina View" }, 2_000))
         assertTrue(ComposeTaps.type("Postal Code", "018960"))
         assertTrue(program.waitFor({ fields(page)[2] == "018960" }, 2_000))
+        // R-A47: the country opens the country/region sheet; the one picked comes back to the form
+        assertTrue(ComposeTaps.tapText("Singapore"))
+        assertTrue(program.waitFor({ ComposeTaps.tapText("Malaysia") }, 5_000))
+        program.idle()                                    // its radio shows the pick, which Save hands back
+        assertTrue(ComposeTaps.tapText("Save"))
+        assertTrue(program.waitFor({ ComposeTaps.texts().count { it == "Save" } == 1 && ComposeTaps.texts().contains("Malaysia") }, 5_000))
         assertTrue(ComposeTaps.tapText("Save"))
         assertTrue(program.waitFor({ page.isFinishing }, 5_000))
         val user = program.backend.store().getObject("users", Seed.USER_ID)
         assertEquals("8 Marina View", user["homeAddress1"].asString)
         assertEquals("018960", user["homeAddressPostalCode"].asString)
+        assertEquals("Malaysia", user["country"].asString)
     }
 
     /** The values the page's text fields show, in order. */
