@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -50,10 +51,10 @@ public class MeetingRoomBookingTest {
         program.stop();
     }
 
-    /** Opens the page of a Manage grid tile as a user does: home's add menu, its Manage entry, then the tile. */
+    /** Opens the page of a Manage grid tile as a user does: home's plus button (Manage, for a user without Access), the tile. */
     public static Activity fromManage(Program program, int tile) throws Exception {
         MainActivity main = program.open(MainActivity.class);
-        main.findViewById(R.id.ly_manage).performClick();
+        main.findViewById(R.id.ly_plus).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         Activity manage = program.followNext(2_000);
         Taps.tapText(manage.getWindow().getDecorView(), manage.getString(tile));
         return program.followNext(2_000);
