@@ -2,6 +2,7 @@ package com.alromex.boyan.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -55,6 +56,17 @@ public class LoginTest {
         assertNotNull(next);
         assertNotNull(UserManger.getOktaToken());
         assertEquals(Seed.USER_ID, UserManger.getCdlUser().getUser().getId());
+    }
+
+    @Test
+    public void theGoogleAndAppleButtonsOpenTheSignInPageWithTheirProvider() throws Exception {
+        Login login = program.open(Login.class);
+        for (String provider : new String[] {"Google", "Apple"}) {
+            assertTrue(Program.texts(login).contains(provider));
+            clearClickThrottle();
+            login.findViewById(provider.equals("Google") ? R.id.iv_with_google : R.id.iv_with_apple).performClick();
+            assertEquals(provider, program.nextStarted(5_000).getData().getQueryParameter("idp"));
+        }
     }
 
     /** Taps are throttled through one shared clock; a tap of an earlier test is forgotten. */

@@ -24,6 +24,7 @@ import com.zenneto.citynexus.functional_admins.add.AddNewAccountActivity;
 import com.zenneto.citynexus.functional_admins.authorised.AuthorisedFragment;
 import com.zenneto.citynexus.functional_admins.detail.DetailsActivity;
 import com.zenneto.citynexus.functional_admins.hr_company.inactive.InactiveHRFragment;
+import com.zenneto.citynexus.functional_admins.success.InactivedActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -135,7 +136,34 @@ public class CompanyPeopleTest {
         reasons.findViewById(R.id.access).performClick();
         assertTrue(program.waitFor(() -> "REJECTED".equals(program.backend.store().getObject("users", "501").get("status").getAsString()), 10_000));
         assertEquals("Not an employee", program.backend.store().getObject("users", "501").get("statusReason").getAsString());
-        assertEquals("com.zenneto.citynexus.functional_admins.success.RejectedActivity", program.nextStarted(2_000).getComponent().getClassName());
+        Activity result = program.followNext(2_000);
+        assertEquals("com.zenneto.citynexus.functional_admins.success.RejectedActivity", result.getClass().getName());
+        Taps.tapText(result.getWindow().getDecorView(), "Back home");
+        assertTrue(result.isFinishing());
+    }
+
+    /** R-A44: an active person's account is inactivated from its detail, with its reason; the result page leads home. */
+    @Test
+    public void anActiveAccountIsInactivatedFromItsDetail() throws Exception {
+        Activity companyUsers = openHr();
+        assertTrue(program.waitFor(() -> Program.texts(companyUsers).contains("Priya Nair"), 10_000));
+        ((EditText) companyUsers.findViewById(R.id.msg)).setText("marcus");
+        companyUsers.findViewById(R.id.getUser).performClick();
+        assertTrue(program.waitFor(() -> Program.texts(companyUsers).contains("marcus.lee@harbour.example"), 10_000));
+        Taps.tapText(companyUsers.getWindow().getDecorView(), "Marcus Lee");
+        Activity detail = program.followNext(2_000);
+        assertTrue(program.waitFor(() -> Program.texts(detail).contains("Inactivate account"), 10_000));
+
+        Taps.tapText(detail.getWindow().getDecorView(), "Inactivate account");
+        program.idle();
+        Dialog reasons = ((DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("remove")).getDialog();
+        reasons.findViewById(R.id.b1).performClick();
+        reasons.findViewById(R.id.access).performClick();
+        assertTrue(program.waitFor(() -> "INACTIVE".equals(program.backend.store().getObject("users", "502").get("status").getAsString()), 10_000));
+        Activity result = program.followNext(2_000);
+        assertEquals(InactivedActivity.class, result.getClass());
+        Taps.tapText(result.getWindow().getDecorView(), "Back home");
+        assertEquals("com.alromex.home.ui.main.MainActivity", program.nextStarted(2_000).getComponent().getClassName());
     }
 
     /** R-A43: "Add user" on the HR tab adds an account with its name, e-mails, mobile and role; the stand-in lists it. */
@@ -163,6 +191,9 @@ public class CompanyPeopleTest {
         assertEquals("dana.goh@harbour.example", added.get("workEmail").getAsString());
         assertEquals(Seed.COMPANY_ID, added.get("companyId").getAsString());
         assertEquals("Finance", added.getAsJsonArray("roles").get(0).getAsJsonObject().get("name").getAsString());
+        Activity done = program.followNext(2_000);
+        Taps.tapText(done.getWindow().getDecorView(), "Done");
+        assertTrue(done.isFinishing());
     }
 
     /** R-A42: the Authorised tab lists the building's active people under their roles; a role nobody holds offers to add one. */

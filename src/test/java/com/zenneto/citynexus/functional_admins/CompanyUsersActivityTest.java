@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import backend.Seed;
 
@@ -56,6 +57,7 @@ public class CompanyUsersActivityTest {
     /** A tab's edit button opens its fields, one field is changed, and the same button confirms. */
     private static void editAndConfirm(Activity companyUsers, int button, int field, String text) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        assertEquals("Update account", ((TextView) companyUsers.findViewById(button)).getText().toString());
         companyUsers.findViewById(button).performClick();                        // edit
         ((EditText) companyUsers.findViewById(field)).setText(text);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
@@ -167,6 +169,7 @@ public class CompanyUsersActivityTest {
         Activity companyUsers = openCompanyUsers();
         Taps.tapText(companyUsers.getWindow().getDecorView(), "Finance");
         program.idle();
+        assertEquals("Update account", ((TextView) companyUsers.findViewById(R.id.tva)).getText().toString());
         companyUsers.findViewById(R.id.tva).performClick();
         Intent contact = program.nextStarted(2_000);
         assertEquals("com.zenneto.citynexus.care.create.CreateCareActivity", contact.getComponent().getClassName());

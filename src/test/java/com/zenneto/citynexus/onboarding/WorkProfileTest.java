@@ -10,6 +10,7 @@ import android.widget.Spinner;
 
 import backend.Seed;
 
+import com.alromex.home.Taps;
 import com.alromex.home_view.ui.appseting.WorkProfileListingActivity;
 import com.google.gson.JsonObject;
 import com.zenneto.citynexus.cn20.R;
@@ -49,7 +50,7 @@ public class WorkProfileTest {
         String challenge = WorkProfileActivity.getChallengeId();
         JsonObject sent = program.backend.store().getObject("workProfileRequests", challenge);
         type(code, sent.get("code").getAsString());
-        code.findViewById(R.id.next).performClick();
+        Taps.tapText(code.getWindow().getDecorView(), "Next");
 
         Activity next = program.followNext(5_000);
         assertTrue(next instanceof RequestSentActivity);
@@ -57,6 +58,8 @@ public class WorkProfileTest {
         JsonObject profile = program.backend.store().getObject("workProfiles", Seed.BUILDING_ID + "/" + SECOND_COMPANY + "/" + Seed.USER_ID);
         assertEquals("Pending", profile.get("status").getAsString());
         assertEquals("joe@blueocean.example", profile.get("workEmail").getAsString());
+        Taps.tapText(next.getWindow().getDecorView(), "Next");
+        assertEquals("com.alromex.home.ui.main.MainActivity", program.nextStarted(2_000).getComponent().getClassName());
 
         WorkProfileListingActivity list = program.open(WorkProfileListingActivity.class);
         assertTrue(program.waitFor(() -> Program.texts(list).contains("Blue Ocean Logistics") && Program.texts(list).contains("Pending"), 5_000));

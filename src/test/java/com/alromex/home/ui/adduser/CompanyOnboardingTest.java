@@ -52,19 +52,22 @@ public class CompanyOnboardingTest {
         Taps.tapText(main.getWindow().getDecorView(), "User role assignment");
 
         List<String> steps = List.of("UserRoleActivity", "MarketingActivity", "OperationsActivity", "LeasingActivity", "FinanceActivity");
-        List<Integer> submits = List.of(R.id.adduser, R.id.addusermark, R.id.adduserope, R.id.adduserlea, R.id.adduserfin);
         for (int i = 0; i < steps.size(); i++) {
             Activity page = program.followNext(2_000);
             assertNotNull("no page after step " + i, page);
             assertEquals(steps.get(i), page.getClass().getSimpleName());
             assertTrue(program.waitFor(() -> Program.texts(page).contains("L-2024-0001"), 5_000));   // the company's lease
+            assertEquals("Enter name", ((EditText) page.findViewById(R.id.name)).getHint().toString());
             ((EditText) page.findViewById(R.id.name)).setText("Person " + i);
             ((EditText) page.findViewById(R.id.emall)).setText("person" + i + "@company.example");
-            page.findViewById(submits.get(i)).performClick();
+            Taps.tapText(page.getWindow().getDecorView(), "Add user");
             int step = i + 1;
             assertTrue("step " + i, program.waitFor(() -> program.backend.store().get("onboardings", Seed.BUILDING_ID + "/" + Seed.COMPANY_ID + "/" + step) != null, 10_000));
         }
-        assertEquals("SuccessActivity", program.followNext(2_000).getClass().getSimpleName());
+        Activity success = program.followNext(2_000);
+        assertEquals("SuccessActivity", success.getClass().getSimpleName());
+        Taps.tapText(success.getWindow().getDecorView(), "Done");
+        assertTrue(success.isFinishing());
         JsonObject finance = program.backend.store().getObject("onboardings", Seed.BUILDING_ID + "/" + Seed.COMPANY_ID + "/5");
         assertEquals("person4@company.example", finance.get("email").getAsString());
     }

@@ -1,9 +1,13 @@
 package com.alromex.home.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alromex.home.Taps;
 import com.alromex.net.bean.UserManger;
 import com.alromex.net.bean.okta.RespUserInfoBean;
 
@@ -36,9 +40,11 @@ public class MainActivityTest {
     public void theFourTabsOpenFromTheBottomBar() {
         MainActivity home = program.open(MainActivity.class);
         ViewPager2 pages = home.findViewById(R.id.vp_list);
-        int[] tabs = {R.id.ll_home, R.id.ll_explore, R.id.ll_inbox, R.id.ll_account};
+        String[] tabs = {"Home", "Explore", "Inbox", "My account"};
+        int[] icons = {R.id.iv_home, R.id.iv_explore, R.id.iv_inbox, R.id.iv_account};
         for (int tab = 0; tab < tabs.length; tab++) {
-            home.findViewById(tabs[tab]).performClick();
+            assertNotNull(((ImageView) home.findViewById(icons[tab])).getDrawable());
+            Taps.tapText(home.findViewById(R.id.ll_tab), tabs[tab]);
             program.idle();
             assertEquals(tab, pages.getCurrentItem());
         }

@@ -95,6 +95,7 @@ public class PasswordTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // the user takes a while to type
         ((TextView) page.findViewById(R.id.pwd)).setText(password);
         ((TextView) page.findViewById(R.id.pwdt)).setText(again);
+        assertTrue(((TextView) page.findViewById(R.id.commit)).getText().length() > 0);
         page.findViewById(R.id.commit).performClick();
         program.idle();
     }

@@ -94,6 +94,7 @@ class InviteVisitorsTest {
         val entry = program.backend.store().list("visitorEntries")[0].asJsonObject
         val guest = entry.getAsJsonObject("guestEntryData")
         assertEquals("ann@mail.example / 62 81234567", guest["email"].asString + " / " + guest["mobileNo"].asString)
-        assertEquals(VisitorInviteSuccessActivity::class.java.name, program.nextStarted(5_000).component?.className)
+        val success = program.followNext(5_000)!!
+        assertEquals("Upcoming invites", success.findViewById<TextView>(R.id.btn_view_visitors).text.toString())
     }
 }

@@ -218,7 +218,7 @@ class BleRegisterFragment : BaseFragment() ,BleStatusListener,BleSyncCallback,Bl
     }
 
     private fun onSelectedCountry(countryCode: String?) {
-        inputPhone.iconText = countryCode
+        inputPhone.setIconText(countryCode)
     }
 
 

@@ -1,13 +1,17 @@
 package com.alromex.home.ui.main.explore;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.alromex.home.Taps;
+import com.google.android.material.tabs.TabLayout;
 import com.alromex.home.ui.main.MainActivity;
 import com.zenneto.citynexus.cn20.R;
 
@@ -52,6 +56,8 @@ public class ExploreFragmentNewTest {
         main.findViewById(R.id.ll_explore).performClick();
         assertTrue(Program.texts(main).toString(), program.waitFor(() -> Program.texts(main).contains("6  Results"), 10_000));
         assertTrue(Program.texts(main).containsAll(List.of("Filters", "Food & Drinks", "Wellness", "Lunchtime yoga")));
+        View chip = ((TabLayout) main.findViewById(R.id.tl_tabs)).getTabAt(0).getCustomView().findViewById(R.id.ll_tab_item);
+        assertEquals(Color.WHITE, ((GradientDrawable) chip.getBackground()).getColor().getDefaultColor());   // "Filters" in dark text on a light chip
 
         Taps.tapText(main.findViewById(R.id.tl_tabs), "Wellness");
         assertTrue(program.waitFor(() -> Program.texts(main).contains("3  Results"), 5_000));

@@ -123,6 +123,7 @@ public class BleRegistrationTest {
 
         InputLayout phone = page.findViewById(R.id.input_phone);
         assertEquals("91234567", phone.getEditTextString());
+        assertEquals("65", phone.iconView.getText().toString());
         phone.getFuncView().performClick();
         // The code is sent, and the phone's registration pending, once the loading dialog closes.
         assertTrue(program.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing(), 10_000));
