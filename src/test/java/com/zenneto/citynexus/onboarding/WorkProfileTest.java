@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -47,6 +48,7 @@ public class WorkProfileTest {
     @Test
     public void aWorkProfileAskedForAndItsCodeVerifiedIsPending() throws Exception {
         CodeActivity code = askForProfile("joe@blueocean.example");
+        assertTrue(code.findViewById(R.id.tv_send_mail).getGlobalVisibleRect(new Rect()));   // the e-mail shows below the code boxes
         String challenge = WorkProfileActivity.getChallengeId();
         JsonObject sent = program.backend.store().getObject("workProfileRequests", challenge);
         type(code, sent.get("code").getAsString());
