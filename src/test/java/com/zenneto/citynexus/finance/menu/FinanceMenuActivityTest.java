@@ -1,13 +1,16 @@
 package com.zenneto.citynexus.finance.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ImageView;
 
 import com.alromex.home.Taps;
 import com.alromex.home.ui.addview.MageActivity;
 import com.alromex.home.ui.main.MainActivity;
+import com.zenneto.citynexus.cn20.R;
 import com.zenneto.citynexus.finance.invoice.InvoiceListActivity;
 import com.zenneto.citynexus.navigation.base.ExternalLinksKt;
 
@@ -60,5 +63,9 @@ public class FinanceMenuActivityTest {
         Activity menu = program.followNext(2_000);
         assertEquals(FinanceMenuActivity.class, menu.getClass());
         assertTrue(Program.texts(menu).containsAll(List.of("Finance", "Invoice")));
+        ImageView back = menu.findViewById(R.id.iv_bar_back);
+        assertNotNull(back.getDrawable());
+        back.performClick();
+        assertTrue(menu.isFinishing());
     }
 }
