@@ -75,6 +75,7 @@ public class InboxTest {
         main.findViewById(R.id.btn_mark_read).performClick();
         program.idle();
         assertTrue(inbox.getUnreadMessages().isEmpty());
+        assertEquals(View.GONE, main.findViewById(R.id.view_tips).getVisibility());
 
         main.findViewById(R.id.iv_bar_select).performClick();
         program.idle();

@@ -52,6 +52,8 @@ class InboxFragmentNew : BaseFragment() {
             .map { it.map(VoucherMapper::toVoucher) }
             .subscribe({ items ->
                 dismissLoading()
+                EventBusHelper.post(EventMessage(EventBusCode.INBOX_TAB_TIPS,
+                    JSONObject().put("INBOX_TAB_TIPS", inboxRepository.getUnreadCount() > 0)))
                 Timber.tag("JJ").e("Inbox date: %s", SHOW_INBOX)
                 // When the flag is off, nothing is submitted, so the list stays hidden as
                 // `onResume` left it.
