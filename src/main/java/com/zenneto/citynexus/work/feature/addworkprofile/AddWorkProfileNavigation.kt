@@ -14,6 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -56,7 +57,7 @@ fun NavGraphBuilder.addWorkProfileGraph(navController: NavHostController, activi
                 navigateToCommonPage = { activity.startCommonPage(it) },
                 navigateToSuccess = {
                     navController.popBackStack(AddWorkProfileDestination.routeName, inclusive = true)
-                    openPage(activity, REQUEST_SENT_PATH, null)
+                    openPage(activity, REQUEST_SENT_PATH, bundleOf("VERIFY_CODE_TYPE" to "VERIFY_CODE_TYPE_WORK_PROFILE"))
                 }
             )
         }

@@ -106,7 +106,9 @@ class AddWorkProfileTest {
 
         compose.onNode(hasSetTextAction()).performTextReplacement(sentCode())
         compose.waitUntil(10_000) { shadowOf(compose.activity).peekNextStartedActivity() != null }
-        assertEquals("com.zenneto.citynexus.onboarding.workProfile.RequestSentActivity", shadowOf(compose.activity).nextStartedActivity.component?.className)
+        val sent = shadowOf(compose.activity).nextStartedActivity
+        assertEquals("com.zenneto.citynexus.onboarding.workProfile.RequestSentActivity", sent.component?.className)
+        assertTrue(Program.texts(program.open<android.app.Activity>(sent)).contains("App request sent"))
         val profile = program.backend.store().list("workProfiles").map { it.asJsonObject }.single { it.get("workEmail").asString == "alex@harbour.example" }
         assertEquals(Seed.BUILDING_ID, profile.get("buildingId").asString)
         assertEquals(Seed.COMPANY_ID, profile.get("companyId").asString)
