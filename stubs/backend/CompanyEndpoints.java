@@ -36,7 +36,7 @@ final class CompanyEndpoints {
         registerMarketing(backend, store);
 
         backend.on("GET", MANAGEMENT + "buildings/{buildingId}/companies/{companyId}", request -> {
-            JsonObject company = store.getObject("companies", request.param("companyId"));
+            JsonObject company = store.getObject("companies", CompanyUserEndpoints.companyId(store, request.param("companyId")));
             JsonObject building = store.getObject("buildings", request.param("buildingId"));
             if (company == null || building == null) {
                 return BackendStandIn.Reply.error(404, "404", "No company " + request.param("companyId") + " in building " + request.param("buildingId"));
@@ -52,14 +52,15 @@ final class CompanyEndpoints {
         });
 
         backend.on("GET", MANAGEMENT + "virtual-access-card", request -> {
-            JsonObject company = store.getObject("companies", request.query.get("companyId"));
+            String companyId = CompanyUserEndpoints.companyId(store, request.query.get("companyId"));
+            JsonObject company = store.getObject("companies", companyId);
             if (company == null) {
                 return BackendStandIn.Reply.error(404, "404", "No company " + request.query.get("companyId"));
             }
             int inUsed = 0;
             for (JsonElement element : store.list("users")) {
                 JsonObject user = element.getAsJsonObject();
-                if (request.query.get("companyId").equals(text(user.get("companyId"))) && user.has("virtualAccessCard")
+                if (companyId.equals(text(user.get("companyId"))) && user.has("virtualAccessCard")
                         && user.get("virtualAccessCard").getAsBoolean()) {
                     inUsed++;
                 }

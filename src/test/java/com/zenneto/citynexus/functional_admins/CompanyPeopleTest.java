@@ -84,11 +84,11 @@ public class CompanyPeopleTest {
         return companyUsers;
     }
 
-    /** R-A41: the HR tab lists the company's pending people, and a search by name finds a person of any status. */
+    /** R-A41: the HR tab lists the company's pending people and its access cards in use, and a search by name finds a person of any status. */
     @Test
     public void hrListsThePendingPeopleAndFindsAPersonByName() throws Exception {
         Activity companyUsers = openHr();
-        assertTrue(Program.texts(companyUsers).toString(), program.waitFor(() -> Program.texts(companyUsers).contains("Priya Nair"), 10_000));
+        assertTrue(Program.texts(companyUsers).toString(), program.waitFor(() -> Program.texts(companyUsers).containsAll(List.of("Priya Nair", "0 of 3")), 10_000));
 
         ((EditText) companyUsers.findViewById(R.id.msg)).setText("marcus");
         companyUsers.findViewById(R.id.getUser).performClick();
