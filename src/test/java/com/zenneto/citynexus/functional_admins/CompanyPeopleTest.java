@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -216,6 +217,12 @@ public class CompanyPeopleTest {
         assertTrue(Program.texts(list).toString(), program.waitFor(() -> Program.texts(list).containsAll(
                 List.of("Finance", "Marcus Lee", "marcus.lee@harbour.example")), 10_000));
         assertTrue(!Program.texts(list).contains("Priya Nair"));                             // pending: not authorised
+
+        list.scrollToPosition(0);
+        program.idle();
+        Taps.tapText(list, "Add user");                                                      // Decision Maker: nobody holds it
+        Activity add = program.followNext(2_000);
+        assertEquals("Decision Maker", ((TextView) add.findViewById(R.id.ly_role_dropdown).findViewById(R.id.tv_value)).getText().toString());
     }
 
     private static RecyclerView authorisedList(Activity companyUsers) {

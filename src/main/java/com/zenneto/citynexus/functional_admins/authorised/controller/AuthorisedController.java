@@ -167,8 +167,8 @@ public final class AuthorisedController extends AsyncEpoxyController {
 
         Intrinsics.checkNotNullParameter(controller, "this$0");
         Intrinsics.checkNotNullParameter(role, "$role");
-        // The role name, not the header text, is passed on to adding a user.
-        controller.goAddUser.invoke(role.getRoleName());
+        // The role's name (as the role list names it), not the header text, is passed on to adding a user.
+        controller.goAddUser.invoke(RoleName.valueOf(role.getRoleName()).getValue());
     }
 
     private static final void onUserClick(AuthorisedController controller, AuthorisedUser authorisedUser, AuthorisedUserModel model, AuthorisedUserModelBase.Holder holder, View view, int position) {
