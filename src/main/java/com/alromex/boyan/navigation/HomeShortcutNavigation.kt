@@ -8,9 +8,11 @@ import com.zenneto.citynexus.company.model.WorkMenu
 import com.zenneto.citynexus.design.component.seeAllItem
 import com.zenneto.citynexus.live.feature.shortcuts.navigateToHomeShortcuts
 import com.zenneto.citynexus.live.navigation.navigateToPropertyMenu
+import com.zenneto.citynexus.navigation.base.ExternalLink
 import com.zenneto.citynexus.navigation.base.openLink
 import com.zenneto.citynexus.navigation.base.openPage
 import com.zenneto.citynexus.work.feature.shortcuts.navigateToShortcuts
+import navigation.ExternalLinkNavigator
 
 /** The happenings of one home row: the block list page (BlockListActivity) of the row's block. */
 fun NavHostController.navigateToBlockList(title: String?, list: HappeningList) {
@@ -21,9 +23,11 @@ fun NavHostController.navigateToBlockList(title: String?, list: HappeningList) {
     ))
 }
 
-/** A Play or Work menu's shortcut: the page of its link. */
+/** A Play or Work menu's shortcut: the page of its link (the home's Explore link: the home's Explore destination). */
 fun openShortcutItem(activity: Activity, controller: NavHostController, item: ShortcutItem) {
-    WorkMenu.fromId(item.id)?.let { openLink(activity, it.link, null) }
+    WorkMenu.fromId(item.id)?.let {
+        if (it.link.startsWith("main://")) ExternalLinkNavigator.navigate(controller, ExternalLink.Explore) else openLink(activity, it.link, null)
+    }
 }
 
 /** A Play tab shortcut. */

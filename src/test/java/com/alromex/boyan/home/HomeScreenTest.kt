@@ -98,11 +98,19 @@ class HomeScreenTest {
     @Config(instrumentedPackages = ["com.zenneto.citynexus.play.landing"])   // a sandbox of its own: Compose keeps state in statics
     fun thePlayTabShowsThePersonalHappeningsAndTheMenusTheAppConfigTurnsOn() {
         program.signIn()
-        openHome().use {
+        openHome().use { home ->
             tap("Play")
             waitForText("Sunset run")
             waitForText("Marketplace")
             assertFalse(compose.onAllNodes(hasText("Lunchtime yoga")).fetchSemanticsNodes().isNotEmpty())
+
+            assertTrue(ComposeTaps.tapText("Happenings"))   // the menu's Explore link: the home's Explore page
+            var texts = listOf<String>()
+            compose.waitUntil(10_000) {
+                program.idle()
+                home.onActivity { texts = Program.texts(it) }
+                texts.contains("6  Results")
+            }
         }
     }
 

@@ -116,6 +116,7 @@ class BlockDetailTest {
             assertEquals(1, redeemed("501"))
             val record = program.backend.store().list("couponRecords").single().asJsonObject
             assertEquals("h5", record.get("eventId").asString)
+            assertEquals("Sunset run", record.get("eventTitle").asString)
             assertEquals(Seed.USER_LOGIN, record.get("userEmail").asString)
 
             tap("Ok")

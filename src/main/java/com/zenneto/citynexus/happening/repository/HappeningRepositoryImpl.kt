@@ -57,7 +57,7 @@ class HappeningRepositoryImpl(
                     PostCouponRequest(
                         redemptionId.toInt(),
                         status.id,
-                        status.shareUrl,
+                        status.title,
                         userName,
                         userEmail
                     )
@@ -80,7 +80,7 @@ class HappeningRepositoryImpl(
             PostCouponRequest(
                 redemptionId.toInt(),
                 status.id,
-                status.shareUrl,
+                status.title,
                 userName,
                 userEmail
             )
