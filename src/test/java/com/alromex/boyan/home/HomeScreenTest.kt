@@ -13,6 +13,8 @@ import androidx.test.core.app.ActivityScenario
 import backend.Seed
 import com.alromex.boyan.EntranceActivity
 import com.google.gson.JsonObject
+import com.stripe.android.paymentsheet.PaymentSheet
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.zenneto.citynexus.e_voucher.ComposeTaps
 import com.zenneto.citynexus.live.feature.video.detail.VideoPlayerActivity
 import org.junit.After
@@ -150,6 +152,38 @@ class HomeScreenTest {
             waitForText("Redeem Now")
             assertTrue(ComposeTaps.tapText("Redeem Now"))
             waitForText("3 Bedroom")
+        }
+    }
+
+    /** V-A3: vouchers bought from a happening's link to buying e-vouchers are paid, then "Go to My E-Voucher" shows them in the wallet. */
+    @Test
+    @Config(instrumentedPackages = ["com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment"])
+    fun vouchersBoughtFromAHappeningsLinkShowInTheWallet() {
+        val run = program.backend.store().getObject("happenings", "h5")
+        run.remove("redemptionId")
+        run.addProperty("linkTo3rdPartySites", "citynexus://app/buyevoucher")
+        program.backend.store().put("happenings", "h5", run)
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)   // as EVoucherWalletTest: the payment's work is issued by WorkManager
+        androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), androidx.work.Configuration.Builder().build())
+        program.signIn()
+        openHome().use {
+            tap("Play")
+            waitForText("Sunset run")
+            assertTrue(ComposeTaps.tapText("Sunset run"))
+            waitForText("Redeem Now")
+            assertTrue(ComposeTaps.tapText("Redeem Now"))
+            waitForText("\$50 E-Voucher")
+            program.idle()
+            assertTrue(ComposeTaps.tap("ico-plus", 1))
+            Snapshot.sendApplyNotifications()
+            program.idle()
+            assertTrue(ComposeTaps.tapText("Proceed to Pay"))
+            waitForText("Pay")
+            PaymentSheet.answerNext(PaymentSheetResult.Completed())
+            assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("Pay"))
+            waitForText("Go to My E-Voucher")
+            assertTrue(ComposeTaps.tapText("Go to My E-Voucher"))
+            waitForText("\$10 E-Voucher x2")
         }
     }
 

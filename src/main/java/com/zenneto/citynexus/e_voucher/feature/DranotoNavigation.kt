@@ -67,6 +67,10 @@ fun NavHostController.navigateToMyDeals() {
  */
 fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Unit) {
     val back: () -> Unit = { if (!controller.popBackStack()) onExit() }
+    // "Go to My E-Voucher(s)": the wallet below, else (a link opened the screen) the wallet in place of the screens
+    val toWallet: () -> Unit = {
+        if (!controller.popBackStack(DranoTo.MyEVouchers.route, false)) controller.navigate(DranoTo.MyEVouchers.route) { popUpTo(DranoTo.Root.route) }
+    }
     navigation(route = DranoTo.Root.route, startDestination = DranoTo.MyEVouchers.route) {
         composable(DranoTo.MyEVouchers.route) { entry ->
             val walletViewModel = graphViewModel<MyDranoToViewModel>(controller, entry)
@@ -132,7 +136,7 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
         )
         redemptionSuccessScreen(
             onDismiss = back,
-            navigateToEVouchers = { controller.popBackStack(DranoTo.MyEVouchers.route, false) },
+            navigateToEVouchers = toWallet,
         )
         payByScanOrManualScreen(onClickBack = back, navigateToPay = { controller.navigateToPayWithDeal(it) })
         val paid: () -> Unit = { if (!controller.popBackStack(DranoTo.MyEVouchers.route, false)) onExit() }
@@ -153,7 +157,7 @@ fun NavGraphBuilder.dranotoGraph(controller: NavHostController, onExit: () -> Un
         buyDranoTo(
             controller = controller,
             onNavigateToPayment = { controller.navigateToDranoToPayment() },
-            onPaySuccess = { controller.popBackStack(DranoTo.MyEVouchers.route, false) },
+            onPaySuccess = toWallet,
             onNavigateBack = back,
         )
     }
