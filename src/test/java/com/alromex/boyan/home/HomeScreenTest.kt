@@ -139,19 +139,24 @@ class HomeScreenTest {
     /** A happening's button that links to a page of the app (here My Property) opens it in the home (ExternalLinkNavigator). */
     @Test
     @Config(instrumentedPackages = ["com.zenneto.citynexus.explore.detail"])
-    fun aHappeningsLinkToAnAppPageOpensIt() {
+    fun aHappeningsLinkToAnAppPageOpensIt() = redeemSunsetRunLinkingTo("citynexus://app/hep-propertydetail") {
+        waitForText("3 Bedroom")
+    }
+
+    /** The Play tab's "Sunset run" (h5) with its button linking to link, opened and its "Redeem Now" tapped; then rest. */
+    private fun redeemSunsetRunLinkingTo(link: String, rest: (ActivityScenario<EntranceActivity>) -> Unit) {
         val run = program.backend.store().getObject("happenings", "h5")
         run.remove("redemptionId")
-        run.addProperty("linkTo3rdPartySites", "citynexus://app/hep-propertydetail")
+        run.addProperty("linkTo3rdPartySites", link)
         program.backend.store().put("happenings", "h5", run)
         program.signIn()
-        openHome().use {
+        openHome().use { home ->
             tap("Play")
             waitForText("Sunset run")
             assertTrue(ComposeTaps.tapText("Sunset run"))
             waitForText("Redeem Now")
             assertTrue(ComposeTaps.tapText("Redeem Now"))
-            waitForText("3 Bedroom")
+            rest(home)
         }
     }
 
@@ -159,19 +164,9 @@ class HomeScreenTest {
     @Test
     @Config(instrumentedPackages = ["com.zenneto.citynexus.e_voucher.feature.buyvoucher.payment"])
     fun vouchersBoughtFromAHappeningsLinkShowInTheWallet() {
-        val run = program.backend.store().getObject("happenings", "h5")
-        run.remove("redemptionId")
-        run.addProperty("linkTo3rdPartySites", "citynexus://app/buyevoucher")
-        program.backend.store().put("happenings", "h5", run)
         androidx.work.impl.WorkManagerImpl.setDelegate(null)   // as EVoucherWalletTest: the payment's work is issued by WorkManager
         androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), androidx.work.Configuration.Builder().build())
-        program.signIn()
-        openHome().use {
-            tap("Play")
-            waitForText("Sunset run")
-            assertTrue(ComposeTaps.tapText("Sunset run"))
-            waitForText("Redeem Now")
-            assertTrue(ComposeTaps.tapText("Redeem Now"))
+        redeemSunsetRunLinkingTo("citynexus://app/buyevoucher") {
             waitForText("\$50 E-Voucher")
             program.idle()
             assertTrue(ComposeTaps.tap("ico-plus", 1))
@@ -191,17 +186,7 @@ class HomeScreenTest {
     @Test
     @Config(instrumentedPackages = ["com.alromex.home.ui.main.explore"])   // a sandbox of its own
     fun aHappeningsLinkToExploreOpensTheExplorePage() {
-        val run = program.backend.store().getObject("happenings", "h5")
-        run.remove("redemptionId")
-        run.addProperty("linkTo3rdPartySites", "citynexus://app/explore")
-        program.backend.store().put("happenings", "h5", run)
-        program.signIn()
-        openHome().use { home ->
-            tap("Play")
-            waitForText("Sunset run")
-            assertTrue(ComposeTaps.tapText("Sunset run"))
-            waitForText("Redeem Now")
-            assertTrue(ComposeTaps.tapText("Redeem Now"))
+        redeemSunsetRunLinkingTo("citynexus://app/explore") { home ->
             var texts = listOf<String>()
             compose.waitUntil(10_000) {
                 program.idle()
