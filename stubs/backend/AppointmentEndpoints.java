@@ -104,7 +104,7 @@ final class AppointmentEndpoints {
             status.addProperty("disableCancelAppointment", false);
             status.addProperty("displayMessage", booked == null ? "Your keys are ready for collection." : "");
             if (booked != null) {
-                status.add("bookingDetails", bookingDetails(booked));
+                status.add("bookingDetails", bookingDetails(store, booked));
             }
             return BackendStandIn.Reply.json(status);
         });
@@ -146,7 +146,7 @@ final class AppointmentEndpoints {
     }
 
     /** An appointment as the unit's status shows it, from what was submitted. */
-    private static JsonObject bookingDetails(JsonObject sent) {
+    private static JsonObject bookingDetails(Store store, JsonObject sent) {
         String collectionType = text(sent.get("collectionType"));
         boolean courier = "COURIER".equals(collectionType);
         JsonObject details = new JsonObject();
@@ -160,8 +160,17 @@ final class AppointmentEndpoints {
         details.addProperty("smsReminder", sent.has("isCheckSMS") && sent.get("isCheckSMS").getAsBoolean());
         details.addProperty("emailReminder", sent.has("isCheckEmail") && sent.get("isCheckEmail").getAsBoolean());
         details.addProperty("email", orEmpty(sent.get("reminderEmail")));
-        details.addProperty("mobileCountryCode", "+65");
-        details.addProperty("mobile", orEmpty(sent.get("reminderMobile")).replaceFirst("^\\+?65", ""));   // sent with its country code
+        // sent as a country code the app offers (the areas' codes, "+" kept if sent) joined to the number: the longest code that fits
+        String mobile = orEmpty(sent.get("reminderMobile"));
+        String code = "";
+        for (JsonElement area : store.list("areas")) {
+            String areaCode = (mobile.startsWith("+") ? "+" : "") + text(area.getAsJsonObject().get("areaCode"));
+            if (mobile.startsWith(areaCode) && areaCode.length() > code.length()) {
+                code = areaCode;
+            }
+        }
+        details.addProperty("mobileCountryCode", code);
+        details.addProperty("mobile", mobile.substring(code.length()));
         details.addProperty("keyCollectedBy", orEmpty(sent.get("keyCollectedBy")));
         details.addProperty("onBehalfContact", orEmpty(sent.get("representativeMobileNumber")));
         details.addProperty("onBehalfNRIC", orEmpty(sent.get("representativeNric")));

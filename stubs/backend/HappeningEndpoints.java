@@ -115,7 +115,7 @@ final class HappeningEndpoints {
                     }
                     JsonArray locations = new JsonArray();
                     JsonObject location = new JsonObject();
-                    location.add("buildingName", kept.get("location"));
+                    location.add("address", kept.get("location"));
                     locations.add(location);
                     happening.add("locations", locations);
                     happening.add("categories", new JsonArray());

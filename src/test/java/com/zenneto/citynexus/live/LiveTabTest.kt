@@ -151,7 +151,7 @@ class LiveTabTest {
         waitUntil { compose.onAllNodes(banner).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(banner)[0].performClick()
 
-        waitUntil { host.program.idle(); ComposeTaps.texts().containsAll(listOf("Poolside Movie Night", "Bring a towel.")) }
+        waitUntil { host.program.idle(); ComposeTaps.texts().containsAll(listOf("Poolside Movie Night", "Bring a towel.", "Pool deck")) }   // "Pool deck": Available at
     }
 
     /** L-A16 answer a survey: the Live home's "Get started" opens the survey (tracked); once the required rating is given, Submit sends the answers. */

@@ -68,7 +68,7 @@ class AppointmentsTest {
         host.compose.waitUntil(5_000) { shown("Book Key Collection") }
     }
 
-    /** L-A10 appointment detail: the booked collection opens its detail; cancelling from it cancels that booking and closes it on the list, refreshed. */
+    /** L-A10 appointment detail: the booked collection opens its detail (with its reminder mobile); cancelling from it cancels that booking and closes it on the list, refreshed. */
     @Test
     fun theDetailShowsTheBookingAndCancelsIt() {
         host.openLiveTab("Tower A, #12-03")
@@ -78,6 +78,7 @@ class AppointmentsTest {
         host.compose.waitUntil(5_000) { shown("Onsite Key Collection") }
         host.compose.onNodeWithText("Onsite Key Collection").performClick()
         host.compose.waitUntil(5_000) { shown("Add to Calendar") && shown("Cancel Appointment") }   // once the detail has come
+        host.compose.onNodeWithText("60 123456789").assertExists()   // the SMS reminder's mobile, with the Malaysian code it was sent with
         host.compose.onNodeWithText("Cancel Appointment").performClick()
         host.compose.waitUntil(5_000) { shown("Yes, cancel") }
         host.compose.onNodeWithText("Yes, cancel").performClick()
@@ -171,13 +172,13 @@ class AppointmentsTest {
     /** My Appointments, as the user opens it: the Live tab's shortcut. */
     private fun showMyAppointments() = host.tapShortcut("My Appointments")
 
-    /** Books an on-site collection of the Live tab's unit through the app's appointment repository. */
+    /** Books an on-site collection of the Live tab's unit through the app's appointment repository, with an SMS reminder to a Malaysian mobile (code and number joined, as the app sends them). */
     private fun book() = runBlocking {
         val unit = host.repository.getSelectedProperty()!!
         GlobalContext.get().get<AppointmentRepository>().submit(
             SubmitAppointParam(
                 KeyCollectionType.OnsiteCollection, unit.propertyId, unit.unitId, CollectionType.ONSITE, null,
-                "16 Dec 2026, Wed", "16/12/2026 09:00:00 AM", null, null, null, null, null, null, null, null, null, "", false, "",
+                "16 Dec 2026, Wed", "16/12/2026 09:00:00 AM", null, null, null, null, null, "60123456789", null, null, null, "", false, "",
             )
         )
     }
