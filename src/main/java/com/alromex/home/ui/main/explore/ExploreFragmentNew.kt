@@ -259,6 +259,9 @@ class ExploreFragmentNew :
     }
 
     override fun init(view: View, savedInstanceState: Bundle?) {
+        // The pager builds a new view for this same instance: it starts without tabs and loads again.
+        haveCategory = false
+        isFirstLoadData = true
         initBar(view, ResourceUtils.getString(StringIds.home_explore))
 
         setUpAdapter()

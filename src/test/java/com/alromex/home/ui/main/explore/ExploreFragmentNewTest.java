@@ -55,6 +55,11 @@ public class ExploreFragmentNewTest {
     public void exploreListsHappeningsAndFiltersThemByCategory() {
         MainActivity main = program.open(MainActivity.class);
         main.findViewById(R.id.ll_explore).performClick();
+        assertTrue(program.waitFor(() -> Program.texts(main).contains("6  Results"), 10_000));
+        for (String tab : new String[] {"Inbox", "My account", "Home", "Explore"}) {   // the pager rebuilds Explore's view
+            Taps.tapText(main.findViewById(R.id.ll_tab), tab);
+            program.idle();
+        }
         assertTrue(Program.texts(main).toString(), program.waitFor(() -> Program.texts(main).contains("6  Results"), 10_000));
         assertTrue(Program.texts(main).containsAll(List.of("Filters", "Food & Drinks", "Wellness", "Lunchtime yoga")));
         View chip = ((TabLayout) main.findViewById(R.id.tl_tabs)).getTabAt(0).getCustomView().findViewById(R.id.ll_tab_item);

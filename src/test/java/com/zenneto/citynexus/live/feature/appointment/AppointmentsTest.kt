@@ -1,6 +1,7 @@
 package com.zenneto.citynexus.live.feature.appointment
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
@@ -125,8 +126,8 @@ class AppointmentsTest {
 
     /**
      * L-A14 letter of authorisation, L-A9 a list refreshed twice: after a cancel, an on-site collection by a representative
-     * is booked with the letter signed from the summary (its name, mobile and signature go with the booking); the list
-     * shows it and its letter opens read-only.
+     * is booked with the letter signed from the summary (its name, mobile and signature go with the booking), which "View"
+     * opens read-only; the list shows it and its "Download loa" opens the letter's PDF.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -134,6 +135,8 @@ class AppointmentsTest {
         host.backend.store().put("propertyTemplates", "t-loa-1", JsonParser.parseString("""{"templateId": "t-loa-1", "type": "EFORM",
             "formType": "LOA", "propertyId": "301", "name": "Letter of Authorisation", "versionNo": 1, "status": "PUBLISHED", "fields":
             [{"id": "f-text", "name": "f-text", "required": false, "props": {"label": "I authorise my representative", "type": "hep_text"}}]}"""))
+        host.backend.store().get("propertyDocuments", "301").asJsonArray[0].asJsonObject.getAsJsonArray("documents").add(JsonParser.parseString(
+            """{"category": "Key Collection", "orderNo": 3, "files": [{"itemNo": 1, "title": "Letter of Authorisation", "url": "files/documents/301-handover.pdf"}]}"""))   // the signed letter in the library (a PDF the stand-in serves)
         host.openLiveTab("Tower A, #12-03")
         book()
         showMyAppointments()
@@ -150,6 +153,9 @@ class AppointmentsTest {
         host.compose.waitUntil(5_000) { host.compose.onAllNodes(hasContentDescription("Signature")).fetchSemanticsNodes().isNotEmpty() }
         host.compose.onNodeWithText("Submit").performClick()
         host.compose.waitUntil(5_000) { shown("Jane Tan") }              // the summary, with the letter's representative
+        tap("View")
+        host.compose.waitUntil(5_000) { shown("I authorise my representative") }
+        host.compose.onAllNodes(hasClickAction())[0].performClick()     // its back arrow
         ComposeTaps.type("Last 4 characters of NRIC/Passport", "567A")
         host.compose.onAllNodes(hasSetTextAction())[4].performTextInput("81234567")   // the SMS reminder's mobile
         listOf("Confirm", "Okay").forEach(::tap)
@@ -158,8 +164,8 @@ class AppointmentsTest {
         val booked = host.backend.store().getObject("appointments", "301/3011")
         assertEquals("Jane Tan" to "98765432", booked.get("representativeName").asString to booked.get("representativeMobileNumber").asString)
         assertTrue(booked.get("representativeSignature").asString.isNotEmpty())
-        tap("Download loa")
-        host.compose.waitUntil(5_000) { shown("I authorise my representative") }
+        // "Download loa" opens the letter's PDF once it has reached the device: tapped until it does
+        host.waitFor { tap("Download loa"); host.program.nextStarted(0)?.type == "application/pdf" }
     }
 
     /** Taps the text once it shows. */

@@ -163,7 +163,7 @@ private fun MyAppointmentScreenStateless(
                             appointmentStatusUiModel = status,
                             attachmentInfo = state.document,
                             onCardClick = onAppointmentItemNavigation,
-                            onLoaClick = onLoaClick
+                            onLoaClick = { state.document?.file?.let(onOpenPdf) }
                         )
                     }
 
