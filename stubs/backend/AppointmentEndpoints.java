@@ -20,7 +20,9 @@ import java.time.format.DateTimeFormatter;
  * and "hh:mm:ss a", its start the time as shown ("hh:mma");</li>
  * <li>appointments ("appointments", keyed by property and unit, the SubmitAppointReq sent plus its
  * "bookingReferences"): submitted (one a unit), shown by the unit's status (AppointmentStatusResponse
- * with its AppointmentBookingDetailResponse) and cancelled by booking reference (gone afterwards).</li>
+ * with its AppointmentBookingDetailResponse) and cancelled by booking reference (gone afterwards); one
+ * collected by a representative with the signed letter of authorisation files that letter into the
+ * development's document library (PropertyEndpoints.fileLetter).</li>
  * </ul>
  */
 final class AppointmentEndpoints {
@@ -91,6 +93,10 @@ final class AppointmentEndpoints {
             String reference = "KC-" + store.newId();
             sent.addProperty("bookingReferences", reference);
             store.put("appointments", key, sent);
+            if (!orEmpty(sent.get("representativeSignature")).isEmpty()) {   // the letter of authorisation signed with it
+                PropertyEndpoints.fileLetter(store, text(sent.get("propertyId")), text(sent.get("unitId")),
+                        orEmpty(sent.get("representativeName")), orEmpty(sent.get("representativeMobileNumber")));
+            }
             return message("Your appointment is booked. Booking reference " + reference + ".");
         });
 

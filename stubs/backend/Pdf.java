@@ -6,9 +6,9 @@ import java.util.List;
 
 /**
  * Part of the backend stand-in (see BackendStandIn): makes the PDF documents the gateway hands over
- * (a lease's attachments, an invoice's document), one per request: a valid PDF 1.4 file of one A4
- * page showing the given lines in Helvetica (catalog, page tree, page, font, content stream and the
- * cross-reference table with the objects' byte offsets).
+ * (a lease's attachments, an invoice's document, a booking's signed letter of authorisation), one per
+ * request: a valid PDF 1.4 file of one A4 page showing the given lines in Helvetica (catalog, page
+ * tree, page, font, content stream and the cross-reference table with the objects' byte offsets).
  */
 final class Pdf {
     private Pdf() {

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.Locale;
 
@@ -16,7 +17,8 @@ import java.util.Locale;
  * menus, details, construction progress, pictures, videos, documents, useful links, payment
  * milestones and FAQ in the shapes of the project's response models. A link request without PIN
  * that matches a purchaser gets a PIN "sent by SMS": kept in "smsOutbox" under the mobile number;
- * the request with that PIN links the unit. Files (documents, floor plans) are served under files/.
+ * the request with that PIN links the unit. Files (documents, floor plans, the letters of authorisation signed
+ * with bookings) are served under files/.
  */
 final class PropertyEndpoints {
     /** The second development of the seed, with a purchase the seeded user can link. */
@@ -349,6 +351,23 @@ final class PropertyEndpoints {
         item.addProperty("amount", amount);
         item.addProperty("billed", billed);
         return item;
+    }
+
+    /**
+     * Files the letter of authorisation signed with a unit's booking (AppointmentEndpoints) into its development's
+     * library, as the service does: "Letter of Authorisation" under "Key Collection", a PDF naming the representative
+     * served at files/documents/ (a later booking's letter replaces the unit's PDF).
+     */
+    static void fileLetter(Store store, String propertyId, String unitId, String representative, String mobile) {
+        String name = "documents/" + propertyId + "-" + unitId + "-loa.pdf";
+        if (store.get("files", name) == null) {
+            store.get("propertyDocuments", propertyId).getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("documents")
+                    .add(document("Key Collection", 3, docFile("Letter of Authorisation", 1, "files/" + name)));
+        }
+        JsonObject file = new JsonObject();
+        file.addProperty("content", new String(Pdf.page("Letter of Authorisation", "Unit " + unitId,
+                "Representative " + representative, "Mobile " + mobile), StandardCharsets.ISO_8859_1));
+        store.put("files", name, file);
     }
 
     /** A small PDF served at files/{name}. */

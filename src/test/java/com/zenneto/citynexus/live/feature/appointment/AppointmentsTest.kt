@@ -128,7 +128,7 @@ class AppointmentsTest {
     /**
      * L-A14 letter of authorisation, L-A9 a list refreshed twice: after a cancel, an on-site collection by a representative
      * is booked with the letter signed from the summary (its name, mobile and signature go with the booking), which "View"
-     * opens read-only; the list shows it and its "Download loa" opens the letter's PDF.
+     * opens read-only; the list shows it and its "Download loa" opens the letter's PDF, filed into the unit's library with the booking.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -136,8 +136,6 @@ class AppointmentsTest {
         host.backend.store().put("propertyTemplates", "t-loa-1", JsonParser.parseString("""{"templateId": "t-loa-1", "type": "EFORM",
             "formType": "LOA", "propertyId": "301", "name": "Letter of Authorisation", "versionNo": 1, "status": "PUBLISHED", "fields":
             [{"id": "f-text", "name": "f-text", "required": false, "props": {"label": "I authorise my representative", "type": "hep_text"}}]}"""))
-        host.backend.store().get("propertyDocuments", "301").asJsonArray[0].asJsonObject.getAsJsonArray("documents").add(JsonParser.parseString(
-            """{"category": "Key Collection", "orderNo": 3, "files": [{"itemNo": 1, "title": "Letter of Authorisation", "url": "files/documents/301-handover.pdf"}]}"""))   // the signed letter in the library (a PDF the stand-in serves)
         host.openLiveTab("Tower A, #12-03")
         book()
         showMyAppointments()
