@@ -11,6 +11,7 @@ import com.google.gson.JsonParseException;
 import com.alromex.dependency.network.NoConnectionInterceptor;
 import com.alromex.net.bean.UserManger;
 import com.alromex.net.bean.okta.RespRefreshTokenBean;
+import com.zenneto.citynexus.biometric.BiometricTokenStore;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -36,7 +37,7 @@ import db.AppLogger;
 import db.ResourceUtils;
 
 public final class ErrorHandlingKt {
-    // "7403" posts UnauthorizedEvent (the home screen then opens login); "7401" refreshes the Okta token in the background (a refused refresh posts RefreshTokenEvent: the home screen then opens the tips page).
+    // "7403" posts UnauthorizedEvent (the home screen then opens login); "7401" refreshes the Okta token in the background (a refused refresh drops the spent token and posts RefreshTokenEvent: the home screen then opens the tips page; refreshes run one at a time, so later 7401s neither refresh nor post again).
     public static final void handleAuthCode(String str) {
         if (Intrinsics.areEqual("7403", str)) {
             EventBus.getDefault().post(new UnauthorizedEvent());
@@ -50,12 +51,14 @@ public final class ErrorHandlingKt {
         }
     }
 
-    public static final void refreshOktaToken() {
+    public static final synchronized void refreshOktaToken() {
         try {
             Response<RespRefreshTokenBean> response = RetrofitClient.forBaseUrl(RetrofitClient.getLoginUrl()).create(OktaAuthApi.class).refreshAccessToken("refresh_token", "YOUR_OKTA_CLIENT_ID", "com.okta.example:/callback", "openid email profile offline_access okta.myAccount.email.manage", UserManger.getOktaToken().getRefreshToken()).execute();
             if (response.body() != null) {
                 UserManger.setOktaToken(response.body());
+                BiometricTokenStore.INSTANCE.reencryptToken(response.body().getRefreshToken());
             } else {
+                UserManger.clearOktaToken();
                 EventBus.getDefault().post(new RefreshTokenEvent());
             }
         } catch (Exception e) {

@@ -20,6 +20,7 @@ import com.alromex.net.bean.UserManagerDelegate
 import com.alromex.net.bean.UserManger
 import com.alromex.net.bean.okta.RespRefreshTokenBean
 import com.alromex.net.bean.user.LoginInfoBean
+import com.zenneto.citynexus.biometric.BiometricTokenStore
 import com.zenneto.citynexus.company.model.CompanyUserStatus
 import com.zenneto.citynexus.util.result.unwrap
 import kotlinx.coroutines.flow.Flow
@@ -368,6 +369,7 @@ class UserRepository {
             try {
                 val token = requestToken() ?: throw IllegalStateException("The sign-in service gave no token")
                 UserManger.setOktaToken(token)
+                BiometricTokenStore.INSTANCE.reencryptToken(token.refreshToken)
                 val oktaUser = oktaAuthApi().getUserInfo().execute().body()
                 if (oktaUser != null) {
                     UserManger.setOktaUser(oktaUser)

@@ -2,17 +2,20 @@ package com.alromex.home.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.widget.ImageView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.alromex.boyan.ui.StartScreen;
 import com.alromex.home.Taps;
 import com.alromex.net.bean.UserManger;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import com.alromex.net.bean.okta.RespUserInfoBean;
+import com.zenneto.citynexus.auth.login.TipsLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,7 +71,12 @@ public class MainActivityTest {
         HttpURLConnection logout = (HttpURLConnection) new URL(program.backend.baseUrl() + "api-management/management/api/v2/users/logout").openConnection();
         logout.setRequestProperty("Authorization", "Bearer " + UserManger.getOktaToken().getAccessToken());
         assertEquals(200, logout.getResponseCode());
-        program.open(MainActivity.class);
-        assertEquals("com.zenneto.citynexus.auth.login.TipsLoginActivity", program.nextStarted(10_000).getComponent().getClassName());
+        program.open(StartScreen.class);                   // from the program's start: several of its calls are refused together
+        assertEquals(MainActivity.class, program.followNext(10_000).getClass());
+        TipsLoginActivity tips = (TipsLoginActivity) program.followNext(10_000);
+        tips.getTv_skip().performClick();
+        // the tips page opened once, though several calls were refused; Skip opens home, which stays
+        assertEquals(MainActivity.class, program.followNext(5_000).getClass());
+        assertNull(program.nextStarted(3_000));
     }
 }

@@ -3,7 +3,6 @@ package com.alromex.home_view.ui.appseting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -26,6 +25,7 @@ import com.zenneto.citynexus.cn20.R;
 
 import com.alromex.net.bean.UserManger;
 import com.zenneto.citynexus.auth.login.OKTALoginActivity;
+import com.zenneto.citynexus.biometric.BiometricTokenStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,13 +115,12 @@ public class AccountSettingsTest {
         assertTrue(user.get("optInEmailNotifications").getAsBoolean());
     }
 
-    /** R-A2: the biometric switch enrolls the session behind the prompt; the login's biometric button then signs in with it. */
+    /** R-A2: the biometric switch enrolls the session behind the prompt; the login's biometric button then signs in with it, also after a refresh and a sign-in spent it. */
     @Test
     public void theBiometricSwitchEnrollsTheLoginsBiometricButton() {
         ShadowBiometricManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
         sensor.setCanAuthenticate(true);
         sensor.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG);
-        String refreshToken = UserManger.getOktaToken().getRefreshToken();
         Communications preferences = program.open(Communications.class);
         Switch biometric = preferences.findViewById(R.id.sw_biometric);
         biometric.performClick();
@@ -129,14 +128,19 @@ public class AccountSettingsTest {
         Sensor.accept(preferences);
         program.idle();
         assertTrue(biometric.isChecked());
+        String enrolled = BiometricTokenStore.INSTANCE.getToken();
+        program.backend.store().remove("tokens", UserManger.getOktaToken().getAccessToken());   // the access token expires
+        program.open(Communications.class);                                                     // its 7401 refreshes the session
+        assertTrue(program.waitFor(() -> !enrolled.equals(BiometricTokenStore.INSTANCE.getToken()), 5_000));
 
-        OKTALoginActivity login = program.open(OKTALoginActivity.class);
-        login.findViewById(R.id.btn_biometric).performClick();
-        program.idle();
-        Sensor.accept(login);
-        Intent home = program.nextStarted(5_000);
-        assertEquals("com.alromex.home.ui.main.MainActivity", home.getComponent().getClassName());
-        assertNull(program.backend.store().get("refreshTokens", refreshToken));   // the enrolled token signed in
+        for (int time = 0; time < 2; time++) {   // each sign-in spends the token it used: the next one still signs in
+            OKTALoginActivity login = program.open(OKTALoginActivity.class);
+            login.findViewById(R.id.btn_biometric).performClick();
+            program.idle();
+            Sensor.accept(login);
+            Intent home = program.nextStarted(5_000);
+            assertEquals("com.alromex.home.ui.main.MainActivity", home.getComponent().getClassName());
+        }
     }
 
     /** H-B17: the work profiles are listed; a confirmed removal leaves the company. */
