@@ -102,6 +102,9 @@ public class CompanyUsersActivityTest {
                 .get("extBillingAddress").getAsString()), 10_000));
         assertEquals("billing@harbour.example", program.backend.store().getObject("financeInfo", Seed.COMPANY_ID)
                 .get("extBillingEmailAddress").getAsString());
+        assertTrue(program.waitFor(() -> "Update account".equals(((TextView) companyUsers.findViewById(R.id.tva)).getText().toString()), 10_000));
+        assertTrue(companyUsers.findViewById(R.id.tv1).isShown());                // back to the address display
+        assertEquals("2 Marina Way", ((TextView) companyUsers.findViewById(R.id.tv1)).getText().toString());
     }
 
     /** R-A38: Leasing shows the company's active lease, its documents and its details; its agreement opens as a PDF. */

@@ -1,6 +1,7 @@
 package com.zenneto.citynexus.onboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import start.Program;
 
@@ -76,6 +78,7 @@ public class WorkProfileTest {
         code.findViewById(R.id.next).performClick();
 
         assertNull(program.nextStarted(2_000));
+        assertEquals("The code is not valid", ShadowToast.getTextOfLatestToast());   // the gateway's message
         assertNull(program.backend.store().get("workProfiles", Seed.BUILDING_ID + "/" + SECOND_COMPANY + "/" + Seed.USER_ID));
     }
 
@@ -86,12 +89,15 @@ public class WorkProfileTest {
         Spinner buildings = form.findViewById(R.id.sp_building);
         Spinner companies = form.findViewById(R.id.sp_company);
         program.waitFor(() -> companies.getAdapter() != null && companies.getAdapter().getCount() == 2, 5_000);
+        buildings.setSelection(0);                                    // the user picks the building shown
         for (int i = 0; i < companies.getAdapter().getCount(); i++) {
             if ("Blue Ocean Logistics".equals(companies.getAdapter().getItem(i))) {
                 companies.setSelection(i);
             }
         }
         assertEquals("Nexus Tower", buildings.getSelectedItem());
+        // one company request per building: no later answer puts the company picked back to the first
+        assertFalse(program.waitFor(() -> !"Blue Ocean Logistics".equals(companies.getSelectedItem()), 2_000));
         ((EditText) form.findViewById(R.id.et_work_email)).setText(workEmail);
         form.findViewById(R.id.next).performClick();
         return (CodeActivity) program.followNext(5_000);

@@ -30,6 +30,7 @@ class WorkProfileActivity : BaseActivity() {
     private val service: WorkProfileService = WorkProfileModel()
     private var buildings: List<Building> = emptyList()
     private var companies: List<CompanyItem> = emptyList()
+    private var companiesOf: String? = null
     private var buildingView: Spinner? = null
     private var companyView: Spinner? = null
     private var emailView: EditText? = null
@@ -45,7 +46,8 @@ class WorkProfileActivity : BaseActivity() {
         errorView = findViewById(R.id.tv_work_email_err)
         buildingView!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                loadCompanies(buildings[position].id)
+                // the spinner may report the building already shown again: its companies are asked for once
+                if (buildings[position].id != companiesOf) loadCompanies(buildings[position].id)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -64,6 +66,7 @@ class WorkProfileActivity : BaseActivity() {
     }
 
     private fun loadCompanies(buildingId: String) {
+        companiesOf = buildingId
         RequestUtils.request(this, service.getCompanies(buildingId))
             .subscribe(object : ResultObserver<List<CompanyItem>>() {
                 override fun onSuccess(t: List<CompanyItem>) {
