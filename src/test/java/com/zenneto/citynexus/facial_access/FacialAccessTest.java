@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import start.Program;
 
-/** R-A34 / S-J18: facial access: a face photo is registered, replaced and deleted at the building's access control. */
+/** R-A34 / S-J18: facial access: a face photo is registered, replaced and deleted at the building's access control, then registered anew. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class FacialAccessTest {
@@ -97,6 +97,9 @@ public class FacialAccessTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(program.waitFor(() -> Program.texts(last).contains("Your face photo has been deleted."), 5_000));
         assertFalse(program.backend.store().ids("facePhotos").iterator().hasNext());
+        // A new photo from the same page registers again.
+        sendPhoto(last);
+        assertTrue(Program.texts(last).toString(), program.waitFor(() -> Program.texts(last).contains("Your face photo is registered."), 5_000));
     }
 
     private static String buildingLocationId() {

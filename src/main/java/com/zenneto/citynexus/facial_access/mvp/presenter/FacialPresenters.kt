@@ -53,7 +53,7 @@ class FacialAgreeUploadPresenter(private val model: FacialAgreeUploadModelContra
     }
 }
 
-/** Deletes the registered photo; the page then offers a new one. */
+/** Deletes the registered photo; the page then offers a new one (a first registration: none is left to replace). */
 class FacialDeletePresenter(private val model: FacialDeleteModelContract) :
     BasePresenter<FacialDeleteContract.IView, RxFragment>() {
 
@@ -62,7 +62,7 @@ class FacialDeletePresenter(private val model: FacialDeleteModelContract) :
         ObservableBinder.bind(fragment, model.deleteFacial())
             .subscribe(object : ResultLoadingObserver<Boolean?>(fragment.requireContext()) {
                 override fun onSuccess(data: Boolean?) {
-                    iView?.responseDeleteFacialData(true)
+                    iView?.responseDeleteFacialData(false)
                 }
             })
     }
