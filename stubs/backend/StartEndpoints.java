@@ -50,7 +50,7 @@ final class StartEndpoints {
         });
     }
 
-    /** The user's building with the companies of it the user works in. */
+    /** The user's building with the companies of it the user works in (not one whose work profile the user left). */
     static JsonArray buildingsOf(Store store, JsonObject user) {
         JsonArray buildings = new JsonArray();
         JsonObject building = store.getObject("buildings", user.get("buildingId").getAsString());
@@ -58,7 +58,9 @@ final class StartEndpoints {
             JsonObject copy = building.deepCopy();
             JsonArray companies = new JsonArray();
             JsonObject company = store.getObject("companies", user.get("companyId").getAsString());
-            if (company != null) {
+            // a work profile the user left (AccountEndpoints' removeUserFromCompany) is no longer theirs
+            String profile = AccountEndpoints.workProfileKey(user.get("buildingId").getAsString(), user.get("companyId").getAsString(), user.get("id").getAsString());
+            if (company != null && (store.get("leftWorkProfiles", profile) == null || store.get("workProfiles", profile) != null)) {
                 companies.add(company);
             }
             copy.add("companies", companies);

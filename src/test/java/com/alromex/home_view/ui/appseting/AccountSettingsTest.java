@@ -143,7 +143,7 @@ public class AccountSettingsTest {
         }
     }
 
-    /** H-B17: the work profiles are listed; a confirmed removal leaves the company. */
+    /** H-B17: the work profiles are listed; a confirmed removal leaves the company (the user's profile then lists it no more). */
     @Test
     public void workProfilesAreListedAndOneIsRemoved() {
         WorkProfileListingActivity page = program.open(WorkProfileListingActivity.class);
@@ -159,6 +159,8 @@ public class AccountSettingsTest {
         program.waitFor(() -> !Program.texts(page).contains("Harbour Trading Pte Ltd"), 5_000);
         assertNotNull(program.backend.store().get("leftWorkProfiles", Seed.BUILDING_ID + "/" + Seed.COMPANY_ID + "/" + Seed.USER_ID));
         assertEquals(View.VISIBLE, page.findViewById(R.id.i).getVisibility());
+        program.signIn();                                   // signed in again, the user no longer works there
+        assertFalse(UserManger.isWorkActive());
     }
 
     /** H-B17: cancelling the removal leaves the profile and ends the loading it started. */
