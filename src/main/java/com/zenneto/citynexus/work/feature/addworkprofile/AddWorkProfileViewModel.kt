@@ -134,7 +134,7 @@ class AddWorkProfileViewModel(
         verifyEmailOtp(
             VerifyOtpRequest(current.otpCode, current.workEmail, current.company?.id, current.building?.id, current.challengeId.ifEmpty { null }),
             onLoading = { state.update { it.with(loading = true) } },
-            onError = { error -> state.update { it.with(loading = false, otpStatus = OtpStatus.Invalid, error = error) } },
+            onError = { state.update { it.with(loading = false, otpStatus = OtpStatus.Invalid) } },   // the verify page says so; the form reads an error (400) as a duplicate profile
             onSuccess = {
                 state.update { it.with(loading = false, otpStatus = OtpStatus.Verified, addWorkStep = AddWorkStep.REQUEST_SENT) }
             }

@@ -103,6 +103,12 @@ class AddWorkProfileTest {
 
         compose.onNode(hasSetTextAction()).performTextReplacement("000000".takeIf { it != sentCode() } ?: "999999")
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Invalid code. Please try again.")).fetchSemanticsNodes().isNotEmpty() }
+        // back on the form, a wrong code is no duplicate profile; the e-mail is sent a new code
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Submit")).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(compose.onAllNodes(hasText("already exists", substring = true)).fetchSemanticsNodes().isEmpty())
+        tap("Submit")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Enter the 6-digit code sent to alex@harbour.example")).fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNode(hasSetTextAction()).performTextReplacement(sentCode())
         compose.waitUntil(10_000) { shadowOf(compose.activity).peekNextStartedActivity() != null }
