@@ -9,6 +9,7 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import app.appointment.AppointmentRoute
 import app.ui.videolist.AppRoutes
 import article.articleListScreen
 import com.zenneto.citynexus.care.hep.feature.CustomerCareType
@@ -100,7 +101,7 @@ fun NavGraphBuilder.addLiveRoutes(
     )
     appointmentGraph(
         controller,
-        navigateBackToHome = back,
+        navigateBackToHome = { controller.popBackStack(AppointmentRoute.DESTINATION, true) },
         onClickLink = { controller.context.openLink(it) },
         openPdf = { controller.context.openPdf(it) },
     )

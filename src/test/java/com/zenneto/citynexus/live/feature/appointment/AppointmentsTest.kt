@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -89,7 +90,7 @@ class AppointmentsTest {
 
     /**
      * L-A11 book a key collection and L-A12 add a delivery address: a courier delivery on a day the calendar offers,
-     * to an address added on the summary; the stand-in holds the booking and the success page shows it.
+     * to an address added on the summary; the stand-in holds the booking and the success page shows it; its close icon leads back to the Live home.
      */
     @Test
     fun aCourierDeliveryIsBookedToAnAddressAdded() {
@@ -123,6 +124,8 @@ class AppointmentsTest {
         assertEquals("COURIER", booked.get("collectionType").asString)
         assertEquals("1 Harbour Road, #12-03, 098632", booked.get("deliveryAddress").asString)
         host.compose.waitUntil(5_000) { shown("Add to Calendar") }
+        host.compose.onNodeWithContentDescription("Close").performClick()
+        host.compose.waitUntil(5_000) { shown("Tower A, #12-03") && !shown("Add to Calendar") }
     }
 
     /**
