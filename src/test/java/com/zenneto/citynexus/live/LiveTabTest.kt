@@ -39,6 +39,7 @@ import com.zenneto.citynexus.analytics.EventTracker
 import com.zenneto.citynexus.cn20.R
 import com.zenneto.citynexus.e_voucher.ComposeTaps
 import com.zenneto.citynexus.live.feature.add_property.form.AddPropertyViewModel
+import com.zenneto.citynexus.live.feature.landing.MorePropertyViewModel
 import com.zenneto.citynexus.live.feature.video.detail.VideoPlayerActivity
 import com.zenneto.citynexus.myaccount.feature.homeaddress.HomeAddressActivity
 import com.zenneto.citynexus.property.model.PropertyMenu
@@ -172,17 +173,21 @@ class LiveTabTest {
         assertTrue(sent.any { it.asJsonObject["fieldId"].asString == "f-rating" && it.asJsonObject["value"].asString == "4" })
     }
 
-    /** L-A4 switch unit: the unit's drop-down lists the linked units by development; the unit tapped becomes the selected one. */
+    /** L-A4 switch unit: the unit's drop-down lists the linked units by development, the selected one ticked (not its neighbour); the unit tapped becomes the selected one. */
     @Test
     fun anotherUnitIsPickedFromTheSheet() {
-        val unit = JsonObject()
-        listOf("propertyId" to "302", "propertyName" to "Marina Gardens", "unitId" to "3021", "unitNo" to "08-15", "unitBlock" to "Block 2")
-            .forEach { (name, value) -> unit.addProperty(name, value) }
-        host.backend.store().put("linkedUnits/" + Seed.USER_OKTA_ID, "3021", unit)
+        listOf(listOf("302", "Marina Gardens", "3021", "08-15", "Block 2"), listOf("301", "Harbour Residences #12-03", "3012", "15-01", "Tower A")).forEach { values ->
+            val unit = JsonObject()
+            listOf("propertyId", "propertyName", "unitId", "unitNo", "unitBlock").zip(values).forEach { (name, value) -> unit.addProperty(name, value) }
+            host.backend.store().put("linkedUnits/" + Seed.USER_OKTA_ID, values[2], unit)
+        }
         host.openLiveTab("Tower A, #12-03")
         compose.onNodeWithText("Tower A, #12-03").performClick()
 
         waitUntil { shown("Block 2, 08-15") }
+        val sheet = MorePropertyViewModel(host.repository)       // the ticks the sheet shows
+        host.waitFor { sheet.groups.value.isNotEmpty() }
+        assertEquals(listOf("Tower A, 12-03"), sheet.groups.value.flatMap { it.units }.filter { it.second }.map { it.first })
         compose.onNodeWithText("Marina Gardens").assertExists()
         compose.onNodeWithText("Block 2, 08-15").performClick()
         waitUntil { !shown("Block 2, 08-15") }

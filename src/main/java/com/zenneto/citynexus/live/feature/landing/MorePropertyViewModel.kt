@@ -27,7 +27,7 @@ class MorePropertyViewModel(private val repository: PropertyRepository) : ViewMo
                 properties = props
                 // Each unit is identified by its "building, unit number" label
                 val updated = props.groupBy { it.group }.map { (group, units) ->
-                    AppointmentDetailUiState(group = group, units = units.map { item -> "${item.building}, ${item.unitNumber}" to (item.id == repository.getSelectedProperty()?.id) })
+                    AppointmentDetailUiState(group = group, units = units.map { item -> "${item.building}, ${item.unitNumber}" to (item == repository.getSelectedProperty()) })
                 }
                 _groups.update { updated }
             }
