@@ -188,8 +188,9 @@ public final class CareListActivity extends BaseMvpActivity<CareListContract.IVi
     @Override
     public void responseCareList(PagingData<CareCase> data) {
         AppLogger.logger.log("CDL_APP : CARE LIST %d", data.getItems().size());
-        // An empty page shows the empty view and leaves the list and pageNum as they were.
-        if (data.getItems().size() == 0) {
+        // An empty first page shows the empty view; an empty later page (a load-more past the
+        // end) leaves the list and pageNum as they were.
+        if (data.getItems().size() == 0 && PagingDataKt.isFirstPage(data)) {
             this.rvListView.setVisibility(View.GONE);
             this.noItemsView.setVisibility(View.VISIBLE);
         } else if (data.getItems().size() > 0) {

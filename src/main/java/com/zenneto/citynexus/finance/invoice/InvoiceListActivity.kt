@@ -284,7 +284,9 @@ class InvoiceListActivity: BaseMvpActivity<InvoiceListContract.IView, InvoiceLis
     override fun responseInvoiceList(data: PagingData<Invoice>) {
         refreshLayout!!.finishLoadMore()
         refreshLayout!!.finishRefresh()
-        if (data.items.isEmpty()) {
+        // Only an empty first page empties the list; an empty later page (a load more past the
+        // end) keeps the rows shown.
+        if (data.items.isEmpty() && isFirstPage(data)) {
             clearListView()
             emptyLayout!!.visibility = View.VISIBLE
             rvListView!!.visibility = View.GONE

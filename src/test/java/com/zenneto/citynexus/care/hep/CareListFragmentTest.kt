@@ -9,6 +9,7 @@ import com.alromex.home.ui.main.MainActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.zenneto.citynexus.care.list.CareListActivityTest
 import com.zenneto.citynexus.cn20.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,6 +66,8 @@ class CareListFragmentTest {
 
         assertTrue(Program.texts(host).toString(), program.waitFor({ Program.texts(host).contains("Lift out of order") }, 5_000))
         assertTrue(Program.texts(host).contains("Aircon too cold"))
+        CareListActivityTest.pullPastTheEnd(program, host.findViewById(R.id.refreshLayout))
+        assertTrue(Program.texts(host).contains("Lift out of order"))   // the empty next page keeps the cases shown
         host.findViewById<TabLayout>(R.id.tl_tabs).getTabAt(4)!!.select()
         assertTrue(program.waitFor({ Program.texts(host).let { "Aircon too cold" in it && "Lift out of order" !in it } }, 5_000))
 

@@ -14,6 +14,8 @@ import com.alromex.home.ui.addview.MageActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zenneto.citynexus.cn20.R;
 
 import org.junit.After;
@@ -47,6 +49,13 @@ public class CareListActivityTest {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Pulls the list up past its last row (a load more); returns when the stand-in has answered. */
+    public static void pullPastTheEnd(Program program, SmartRefreshLayout refresh) {
+        int asked = program.backend.requests().size();
+        refresh.autoLoadMore();
+        assertTrue(program.waitFor(() -> program.backend.requests().size() > asked && refresh.getState() == RefreshState.None, 5_000));
     }
 
     public static View find(View view, String text) {
@@ -88,6 +97,8 @@ public class CareListActivityTest {
 
         assertTrue(Program.texts(list) + " " + program.backend.requests(), program.waitFor(() -> Program.texts(list).contains("Lift out of order"), 5_000));
         assertTrue(Program.texts(list).containsAll(java.util.List.of("Aircon too cold", "Submitted", "Cancelled")));
+        pullPastTheEnd(program, list.findViewById(R.id.refreshLayout));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.srv_list).getVisibility());   // the empty next page keeps the cases shown
 
         TabLayout tabs = list.findViewById(R.id.tl_tabs);
         assertEquals("Cancelled", tabs.getTabAt(4).getText().toString());

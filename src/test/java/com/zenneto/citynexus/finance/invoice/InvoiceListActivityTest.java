@@ -18,6 +18,7 @@ import com.alromex.home_view.ui.PdfActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.zenneto.citynexus.care.list.CareListActivityTest;
 import com.zenneto.citynexus.cn20.R;
 import com.zenneto.citynexus.navigation.base.ExternalLinksKt;
 
@@ -59,6 +60,8 @@ public class InvoiceListActivityTest {
         RecyclerView list = invoices.findViewById(R.id.srv_list);
         ((TabLayout) invoices.findViewById(R.id.tl_tabs)).getTabAt(0).view.performClick();   // the "All" tab
         assertTrue(program.waitFor(() -> list.getAdapter().getItemCount() == 3 && Program.texts(invoices).contains("CN-0001"), 10_000));
+        CareListActivityTest.pullPastTheEnd(program, invoices.findViewById(R.id.refreshLayout));
+        assertEquals(3, list.getAdapter().getItemCount());   // the empty next page keeps the invoices
 
         list.getChildAt(0).performClick();
         Intent dispute = program.nextStarted(2_000);

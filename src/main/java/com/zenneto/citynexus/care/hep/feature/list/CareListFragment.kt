@@ -137,9 +137,9 @@ class CareListFragment :
     @SuppressLint("NotifyDataSetChanged")
     override fun responseCareList(data: PagingData<CareCase>) {
         binding.run {
-            // An empty page hides the list and leaves pageNum unchanged, so the next load more
-            // asks for the same page.
-            if (data.items.isEmpty()) {
+            // An empty first page hides the list; an empty later page (a load more past the end)
+            // keeps the rows shown.
+            if (data.items.isEmpty() && data.pageIndex == 0) {
                 recyclerView.visibility = View.GONE
                 emptyView.visibility = View.VISIBLE
             } else {
