@@ -54,8 +54,8 @@ public class CareListActivityTest {
     /** Pulls the list up past its last row (a load more); returns when the stand-in has answered. */
     public static void pullPastTheEnd(Program program, SmartRefreshLayout refresh) {
         int asked = program.backend.requests().size();
-        refresh.autoLoadMore();
-        assertTrue(program.waitFor(() -> program.backend.requests().size() > asked && refresh.getState() == RefreshState.None, 5_000));
+        assertTrue(program.waitFor(() -> refresh.getState() == RefreshState.None && refresh.autoLoadMore(), 10_000));   // once a refresh has ended
+        assertTrue(program.waitFor(() -> program.backend.requests().size() > asked && refresh.getState() == RefreshState.None, 10_000));
     }
 
     public static View find(View view, String text) {
