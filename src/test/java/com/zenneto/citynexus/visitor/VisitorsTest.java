@@ -8,15 +8,21 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.zenneto.citynexus.cn20.R;
+import com.alromex.dependency.spanner.CommonDateDialog;
+import com.alromex.dependency.spanner.CommonTimeDialogV2;
 import com.zenneto.citynexus.meetingroom.MeetingRoomBookingTest;
+import com.zenneto.citynexus.visitor.add.CreateVisitorActivity;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,6 +87,35 @@ public class VisitorsTest {
 
         ((ViewPager2) visitors.findViewById(R.id.view_pager)).setCurrentItem(1, false);
         assertTrue(program.waitFor(() -> Program.texts(visitors).contains("bob@mail.example"), 5_000));
+    }
+
+    /** R-A31 to R-A32: a past visit's "invite again" (its place and guests filled in) invites both its guests again. */
+    @Test
+    public void aPastVisitsGuestsAreInvitedAgain() throws Exception {
+        invite("13", "Cat Earlier", "cat@mail.example", LocalDateTime.now().minusDays(3).withHour(9).withMinute(0));
+        Activity visitors = visitors();
+        assertTrue(program.waitFor(() -> Program.texts(visitors).contains("ann@mail.example"), 5_000));
+        ((ViewPager2) visitors.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        assertTrue(program.waitFor(() -> Program.texts(visitors).containsAll(List.of("bob@mail.example", "cat@mail.example")), 5_000));
+        View past = ((FragmentActivity) visitors).getSupportFragmentManager().findFragmentByTag("f1").requireView();
+        ((RecyclerView) past.findViewById(R.id.rv_visitors)).getChildAt(0).findViewById(R.id.btn_invite_again).performClick();
+        CreateVisitorActivity form = program.open(program.nextStarted(2_000));
+        form.findViewById(R.id.edt_date).performClick();
+        program.idle();
+        ((CommonDateDialog) form.getSupportFragmentManager().findFragmentByTag("Date")).binding.confirmButton.performClick();
+        form.findViewById(R.id.edt_time).performClick();
+        program.idle();
+        ((CommonTimeDialogV2) form.getSupportFragmentManager().findFragmentByTag("Time")).binding.confirmButton.performClick();
+        form.findViewById(R.id.submit_btn).performClick();
+
+        Activity guests = program.open(program.nextStarted(2_000));
+        assertTrue(program.waitFor(() -> guests.findViewById(R.id.btn_add_guest).isEnabled(), 2_000));
+        guests.findViewById(R.id.btn_submit).performClick();
+        assertTrue(program.waitFor(() -> program.backend.store().list("visitorEntries").size() == 5, 5_000));
+        List<String> invited = new ArrayList<>();
+        program.backend.store().list("visitorEntries").subList(3, 5).forEach(entry ->
+                invited.add(entry.getAsJsonObject().getAsJsonObject("guestEntryData").get("email").getAsString()));
+        assertTrue(invited.toString(), invited.containsAll(List.of("bob@mail.example", "cat@mail.example")));
     }
 
     /** R-A33: a guest opens their invitation card (guest, host, building and level), which is shared as a picture. */

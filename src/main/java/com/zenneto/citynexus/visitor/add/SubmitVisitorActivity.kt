@@ -273,8 +273,8 @@ class SubmitVisitorActivity : BaseMvpActivity<SubmitVisitorContract.IView, Submi
             val addVisitorData = JsonUtils.fromJson(data, AddVisitorParcel::class.java)
             val guests = addVisitorData.guests
 
-            // Show the first guest's data in the input fields
-            guests.firstOrNull()?.let { guest -> bindGuestData(guest) }
+            // Show the last guest's data in the input fields
+            guests.lastOrNull()?.let { guest -> bindGuestData(guest) }
 
             // Populate the LinkedHashSet with all guests except the last one
             val firstElIdx = 0
@@ -282,10 +282,10 @@ class SubmitVisitorActivity : BaseMvpActivity<SubmitVisitorContract.IView, Submi
             val endIdx = guests.lastIndex
 
             // lastIndex is exclusive here, so 3 incoming guests put indices 0 and 1 in the list.
-            // Guest 0 is also shown in the input fields.
+            // Guest 2 is shown in the input fields.
             val visitorsList = guests.subList(firstElIdx, endIdx)
             for (element in visitorsList) {
-                this.guests.add(GuestUiData(element.email, element.mobileNo, element.name, element.isNotifyArrival))
+                this.guests.add(GuestUiData(element.email, element.mobileNo, element.name, element.isNotifyArrival).also { addEmailView(binding.rvEmail, it) })
             }
             AppLogger.e("ADD VISITOR PAGE guests size:${this.guests.size}")
 
