@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import start.Program;
 
-/** R-A30: my upcoming booking is listed (the Manage grid's "My bookings"), opened, changed and deleted; the stand-in holds each change. */
+/** R-A30: my upcoming booking is listed (the Manage grid's "My bookings"), opened, changed and deleted (its page then closes); the stand-in holds each change. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class MyBookingsTest {
@@ -80,5 +80,6 @@ public class MyBookingsTest {
         Intent deleted = program.nextStarted(5_000);
         assertTrue(deleted.getComponent().getClassName().endsWith("BookingSuccessActivity"));
         assertNull(program.backend.store().get("bookings", "7"));
+        assertTrue("the deleted booking's page stays under My bookings", booking.isFinishing());
     }
 }

@@ -408,7 +408,7 @@ class EditBookingDetailActivity :
     }
 
     /**
-     * The deletion summary uses the booking's stored time range.
+     * The deletion summary uses the booking's stored time range; the deleted booking's page closes.
      */
     override fun responseDeleteBookingSuccess() = openPage(
         from = this,
@@ -419,7 +419,7 @@ class EditBookingDetailActivity :
             roomName = bookingVo!!.roomName,
             backRoute = "/meetingroom/ui/my_bookings"
         )
-    )
+    ).also { finish() }
 
     /**
      * The update summary shows the edited range from the shared state, not the range originally
