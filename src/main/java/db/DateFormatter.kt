@@ -83,7 +83,7 @@ object DateFormatter {
     fun Date.toDateString(pattern: String): String = formatDate(this, pattern)
 
     @JvmName("convertDateOf")
-    fun String.convertDate(inputPattern: String, outputPattern: String): String = format(this, inputPattern, outputPattern)
+    fun String.convertDate(inputPattern: String, outputPattern: String): String = DateFormatter.format(this, inputPattern, outputPattern)
 
     /** Whether the text (in the pattern) is today's date. */
     @JvmName("isTodayOf")

@@ -89,6 +89,8 @@ public class MeetingRoomBookingTest {
         assertTrue(program.waitFor(() -> Program.texts(rooms).contains("Skyline Boardroom"), 5_000));
         ((TabLayout) rooms.findViewById(R.id.tab_layout)).getTabAt(1).select();
         assertTrue(program.waitFor(() -> row(rooms, "Harbour Room") != null, 5_000));
+        String day = LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH));
+        assertTrue("the filter's booking date", Program.texts(rooms.findViewById(R.id.rv_filter)).contains(day));
 
         View harbour = row(rooms, "Harbour Room");
         clickText(harbour.findViewById(R.id.timeSelect), "10:00");
