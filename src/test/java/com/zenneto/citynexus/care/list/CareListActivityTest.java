@@ -103,7 +103,7 @@ public class CareListActivityTest {
         TabLayout tabs = list.findViewById(R.id.tl_tabs);
         assertEquals("Cancelled", tabs.getTabAt(4).getText().toString());
         tabs.getTabAt(4).select();
-        assertTrue(program.waitFor(() -> !Program.texts(list.findViewById(R.id.srv_list)).contains("Lift out of order"), 5_000));
-        assertTrue(Program.texts(list.findViewById(R.id.srv_list)).contains("Aircon too cold"));
+        assertTrue(program.waitFor(() -> Program.texts(list.findViewById(R.id.srv_list)).contains("Aircon too cold")
+                && !Program.texts(list.findViewById(R.id.srv_list)).contains("Lift out of order"), 5_000));
     }
 }
