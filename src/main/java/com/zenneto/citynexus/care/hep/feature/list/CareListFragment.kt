@@ -19,6 +19,7 @@ import carelist.VideoStoryItem
 import listener.TabSelectListener
 import app.care.model.CareCase
 import cdl.model.PagingData
+import cdl.model.PagingDataKt.isFirstPage
 import app.res4.DrawableIds
 import app.res4.StringResources
 import db.ResourceUtils
@@ -139,7 +140,7 @@ class CareListFragment :
         binding.run {
             // An empty first page hides the list; an empty later page (a load more past the end)
             // keeps the rows shown.
-            if (data.items.isEmpty() && data.pageIndex == 0) {
+            if (data.items.isEmpty() && isFirstPage(data)) {
                 recyclerView.visibility = View.GONE
                 emptyView.visibility = View.VISIBLE
             } else {
