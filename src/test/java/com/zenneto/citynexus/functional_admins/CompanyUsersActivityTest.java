@@ -1,6 +1,7 @@
 package com.zenneto.citynexus.functional_admins;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -97,7 +98,13 @@ public class CompanyUsersActivityTest {
         Taps.tapText(companyUsers.getWindow().getDecorView(), "Finance");
         assertTrue(program.waitFor(() -> Program.texts(companyUsers).contains("billing@harbour.example"), 10_000));
 
-        editAndConfirm(companyUsers, R.id.tva, R.id.tv11, "2 Marina Way");
+        editAndConfirm(companyUsers, R.id.tva, R.id.tv11, "");                   // an empty address is refused in words
+        TextView addressError = companyUsers.findViewById(R.id.building_Address_erro);
+        assertTrue(addressError.isShown());
+        assertEquals("Enter billing address", addressError.getText().toString());
+        ((EditText) companyUsers.findViewById(R.id.tv11)).setText("2 Marina Way");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        companyUsers.findViewById(R.id.tva).performClick();                        // confirm
         assertTrue(program.waitFor(() -> "2 Marina Way".equals(program.backend.store().getObject("financeInfo", Seed.COMPANY_ID)
                 .get("extBillingAddress").getAsString()), 10_000));
         assertEquals("billing@harbour.example", program.backend.store().getObject("financeInfo", Seed.COMPANY_ID)
@@ -105,6 +112,7 @@ public class CompanyUsersActivityTest {
         assertTrue(program.waitFor(() -> "Update account".equals(((TextView) companyUsers.findViewById(R.id.tva)).getText().toString()), 10_000));
         assertTrue(companyUsers.findViewById(R.id.tv1).isShown());                // back to the address display
         assertEquals("2 Marina Way", ((TextView) companyUsers.findViewById(R.id.tv1)).getText().toString());
+        assertFalse(companyUsers.findViewById(R.id.enmber).isShown());            // the number's edit field went with edit mode
     }
 
     /** R-A38: Leasing shows the company's active lease, its documents and its details; its agreement opens as a PDF. */
