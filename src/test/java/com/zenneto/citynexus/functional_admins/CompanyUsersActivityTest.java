@@ -97,6 +97,7 @@ public class CompanyUsersActivityTest {
         Activity companyUsers = openCompanyUsers();
         Taps.tapText(companyUsers.getWindow().getDecorView(), "Finance");
         assertTrue(program.waitFor(() -> Program.texts(companyUsers).contains("billing@harbour.example"), 10_000));
+        assertFalse(companyUsers.findViewById(R.id.tv11).isShown());             // opens in read mode
 
         editAndConfirm(companyUsers, R.id.tva, R.id.tv11, "");                   // an empty address is refused in words
         TextView addressError = companyUsers.findViewById(R.id.building_Address_erro);
