@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.Program;
 
-/** R-A45: the invoice list (from an invoice link) shows the company's due invoices, all on its first tab; a row opens a dispute, its "View Invoice" the PDF. */
+/** R-A45: the invoice list (from an invoice link) shows the company's due invoices, all on its first tab; a row opens a dispute, its "View Invoice" the PDF; an empty tab says so. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceListActivityTest {
     private Program program;
@@ -74,5 +74,9 @@ public class InvoiceListActivityTest {
         ViewGroup pages = pdf.findViewById(R.id.pdf_vw);
         assertTrue(program.waitFor(() -> pages.getChildCount() == 1, 10_000));   // the stand-in's one-page PDF, drawn
         assertTrue(Program.texts(pdf).contains("View Invoice"));
+
+        program.backend.store().remove("invoices", "CN-0001");
+        ((TabLayout) invoices.findViewById(R.id.tl_tabs)).getTabAt(3).view.performClick();   // the credit notes: none left
+        assertTrue(program.waitFor(() -> Program.texts(invoices).contains("No invoices yet"), 10_000));
     }
 }
