@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -107,8 +108,9 @@ public class CreateCareActivityTest {
         }, 10_000));
     }
 
-    /** R-A16 raise a case with photos. */
+    /** R-A16 raise a case with photos (under native graphics, as the start command runs). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aCaseRaisedWithAPhotoIsSentAndItsDetailOpens() throws Exception {
         CareListActivity list = program.open(CareListActivity.class);
         list.getBarRight().performClick();
