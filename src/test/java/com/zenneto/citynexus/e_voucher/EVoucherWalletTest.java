@@ -111,7 +111,7 @@ public class EVoucherWalletTest {
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("$10 E-Voucher x2"));
     }
 
-    /** V-A3: a payment sheet closed without paying issues nothing. */
+    /** V-A3: a payment sheet closed without paying issues nothing; a total over the wallet's limit is refused each time it is asked. */
     @Test
     @Config(instrumentedPackages = "com.zenneto.citynexus.payment")
     public void anUnpaidSheetIssuesNothing() throws Exception {
@@ -119,8 +119,16 @@ public class EVoucherWalletTest {
         int held = program.backend.store().list("evouchers").size();
         ComposeTaps.tapText("Buy");
         program.waitFor(() -> ComposeTaps.texts().contains("$50 E-Voucher"), 5_000);
-        ComposeTaps.tap("ico-plus", 2);
-        program.idle();
+        // no animations: a loading spinner left on turns for ever, which an idling main thread never ends
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        for (int tap = 0; tap < 39; tap++) {   // twenty $50 vouchers (over $1,000 with the $15 held), then one
+            ComposeTaps.tap(tap < 20 ? "ico-plus" : "ico-minus", 2);
+            program.idle();
+            for (int ask = 0; tap == 19 && ask < 2; ask++) {
+                ComposeTaps.tapText("Proceed to Pay");
+                assertTrue(ComposeTaps.texts().toString(), program.waitFor(() -> ComposeTaps.tapText("Try again"), 5_000));   // Oops!
+            }
+        }
         ComposeTaps.tapText("Proceed to Pay");
         program.waitFor(() -> ComposeTaps.texts().contains("Pay"), 5_000);
         ComposeTaps.tapText("Pay");

@@ -86,6 +86,7 @@ fun BuyVoucherScreen(
                 // An invalid amount is always shown as the EXCEED_MAX dialog.
                 loading.value = false
                 balanceValidation.value = BalanceValidation.EXCEED_MAX
+                paymentViewModel.reset()
             }
 
             is PaymentUiState.Error -> {
