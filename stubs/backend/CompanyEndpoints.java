@@ -139,7 +139,7 @@ final class CompanyEndpoints {
         JsonObject company = store.getObject("companies", Seed.COMPANY_ID);
         company.addProperty("crmCompanyId", "crm-company-1");
         company.addProperty("leaseNumber", "L-2024-0001");
-        company.addProperty("authorisedFloors", "5,6,7");
+        company.addProperty("authorisedFloors", "-9999,5,6,7");   // the floor pickers' first row: select all (FloorBean.allIndex)
         company.addProperty("totalNoVac", 3);
     }
 

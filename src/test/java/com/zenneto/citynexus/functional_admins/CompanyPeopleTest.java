@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -185,6 +186,9 @@ public class CompanyPeopleTest {
         Dialog roles = ((DialogFragment) ((FragmentActivity) add).getSupportFragmentManager().findFragmentByTag("role")).getDialog();
         Taps.tapText(roles.getWindow().getDecorView(), "Finance");
         roles.findViewById(R.id.save).performClick();
+        ((CheckBox) add.findViewById(R.id.cbVAC)).setChecked(true);               // an access card: all the company's floors, the first as default
+        saveFloors(add, R.id.sp1_createone, "aaa");                                   // authorised floors, as ticked
+        saveFloors(add, R.id.sp2_createone, "Default");                               // default floor, as ticked
         add.findViewById(R.id.btn_submit).performClick();
 
         assertTrue(program.waitFor(() -> program.backend.store().find("users", "userName", "Dana Goh") != null, 10_000));
@@ -192,9 +196,17 @@ public class CompanyPeopleTest {
         assertEquals("dana.goh@harbour.example", added.get("workEmail").getAsString());
         assertEquals(Seed.COMPANY_ID, added.get("companyId").getAsString());
         assertEquals("Finance", added.getAsJsonArray("roles").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("5,6,7", added.get("authorisedFloor").getAsString());
+        assertEquals(5, added.get("defaultFloor").getAsInt());
         Activity done = program.followNext(2_000);
         Taps.tapText(done.getWindow().getDecorView(), "Done");
         assertTrue(done.isFinishing());
+    }
+
+    private void saveFloors(Activity add, int picker, String dialog) {
+        add.findViewById(picker).performClick();
+        program.idle();
+        ((DialogFragment) ((FragmentActivity) add).getSupportFragmentManager().findFragmentByTag(dialog)).getDialog().findViewById(R.id.save).performClick();
     }
 
     /** R-A42: the Authorised tab lists the building's active people under their roles; a role nobody holds offers to add one. */
