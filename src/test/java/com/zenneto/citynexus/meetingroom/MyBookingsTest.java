@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.zenneto.citynexus.care.list.CareListActivityTest;
 import com.zenneto.citynexus.cn20.R;
 
 import java.time.LocalDate;
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import start.Program;
 
-/** R-A30: my upcoming booking is listed (the Manage grid's "My bookings"), opened, changed and deleted (its page then closes); the stand-in holds each change. */
+/** R-A30: my upcoming bookings are listed (the Manage grid's "My bookings"; pulling up loads the next page), one opened, changed and deleted (its page then closes); the stand-in holds each change. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class MyBookingsTest {
@@ -61,9 +62,17 @@ public class MyBookingsTest {
 
     @Test
     public void myUpcomingBookingIsChangedThenDeleted() throws Exception {
+        for (int id = 8; id <= 17; id++) {   // eleven upcoming bookings: two pages of ten
+            JsonObject more = program.backend.store().getObject("bookings", "7").deepCopy();
+            more.addProperty("bookingId", id);
+            program.backend.store().put("bookings", String.valueOf(id), more);
+        }
         Activity list = MeetingRoomBookingTest.fromManage(program, R.string.hv_my_nl_bookings);
         assertTrue(program.waitFor(() -> Program.texts(list).contains("Harbour Room"), 5_000));
-        ((RecyclerView) list.findViewById(R.id.rv_booking)).getChildAt(0).performClick();
+        RecyclerView rows = list.findViewById(R.id.rv_booking);
+        CareListActivityTest.pullPastTheEnd(program, list.findViewById(R.id.refreshLayout));
+        assertEquals("pulling up loads the second page", 11, rows.getAdapter().getItemCount());
+        rows.getChildAt(0).performClick();
 
         FragmentActivity booking = (FragmentActivity) program.open(program.nextStarted(2_000));
         assertTrue(program.waitFor(() -> Program.texts(booking).contains("Budget review"), 5_000));
