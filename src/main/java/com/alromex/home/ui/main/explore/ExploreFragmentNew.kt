@@ -259,9 +259,11 @@ class ExploreFragmentNew :
     }
 
     override fun init(view: View, savedInstanceState: Bundle?) {
-        // The pager builds a new view for this same instance: it starts without tabs and loads again.
+        // The pager builds a new view for this same instance: it starts without tabs or a chosen category
+        // (the Explore tab event that clears it may come before this view and be missed) and loads again.
         haveCategory = false
         isFirstLoadData = true
+        selectedCategoryIds = arrayOf()
         initBar(view, ResourceUtils.getString(StringIds.home_explore))
 
         setUpAdapter()

@@ -56,11 +56,17 @@ public class ExploreFragmentNewTest {
         MainActivity main = program.open(MainActivity.class);
         main.findViewById(R.id.ll_explore).performClick();
         assertTrue(program.waitFor(() -> Program.texts(main).contains("6  Results"), 10_000));
-        for (String tab : new String[] {"Inbox", "My account", "Home", "Explore"}) {   // the pager rebuilds Explore's view
+        Taps.tapText(main.findViewById(R.id.tl_tabs), "Wellness");
+        assertTrue(program.waitFor(() -> Program.texts(main).contains("3  Results"), 10_000));
+        ExploreFragmentNew explore = explore(main);
+        for (String tab : new String[] {"Inbox", "My account", "Home"}) {
             Taps.tapText(main.findViewById(R.id.ll_tab), tab);
             program.idle();
         }
-        assertTrue(Program.texts(main).toString(), program.waitFor(() -> Program.texts(main).contains("6  Results"), 10_000));
+        assertTrue(program.waitFor(() -> !explore.isAdded(), 5_000));   // the pager has dropped Explore's view
+        Taps.tapText(main.findViewById(R.id.ll_tab), "Explore");       // the tab's event comes before Explore's new view
+        assertTrue(program.waitFor(() -> Program.texts(main).stream().anyMatch(t -> t.endsWith("Results")), 10_000));
+        assertTrue(Program.texts(main).toString(), Program.texts(main).contains("6  Results"));   // its first list is unfiltered
         assertTrue(Program.texts(main).containsAll(List.of("Filters", "Food & Drinks", "Wellness", "Lunchtime yoga")));
         View chip = ((TabLayout) main.findViewById(R.id.tl_tabs)).getTabAt(0).getCustomView().findViewById(R.id.ll_tab_item);
         assertEquals(Color.WHITE, ((GradientDrawable) chip.getBackground()).getColor().getDefaultColor());   // "Filters" in dark text on a light chip
