@@ -355,15 +355,20 @@ final class PropertyEndpoints {
 
     /**
      * Files the letter of authorisation signed with a unit's booking (AppointmentEndpoints) into its development's
-     * library, as the service does: "Letter of Authorisation" under "Key Collection", a PDF naming the representative
-     * served at files/documents/ (a later booking's letter replaces the unit's PDF).
+     * library, as the service does: under "Key Collection", a new file "Letter of Authorisation - Unit {unitId}" (the
+     * category's next itemNo), a PDF naming the unit, representative and mobile served at files/documents/; the letters
+     * of earlier bookings stay.
      */
     static void fileLetter(Store store, String propertyId, String unitId, String representative, String mobile) {
-        String name = "documents/" + propertyId + "-" + unitId + "-loa.pdf";
-        if (store.get("files", name) == null) {
-            store.get("propertyDocuments", propertyId).getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("documents")
-                    .add(document("Key Collection", 3, docFile("Letter of Authorisation", 1, "files/" + name)));
+        JsonArray categories = store.get("propertyDocuments", propertyId).getAsJsonArray().get(0).getAsJsonObject()
+                .getAsJsonArray("documents");
+        JsonObject letters = categories.get(categories.size() - 1).getAsJsonObject();
+        if (!"Key Collection".equals(letters.get("category").getAsString())) {
+            categories.add(letters = document("Key Collection", 3));
         }
+        int itemNo = letters.getAsJsonArray("files").size() + 1;
+        String name = "documents/" + propertyId + "-" + unitId + "-loa-" + itemNo + ".pdf";
+        letters.getAsJsonArray("files").add(docFile("Letter of Authorisation - Unit " + unitId, itemNo, "files/" + name));
         JsonObject file = new JsonObject();
         file.addProperty("content", new String(Pdf.page("Letter of Authorisation", "Unit " + unitId,
                 "Representative " + representative, "Mobile " + mobile), StandardCharsets.ISO_8859_1));

@@ -321,7 +321,9 @@ class PropertyRepositoryImpl(
                 val body = response.body
                 if (!response.isSuccessful || body == null) return@withContext null
                 target.parentFile?.mkdirs()
-                target.outputStream().use { body.byteStream().copyTo(it) }
+                val part = File.createTempFile(name, ".part", target.parentFile)   // the file is there only once whole
+                part.outputStream().use { body.byteStream().copyTo(it) }
+                part.renameTo(target)
             }
             target
         } catch (e: IOException) {

@@ -1,8 +1,10 @@
 package com.zenneto.citynexus.live.feature.appointment
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.ProgressBarRangeInfo.Companion.Indeterminate
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -29,9 +31,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import java.io.File
 
 /** The key-collection appointments (part 10) against the backend stand-in, from the Live tab's "My Appointments". */
 @RunWith(RobolectricTestRunner::class)
@@ -129,9 +133,10 @@ class AppointmentsTest {
     }
 
     /**
-     * L-A14 letter of authorisation, L-A9 a list refreshed twice: after a cancel, an on-site collection by a representative
-     * is booked with the letter signed from the summary (its name, mobile and signature go with the booking), which "View"
-     * opens read-only; the list shows it and its "Download loa" opens the letter's PDF, filed into the unit's library with the booking.
+     * L-A14 letter of authorisation, L-A9 a list refreshed twice: the unit's "Download loa" opens its own letter (another
+     * unit's was filed after it); after a cancel, an on-site collection by another representative is booked with the letter
+     * signed from the summary (its name, mobile and signature go with the booking), which "View" opens read-only; the list
+     * shows it and its "Download loa" opens that new letter's PDF, filed into the unit's library with the booking.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -140,8 +145,10 @@ class AppointmentsTest {
             "formType": "LOA", "propertyId": "301", "name": "Letter of Authorisation", "versionNo": 1, "status": "PUBLISHED", "fields":
             [{"id": "f-text", "name": "f-text", "required": false, "props": {"label": "I authorise my representative", "type": "hep_text"}}]}"""))
         host.openLiveTab("Tower A, #12-03")
-        book()
+        book(representative = "Ali Hassan")
+        book("3019", "Bob Lim", "16/12/2026 10:00:00 AM")   // another unit of the development
         showMyAppointments()
+        assertDownloadLoaOpens("Ali Hassan")
         listOf("Cancel Appointment", "Yes, cancel", "Book Key Collection", "Onsite Collection", "Next", "Lbl selected date", weekday, "09:00AM", "Next",
             RepresentativeType.ON_BEHALF.label, "Sign Letter Of Authorization").forEach(::tap)
 
@@ -166,8 +173,17 @@ class AppointmentsTest {
         val booked = host.backend.store().getObject("appointments", "301/3011")
         assertEquals("Jane Tan" to "98765432", booked.get("representativeName").asString to booked.get("representativeMobileNumber").asString)
         assertTrue(booked.get("representativeSignature").asString.isNotEmpty())
-        // "Download loa" opens the letter's PDF once it has reached the device: tapped until it does
-        host.waitFor { tap("Download loa"); host.program.nextStarted(0)?.type == "application/pdf" }
+        assertDownloadLoaOpens("Jane Tan")
+    }
+
+    /** "Download loa", tapped once when its spinner has stopped, opens the PDF of the unit's letter for the representative. */
+    private fun assertDownloadLoaOpens(representative: String) {
+        host.compose.waitUntil(5_000) { shown("Download loa") && host.compose.onAllNodes(hasProgressBarRangeInfo(Indeterminate)).fetchSemanticsNodes().isEmpty() }
+        tap("Download loa")
+        val pdf = checkNotNull(host.program.nextStarted(1_000)) { "The first tap opened nothing" }
+        assertEquals("application/pdf", pdf.type)
+        val letter = File(RuntimeEnvironment.getApplication().cacheDir, pdf.data!!.path!!).readText(Charsets.ISO_8859_1)   // the provider's "documents" root
+        assertTrue(letter, "(Unit 3011)" in letter && "(Representative $representative)" in letter)
     }
 
     /** Taps the text once it shows. */
@@ -179,13 +195,17 @@ class AppointmentsTest {
     /** My Appointments, as the user opens it: the Live tab's shortcut. */
     private fun showMyAppointments() = host.tapShortcut("My Appointments")
 
-    /** Books an on-site collection of the Live tab's unit through the app's appointment repository, with an SMS reminder to a Malaysian mobile (code and number joined, as the app sends them). */
-    private fun book() = runBlocking {
+    /**
+     * Books an on-site collection of the Live tab's unit (or another of its development) through the app's appointment repository, with an SMS
+     * reminder to a Malaysian mobile (code and number joined, as the app sends them), and a letter signed for a representative when one is named.
+     */
+    private fun book(unitId: String? = null, representative: String? = null, slot: String = "16/12/2026 09:00:00 AM") = runBlocking {
         val unit = host.repository.getSelectedProperty()!!
         GlobalContext.get().get<AppointmentRepository>().submit(
             SubmitAppointParam(
-                KeyCollectionType.OnsiteCollection, unit.propertyId, unit.unitId, CollectionType.ONSITE, null,
-                "16 Dec 2026, Wed", "16/12/2026 09:00:00 AM", null, null, null, null, null, "60123456789", null, null, null, "", false, "",
+                KeyCollectionType.OnsiteCollection, unit.propertyId, unitId ?: unit.unitId, CollectionType.ONSITE, null, "16 Dec 2026, Wed", slot,
+                null, null, null, null, null, "60123456789", representative, representative?.let { "91112222" }, representative?.let { "signature" },
+                "", representative != null, "",
             )
         )
     }

@@ -60,6 +60,7 @@ class MyAppointmentsViewModel(
                         shouldRefresh = false,
                         appointmentStatus = status,
                         loading = false,
+                        document = null,
                     )
                 }
                 if (status.shouldShowLOA) {

@@ -21,10 +21,12 @@ val PropertyInfo.displayText: String
     get() = listOf(building, unitNumber).filter { it.isNotEmpty() }.joinToString(", ")
 
 /**
- * The signed letter of authorisation of the unit's booking, as the selected unit's document library holds it (the
- * file whose name is the letter's); nothing is emitted until the library holds one.
+ * The signed letter of authorisation of the unit's latest booking, as the selected unit's document library holds it
+ * (the last file whose name is the letter's and names the unit); nothing is emitted until its file is on the device.
  */
 fun PropertyRepository.loaDocument(propertyId: String, unitId: String, templateId: String?): Flow<AttachmentInfo> =
     documentGroups().mapNotNull { groups ->
-        groups.flatMap { it.attachments }.firstOrNull { it.name.contains("Letter of Authorisation", ignoreCase = true) }
+        groups.flatMap { it.attachments }
+            .lastOrNull { it.name.contains("Letter of Authorisation", ignoreCase = true) && it.name.contains(unitId) }
+            ?.takeIf { it.file != null }
     }
