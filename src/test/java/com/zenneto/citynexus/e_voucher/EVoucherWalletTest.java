@@ -121,13 +121,17 @@ public class EVoucherWalletTest {
         program.waitFor(() -> ComposeTaps.texts().contains("$50 E-Voucher"), 5_000);
         // no animations: a loading spinner left on turns for ever, which an idling main thread never ends
         android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        for (int tap = 0; tap < 39; tap++) {   // twenty $50 vouchers (over $1,000 with the $15 held), then one
-            ComposeTaps.tap(tap < 20 ? "ico-plus" : "ico-minus", 2);
+        for (int tap = 0; tap < 20; tap++) {   // twenty $50 vouchers: over $1,000 with the $15 held
+            ComposeTaps.tap("ico-plus", 2);
             program.idle();
-            for (int ask = 0; tap == 19 && ask < 2; ask++) {
-                ComposeTaps.tapText("Proceed to Pay");
-                assertTrue(ComposeTaps.texts().toString(), program.waitFor(() -> ComposeTaps.tapText("Try again"), 5_000));   // Oops!
-            }
+        }
+        for (int ask = 0; ask < 2; ask++) {
+            ComposeTaps.tapText("Proceed to Pay");
+            assertTrue(ComposeTaps.texts().toString(), program.waitFor(() -> ComposeTaps.tapText("Try again"), 5_000));   // Oops!
+        }
+        for (int tap = 0; tap < 19; tap++) {   // back to one
+            ComposeTaps.tap("ico-minus", 2);
+            program.idle();
         }
         ComposeTaps.tapText("Proceed to Pay");
         program.waitFor(() -> ComposeTaps.texts().contains("Pay"), 5_000);
