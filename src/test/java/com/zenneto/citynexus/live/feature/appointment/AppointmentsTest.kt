@@ -146,7 +146,7 @@ class AppointmentsTest {
             [{"id": "f-text", "name": "f-text", "required": false, "props": {"label": "I authorise my representative", "type": "hep_text"}}]}"""))
         host.openLiveTab("Tower A, #12-03")
         book(representative = "Ali Hassan")
-        book("3019", "Bob Lim", "16/12/2026 10:00:00 AM")   // another unit of the development
+        book("30115", "Bob Lim", "16/12/2026 10:00:00 AM")   // another unit of the development, whose id starts with this one's
         showMyAppointments()
         assertDownloadLoaOpens("Ali Hassan")
         listOf("Cancel Appointment", "Yes, cancel", "Book Key Collection", "Onsite Collection", "Next", "Lbl selected date", weekday, "09:00AM", "Next",

@@ -22,11 +22,11 @@ val PropertyInfo.displayText: String
 
 /**
  * The signed letter of authorisation of the unit's latest booking, as the selected unit's document library holds it
- * (the last file whose name is the letter's and names the unit); nothing is emitted until its file is on the device.
+ * (the last file whose name is the letter's and ends with the unit's id); nothing is emitted until its file is on the device.
  */
 fun PropertyRepository.loaDocument(propertyId: String, unitId: String, templateId: String?): Flow<AttachmentInfo> =
     documentGroups().mapNotNull { groups ->
         groups.flatMap { it.attachments }
-            .lastOrNull { it.name.contains("Letter of Authorisation", ignoreCase = true) && it.name.contains(unitId) }
+            .lastOrNull { it.name.contains("Letter of Authorisation", ignoreCase = true) && it.name.endsWith(" $unitId") }
             ?.takeIf { it.file != null }
     }
