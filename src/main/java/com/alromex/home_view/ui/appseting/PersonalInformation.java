@@ -466,11 +466,13 @@ public class PersonalInformation extends BaseMvpActivity<PersonalContract.IView,
 
     /**
      * Builds the choices for the region, country code and gender dialogs. A region is checked when
-     * its area name equals name, and a country code when its area code equals code. New entries
-     * are added to whatever the lists already hold.
+     * its area name equals name, and a country code when its area code equals code. A later
+     * detail response (on resume after a contact change) builds both lists afresh.
      */
     private void addNumberList(String code, String name, String gen) {
 
+        regions.clear();
+        countryCodes.clear();
         if (list != null && list.size() > 0) {
             for (AreaInfoResp listBean : list) {
                 if (listBean.getAreaName().equals(name)) {

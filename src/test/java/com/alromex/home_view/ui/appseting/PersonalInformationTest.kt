@@ -1,6 +1,8 @@
 package com.alromex.home_view.ui.appseting
 
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.Seed
 import com.alromex.boyan.EntranceActivity
 import com.zenneto.citynexus.e_voucher.feature.DranoToActivity
@@ -62,5 +64,17 @@ class PersonalInformationTest {
         assertEquals(DranoToActivity::class.java.name, verify.component?.className)
         assertEquals("dranoto/verify_mobile?UseCase=UpdateProfileMobile&MobileNo=98765432&CountryCode=65",
             verify.getStringExtra("NAV_COMPOSE_NAVIGATION_PATH"))
+
+        // Back from home, the page shows again with its details fetched anew (then the e-voucher account is updated): its region picker lists each region once
+        val shown = { program.backend.requests().count { it == "PUT /api-dranoto/api/v1/account" } }
+        program.waitFor({ false }, 500)
+        val before = shown()
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(page)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(page)
+        assertTrue(program.waitFor({ shown() > before }, 5_000))
+        page.findViewById<android.view.View>(R.id.ll_select_number).performClick()
+        program.idle()
+        val regions = page.supportFragmentManager.findFragmentByTag("Select Country Number") as DialogFragment
+        assertEquals(1, Program.texts(regions.dialog!!.window!!.decorView).count { it == "Singapore" })
     }
 }
