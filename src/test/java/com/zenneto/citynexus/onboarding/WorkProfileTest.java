@@ -20,6 +20,14 @@ import com.zenneto.citynexus.onboarding.registerCode.CodeActivity;
 import com.zenneto.citynexus.onboarding.workProfile.RequestSentActivity;
 import com.zenneto.citynexus.onboarding.workProfile.WorkProfileActivity;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import network.RetrofitClient;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -80,6 +88,39 @@ public class WorkProfileTest {
         assertNull(program.nextStarted(2_000));
         assertEquals("The code is not valid", ShadowToast.getTextOfLatestToast());   // the gateway's message
         assertNull(program.backend.store().get("workProfiles", Seed.BUILDING_ID + "/" + SECOND_COMPANY + "/" + Seed.USER_ID));
+    }
+
+    /** R-A8: a building picked before the first building's companies came back keeps its own companies when that answer comes late. */
+    @Test
+    public void theFirstBuildingsLateCompaniesDoNotReplaceThePickedBuildings() {
+        JsonObject orchid = new JsonObject();
+        orchid.addProperty("id", "555");
+        orchid.addProperty("name", "Orchid Plaza");
+        program.backend.store().put("buildings", "555", orchid);
+        JsonObject company = new JsonObject();
+        company.addProperty("id", "556");
+        company.addProperty("name", "Orchid Foods");
+        company.addProperty("buildingId", "555");
+        program.backend.store().put("companies", "556", company);
+        List<Runnable> asked = new ArrayList<>();                     // the form's requests, sent when the test lets them go
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(asked::add));
+        try {
+            WorkProfileActivity form = program.open(WorkProfileActivity.class);
+            Spinner buildings = form.findViewById(R.id.sp_building);
+            Spinner companies = form.findViewById(R.id.sp_company);
+            asked.get(0).run();                                       // the buildings
+            assertTrue(program.waitFor(() -> asked.size() == 2, 5_000));   // Nexus Tower's companies, not answered yet
+            buildings.setSelection(1);
+            assertTrue(program.waitFor(() -> asked.size() == 3, 5_000));
+            asked.get(2).run();
+            assertTrue(program.waitFor(() -> "Orchid Foods".equals(companies.getSelectedItem()), 5_000));
+            asked.get(1).run();
+            assertTrue(program.waitFor(() -> RetrofitClient.getOkHttpClient().dispatcher().runningCallsCount() == 0, 5_000));
+            program.idle();                                           // Nexus Tower's answer comes last
+            assertEquals("Orchid Foods", companies.getSelectedItem());
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
     }
 
     private CodeActivity askForProfile(String workEmail) throws Exception {

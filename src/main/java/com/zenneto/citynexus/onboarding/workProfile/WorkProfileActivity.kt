@@ -70,6 +70,7 @@ class WorkProfileActivity : BaseActivity() {
         RequestUtils.request(this, service.getCompanies(buildingId))
             .subscribe(object : ResultObserver<List<CompanyItem>>() {
                 override fun onSuccess(t: List<CompanyItem>) {
+                    if (buildingId != companiesOf) return   // a building picked since: its own answer fills the list
                     companies = t
                     companyView!!.adapter = ArrayAdapter(this@WorkProfileActivity, android.R.layout.simple_spinner_item, t.map { it.name })
                 }
