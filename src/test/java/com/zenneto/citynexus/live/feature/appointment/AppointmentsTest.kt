@@ -166,6 +166,8 @@ class AppointmentsTest {
         host.compose.waitUntil(5_000) { shown("I authorise my representative") }
         host.compose.onAllNodes(hasClickAction())[0].performClick()     // its back arrow
         ComposeTaps.type("Last 4 characters of NRIC/Passport", "567A")
+        tap("Confirm")                                                   // the SMS reminder asked for, with no mobile: the form says so
+        host.compose.waitUntil(5_000) { shown("Please enter a valid mobile number.") }
         host.compose.onAllNodes(hasSetTextAction())[4].performTextInput("81234567")   // the SMS reminder's mobile
         listOf("Confirm", "Okay").forEach(::tap)
 

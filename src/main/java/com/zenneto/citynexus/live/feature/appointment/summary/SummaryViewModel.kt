@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.updateAndGet
 
 /**
  * The summary's form: where the reminders are sent (email and SMS, each on or off, the email starting as the signed-in
@@ -38,10 +39,13 @@ class SummaryViewModel : BaseViewModel() {
 
     fun onChangeMobileNo(mobileNo: String) = mutableState.update { it.copy(mobileNo = mobileNo) }
 
-    /** Each reminder asked for has where to go: a well-formed email, a mobile number. */
-    fun isFormValid(): Boolean = with(uiState.value) {
-        (!isViaEmail || Patterns.EMAIL_ADDRESS.matcher(email.orEmpty()).matches()) && (!isViaSms || !mobileNo.isNullOrEmpty())
-    }
+    /** Each reminder asked for has where to go: a well-formed email, a mobile number; the form shows what is missing. */
+    fun isFormValid(): Boolean = mutableState.updateAndGet {
+        it.copy(
+            errorEmail = if (!it.isViaEmail || Patterns.EMAIL_ADDRESS.matcher(it.email.orEmpty()).matches()) null else "Invalid email",
+            errorMobileNo = if (!it.isViaSms || !it.mobileNo.isNullOrEmpty()) null else "Please enter a valid mobile number.",
+        )
+    }.let { it.errorEmail == null && it.errorMobileNo == null }
 
     fun clearError() = mutableState.update { it.copy(error = null) }
 }
