@@ -210,7 +210,7 @@ public class EVoucherWalletTest {
 
     /**
      * V-A6 / V-A2: the history lists the active vouchers and deals (each once) under Available, a used one under Used
-     * (tapped: its detail sheet with the payment's barcode) and a gift sent, not yet accepted, under Gifted.
+     * (tapped: its detail sheet with the payment's barcode) and a gift sent, not yet accepted, and one received under Gifted.
      */
     @Test
     @Config(instrumentedPackages = "com.zenneto.citynexus.e_voucher.feature.history")
@@ -233,6 +233,11 @@ public class EVoucherWalletTest {
         gift.add("giftVoucherLists", new JsonArray());
         gift.getAsJsonArray("giftVoucherLists").add(sent);
         program.backend.store().put("gifts", "G1", gift);
+        JsonObject received = gift.deepCopy();
+        received.addProperty("senderId", "someone-else");
+        received.addProperty("receiverId", backend.Seed.USER_ID);
+        received.getAsJsonArray("giftVoucherLists").get(0).getAsJsonObject().addProperty("voucherNo", "10DRANOTO-R");
+        program.backend.store().put("gifts", "G2", received);
         openWallet();
 
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("History"));
@@ -244,6 +249,7 @@ public class EVoucherWalletTest {
         assertTrue(ComposeTaps.tapText("Gifted"));
         program.waitFor(() -> ComposeTaps.texts().contains("10DRANOTO-G"), 5_000);
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("10DRANOTO-G"));
+        assertTrue(ComposeTaps.texts().toString(), ComposeTaps.texts().contains("10DRANOTO-R"));
 
         assertTrue(ComposeTaps.tapText("Used"));
         program.waitFor(() -> ComposeTaps.texts().contains(usedNo), 5_000);

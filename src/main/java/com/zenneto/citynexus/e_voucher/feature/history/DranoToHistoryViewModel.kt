@@ -152,6 +152,10 @@ class DranoToHistoryViewModel(
                     )
                 )
             }
+        } + data.receivedGifts.flatMap { received ->
+            val info = GiftInfo(received.message, received.acceptanceDate.reformat(input = "yyyy-MM-dd'T'HH:mm:ss", output = "dd MMM yyyy"),
+                received.expiryDate, received.recipientEmail, received.recipientMobile, received.recipientName)
+            received.giftVoucherLists.map { it.toSingleHistory(HistoryTabType.GIFTED_RECEIVED, received.status, info) }
         }
 
         mergeVouchers(transformed)
