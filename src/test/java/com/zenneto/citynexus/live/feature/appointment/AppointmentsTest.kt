@@ -134,9 +134,10 @@ class AppointmentsTest {
 
     /**
      * L-A14 letter of authorisation, L-A9 a list refreshed twice: the unit's "Download loa" opens its own letter (another
-     * unit's was filed after it); after a cancel, an on-site collection by another representative is booked with the letter
-     * signed from the summary (its name, mobile and signature go with the booking), which "View" opens read-only; the list
-     * shows it and its "Download loa" opens that new letter's PDF, filed into the unit's library with the booking.
+     * unit's was filed after it); after a cancel, an on-site collection (its walkthrough declined) by another representative
+     * is booked with the letter signed from the summary (its name, mobile and signature go with the booking), which "View"
+     * opens read-only; the list shows the booking and its "Download loa" opens that new letter's PDF, filed into the
+     * unit's library with the booking.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -149,8 +150,8 @@ class AppointmentsTest {
         book("3019", "Bob Lim", "16/12/2026 10:00:00 AM")   // another unit of the development
         showMyAppointments()
         assertDownloadLoaOpens("Ali Hassan")
-        listOf("Cancel Appointment", "Yes, cancel", "Book Key Collection", "Onsite Collection", "Next", "Lbl selected date", weekday, "09:00AM", "Next",
-            RepresentativeType.ON_BEHALF.label, "Sign Letter Of Authorization").forEach(::tap)
+        listOf("Cancel Appointment", "Yes, cancel", "Book Key Collection", "Onsite Collection & Virtual Unit Walkthrough", "Next", "Lbl selected date", weekday,
+            "09:00AM", "Next", "I don't need Virtual Unit Walkthrough", RepresentativeType.ON_BEHALF.label, "Sign Letter Of Authorization").forEach(::tap)
 
         host.compose.waitUntil(5_000) { shown("Tap to sign") }
         host.compose.onAllNodes(hasSetTextAction())[0].performTextInput("Jane Tan")

@@ -156,7 +156,7 @@ private fun AppointmentSuccessScreenStateless(
                     // The walkthrough block appears only if there is a time slot or a non-empty
                     // date. This keeps an empty walkthrough model from leaving a bare divider and
                     // title.
-                    if (it.timeSlot != null || it.date.isNotEmpty()) {
+                    if (it.timeSlot != null || it.date?.isNotEmpty() == true) {
                         WalkthroughData(
                             walkthrough = it,
                             onAddToCalendar = onAddToCalendar,
