@@ -136,8 +136,8 @@ class AppointmentsTest {
      * L-A14 letter of authorisation, L-A9 a list refreshed twice: the unit's "Download loa" opens its own letter (another
      * unit's was filed after it); after a cancel, an on-site collection (its walkthrough declined) by another representative
      * is booked with the letter signed from the summary (its name, mobile and signature go with the booking), which "View"
-     * opens read-only; the list shows the booking and its "Download loa" opens that new letter's PDF, filed into the
-     * unit's library with the booking.
+     * opens read-only; Confirm without the SMS reminder's mobile asks for it; the list shows the booking and its
+     * "Download loa" opens that new letter's PDF, filed into the unit's library with the booking.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -167,6 +167,8 @@ class AppointmentsTest {
         host.compose.waitUntil(5_000) { shown("I authorise my representative") }
         host.compose.onAllNodes(hasClickAction())[0].performClick()     // its back arrow
         ComposeTaps.type("Last 4 characters of NRIC/Passport", "567A")
+        tap("Confirm")                                                  // an SMS reminder without its mobile is refused, and the field says so
+        host.compose.waitUntil(5_000) { shown("Please enter a mobile number.") }
         host.compose.onAllNodes(hasSetTextAction())[4].performTextInput("81234567")   // the SMS reminder's mobile
         listOf("Confirm", "Okay").forEach(::tap)
 

@@ -38,9 +38,12 @@ class SummaryViewModel : BaseViewModel() {
 
     fun onChangeMobileNo(mobileNo: String) = mutableState.update { it.copy(mobileNo = mobileNo) }
 
-    /** Each reminder asked for has where to go: a well-formed email, a mobile number. */
+    /** Each reminder asked for has where to go: a well-formed email, a mobile number; the field lacking it says so. */
     fun isFormValid(): Boolean = with(uiState.value) {
-        (!isViaEmail || Patterns.EMAIL_ADDRESS.matcher(email.orEmpty()).matches()) && (!isViaSms || !mobileNo.isNullOrEmpty())
+        val errorEmail = "Please enter a valid email.".takeIf { isViaEmail && !Patterns.EMAIL_ADDRESS.matcher(email.orEmpty()).matches() }
+        val errorMobileNo = "Please enter a mobile number.".takeIf { isViaSms && mobileNo.isNullOrEmpty() }
+        mutableState.update { it.copy(errorEmail = errorEmail, errorMobileNo = errorMobileNo) }
+        errorEmail == null && errorMobileNo == null
     }
 
     fun clearError() = mutableState.update { it.copy(error = null) }
