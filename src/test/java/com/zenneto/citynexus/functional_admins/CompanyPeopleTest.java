@@ -129,6 +129,9 @@ public class CompanyPeopleTest {
         assertEquals(DetailsActivity.class, detail.getClass());
         assertTrue(Program.texts(detail).toString(), program.waitFor(() -> Program.texts(detail).containsAll(
                 List.of("Priya Nair", "priya.nair@harbour.example", "Pending", "Harbour Trading Pte Ltd")), 10_000));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Taps.tapText(detail.getWindow().getDecorView(), "Approve Account");                 // no role yet: approving is refused and says why
+        assertEquals(List.of("Select role"), Program.texts(detail.findViewById(R.id.role_null)));
 
         detail.findViewById(R.id.reject).performClick();
         program.idle();
@@ -176,6 +179,8 @@ public class CompanyPeopleTest {
         Taps.tapText(companyUsers.getWindow().getDecorView(), "Add user");
         Activity add = program.followNext(2_000);
         assertEquals(AddNewAccountActivity.class, add.getClass());
+        add.findViewById(R.id.btn_submit).performClick();                                  // no name yet: refused, and says so
+        assertEquals(List.of("Name null"), Program.texts(add.findViewById(R.id.name_erro)));
 
         ((EditText) add.findViewById(R.id.username)).setText("Dana Goh");
         ((EditText) add.findViewById(R.id.workemail)).setText("dana.goh@harbour.example");

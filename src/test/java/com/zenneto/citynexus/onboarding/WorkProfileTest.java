@@ -23,6 +23,7 @@ import com.zenneto.citynexus.onboarding.workProfile.WorkProfileActivity;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import start.Program;
@@ -82,6 +84,10 @@ public class WorkProfileTest {
     public void aWrongCodeIsRefused() throws Exception {
         CodeActivity code = askForProfile("joe@blueocean.example");
         String sent = program.backend.store().getObject("workProfileRequests", WorkProfileActivity.getChallengeId()).get("code").getAsString();
+        type(code, "123");
+        code.findViewById(R.id.next).performClick();
+        assertEquals(List.of("Enter 6 digits"), Program.texts(code.findViewById(R.id.tv_code_err)));   // too short: said so, nothing sent
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         type(code, sent.equals("000000") ? "111111" : "000000");
         code.findViewById(R.id.next).performClick();
 

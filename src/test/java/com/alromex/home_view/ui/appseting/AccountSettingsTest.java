@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -63,6 +64,7 @@ public class AccountSettingsTest {
         assertEquals("Alex Tan", text(details, R.id.name));
         assertEquals("65 91234567", text(details, R.id.contactnumber));
         assertEquals(Seed.USER_LOGIN, text(details, R.id.email));
+        assertNotNull(((ImageView) details.findViewById(R.id.handimage)).getDrawable());   // the profile picture's placeholder
 
         details.findViewById(R.id.home_view_next).performClick();
         program.idle();
