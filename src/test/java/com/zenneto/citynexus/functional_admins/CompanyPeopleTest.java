@@ -129,6 +129,9 @@ public class CompanyPeopleTest {
         assertEquals(DetailsActivity.class, detail.getClass());
         assertTrue(Program.texts(detail).toString(), program.waitFor(() -> Program.texts(detail).containsAll(
                 List.of("Priya Nair", "priya.nair@harbour.example", "Pending", "Harbour Trading Pte Ltd")), 10_000));
+        assertTrue(!Program.texts(detail).contains("Select role"));
+        detail.findViewById(R.id.setall).performClick();                        // Approve, no role picked
+        assertTrue(Program.texts(detail).contains("Select role"));
 
         detail.findViewById(R.id.reject).performClick();
         program.idle();
