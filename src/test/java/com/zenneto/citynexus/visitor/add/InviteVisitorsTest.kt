@@ -1,8 +1,11 @@
 package com.zenneto.citynexus.visitor.add
 
+import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import start.Program
 
 /** R-A32 invite visitors, from the visitors page (the Manage grid's "Visitors"): the visit's place and time, then the guests (a mobile with its country code, R-A46's dialog). */
@@ -57,7 +61,7 @@ class InviteVisitorsTest {
         program.idle()
     }
 
-    /** R-A32: the visit at the user's building, level 5, today; one guest with an Indonesian mobile is invited and held. */
+    /** R-A32: the visit at the user's building, level 5, today; one guest with an Indonesian mobile (listed, kept when asked about removing them) is invited and held. */
     @Test
     fun aGuestIsInvited() {
         val visitors = MeetingRoomBookingTest.fromManage(program, R.string.hv_visitors)
@@ -84,6 +88,11 @@ class InviteVisitorsTest {
         assertEquals("62", guests.findViewById<TextView>(R.id.tv_country_code).text.toString())
         guests.findViewById<EditText>(R.id.edt_mobile_no).setText("81234567")
         assertTrue(program.waitFor({ guests.findViewById<View>(R.id.btn_submit).isEnabled }, 2_000))
+        guests.findViewById<View>(R.id.btn_add_guest).performClick()
+        guests.findViewById<ViewGroup>(R.id.rv_email).getChildAt(0).findViewById<View>(R.id.iv_close).performClick()
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog                    // removing a listed guest names them
+        assertTrue(Program.texts(ask.window!!.decorView).contains("Delete Ann Guest (ann@mail.example) from the guest list?"))
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         guests.findViewById<View>(R.id.btn_submit).performClick()
 
         assertTrue(program.waitFor({ program.backend.store().list("visitorEntries").isNotEmpty() }, 5_000))
