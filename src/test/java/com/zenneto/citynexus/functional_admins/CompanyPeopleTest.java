@@ -179,11 +179,15 @@ public class CompanyPeopleTest {
         Taps.tapText(companyUsers.getWindow().getDecorView(), "Add user");
         Activity add = program.followNext(2_000);
         assertEquals(AddNewAccountActivity.class, add.getClass());
+        add.findViewById(R.id.btn_submit).performClick();                           // nothing filled in
+        assertTrue(Program.texts(add).contains("Enter name"));
 
         ((EditText) add.findViewById(R.id.username)).setText("Dana Goh");
         ((EditText) add.findViewById(R.id.workemail)).setText("dana.goh@harbour.example");
         ((EditText) add.findViewById(R.id.enumber)).setText("87654321");
         program.idle();
+        add.findViewById(R.id.btn_submit).performClick();                           // no role picked
+        assertTrue(Program.texts(add).contains("Select role"));
         add.findViewById(R.id.ly_role_dropdown).findViewById(R.id.tv_value).performClick();
         program.idle();
         Dialog roles = ((DialogFragment) ((FragmentActivity) add).getSupportFragmentManager().findFragmentByTag("role")).getDialog();
