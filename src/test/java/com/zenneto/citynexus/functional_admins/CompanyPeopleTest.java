@@ -194,7 +194,11 @@ public class CompanyPeopleTest {
         Taps.tapText(roles.getWindow().getDecorView(), "Finance");
         roles.findViewById(R.id.save).performClick();
         ((CheckBox) add.findViewById(R.id.cbVAC)).setChecked(true);               // an access card: all the company's floors, the first as default
+        add.findViewById(R.id.btn_submit).performClick();                           // no floors picked
+        assertTrue(Program.texts(add).contains("Select authorised floors"));
         saveFloors(add, R.id.sp1_createone, "aaa");                                   // authorised floors, as ticked
+        add.findViewById(R.id.btn_submit).performClick();
+        assertTrue(Program.texts(add).contains("Select default floor"));
         saveFloors(add, R.id.sp2_createone, "Default");                               // default floor, as ticked
         add.findViewById(R.id.btn_submit).performClick();
 
