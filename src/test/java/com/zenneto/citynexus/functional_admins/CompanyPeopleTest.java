@@ -86,11 +86,13 @@ public class CompanyPeopleTest {
         return companyUsers;
     }
 
-    /** R-A41: the HR tab lists the company's pending people and its access cards in use, and a search by name finds a person of any status. */
+    /** R-A41: the HR tab lists the company's pending people and its access cards in use, a search by name finds a person of any status, an empty list says so. */
     @Test
     public void hrListsThePendingPeopleAndFindsAPersonByName() throws Exception {
         Activity companyUsers = openHr();
         assertTrue(Program.texts(companyUsers).toString(), program.waitFor(() -> Program.texts(companyUsers).containsAll(List.of("Priya Nair", "0 of 3")), 10_000));
+        Taps.tapText(companyUsers.getWindow().getDecorView(), "Invited");               // nobody invited
+        assertTrue(program.waitFor(() -> Program.texts(companyUsers).contains("No users yet"), 10_000));
 
         ((EditText) companyUsers.findViewById(R.id.msg)).setText("marcus");
         companyUsers.findViewById(R.id.getUser).performClick();
