@@ -134,6 +134,15 @@ public class CompanyPeopleTest {
         assertTrue(!Program.texts(detail).contains("Select role"));
         detail.findViewById(R.id.setall).performClick();                        // Approve, no role picked
         assertTrue(Program.texts(detail).contains("Select role"));
+        detail.findViewById(R.id.sp1_createone).performClick();
+        program.idle();
+        Dialog roles = ((DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("select Role")).getDialog();
+        Taps.tapText(roles.getWindow().getDecorView(), "Finance");
+        roles.findViewById(R.id.save).performClick();
+        ((CheckBox) detail.findViewById(R.id.cbVAC)).setChecked(true);
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        detail.findViewById(R.id.setall).performClick();                        // Approve, an access card but no floors
+        assertTrue(Program.texts(detail).contains("Select authorised floors"));
 
         detail.findViewById(R.id.reject).performClick();
         program.idle();
