@@ -86,11 +86,13 @@ public class CompanyPeopleTest {
         return companyUsers;
     }
 
-    /** R-A41: the HR tab lists the company's pending people and its access cards in use, and a search by name finds a person of any status. */
+    /** R-A41: the HR tab lists the company's pending people and its access cards in use, a search by name finds a person of any status, an empty list says so. */
     @Test
     public void hrListsThePendingPeopleAndFindsAPersonByName() throws Exception {
         Activity companyUsers = openHr();
         assertTrue(Program.texts(companyUsers).toString(), program.waitFor(() -> Program.texts(companyUsers).containsAll(List.of("Priya Nair", "0 of 3")), 10_000));
+        Taps.tapText(companyUsers.getWindow().getDecorView(), "Invited");               // nobody invited
+        assertTrue(program.waitFor(() -> Program.texts(companyUsers).contains("No users yet"), 10_000));
 
         ((EditText) companyUsers.findViewById(R.id.msg)).setText("marcus");
         companyUsers.findViewById(R.id.getUser).performClick();
@@ -129,9 +131,18 @@ public class CompanyPeopleTest {
         assertEquals(DetailsActivity.class, detail.getClass());
         assertTrue(Program.texts(detail).toString(), program.waitFor(() -> Program.texts(detail).containsAll(
                 List.of("Priya Nair", "priya.nair@harbour.example", "Pending", "Harbour Trading Pte Ltd")), 10_000));
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        Taps.tapText(detail.getWindow().getDecorView(), "Approve Account");                 // no role yet: approving is refused and says why
-        assertEquals(List.of("Select role"), Program.texts(detail.findViewById(R.id.role_null)));
+        assertTrue(!Program.texts(detail).contains("Select role"));
+        detail.findViewById(R.id.setall).performClick();                        // Approve, no role picked
+        assertTrue(Program.texts(detail).contains("Select role"));
+        detail.findViewById(R.id.sp1_createone).performClick();
+        program.idle();
+        Dialog roles = ((DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("select Role")).getDialog();
+        Taps.tapText(roles.getWindow().getDecorView(), "Finance");
+        roles.findViewById(R.id.save).performClick();
+        ((CheckBox) detail.findViewById(R.id.cbVAC)).setChecked(true);
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        detail.findViewById(R.id.setall).performClick();                        // Approve, an access card but no floors
+        assertTrue(Program.texts(detail).contains("Select authorised floors"));
 
         detail.findViewById(R.id.reject).performClick();
         program.idle();
@@ -179,20 +190,26 @@ public class CompanyPeopleTest {
         Taps.tapText(companyUsers.getWindow().getDecorView(), "Add user");
         Activity add = program.followNext(2_000);
         assertEquals(AddNewAccountActivity.class, add.getClass());
-        add.findViewById(R.id.btn_submit).performClick();                                  // no name yet: refused, and says so
-        assertEquals(List.of("Name null"), Program.texts(add.findViewById(R.id.name_erro)));
+        add.findViewById(R.id.btn_submit).performClick();                           // nothing filled in
+        assertTrue(Program.texts(add).contains("Enter name"));
 
         ((EditText) add.findViewById(R.id.username)).setText("Dana Goh");
         ((EditText) add.findViewById(R.id.workemail)).setText("dana.goh@harbour.example");
         ((EditText) add.findViewById(R.id.enumber)).setText("87654321");
         program.idle();
+        add.findViewById(R.id.btn_submit).performClick();                           // no role picked
+        assertTrue(Program.texts(add).contains("Select role"));
         add.findViewById(R.id.ly_role_dropdown).findViewById(R.id.tv_value).performClick();
         program.idle();
         Dialog roles = ((DialogFragment) ((FragmentActivity) add).getSupportFragmentManager().findFragmentByTag("role")).getDialog();
         Taps.tapText(roles.getWindow().getDecorView(), "Finance");
         roles.findViewById(R.id.save).performClick();
         ((CheckBox) add.findViewById(R.id.cbVAC)).setChecked(true);               // an access card: all the company's floors, the first as default
+        add.findViewById(R.id.btn_submit).performClick();                           // no floors picked
+        assertTrue(Program.texts(add).contains("Select authorised floors"));
         saveFloors(add, R.id.sp1_createone, "aaa");                                   // authorised floors, as ticked
+        add.findViewById(R.id.btn_submit).performClick();
+        assertTrue(Program.texts(add).contains("Select default floor"));
         saveFloors(add, R.id.sp2_createone, "Default");                               // default floor, as ticked
         add.findViewById(R.id.btn_submit).performClick();
 
