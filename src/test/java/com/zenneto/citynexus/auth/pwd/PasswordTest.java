@@ -21,6 +21,7 @@ import com.zenneto.citynexus.onboarding.registerCode.CodeActivity;
 import com.zenneto.citynexus.onboarding.workProfile.WorkProfileActivity;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,6 +89,20 @@ public class PasswordTest {
 
         assertEquals(View.VISIBLE, setup.findViewById(R.id.pwderro2).getVisibility());
         assertEquals(Seed.USER_PASSWORD, password());
+    }
+
+    /** R-A7: a wrong code is refused, and the code screen says so under the boxes. */
+    @Test
+    public void aWrongCodeIsRefused() throws Exception {
+        String sent = SignInStandIn.sendRecoveryCode(program.backend.store(), Seed.USER_LOGIN);
+        CodeActivity page = program.open(new Intent(RuntimeEnvironment.getApplication(), CodeActivity.class)
+                .putExtra("PAGE_SCENE", "PAGE_SCENE_PWD").putExtra("VERIFY_CODE_TYPE", "VERIFY_CODE_TYPE_PWD").putExtra("E-MAIL", Seed.USER_LOGIN));
+        ((EditText) page.findViewById(R.id.edit_text_view)).setText(sent.equals("000000") ? "111111" : "000000");
+        page.findViewById(R.id.next).performClick();
+
+        View line = page.findViewById(R.id.error_layout);
+        assertTrue(program.waitFor(() -> line.getVisibility() == View.VISIBLE, 5_000));
+        assertEquals(List.of("The code is not valid"), Program.texts(line));
     }
 
     private Activity enterCode(String scene, String type) throws Exception {
