@@ -172,7 +172,7 @@ class HomeScreenTest {
             assertTrue(ComposeTaps.tap("ico-plus", 1))
             Snapshot.sendApplyNotifications()
             program.idle()
-            assertTrue(ComposeTaps.tapText("Proceed to Pay"))
+            compose.waitUntil(10_000) { ComposeTaps.tapText("Proceed to Pay") }   // once the screen shows the total it enables
             waitForText("Pay")
             PaymentSheet.answerNext(PaymentSheetResult.Completed())
             assertTrue(ComposeTaps.texts().toString(), ComposeTaps.tapText("Pay"))

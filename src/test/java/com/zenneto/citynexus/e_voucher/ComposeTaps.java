@@ -124,12 +124,12 @@ public final class ComposeTaps {
         }
     }
 
-    /** Taps the text; false when no window shows it clickable. */
+    /** Taps the text; false when no window shows it clickable (and enabled). */
     public static boolean tapText(String text) {
         return tap(text, 0);
     }
 
-    /** Taps the nth (from 0) place a window shows the text or the description; false when there is none. */
+    /** Taps the nth (from 0) place a window shows the text or the description; false when there is none or it is disabled. */
     @SuppressWarnings("unchecked")
     public static boolean tap(String text, int nth) {
         for (View root : windows()) {
@@ -147,6 +147,9 @@ public final class ComposeTaps {
                 while (node != null) {
                     SemanticsNode clickable = nearestClickable(node, target);
                     if (clickable != null) {
+                        if (clickable.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                            return false;   // a disabled button takes no tap
+                        }
                         AccessibilityAction<Function0<Boolean>> click = clickable.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
                         click.getAction().invoke();
                         return true;

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -103,7 +104,7 @@ class EnquiryTest {
         choose("Select Sub Category", "Plumbing")
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Leaking tap")
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("The kitchen tap leaks")
-        compose.onNode(hasClickAction() and hasAnyAncestor(hasContentDescription("Add photo"))).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasClickAction() and hasAnyAncestor(hasContentDescription("Add photo"))).assertIsEnabled().performSemanticsAction(SemanticsActions.OnClick)
         val picker = shadowOf(host).nextStartedActivityForResult
         shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo("tap.png")))
         waitForText("tap.png")
