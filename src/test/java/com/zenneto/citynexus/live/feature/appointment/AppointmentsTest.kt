@@ -135,7 +135,7 @@ class AppointmentsTest {
     /**
      * L-A14 letter of authorisation, L-A9 a list refreshed twice: the unit's "Download loa" opens its own letter (another
      * unit's was filed after it); after a cancel, an on-site collection (its walkthrough declined) by another representative
-     * is booked with the letter signed from the summary (its name, mobile and signature go with the booking), which "View"
+     * is booked with the letter signed from the summary (its name, mobile and signature, and the NRIC typed there, go with the booking), which "View"
      * opens read-only; Confirm without the SMS reminder's mobile asks for it; the list shows the booking and its
      * "Download loa" opens that new letter's PDF, filed into the unit's library with the booking.
      */
@@ -166,7 +166,9 @@ class AppointmentsTest {
         tap("View")
         host.compose.waitUntil(5_000) { shown("I authorise my representative") }
         host.compose.onAllNodes(hasClickAction())[0].performClick()     // its back arrow
+        host.compose.waitForIdle()                                       // the summary shown again, as the user sees it before typing
         ComposeTaps.type("Last 4 characters of NRIC/Passport", "567A")
+        host.compose.waitForIdle()                                       // the form recomposes with the NRIC: Confirm enables
         tap("Confirm")                                                   // the SMS reminder asked for, with no mobile: the form says so
         host.compose.waitUntil(5_000) { shown("Please enter a valid mobile number.") }
         host.compose.onAllNodes(hasSetTextAction())[4].performTextInput("81234567")   // the SMS reminder's mobile
@@ -174,7 +176,7 @@ class AppointmentsTest {
 
         host.compose.waitUntil(5_000) { shown("Download loa") }
         val booked = host.backend.store().getObject("appointments", "301/3011")
-        assertEquals("Jane Tan" to "98765432", booked.get("representativeName").asString to booked.get("representativeMobileNumber").asString)
+        assertEquals(listOf("Jane Tan", "98765432", "567A"), listOf("representativeName", "representativeMobileNumber", "representativeNric").map { booked.get(it).asString })
         assertTrue(booked.get("representativeSignature").asString.isNotEmpty())
         assertDownloadLoaOpens("Jane Tan")
     }
