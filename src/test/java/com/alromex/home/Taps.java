@@ -20,6 +20,9 @@ public final class Taps {
             ViewParent parent = target.getParent();
             target = (View) parent;
         }
+        if (!target.isEnabled() || !target.isShown()) {
+            throw new AssertionError("\"" + text + "\" cannot be tapped: it is disabled or not shown");
+        }
         target.performClick();
     }
 

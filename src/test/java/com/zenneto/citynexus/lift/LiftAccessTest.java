@@ -71,6 +71,7 @@ public class LiftAccessTest {
         accessAtTheBuilding();
         program.signIn();
         MainActivity main = program.open(MainActivity.class);
+        assertTrue(program.waitFor(() -> main.findViewById(R.id.ly_access).isShown(), 2_000));
         main.findViewById(R.id.ly_access).performClick();
         Activity access = program.followNext(2_000);
 
@@ -90,6 +91,7 @@ public class LiftAccessTest {
 
         // Back to the gantry asks first: "Yes" leaves the lift call.
         access.findViewById(R.id.btn_back_to_gantry).performClick();
+        program.idle();
         View asked = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals(List.of("Confirm exit lift calling", "Yes", "No"), Program.texts(asked));
         Taps.tapText(asked, "Yes");

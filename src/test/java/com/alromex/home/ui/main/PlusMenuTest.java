@@ -1,6 +1,7 @@
 package com.alromex.home.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 
@@ -52,6 +53,7 @@ public class PlusMenuTest {
         program.signIn();
 
         MainActivity main = program.open(MainActivity.class);
+        assertTrue(program.waitFor(() -> main.findViewById(R.id.ly_access).isShown(), 2_000));
         main.findViewById(R.id.ly_access).performClick();
         assertEquals("com.zenneto.citynexus.lift.AccessActivity", program.nextStarted(2_000).getComponent().getClassName());
     }

@@ -90,6 +90,7 @@ class InviteVisitorsTest {
         assertTrue(program.waitFor({ guests.findViewById<View>(R.id.btn_submit).isEnabled }, 2_000))
         guests.findViewById<View>(R.id.btn_add_guest).performClick()
         guests.findViewById<ViewGroup>(R.id.rv_email).getChildAt(0).findViewById<View>(R.id.iv_close).performClick()
+        program.idle()
         val ask = ShadowDialog.getLatestDialog() as AlertDialog                    // removing a listed guest names them
         assertTrue(Program.texts(ask.window!!.decorView).contains("Delete Ann Guest (ann@mail.example) from the guest list?"))
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
