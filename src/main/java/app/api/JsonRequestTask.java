@@ -77,7 +77,12 @@ public class JsonRequestTask extends AsyncTask {
 
             Response response = call.execute();
 
-            JSONObject output = parseResponse(response, name);
+            JSONObject output;
+            try {
+                output = parseResponse(response, name);
+            } finally {
+                response.close();
+            }
 
             result = new ApiResult<JSONObject>(output);
 
