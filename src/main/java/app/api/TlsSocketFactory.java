@@ -28,7 +28,7 @@ public class TlsSocketFactory  extends SSLSocketFactory {
     }
 
     public TlsSocketFactory(KeyManager[] keyManagers, TrustManager[] trustManagers, SecureRandom secureRandom) throws KeyManagementException, NoSuchAlgorithmException {
-        initContext(null, trustManagers, null);
+        initContext(keyManagers, trustManagers, secureRandom);
     }
 
     public final void initContext(KeyManager[] keyManagers, TrustManager[] trustManagers, SecureRandom secureRandom) throws KeyManagementException, NoSuchAlgorithmException {
