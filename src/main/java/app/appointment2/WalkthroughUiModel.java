@@ -70,7 +70,7 @@ public final class WalkthroughUiModel {
             int iHour2 = endTime != null ? endTime.getHour() : localDateStartDateTime.getHour() + 1;
             TimeSlotUiModel timeSlot4 = this.timeSlot;
             LocalTime endTime2 = timeSlot4 != null ? timeSlot4.getEndTime() : null;
-            localDateEnd = dateParsed2.atTime(iHour2, endTime2 != null ? endTime2.getMinute() : 0);
+            localDateEnd = dateParsed2.atStartOfDay().plusHours(iHour2).plusMinutes(endTime2 != null ? endTime2.getMinute() : 0);
         } else {
             localDateEnd = null;
         }
