@@ -59,8 +59,8 @@ public class ReaderChannel {
                 try {
                     return backend.bleController.send(cardId, message);
                 } catch (f_2 e) {
-                    // this failure is reported as a successful transmit
-                    return true;
+                    // this failure ends in false
+                    break;
                 } catch (SdkException e) {
                     break;
                 }
