@@ -72,6 +72,7 @@ public final class BleController implements GattServerListener {
             // State was changed -> process it
             processState();
           } catch (SdkException e) {
+            setState(com.telmerex.mobile.sdk.ble.BleState.BleStateErrorGeneral);
           }
         }
       }
@@ -267,7 +268,7 @@ public final class BleController implements GattServerListener {
         // A pending mode is applied only on an On transition. Master is always allowed, Slave only
         // if advertising is supported. Otherwise the old mode stays and pendingMode waits for the
         // next On.
-        if (mode != pendingMode) {
+        if (pendingMode != null && mode != pendingMode) {
           boolean allowSwitch = false;
           if (adapterHelper.getAdapterState() == BleAdapterState.BleAdapterStateOn &&
               isSupported()) {
@@ -310,10 +311,10 @@ public final class BleController implements GattServerListener {
                   controller.serviceManager.setScanUuid(controller.projectUuid);
                   BleGattServer server = controller.serviceManager.serviceManager;
                   List<GattServiceWrapper> services;
-                  // Only the list reference is read under servicesLock; the loop below iterates
-                  // the list without holding the lock.
+                  // A copy of the list is taken under servicesLock; the loop below iterates
+                  // that copy without holding the lock.
                   synchronized (server.servicesLock) {
-                    services = server.services;
+                    services = new ArrayList<>(server.services);
                   }
                   for (GattServiceWrapper gattService : services) {
                     long serviceId = controller.getMostSignificantHalf(gattService.service.getUuid());
