@@ -311,7 +311,7 @@ public class StorageFile {
   public static int readVersion(byte[] data) throws BaseException {
     try {
       byte[] tmp = Arrays.copyOfRange(data, 0, 2);
-      int version = (tmp[0] << 8 & 0xff) + tmp[1];
+      int version = ((tmp[0] & 0xff) << 8) + (tmp[1] & 0xff);
       return version;
     }catch(ArrayIndexOutOfBoundsException | IllegalArgumentException oob_e){
       throw new BaseException(oob_e);
@@ -423,8 +423,8 @@ public class StorageFile {
   }
 
   /**
-   * Both arguments are cast to int and must be non-negative multiples of 16. length may not exceed
-   * physicalSize. The result is a copy, e.g. readData(16, 32) returns data[16..47].
+   * Both arguments are cast to int and must be non-negative multiples of 16. offset plus length may
+   * not exceed physicalSize. The result is a copy, e.g. readData(16, 32) returns data[16..47].
    */
   public byte[]   readData(long o,long l) throws BaseException {
     if (data == null) throw new BaseException("Data is null..no valid object");
@@ -434,7 +434,7 @@ public class StorageFile {
     if (length < 0) throw new BaseException("length out of range");
     if (offset % 16 != 0) throw new BaseException("offset not page aligned");
     if (length % 16 != 0) throw new BaseException("Length not page aligned");
-    if (length > physicalSize) {
+    if ((long) offset + length > physicalSize) {
       throw new BaseException("expected length (" + length + ") > file length (" + physicalSize + ")");
     }
     byte[] tmpBuffer = new byte[length];
@@ -475,9 +475,9 @@ public class StorageFile {
     if (offset < 0) throw new BaseException("offset out of range");
     if (offset % 16 != 0) throw new BaseException("offset not page aligned");
     if (dat.length % 16 != 0) throw new BaseException("data is not page aligend");
-    // This slice runs from offset to dataLength. The early return below fires only when dat equals
-    // that whole tail.
-    byte[] current = Arrays.copyOfRange(data, offset, dataLength - offset + offset);
+    // This slice runs from offset to the end of data. The early return below fires only when dat
+    // equals that whole tail.
+    byte[] current = Arrays.copyOfRange(data, offset, data.length);
 
     if (Arrays.equals(dat, current)) {
       return;
@@ -499,7 +499,7 @@ public class StorageFile {
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
     StorageFile that = (StorageFile) o;
-    return this.fileId.equals(that.fileId);
+    return this.fileId == null ? that.fileId == null : this.fileId.equals(that.fileId);
   }
 
   @Override
