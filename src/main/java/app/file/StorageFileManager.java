@@ -146,6 +146,7 @@ public final class StorageFileManager
     try
     {
       StorageFileManager.this.fileStore.deleteFile(id);
+      clearCache();
       return;
     }
     catch (FileException localFileException)
