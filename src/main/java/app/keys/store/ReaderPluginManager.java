@@ -320,6 +320,7 @@ public class ReaderPluginManager {
                     return true;
                 return false;
             } else {
+                this.database.rollbackTransaction();
                 return false;
             }
         } catch (Exception ex) {
