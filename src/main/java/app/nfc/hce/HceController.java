@@ -30,6 +30,7 @@ import core.HceCallback;
 import core.HceUtils;
 import listener.RfInterfaceListener;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -220,8 +221,8 @@ public final class HceController implements HceLibCallback {
 		this.hceSupported = this.isHceSupported();
 		this.services = Collections
 				.synchronizedList(new ArrayList<HceServiceRecord>());
-		this.nfcReady = false;
-		this.pendingReinit = false;
+		this.nfcReady = this.isNfcEnabled();
+		this.pendingReinit = this.nfcReady;
 		this.lock = new Object();
 	}
 
@@ -237,7 +238,7 @@ public final class HceController implements HceLibCallback {
 	 *            indicates the operation will be asynchronous
 	 * @return true when the AID was unregistered
 	 */
-	public boolean disableService(long id, AddressingMode mode, boolean async)
+	public synchronized boolean disableService(long id, AddressingMode mode, boolean async)
 			throws com.telmerex.mobile.sdk.hce.HceException {
 		boolean result = false;
 		synchronized (lock) {
@@ -333,7 +334,7 @@ public final class HceController implements HceLibCallback {
 	 *            indicates the operation will be asynchronous
 	 * @throws com.telmerex.mobile.sdk.hce.HceException
 	 */
-	public void removeService(long id, AddressingMode mode, boolean async)
+	public synchronized void removeService(long id, AddressingMode mode, boolean async)
 			throws com.telmerex.mobile.sdk.hce.HceException {
 		synchronized (lock) {
 			HceServiceRecord record = this.findService(id, mode);
@@ -348,6 +349,8 @@ public final class HceController implements HceLibCallback {
 				// disableService throws if unregistering fails, and then the record stays in the
 				// list.
 				disableService(record.id, record.mode, async);
+				if (record.state == ServiceState.ServiceStateDisabled_HCE_busy && this.unregisterAid(record))
+					record.state = ServiceState.ServiceStateDisabled;
 				if (async) {
 					record.state = ServiceState.ServiceStateDisabled;
 				} else {
@@ -365,22 +368,21 @@ public final class HceController implements HceLibCallback {
 	 * @param async
 	 *            indicates the operation will be asynchronous
 	 */
-	public void removeAllServices(boolean async) {
+	public synchronized void removeAllServices(boolean async) {
 		synchronized (lock) {
 			if (this.cardEmulation == null)
 				return;
 			if (this.hceHandlerComponent == null)
 				return;
 			// Removal iterates a copy of the id/mode pairs because removeService changes
-			// this.services. Keyed by id, so records sharing an id keep only the last mode seen
-			// here.
-			Map<Long, AddressingMode> services = null;
-			services = new ArrayMap<>(this.services.size());
+			// this.services. Every pair is kept, including records that share an id.
+			List<Map.Entry<Long, AddressingMode>> services = null;
+			services = new ArrayList<Map.Entry<Long, AddressingMode>>(this.services.size());
 			for (HceServiceRecord service : this.services) {
-				services.put(service.id, service.mode);
+				services.add(new AbstractMap.SimpleEntry<Long, AddressingMode>(service.id, service.mode));
 			}
 			Iterator<Map.Entry<Long, AddressingMode>> iterator = services
-					.entrySet().iterator();
+					.iterator();
 			Map.Entry<Long, AddressingMode> entry;
 			while (iterator.hasNext()) {
 				entry = iterator.next();
@@ -402,7 +404,7 @@ public final class HceController implements HceLibCallback {
 	 * @return true when service successfully registered
 	 * @throws com.telmerex.mobile.sdk.hce.HceException
 	 */
-	public boolean enableService(long id, AddressingMode mode)
+	public synchronized boolean enableService(long id, AddressingMode mode)
 			throws com.telmerex.mobile.sdk.hce.HceException {
 		boolean result = false;
 		synchronized (lock) {
@@ -1065,8 +1067,9 @@ public final class HceController implements HceLibCallback {
 		try {
 			// Without a bound exchange service the APDU is dropped, but the listener is still told
 			// a response was sent.
-			if (serviceConnected)
-				service.sendApdu(response);
+			HceLibExchangeServiceInterface exchange = service;
+			if (serviceConnected && exchange != null)
+				exchange.sendApdu(response);
 		} catch (RemoteException e) {
 
 		}

@@ -279,6 +279,25 @@ public class CredentialSdkTest {
         return server.keyFile(server.onlyRegistration().instanceId, definition);
     }
 
+    /** S-J9: NFC already on when the SDK starts (no adapter broadcast follows): a door reader opens over NFC. */
+    @Test
+    public void nfcOnBeforeTheStartOpensADoorReader() throws Exception {
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
+        start();
+        register();
+        String definition = Base64.getEncoder().encodeToString("MainDoor".getBytes(StandardCharsets.UTF_8));
+        server.offerKey(4711, definition, "Main door");
+        synchronize();
+        manager.addKey(definition, Collections.emptyMap(), response -> { });
+        await(() -> server.onlyRegistration().requested.contains(definition));
+        synchronize();
+        utilsInteractor.setNfcEnabled(true);
+        manager.activateKeys(Collections.singletonList(KeyType.PROJECT_MARKER), null, response -> { });
+        await(() -> manager.getMainKeys(Collections.singletonList(KeyType.PROJECT_MARKER)).get(0).project.isActivated());
+        CredentialServer.KeyFile keyFile = server.keyFile(server.onlyRegistration().instanceId, definition);
+        assertTrue(nfcReader(4711).open(keyFile.name(), keyFile.keyRO));
+    }
+
     /** S-J11: with the key armed by the SDK's start, BLE switched off refuses a door reader; switched on, it opens. */
     @Test
     public void bleOffRefusesADoorReaderAndOnAgainOpens() throws Exception {
