@@ -31,6 +31,9 @@ public class HceService {
     }
 
     public synchronized void start() throws HceException {
+        if (controller != null && active) {
+            context.unbindService(controller.serviceConnection);
+        }
         controller = new HceController(context, new HceCallbackAdapter(rfStateListener));
         context.bindService(new Intent(context, NfcHceExchange.class), controller.serviceConnection, Context.BIND_AUTO_CREATE);
         active = true;
