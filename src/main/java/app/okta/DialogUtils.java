@@ -51,6 +51,10 @@ public final class DialogUtils {
         new Thread(() -> {
             try {
                 String sub = UserManger.getOktaUser() != null ? UserManger.getOktaUser().getSub() : null;
+                if (sub == null) {
+                    main.post(() -> listener.onError("No account is signed in"));
+                    return;
+                }
                 Response<LoginInfoBean> user = RetrofitClient.create(UserInfoApi.class).getUserInfoCall(sub).execute();
                 if (sub == null || !user.isSuccessful() || user.body() == null) {
                     main.post(() -> listener.onError("The account's user could not be loaded (" + user.code() + ")"));
