@@ -47,7 +47,7 @@ public class ActivityPermissionHelper extends PermissionHelper<Activity> {
         } else {
             // The tag given here must equal the lookup tag above, or repeated calls would stack
             // duplicate dialogs.
-            RationaleDialogFragment.newInstance(negativeButton, content, positiveButton, theme, requestCode, permissions)
+            RationaleDialogFragment.newInstance(positiveButton, negativeButton, content, theme, requestCode, permissions)
                     .showAllowingStateLoss(fm, "RationaleDialogFragment");
         }
     }
