@@ -1086,6 +1086,10 @@ public class StorageManager {
             // layout, in which SDK config also carries registration, BLE, device and certificate
             // values.
             if (category == SecurityCategory.NONE ? !checkDatabaseIntegrity() : !checkSecuredDatabaseIntegrity()) {
+                try {
+                    tables.deviceInfoCipher.endTransaction();
+                } catch (Exception e2) {
+                }
                 return false;
             }
 
