@@ -69,7 +69,7 @@ public final class NeonFile implements FileSelection {
 
     @Override
     public boolean isHidden() {
-        return activated;
+        return !activated;
     }
 
     @Override
