@@ -27,19 +27,23 @@ public final class ObservableBinder {
         }
         Lifecycle lifecycle = ((LifecycleOwner) owner).getLifecycle();
         CompletableSubject destroyed = CompletableSubject.create();
-        return scheduled
+        return Observable.defer(() -> {
+            LifecycleEventObserver observer = (source1, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    destroyed.onComplete();
+                }
+            };
+            return scheduled
                 .doOnSubscribe(disposable -> AndroidSchedulers.getMainScheduler().scheduleDirect(() -> {
                     if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                         destroyed.onComplete();
                     } else {
-                        lifecycle.addObserver((LifecycleEventObserver) (source1, event) -> {
-                            if (event == Lifecycle.Event.ON_DESTROY) {
-                                destroyed.onComplete();
-                            }
-                        });
+                        lifecycle.addObserver(observer);
                     }
                 }))
-                .takeUntil(destroyed.toObservable());
+                .takeUntil(destroyed.toObservable())
+                .doFinally(() -> AndroidSchedulers.getMainScheduler().scheduleDirect(() -> lifecycle.removeObserver(observer)));
+        });
     }
 
     /** bind for an activity or other context. */
