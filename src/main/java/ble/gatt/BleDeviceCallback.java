@@ -96,6 +96,7 @@ public final class BleDeviceCallback
             this.bleManager.state = com.telmerex.mobile.sdk.ble.BleState.BleStateConnecting;
             this.bleManager.processState();
         } catch (com.telmerex.mobile.sdk.exception.SdkException e) {
+            resetConnectingState();
             return;
         }
 
@@ -104,7 +105,7 @@ public final class BleDeviceCallback
         this.deviceScanner.pending = null;
 
         ScannedDevice nextDevice = this.deviceScanner.getInfo();
-        // An unpaired device or a closed server leaves the state at Connecting without connecting.
+        // An unpaired device or a closed server returns the state to Disconnected without connecting.
         if (nextDevice.isPaired() && this.gattServer.isServerOpen()) {
 
             try {
@@ -123,6 +124,17 @@ public final class BleDeviceCallback
                     this.bleManager.setState(com.telmerex.mobile.sdk.ble.BleState.BleStateErrorGeneral);
                 }
             }
+        } else {
+            resetConnectingState();
+        }
+    }
+
+    private void resetConnectingState() {
+        try {
+            this.bleManager.state = com.telmerex.mobile.sdk.ble.BleState.BleStateDisconnected;
+            this.bleManager.processState();
+        } catch (com.telmerex.mobile.sdk.exception.SdkException e1) {
+            this.bleManager.setState(com.telmerex.mobile.sdk.ble.BleState.BleStateErrorGeneral);
         }
     }
 
