@@ -162,11 +162,14 @@ public final class BleGattServer extends BluetoothGattServerCallback {
                     servicesToDisable.add(gattServiceWrapper);
                 }
             }
-            services.clear();
         }
         
         for (GattServiceWrapper gattServiceWrapper : servicesToDisable) {
             disableService(gattServiceWrapper.service.getUuid());
+        }
+        
+        synchronized (servicesLock) {
+            services.clear();
         }
     }
     
@@ -347,7 +350,7 @@ public final class BleGattServer extends BluetoothGattServerCallback {
                 return false;
             }
             
-            // onServiceAdded sets this to true when it runs. Clearing it first keeps a value left
+            // onServiceAdded sets this to true when the add succeeds. Clearing it first keeps a value left
             // by an earlier call from being taken as this call's answer.
             serviceAddFailed = false;
             
@@ -383,8 +386,8 @@ public final class BleGattServer extends BluetoothGattServerCallback {
     public final boolean removeGattService(GattServiceWrapper service) throws AttErrorException {
         synchronized (serverLock) {
             boolean result;
+            acquireLock();
             try {
-                acquireLock();
                 // The listener is told only after the stack reports the removal succeeded.
                 result = gattServer.removeService(service.service);
                 if (!result) {
@@ -468,19 +471,21 @@ public final class BleGattServer extends BluetoothGattServerCallback {
      * @throws ValidationException if the service is not found
      */
     public void unregisterService(UUID serviceUuid) throws AttErrorException, ValidationException {
-        // disableService takes serverLock inside this servicesLock section.
-        synchronized (servicesLock) {
-            GattServiceWrapper service = findService(serviceUuid);
-            if (service == null) {
-                throw new ValidationException("Service not found");
-            }
+        // serverLock is taken before servicesLock, in the same order as enableService.
+        synchronized (serverLock) {
+            synchronized (servicesLock) {
+                GattServiceWrapper service = findService(serviceUuid);
+                if (service == null) {
+                    throw new ValidationException("Service not found");
+                }
             
-            // Only enabled services are removed from the server first. Every other state is just
-            // dropped from the list.
-            if (service.state == ServiceState.ServiceStateEnabled) {
-                disableService(serviceUuid);
+                // Only enabled services are removed from the server first. Every other state is just
+                // dropped from the list.
+                if (service.state == ServiceState.ServiceStateEnabled) {
+                    disableService(serviceUuid);
+                }
+                services.remove(service);
             }
-            services.remove(service);
         }
     }
     
@@ -552,6 +557,11 @@ public final class BleGattServer extends BluetoothGattServerCallback {
     
             if (gc == null) {
                 throw new AttErrorException(AttError.AttErrorInvalidHandle);
+            }
+    
+            // A read of another characteristic starts a new authorization.
+            if (gc != lastReadCharacteristic) {
+                readInProgress = false;
             }
     
             // remember
@@ -826,14 +836,16 @@ public final class BleGattServer extends BluetoothGattServerCallback {
             // Abort write
             longWriteActive = false;
             longWriteStarted = false;
+            gattServer.sendResponse(device, requestId, 0, 0, null);
             return;
         }
     
-        // An execute with no long write pending is dropped without a response.
+        // An execute with no long write pending is answered with status 0 and nothing else.
         if (!longWriteActive) {
             // no long write pending
             longWriteActive = false;
             longWriteStarted = false;
+            gattServer.sendResponse(device, requestId, 0, 0, null);
             return;
         }
     
@@ -905,6 +917,10 @@ public final class BleGattServer extends BluetoothGattServerCallback {
                 // ignored
             }
             
+            if (status != 0) {
+                throw new Exception("Service add failed with status " + status);
+            }
+            
             synchronized (servicesLock) {
                 GattServiceWrapper wrapper = findService(service.getUuid());
                 if (wrapper == null) {
@@ -924,13 +940,13 @@ public final class BleGattServer extends BluetoothGattServerCallback {
                     controller.setState(BleState.BleStateErrorGeneral);
                 }
             }
+            serviceAddFailed = true;
         } catch (Exception e) {
             serviceAddFailed = false;
         }
         
-        // Set on every path, including after the catch above. enableService reads true as
-        // "callback arrived".
-        serviceAddFailed = true;
+        // serviceAddFailed is true only when the try block above ran to its end. enableService
+        // reads true as success.
         
         synchronized (addedLock) {
             // Wakes enableService waiting on addedLock.
@@ -1038,19 +1054,22 @@ public final class BleGattServer extends BluetoothGattServerCallback {
     public void suspendServices() throws AttErrorException  {
         try {
             acquireLock();
+            releaseLock();
         } catch (AttErrorException ignore) {
             // Just to make sure...
             releaseLock();
         }
-        releaseLock();
         
-        synchronized (servicesLock) {
-            for (GattServiceWrapper gs : services) {
-                ServiceState state = gs.state;
-                if (state == ServiceState.ServiceStateEnabled) {
-                    disableService(gs.service.getUuid());
-                    // get the ready state if the ble adapter is on again
-                    gs.state = ServiceState.ServiceStateEnabled_BLE_not_ready;
+        // serverLock is taken before servicesLock, in the same order as enableService.
+        synchronized (serverLock) {
+            synchronized (servicesLock) {
+                for (GattServiceWrapper gs : services) {
+                    ServiceState state = gs.state;
+                    if (state == ServiceState.ServiceStateEnabled) {
+                        disableService(gs.service.getUuid());
+                        // get the ready state if the ble adapter is on again
+                        gs.state = ServiceState.ServiceStateEnabled_BLE_not_ready;
+                    }
                 }
             }
         }
