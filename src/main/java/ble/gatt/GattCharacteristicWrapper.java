@@ -90,7 +90,7 @@ public final class GattCharacteristicWrapper {
             return;
         }
 
-        writeLength = Math.min(writeLength + data.length, capacity);
+        writeLength = Math.max(writeLength, offset + data.length);
 
         System.arraycopy(data, 0, writeBuffer, offset, data.length);
     }
