@@ -69,7 +69,7 @@ public final class GattServiceWrapper {
         }
 
         GattServiceWrapper wrapper = (GattServiceWrapper)other;
-        return wrapper.service.getUuid() == service.getUuid();
+        return wrapper.service.getUuid().equals(service.getUuid());
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class GattServiceWrapper {
 
     @Override
 	public int hashCode() {
-        return service.hashCode();
+        return service.getUuid().hashCode();
     }
 
 }
