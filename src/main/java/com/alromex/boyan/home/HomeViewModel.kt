@@ -108,7 +108,7 @@ class HomeViewModel(
                             notification = item
                         )
                     }
-                }
+                } ?: markNotificationDismissed()
             }
         )
 
