@@ -32,6 +32,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.IView, RxFragmen
             @Override
             public void onError(Throwable error) {
                 if (getIView() != null) {
+                    getIView().responseTokenEnd();
                     getIView().responseTokenFail();
                 }
             }
