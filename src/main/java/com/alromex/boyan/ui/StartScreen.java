@@ -105,7 +105,7 @@ public class StartScreen extends BaseMvpActivity<StartContract.IView, StartPrese
                     boolean isFirstArrived = PreferenceUtil.getBoolean("FIRST_LAUNCH", true);
                     Log.i("JJ LOG", "launch screen 11:" + isFirstArrived);
 
-                    if (UserManger.getOktaToken() == null) {
+                    if (UserManger.getOktaToken() == null || StringUtils.isEmpty(UserManger.getOktaToken().getAccessToken())) {
                         Log.i("JJ LOG", "launch login screen");
 
                         if (isFirstArrived) {
