@@ -135,8 +135,8 @@ public class LoginFragment extends BaseMvpFragment<LoginContract.IView, LoginPre
                 } else {
                     if (cbRemember.isChecked()) {
                         PreferenceUtil.putString("USER_NAME", name.getText().toString());
-                        PreferenceUtil.putString("USER_PASSWORD", pwdValue);
                     }
+                    PreferenceUtil.putString("USER_PASSWORD", cbRemember.isChecked() ? pwdValue : "");
 
                     UserManger.setRememberLogin((cbRemember.isChecked() ? "remember" : ""));
                     showLoading();
