@@ -72,6 +72,9 @@ public class CenterIconButton extends AppCompatButton {
         while (st.hasMoreTokens()) {
             lines.add(st.nextToken());
         }
+        if (lines.isEmpty()) {
+            return "";
+        }
         // 如果只有一行文本，则返回该行文本
         if (lines.size() == 1) {
             String singleLine = isAllCaps() ? lines.get(0).toUpperCase() : lines.get(0);
