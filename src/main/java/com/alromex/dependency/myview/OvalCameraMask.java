@@ -56,6 +56,10 @@ public final class OvalCameraMask extends View {
         int h = getHeight();
         // maskBitmap and maskCanvas exist only after onSizeChanged. The bitmap is cleared each
         // frame so the tint does not build up over earlier frames.
+        if (maskBitmap == null) {
+            super.onDraw(canvas);
+            return;
+        }
         maskBitmap.eraseColor(0);
 
         // 填充遮罩层颜色
@@ -76,7 +80,7 @@ public final class OvalCameraMask extends View {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         // 如果 View 的大小发生变化，重新创建位图和画布
-        if (w != oldw || h != oldh) {
+        if ((w != oldw || h != oldh) && w > 0 && h > 0) {
             maskBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             maskCanvas = new Canvas(maskBitmap);
         }
