@@ -47,6 +47,7 @@ public class RadiusCardView extends CardView {
         topRightRadius = typedArray.getDimension(StyleableRes.RadiusCardView_rcv_topRightRadio, 0);
         bottomRightRadius = typedArray.getDimension(StyleableRes.RadiusCardView_rcv_bottomRightRadio, 0);
         bottomLeftRadius = typedArray.getDimension(StyleableRes.RadiusCardView_rcv_bottomLeftRadio, 0);
+        typedArray.recycle();
         // 通过设置空背景去除阴影
         setBackground(new ColorDrawable());
     }
