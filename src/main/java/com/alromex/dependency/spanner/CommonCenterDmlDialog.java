@@ -62,6 +62,9 @@ public class CommonCenterDmlDialog extends AppCompatDialogFragment {
 
     public TextView descView;
 
+    public CommonCenterDmlDialog() {
+    }
+
     public CommonCenterDmlDialog(String titleText, String descText, String okText, String cancelText, ButtonsView.ButtonActionListener listener) {
         this.titleText = titleText;
         this.descText = descText;
