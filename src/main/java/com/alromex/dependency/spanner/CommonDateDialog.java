@@ -87,12 +87,12 @@ public final class CommonDateDialog extends BottomSheetDialogFragment {
 
         // Depends on selectedYear, so the year is settled first. Example: selectedYear is
         // minDate's year, minDate is in March and maxDate is in a later year. The list is then Mar
-        // to Dec, 10 names, and calendar month 5 becomes position 5 - (12 - 10) = 3, which is May.
+        // to Dec, 10 names, and calendar month 5 becomes position 3, which is May.
         monthNames = getAvailableMonths();
 
         // Turn the calendar month number into a position within the available months
         selectedMonth =
-                Math.max(1, selectedMonth - (daysPerMonth.keySet().size() - monthNames.size()));
+                Math.max(1, monthNames.indexOf(getMonthAbbreviation(selectedMonth)) + 1);
 
         DialogDateBinding binding = getBinding();
 
@@ -112,6 +112,7 @@ public final class CommonDateDialog extends BottomSheetDialogFragment {
         });
 
         updateMonthPicker();
+        clampDay();
         updateDayPicker();
 
         binding.confirmButton.setOnClickListener(
