@@ -30,6 +30,9 @@ public class CommonDmlDialog extends BottomSheetDialogFragment {
     public String rightText;
     public ButtonsView.ButtonActionListener listener;
 
+    public CommonDmlDialog() {
+    }
+
     public CommonDmlDialog(String title, String description, String leftText, String rightText, ButtonsView.ButtonActionListener listener) {
         this.title = title;
         this.description = description;
