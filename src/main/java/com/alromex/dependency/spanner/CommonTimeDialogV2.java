@@ -136,8 +136,13 @@ public final class CommonTimeDialogV2 extends BottomSheetDialogFragment {
 
         if (this.initialTime != null) {
             if (this.initialTime.getHour() >= 12) {
+                this.amPmIndex = this.amPmItems.indexOf("PM");
+                if (this.is24Hour && LocalTime.now().getHour() < 12) {
+                    // In the morning every afternoon time is later than now, so nothing is cut.
+                    this.updateHours(false, 0);
+                    this.resetMinutes();
+                }
                 this.hourIndex = this.initialTime.getHour() - 12;
-                this.amPmIndex = this.is24Hour ? 0 : 1;
             } else {
                 this.hourIndex = this.initialTime.getHour();
             }
@@ -177,12 +182,15 @@ public final class CommonTimeDialogV2 extends BottomSheetDialogFragment {
     }
 
     /**
-     * When filtering applies, index 0 is the earliest allowed hour, and only that hour limits the
+     * When filtering applies, only the current hour in the current half of the day limits the
      * minutes to now or later. Any other hour gets the full 00..59.
      */
     public final void refreshMinutes() {
-        if (this.hourIndex == 0) {
-            int minute = LocalTime.now().getMinute();
+        LocalTime now = LocalTime.now();
+        boolean nowIsPM = now.getHour() > 11;
+        if (String.format("%02d", now.getHour() % 12).equals(this.hourItems.get(this.hourIndex))
+                && "PM".equals(this.amPmItems.get(this.amPmIndex)) == nowIsPM) {
+            int minute = now.getMinute();
             this.updateMinutes(minute);
             this.setupMinutePicker();
         } else {
