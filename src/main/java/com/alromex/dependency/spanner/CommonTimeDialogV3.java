@@ -118,6 +118,7 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
         NumberPicker hourPicker = viewBinding.hourPicker;
         // Picker values are 1-based here: index i is shown as value i + 1, and the listeners
         // subtract 1.
+        hourPicker.setDisplayedValues(null);
         hourPicker.setMaxValue(this.hourLabels.size());
         String[] labels = this.hourLabels.toArray(new String[0]);
         hourPicker.setDisplayedValues(labels);
@@ -241,7 +242,7 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
                 hour = it.getHour() - 12;
                 // If PM was filtered out, indexOf returns -1 and this clamps to 0.
                 this.periodIndex = Math.max(this.periods.indexOf("PM"), 0);
-                LocalTime limit = this.limitTime;
+                LocalTime limit = this.limitTime != null || !this.use24Hour ? this.limitTime : LocalTime.now();
                 if (limit != null) {
                     boolean isPM = limit.getHour() > 11;
                     int hourLimit = limit.getHour() % 12;
