@@ -32,9 +32,21 @@ public class MultipleDialog extends BottomSheetDialogFragment {
     public List<FloorBean> floors = new ArrayList<>();
     public MultipleSelectListener listener = null;
 
+    public MultipleDialog() {
+    }
+
     public MultipleDialog(List<FloorBean> floors, MultipleSelectListener listener) {
         this.floors = StringUtils.copyList(floors);
         this.listener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // The floors and listener are not kept across recreation, so close the sheet.
+            dismiss();
+        }
     }
 
     @NonNull

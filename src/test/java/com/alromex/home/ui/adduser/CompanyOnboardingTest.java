@@ -10,6 +10,7 @@ import android.widget.EditText;
 import backend.Seed;
 
 import com.alromex.home.Taps;
+import com.alromex.home.ui.UserRoleActivity;
 import com.alromex.home.ui.main.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -19,7 +20,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -70,5 +73,25 @@ public class CompanyOnboardingTest {
         assertTrue(success.isFinishing());
         JsonObject finance = program.backend.store().getObject("onboardings", Seed.BUILDING_ID + "/" + Seed.COMPANY_ID + "/5");
         assertEquals("person4@company.example", finance.get("email").getAsString());
+    }
+
+    /** H-B8: the phone is turned while the floor picker is open; the page comes back. */
+    @Test
+    public void theFloorPickerOutlivesATurnOfThePhone() throws Exception {
+        MainActivity main = program.open(MainActivity.class);
+        assertTrue(program.waitFor(() -> Program.texts(main).contains("User role assignment"), 10_000));
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        Taps.tapText(main.getWindow().getDecorView(), "User role assignment");
+        ActivityController<UserRoleActivity> controller = Robolectric.buildActivity(UserRoleActivity.class, program.nextStarted(2_000)).setup();
+        assertTrue(program.waitFor(() -> Program.texts(controller.get()).contains("L-2024-0001"), 5_000));
+        controller.get().findViewById(R.id.sp1_createone).performClick();
+        program.idle();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("aaa"));
+
+        controller.recreate();
+        program.idle();
+        assertTrue(program.waitFor(() -> Program.texts(controller.get()).contains("L-2024-0001"), 5_000));
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("aaa"));   // its floors went with the old page
+        controller.pause().stop().destroy();
     }
 }
