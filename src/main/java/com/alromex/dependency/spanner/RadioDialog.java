@@ -31,6 +31,9 @@ public class RadioDialog extends BottomSheetDialogFragment {
     public List<FloorBean> floors = new ArrayList<>();
     public RadioSelectListener listener = null;
 
+    public RadioDialog() {
+    }
+
     public RadioDialog(List<FloorBean> floors, RadioSelectListener listener) {
         this.floors = StringUtils.copyList(floors);
         this.listener = listener;
@@ -57,7 +60,7 @@ public class RadioDialog extends BottomSheetDialogFragment {
     private void selectRadio(int position, boolean nextValue) {
         // When nextValue is true, this leaves exactly the tapped row checked.
         for (FloorBean storey : floors) {
-            storey.setCheck(!nextValue);
+            storey.setCheck(false);
         }
         floors.get(position).setCheck(nextValue);
         adapter.notifyDataSetChanged();
