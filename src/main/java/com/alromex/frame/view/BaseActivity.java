@@ -189,6 +189,10 @@ public abstract class BaseActivity extends RxAppCompatActivity {
 		// This undoes the addActivity made in onCreate.
 		SessionHelper.removeActivity(this);
 		ToastUtils.cancel();
+		if (loadingDialog != null && loadingDialog.isShowing()) {
+			loadingDialog.dismiss();
+		}
+		loadingDialog = null;
 		super.onDestroy();
 		if(mixpanel != null) mixpanel.flush();
 	}
