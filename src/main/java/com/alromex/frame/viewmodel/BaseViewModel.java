@@ -5,10 +5,12 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 /**
- * initialize() runs only on ON_CREATE but release() runs on every ON_STOP, so a stopped and
- * restarted owner is not initialized again.
+ * initialize() runs on ON_CREATE and again on ON_START after release() has run on ON_STOP, so a
+ * stopped and restarted owner is initialized again.
  */
 public abstract class BaseViewModel<Repo> implements LifecycleObserver {
+
+    private boolean released;
 
     public abstract void initialize();
 
@@ -19,9 +21,18 @@ public abstract class BaseViewModel<Repo> implements LifecycleObserver {
         initialize();
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public void activityonstart() {
+        if (released) {
+            released = false;
+            initialize();
+        }
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void activityonstop() {
         release();
+        released = true;
     }
 
 }
