@@ -69,7 +69,7 @@ public class BlockRequestAdapter extends RecyclerView.Adapter<BlockRequestAdapte
             holder.tag.setText(vo.getTag());
             // Styling must run on every bind, because recycled tags keep the previous row's
             // colours.
-            applyStatusStyle(holder.tag, vo.getTag());
+            applyStatusStyle(holder.tag, vo.getTag() == null ? "" : vo.getTag());
         }
         // Clicks here are not gated by isFastClick, unlike the icon adapters.
         holder.itemView.setOnClickListener(view -> onItemClick(vo,view));
