@@ -115,7 +115,7 @@ public class UserRoleActivity extends BaseMvpActivity<OnboardContract.IView, onB
         buildingAccess = arguments.getBoolean("BUILDING_ACCESS");
         Log.i("JJ LOG", "JJ LOG companyId:" + companyId + "buildingId:" + buildingId);
         // The company request goes out only when both ids are present. Without it, companyResponse
-        // stays unset, and the submit reads it.
+        // stays unset, and the submit does nothing.
         if (buildingId != null && companyId != null) {
             presenter.requestCompoany(buildingId, companyId);
         }
@@ -161,6 +161,9 @@ public class UserRoleActivity extends BaseMvpActivity<OnboardContract.IView, onB
                     EditTextUtils.requestFocus(emall);
                     erroemall.setText(ResourceUtils.getString(StringIds.home_invalid_email));
                     erroemall.setVisibility(View.VISIBLE);
+                } else if (cbVAC.isChecked() && StringUtils.isEmpty(defaultFloorTv.getText().toString())) {
+                    spn2.setBackgroundResource(DrawableIds.notedittext);
+                    errodefault.setVisibility(View.VISIBLE);
                 } else {
                     submitOnboardingRequest();
                 }
@@ -368,12 +371,12 @@ public class UserRoleActivity extends BaseMvpActivity<OnboardContract.IView, onB
             }
         }
 
-        // Checking or unchecking both ask the server about the limit. The reply then sets the box
-        // itself, and a state change from setChecked fires this listener again, so one toggle can
-        // send a second request.
+        // Checking the box asks the server about the limit; unchecking sends nothing. The reply
+        // may uncheck the box itself, which fires this listener again without a new request.
         cbVAC.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (!isChecked) return;
                 AppLogger.log("Acme CHECK COMPANY %s ", UserManger.getSelectCompany().getName());
 
                 presenter.checkVirtualAccessCard(UserManger.getUserBuilding().getId(),
@@ -492,6 +495,7 @@ public class UserRoleActivity extends BaseMvpActivity<OnboardContract.IView, onB
     }
 
     private void submitOnboardingRequest() {
+        if (companyResponse == null) return;
         OnBoard object = new OnBoard();
         object = setOnboardingRequestObject(object);
         // The OnBoard object is sent as a JSON body with a UTF-8 content type.

@@ -1,10 +1,13 @@
 package com.alromex.home.ui.adduser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import backend.Seed;
@@ -73,6 +76,32 @@ public class CompanyOnboardingTest {
         assertTrue(success.isFinishing());
         JsonObject finance = program.backend.store().getObject("onboardings", Seed.BUILDING_ID + "/" + Seed.COMPANY_ID + "/5");
         assertEquals("person4@company.example", finance.get("email").getAsString());
+    }
+
+    /** H-B8: with the access card ticked, no invitation goes without a default floor; the box can be unticked again. */
+    @Test
+    public void theAccessCardWantsADefaultFloorAndCanBeUnticked() throws Exception {
+        MainActivity main = program.open(MainActivity.class);
+        assertTrue(program.waitFor(() -> Program.texts(main).contains("User role assignment"), 10_000));
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        Taps.tapText(main.getWindow().getDecorView(), "User role assignment");
+        Activity page = program.followNext(2_000);
+        assertTrue(program.waitFor(() -> Program.texts(page).contains("L-2024-0001"), 5_000));
+        ((EditText) page.findViewById(R.id.name)).setText("Person");
+        ((EditText) page.findViewById(R.id.emall)).setText("person@company.example");
+        String invitation = Seed.BUILDING_ID + "/" + Seed.COMPANY_ID + "/1";
+        CheckBox card = page.findViewById(R.id.cbVAC);
+        card.performClick();
+        program.idle();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        Taps.tapText(page.getWindow().getDecorView(), "Add user");   // no default floor picked yet
+        assertFalse(program.waitFor(() -> program.backend.store().get("onboardings", invitation) != null, 1_000));
+
+        card.performClick();
+        assertFalse(program.waitFor(card::isChecked, 2_000));   // the limit check's answer leaves it unticked
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        Taps.tapText(page.getWindow().getDecorView(), "Add user");
+        assertTrue(program.waitFor(() -> program.backend.store().get("onboardings", invitation) != null, 10_000));
     }
 
     /** H-B8: the phone is turned while the floor picker is open; the page comes back. */
