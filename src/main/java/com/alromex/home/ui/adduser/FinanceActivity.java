@@ -133,7 +133,7 @@ public class FinanceActivity extends BaseMvpActivity<OnboardContract.IView, onBo
             // Returns without doing anything when StringUtils.isClickAllowed() is false.
             if (!StringUtils.isClickAllowed()) return;
 
-            // Checks run in order: name, raw email, trimmed email, email format. The first failure
+            // Checks run in order: name, raw email, trimmed email, email format, default floor. The first failure
             // focuses the field, marks it and shows its message, then stops.
             if (StringUtils.isEmpty(name.getText().toString())) {
                 EditTextUtils.requestFocus(name);
@@ -145,7 +145,7 @@ public class FinanceActivity extends BaseMvpActivity<OnboardContract.IView, onBo
             if (StringUtils.isEmpty(emall.getText().toString())) {
                 EditTextUtils.requestFocus(emall);
                 emall.setBackgroundResource(DrawableIds.notedittext);
-                erroemail.setText(ResourceUtils.getString(StringIds.home_enter_name_user));
+                erroemail.setText(ResourceUtils.getString(StringIds.home_enter_work_email));
                 erroemail.setVisibility(View.VISIBLE);
                 return;
             }
@@ -170,6 +170,12 @@ public class FinanceActivity extends BaseMvpActivity<OnboardContract.IView, onBo
                 erroemail.setVisibility(View.VISIBLE);
                 return;
             }
+            if (cbVAC.isChecked() && StringUtils.isEmpty(defaultFloorTv.getText().toString())) {
+                spn2.setBackgroundResource(DrawableIds.notedittext);
+                errodefault.setVisibility(View.VISIBLE);
+                return;
+            }
+            if (companyResponse == null) return;
             GetHttpUrl();
         });
 
@@ -395,11 +401,12 @@ public class FinanceActivity extends BaseMvpActivity<OnboardContract.IView, onBo
         }
 
         createDate = (TextView) findViewById(ResourceIds.createDate);
-        // Any change of state asks the presenter about the access-card limit. That includes
-        // setChecked calls from onResponseVirtualAccessCard that change the state.
+        // Ticking the box asks the presenter about the access-card limit. Unticking, including
+        // setChecked(false) from onResponseVirtualAccessCard, asks nothing.
         cbVAC.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (!isChecked) return;
 
                 // Reads the selected company and user building without a null check.
                 AppLogger.log("CDL CHECK COMPANY %s ", UserManger.getSelectCompany().getName());
@@ -505,6 +512,13 @@ public class FinanceActivity extends BaseMvpActivity<OnboardContract.IView, onBo
     @Override
     public void responseOnborad(OnboardResponse res) {
         PageUtilsKt.navigateTo(FinanceActivity.this, "/home/ui_adduser_success", null);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (authorisedFloorTv == findViewById(ResourceIds.Authorised)) authorisedFloorTv = null;
+        if (defaultFloorTv == findViewById(ResourceIds.Default)) defaultFloorTv = null;
+        super.onDestroy();
     }
 
     @Override
