@@ -64,8 +64,8 @@ public class LeasingActivity extends BaseMvpActivity<OnboardContract.IView, onBo
     public LinearLayout spn1, spn2, vacLayout, llAuthorised, llDefaultFloor;
     public TextView LeaseNumber, tv, CompanyName, Buildingname;
     /**
-     * These fields are static, so they outlive this screen. The authorised text from an earlier
-     * visit is shown again by initview.
+     * These fields are static, so they outlive this screen. initview clears the authorised text
+     * left from an earlier visit.
      */
     public static TextView authorisedFloorTv, defaultFloorTv;
     public TextView erroemail, erroname, errodefault;
@@ -122,11 +122,13 @@ public class LeasingActivity extends BaseMvpActivity<OnboardContract.IView, onBo
         cbVAC.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // The check always uses the building and company selected in UserManger, whether
-                // the box was checked or unchecked.
-                AppLogger.debug("CDL CHECK COMPANY %s ", UserManger.getSelectCompany().getName());
-                presenter.checkVirtualAccessCard(UserManger.getUserBuilding().getId(),
-                        UserManger.getSelectCompany().getId());
+                // The check runs only when the box becomes checked, and uses the building and
+                // company selected in UserManger.
+                if (b) {
+                    AppLogger.debug("CDL CHECK COMPANY %s ", UserManger.getSelectCompany().getName());
+                    presenter.checkVirtualAccessCard(UserManger.getUserBuilding().getId(),
+                            UserManger.getSelectCompany().getId());
+                }
             }
         });
         Allfloor.clear();
@@ -138,6 +140,7 @@ public class LeasingActivity extends BaseMvpActivity<OnboardContract.IView, onBo
                 Selectfloor.add(new FloorBean(Allfloor.get(i).getFloor(), false));
             }
         }
+        authorised = "";
         authorisedFloorTv.setText(authorised);
     }
 
@@ -216,6 +219,14 @@ public class LeasingActivity extends BaseMvpActivity<OnboardContract.IView, onBo
                 EditTextUtils.focus(emall);
                 erroemail.setText(ResourceUtils.getString(StringIds.home_invalid_email));
                 erroemail.setVisibility(View.VISIBLE);
+                return;
+            }
+            if (cbVAC.isChecked() && StringUtils.isEmpty(defaultFloorTv.getText().toString())) {
+                spn2.setBackgroundResource(DrawableIds.notedittext);
+                errodefault.setVisibility(View.VISIBLE);
+                return;
+            }
+            if (companyResponse == null) {
                 return;
             }
             submitOnboardingRequest();
@@ -360,7 +371,7 @@ public class LeasingActivity extends BaseMvpActivity<OnboardContract.IView, onBo
 
     @Override
     public void onResponseVirtualAccessCard(VACResponse vacResponse) {
-        // Any state change of cbVAC, including the programmatic ones here, fires the listener set
+        // A change of cbVAC to checked, including one made here, fires the listener set
         // in initview and sends another access card check. If the limit is reached, the floor
         // pickers are hidden and the box is unchecked. Otherwise both pickers are shown.
         if (vacResponse.getHasLimitReached()) {
