@@ -150,6 +150,12 @@ public class MarketingActivity extends BaseMvpActivity<OnboardContract.IView, on
                 return;
             }
 
+            if (cbVAC.isChecked() && StringUtils.isEmpty(defaultFloorTv.getText().toString())) {
+                spn2.setBackgroundResource(R.drawable.notedittext);
+                errodefault.setVisibility(View.VISIBLE);
+                return;
+            }
+
             submitOnboardingRequest();
 
         });
@@ -363,11 +369,13 @@ public class MarketingActivity extends BaseMvpActivity<OnboardContract.IView, on
         createDate = findViewById(R.id.createDate);
 
         // This listener runs on every state change, including setChecked in
-        // onResponseVirtualAccessCard. CompoundButton only notifies on an actual change, so
+        // onResponseVirtualAccessCard, but asks for the card check only when the box is ticked.
+        // CompoundButton only notifies on an actual change, so
         // setting the same value again sends no further request.
         cbVAC.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (!b) return;
                 AppLogger.log("CDL CHECK COMPANY %s ", UserManger.getSelectCompany().getName());
                 presenter.checkVirtualAccessCard(UserManger.getUserBuilding().getId(), UserManger.getSelectCompany().getId());
 
@@ -380,6 +388,7 @@ public class MarketingActivity extends BaseMvpActivity<OnboardContract.IView, on
      * submit The Onboarding Information
      */
     private void submitOnboardingRequest() {
+        if (companyResponse == null) return;
         OnBoard onBoard = SetOnBoard(new OnBoard());
 
         //Converting data to a JSON string
@@ -423,6 +432,13 @@ public class MarketingActivity extends BaseMvpActivity<OnboardContract.IView, on
 
         EventTracker eventTracker = EventTracker.INSTANCE;
         eventTracker.track(new AnalyticsEvent(StringUtils.nullToEmpty(UserManger.getUserBuilding().getName()), StringUtils.nullToEmpty(UserManger.getSelectCompany().getName()), EventType.Marketing.INSTANCE));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (Authorised == authorisedFloorTv) Authorised = null;
+        if (Default == defaultFloorTv) Default = null;
+        super.onDestroy();
     }
 
     @Override
