@@ -63,11 +63,7 @@ public class LeasingActivity extends BaseMvpActivity<OnboardContract.IView, onBo
     public EditText emall, name;
     public LinearLayout spn1, spn2, vacLayout, llAuthorised, llDefaultFloor;
     public TextView LeaseNumber, tv, CompanyName, Buildingname;
-    /**
-     * These fields are static, so they outlive this screen. initview clears the authorised text
-     * left from an earlier visit.
-     */
-    public static TextView authorisedFloorTv, defaultFloorTv;
+    public TextView authorisedFloorTv, defaultFloorTv;
     public TextView erroemail, erroname, errodefault;
     public CompanyResponse companyResponse;
     public static List<Integer> Building = new ArrayList<Integer>();

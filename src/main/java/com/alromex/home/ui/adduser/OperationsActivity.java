@@ -82,11 +82,11 @@ public class OperationsActivity extends BaseMvpActivity<OnboardContract.IView, o
     public CheckBox cbVAC;
     public CardView vacLimitView;
 
+    public TextView authorisedFloorTv,defaultFloorTv;
     /**
      * Static, so these values outlive this activity instance and are shared by every instance of
      * it; authorised is not reset when the screen opens again.
      */
-    public static TextView authorisedFloorTv,defaultFloorTv;
     public static List<Integer> Building = new ArrayList<>();
     public static List<Integer> Defaults = new ArrayList<>();
     public static String authorised = "";
@@ -186,6 +186,17 @@ public class OperationsActivity extends BaseMvpActivity<OnboardContract.IView, o
                 EditTextUtils.focus(emall);
                 erroemail.setText(ResourceUtils.getString(StringIds.home_invalid_email));
                 erroemail.setVisibility(View.VISIBLE);
+                return;
+            }
+
+            if (cbVAC.isChecked() && StringUtils.isEmpty(defaultFloorTv.getText().toString())){
+                spn2.setBackgroundResource(DrawableIds.notedittext);
+                errodefault.setVisibility(View.VISIBLE);
+                return;
+            }
+
+            // The company details arrive asynchronously and may not be loaded yet.
+            if (companyResponse == null){
                 return;
             }
 
@@ -315,13 +326,15 @@ public class OperationsActivity extends BaseMvpActivity<OnboardContract.IView, o
 
         createDate= findViewById(ResourceIds.createDate);
 
-        // The server reply decides the final checkbox state, because onResponseVirtualAccessCard
-        // calls setChecked. setChecked re-enters this listener only when the state actually
+        // When the box is checked, the server reply decides whether it stays checked, because
+        // onResponseVirtualAccessCard calls setChecked. Unchecking sends no request. setChecked
+        // re-enters this listener only when the state actually
         // changes, so one toggle leads to at most one extra request. UserManger must hold a
         // company and a building.
         cbVAC.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                if (!b) return;
                 AppLogger.log("APP CHECK COMPANY %s " , UserManger.getSelectCompany().getName());
                 presenter.checkVirtualAccessCard(UserManger.getUserBuilding().getId(),UserManger.getSelectCompany().getId());
             }
