@@ -120,6 +120,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
      * it it goes straight to the manage page. It is set in initData and refreshed in resLoginUser.
      */
     private boolean hasAccessModule = false;
+    private AlertDialog updateDialog = null;
     @Override
     public int bandLayout() {
         return R.layout.activity_main;
@@ -521,6 +522,9 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
             if (result == 0) {
                 return;
             } else if (result == 1) {
+                if (updateDialog != null && updateDialog.isShowing()) {
+                    return;
+                }
                 View view = LayoutInflater.from(this).inflate(R.layout.update_app, null);
                 TextView title = view.findViewById(R.id.title);
                 TextView msg = view.findViewById(R.id.msg);
@@ -531,6 +535,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
                 alertDialog.setView(view);
                 AlertDialog alterDialog = alertDialog.create();
+                updateDialog = alterDialog;
                 alterDialog.show();
                 // The dialog cannot be closed with back or an outside tap, so the button is the
                 // only way out.
