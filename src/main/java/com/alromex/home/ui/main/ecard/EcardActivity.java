@@ -21,8 +21,9 @@ public final class EcardActivity extends AppCompatActivity {
      * back stack, so a later popBackStack removes it again.
      */
     public final void showFragment(Fragment toHideFragment) {
-        getSupportFragmentManager().beginTransaction().add(ResourceIds.ecard_container, toHideFragment)
+        getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(AnimRes.anim_fade_in, AnimRes.anim_fade_out, AnimRes.anim_fade_in, AnimRes.anim_fade_out)
+                .add(ResourceIds.ecard_container, toHideFragment)
                 .show(toHideFragment)
                 .addToBackStack(null)
                 .commit();
