@@ -3,6 +3,7 @@ package com.alromex.home.ui.main.ecard
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import app.network.api.ECardApi
 import app.resources12.ResourceIds
@@ -12,6 +13,7 @@ import com.alromex.net.bean.user.CompanyRoleBean
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.zenneto.citynexus.util.result.unwrap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import network.RetrofitClient
 
@@ -25,6 +27,10 @@ fun EcardActivity.loadCard() {
     lifecycleScope.launch {
         runCatching { RetrofitClient.create(ECardApi::class.java).getECard(userId, companyId).unwrap() }
             .onSuccess { card -> findViewById<ImageView>(ResourceIds.iv_qr_card).setImageBitmap(qrBitmap(card)) }
+            .onFailure { e ->
+                if (e is CancellationException) throw e
+                Toast.makeText(this@loadCard, "Could not load the card", Toast.LENGTH_SHORT).show()
+            }
     }
 }
 

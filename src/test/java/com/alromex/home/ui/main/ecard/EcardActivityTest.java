@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -66,5 +67,15 @@ public class EcardActivityTest {
         String shown = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
         assertEquals("{\"user_id\":\"" + Seed.USER_ID + "\",\"login_email\":\"" + Seed.USER_LOGIN
                 + "\",\"work_email\":\"alex.tan@company.example\",\"company_id\":\"" + Seed.COMPANY_ID + "\"}", shown);
+    }
+
+    /** H-B22: when the backend gives no card, the user is told so instead of a blank card. */
+    @Test
+    public void aCardThatCannotBeLoadedIsToldToTheUser() {
+        program.giveTheCompanyRole("Employee", "CDL E-Namecard");
+        program.signIn();
+        program.backend.store().remove("companies", Seed.COMPANY_ID);   // the e-card service has no card for the company
+        program.open(EcardActivity.class);
+        assertTrue(program.waitFor(() -> "Could not load the card".equals(ShadowToast.getTextOfLatestToast()), 5_000));
     }
 }
