@@ -189,7 +189,7 @@ public class ExploreFragment extends BaseMvpFragment<Object, ExplorePresenter> {
                 HappeningCategoryResp data = categories.get(i);
                 if (data != null) {
                     // Tags start at 1 because position 0 is the Filters tab.
-                    tabLayout.addTab(tabLayout.newTab().setCustomView(getTabFilterView(data.getTitle())).setTag(i + 1));
+                    tabLayout.addTab(tabLayout.newTab().setCustomView(getTabFilterView(data.getTitle())).setTag(pageLists.size()));
                     pageLists.add(new ExploreListFragment(data.getId()));
                     categoriesLists.add(new SelectBean(data.getId(), data.getTitle(), false));
                 }
@@ -208,6 +208,7 @@ public class ExploreFragment extends BaseMvpFragment<Object, ExplorePresenter> {
     private void initData() {
         viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         pageLists.clear();
+        haveCategory = false;
         pageLists.add(new ExploreListFragment("Filters"));
         pagerAdapter = new ScreenSlidePagerAdapter(pageLists, this);
         viewPager.setAdapter(pagerAdapter);
@@ -327,6 +328,7 @@ public class ExploreFragment extends BaseMvpFragment<Object, ExplorePresenter> {
                 for (SelectBean bean : categoriesLists) {
                     bean.setCheck(false);
                 }
+                FilterDialogFragment.setFilterKeys(new String[0]);
                 if (tabLayout != null) {
                     TabLayout.Tab tabAt = tabLayout.getTabAt(0);
                     if (tabAt != null) {
