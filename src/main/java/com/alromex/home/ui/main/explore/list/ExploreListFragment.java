@@ -85,7 +85,7 @@ public class ExploreListFragment extends BaseMvpFragment<ExploreListView, Explor
         initList();
         next.setOnClickListener(v->{
             ((ExploreFragment)getParentFragment()).setViewPagerDefault();
-            presenter.requestHappeningsComplete(pageIndex, new String[]{});
+            presenter.requestHappeningsComplete(1, new String[]{});
         });
     }
     private void initList() {
@@ -128,7 +128,7 @@ public class ExploreListFragment extends BaseMvpFragment<ExploreListView, Explor
     @Override
     public void onResume() {
         super.onResume();
-        // needNet is cleared once a page has been shown; onStart requests regardless of it.
+        // needNet is cleared once a page has been shown.
         if(needNet){
             requestPage();
         }
@@ -137,7 +137,6 @@ public class ExploreListFragment extends BaseMvpFragment<ExploreListView, Explor
     @Override
     public void onStart() {
         super.onStart();
-        requestPage();
     }
 
     private void requestPage(){
