@@ -315,7 +315,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView, HomePresenter> imple
     private void mixPosition(int position) {
         if (oldPosition != position) {
             AppLogger.log("position:" + position);
-            AnalyticsHelper.trackTab(UserManger.isWorkActive() ? "Work" : "Play");
+            AnalyticsHelper.trackTab(position == 0 ? "Work" : "Play");
 
             EventTracker.Companion.track(
                 new ProfileEvent(position == 0 ? ProfileType.WORK : ProfileType.PERSONAL)
