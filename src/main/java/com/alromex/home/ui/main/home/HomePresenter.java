@@ -303,6 +303,9 @@ public class HomePresenter extends BasePresenter<HomeView, RxFragment> {
                     public void onSuccess(List<AppConfig> data) {
                         // Only the first entry whose name equals "marketplace", ignoring case, is
                         // sent to the view. If none matches, the view is not called.
+                        if (data == null) {
+                            return;
+                        }
                         for (AppConfig appConfig : data) {
                             if (appConfig.getName().equalsIgnoreCase("marketplace")) {
                                 getIView().responseMarketplaceConfigSuccess(appConfig);
