@@ -63,7 +63,8 @@ public class BlockRequestsView extends LinearLayout {
                     bundle.putString("PAGE_SCENE", "PAGE_SCENE_LOGIN");
                 }else {
                     // 保存公司ID
-                    if(itemVo.getId() != null && itemVo.getBuildingId() != null){
+                    boolean companySelected = itemVo.getId() != null && itemVo.getBuildingId() != null;
+                    if(companySelected){
                         // The company is selected only when both id and building id are present.
                         // The page still opens when either one is missing.
                         UserManger.setSelectCompanyById(itemVo.getId());
@@ -77,7 +78,7 @@ public class BlockRequestsView extends LinearLayout {
                         bundle.putBoolean("BUILDING_ACCESS", itemVo.getBuildingHasAccess());
                         // Mixpanel统计
                         EventTracker.Companion.track(new AnalyticsEvent3(StringUtils.nullToEmpty(UserManger.getUserBuilding().getName()),
-                                StringUtils.nullToEmpty(UserManger.getSelectCompany().getName()),
+                                companySelected ? StringUtils.nullToEmpty(UserManger.getSelectCompany().getName()) : "",
                                 EventType.Origin.VALUE));
                     }else{
                         bundle.putString("PAGE_SCENE", "general");
