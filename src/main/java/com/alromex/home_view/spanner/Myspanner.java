@@ -22,6 +22,10 @@ import com.zenneto.citynexus.cn20.R;
 public class Myspanner extends BottomSheetDialogFragment {
     private final String type;
 
+    public Myspanner() {
+        this(null);
+    }
+
     public Myspanner(String type) {
         this.type = type;
     }
