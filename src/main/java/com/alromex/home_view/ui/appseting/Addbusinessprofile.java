@@ -144,10 +144,12 @@ public class Addbusinessprofile extends BaseMvpActivity<AddBusinessProfileContac
                 preEdtBuildText = c.getContent();
                 buildingId = c.getKey();
                 companyId = "";
+                preEdtCompText = "";
                 // The fresh list starts with the Loading placeholder, so the next tap on the
                 // company field fetches companies for the new buildingId.
                 companies = new ArrayList<>();
                 companies.add(AutoCompleteVo.Loading.INSTANCE);
+                companyAcPresenter.setItems(companies);
                 edtComp.setText("");
             }
             edtComp.setEnabled(true);
@@ -219,6 +221,7 @@ public class Addbusinessprofile extends BaseMvpActivity<AddBusinessProfileContac
                 (text) -> {
                     // Empty text or a clear request drops the building and, with it, the company.
                     if (text.toString().isEmpty() || buildingAcPresenter.shouldClear()) {
+                        preEdtBuildText = "";
                         edtBuild.setText("");
                         buildingId = "";
                         edtComp.setEnabled(false);
@@ -255,6 +258,7 @@ public class Addbusinessprofile extends BaseMvpActivity<AddBusinessProfileContac
                     return Unit.INSTANCE;
                 }, (text) -> {
                     if (text.toString().isEmpty() || companyAcPresenter.shouldClear()) {
+                        preEdtCompText = "";
                         edtComp.setText("");
                         companyId = "";
                     } else if (!preEdtCompText
