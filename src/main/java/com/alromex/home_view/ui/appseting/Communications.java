@@ -48,8 +48,8 @@ public class Communications extends BaseMvpActivity<PerferencesSetingContract.IV
         initBar(ResourceUtils.getString(StringResourceIds.preferencessettings_title));
 
         readmore = findViewById(ResourceIds.readmore);
-        // setFlags replaces the paint's whole flag set, so underline becomes its only flag.
-        readmore.getPaint().setFlags(TextPaint.UNDERLINE_TEXT_FLAG);
+        // Underline is added to the paint's existing flags.
+        readmore.getPaint().setFlags(readmore.getPaint().getFlags() | TextPaint.UNDERLINE_TEXT_FLAG);
 
         s_push = findViewById(ResourceIds.s_push);
         s_email = findViewById(ResourceIds.s_email);
