@@ -153,4 +153,12 @@ public class DeleteAccount extends BaseMvpActivity<DeleteAccountContract.IView, 
         next_submit.setText("Go back to homescreen");
         delete_care = "SUCCESS_view";
     }
+
+    @Override
+    public void onDestroy() {
+        if (reason == findViewById(ResourceIds.reason)) {
+            reason = null;
+        }
+        super.onDestroy();
+    }
 }
