@@ -95,7 +95,9 @@ public class HomeAddress extends BaseMvpActivity<HomeAddressContract.IView, Home
                 JsonUtils.toJson(bean));
         // No loading is shown for this post. responsePersonalPost still dismisses loading and
         // closes the screen.
-        presenter.postPersonalInfomation(UserManger.getCdlUser().getUser().getId(),body);
+        if (UserManger.getCdlUser() != null && UserManger.getCdlUser().getUser().getId() != null) {
+            presenter.postPersonalInfomation(UserManger.getCdlUser().getUser().getId(),body);
+        }
     }
 
     private void setViewOnClick() {
@@ -171,14 +173,13 @@ public class HomeAddress extends BaseMvpActivity<HomeAddressContract.IView, Home
 
         // Loading is dismissed by the detail response. The request is only sent when a user id
         // exists.
-        showLoading();
         if (UserManger.getCdlUser() != null) {
             if (UserManger.getCdlUser().getUser().getId() != null) {
+                showLoading();
                 presenter.requestQueryUserDetail(UserManger.getCdlUser().getUser().getId());
             }
         }
-        // Both response handlers read list.size(), so list must be assigned by then. A null cache
-        // leaves it null.
+        // A null cache leaves list null; both response handlers then skip the country match.
         addSpan();
     }
 
@@ -213,7 +214,7 @@ public class HomeAddress extends BaseMvpActivity<HomeAddressContract.IView, Home
         // Marks the picker item whose area name equals the loaded country. Index i is used in both
         // lists, which relies on country having been built from list in the same order. Items
         // checked earlier are not unchecked.
-        if (Country != null && list.size() > 0) {
+        if (Country != null && list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getAreaName().equals(Country)) {
                     if (country.size() > 0) {
@@ -253,7 +254,7 @@ public class HomeAddress extends BaseMvpActivity<HomeAddressContract.IView, Home
         String Postcode = userBean.getHomeAddressPostalCode();
         postcode.setText(Postcode);
         // Same index matching as in resGetHomeAddress: list and country must line up one to one.
-        if (Country != null && list.size() > 0) {
+        if (Country != null && list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getAreaName().equals(Country)) {
                     if (country.size() > 0) {
