@@ -457,9 +457,10 @@ public class PersonalInformation extends BaseMvpActivity<PersonalContract.IView,
         if (UserManger.getCountryList() != null) {
             list = UserManger.getCountryList();
         }
-        // Receives the raw gender code here, while addNumberList matches on the labels "Male",
-        // "Female" and "Prefer not to disclose".
-        addNumberList(listBean.getCountryCode(), listBean.getCountryName(), gen);
+        // The gender code is turned into its label here, since addNumberList matches on the labels
+        // "Male", "Female" and "Prefer not to disclose".
+        addNumberList(listBean.getCountryCode(), listBean.getCountryName(),
+                "0".equals(gen) ? "Female" : "1".equals(gen) ? "Male" : gen);
 
 
     }
@@ -514,6 +515,15 @@ public class PersonalInformation extends BaseMvpActivity<PersonalContract.IView,
 
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Drops the shared reference only when it still points at this screen's view.
+        if (birthday == findViewById(ResourceIds.birthday)) {
+            birthday = null;
+        }
+        super.onDestroy();
     }
 
     @Override
