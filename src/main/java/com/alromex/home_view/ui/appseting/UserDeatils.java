@@ -96,6 +96,15 @@ public class UserDeatils extends BaseMvpActivity<UserDetailsContract.IView, User
             }}}
 
     @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void initData() {
         setViewOnclick();
 
