@@ -23,8 +23,9 @@ public class WorkProfileListingActivity extends BaseActivity {
 
     @Override
     public void intView() {
-        if (getSupportFragmentManager().findFragmentById(CONTAINER) == null) {
-            WorkProfileListingFragment fragment = new WorkProfileListingFragment()
+        WorkProfileListingFragment existing =
+                (WorkProfileListingFragment) getSupportFragmentManager().findFragmentById(CONTAINER);
+        WorkProfileListingFragment fragment = (existing != null ? existing : new WorkProfileListingFragment())
                     .setOnBackPress(() -> {
                         finish();
                         return kotlin.Unit.INSTANCE;
@@ -33,6 +34,7 @@ public class WorkProfileListingActivity extends BaseActivity {
                         PageUtilsKt.openPage(this, "/onboarding/workprofile", null);
                         return kotlin.Unit.INSTANCE;
                     });
+        if (existing == null) {
             getSupportFragmentManager().beginTransaction().add(CONTAINER, fragment).commitNow();
         }
     }

@@ -32,8 +32,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -181,6 +183,17 @@ public class AccountSettingsTest {
             assertFalse(open instanceof dialog.LoadingDialog && open.isShowing());
         }
         assertNotNull(program.backend.store().get("workProfiles", Seed.BUILDING_ID + "/" + Seed.COMPANY_ID + "/" + Seed.USER_ID));
+    }
+
+    /** H-B17: recreated (e.g. on rotation), the work profiles page's back arrow still closes it. */
+    @Test
+    public void theRecreatedWorkProfilesPageStillGoesBack() {
+        ActivityController<WorkProfileListingActivity> controller = Robolectric.buildActivity(WorkProfileListingActivity.class).setup();
+        controller.recreate();
+        program.idle();
+        WorkProfileListingActivity page = controller.get();
+        page.findViewById(R.id.j).findViewById(R.id.e).performClick();
+        assertTrue(page.isFinishing());
     }
 
     /** H-B18: the corporate address filled in and saved is kept for the user. */
