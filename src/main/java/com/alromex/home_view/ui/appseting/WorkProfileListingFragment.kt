@@ -63,6 +63,7 @@ class WorkProfileListingFragment :
         val cancel = inflate.findViewById<ImageView>(ResourceIds.cancel)!!
         val dialog = AlertDialog.Builder(requireContext())
         dialog.setView(inflate)
+        dialog.setOnCancelListener { dismissLoading() }
         val dialogShow = dialog.create()
         dialogShow.show()
         // Runs after show() so the window exists; an empty BitmapDrawable draws nothing behind the
