@@ -324,13 +324,15 @@ class BleRegisterFragment : BaseFragment() ,BleStatusListener,BleSyncCallback,Bl
     override fun onLogout(success: Boolean) {
         Timber.tag("JJ LOG").e("JJ LOG ON LOGOUT%s", success)
 
-        // A detached fragment ignores the result, and only a successful logout dismisses loading
-        // and closes the screen.
+        // A detached fragment ignores the result. Loading is always dismissed, and only a
+        // successful logout closes the screen.
         val activity: androidx.fragment.app.FragmentActivity = activity ?: return
-        if(success) activity.runOnUiThread {
+        activity.runOnUiThread {
             dismissLoading()
-            ToastUtils.show("Logout Successful")
-            activity.finish()
+            if(success) {
+                ToastUtils.show("Logout Successful")
+                activity.finish()
+            }
         }
     }
 }
