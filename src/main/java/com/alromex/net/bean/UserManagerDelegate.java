@@ -63,7 +63,7 @@ public final class UserManagerDelegate {
      */
     public static final BuildingBean getFirstBuildingWithAccess() {
         for (BuildingBean building : getBuildings()) {
-            if (building.getAccess()) {
+            if (building.getAccess() && building.getCompanies() != null) {
                 for (CompanyBean company : building.getCompanies()) {
                     if (company.hasDefaultFloor()) {
                         return building;
@@ -315,7 +315,11 @@ public final class UserManagerDelegate {
     public static final boolean hasFacialAccess() {
         for (BuildingBean building : getBuildings()) {
             boolean facialCompany = false;
-            for (CompanyBean company : building.getCompanies()) {
+            List<CompanyBean> companies = building.getCompanies();
+            if (companies == null) {
+                companies = CollectionsKt.emptyList();
+            }
+            for (CompanyBean company : companies) {
                 if (getCompanyModuleNames(company).contains("Face recognition")
                         && getCompanyModuleNames(company).contains("Access")
                         && company.isVirtualAccessCard()) {
