@@ -189,6 +189,9 @@ public class UserManger {
             for (int i = 0; i < UserManagerDelegate.getBuildings().size(); i++) {
                 BuildingBean buildingBean = (BuildingBean) UserManagerDelegate.getBuildings().get(i);
                 List<CompanyBean> beans = buildingBean.getCompanies();
+                if (beans == null) {
+                    continue;
+                }
                 for (CompanyBean building : beans) {
                     Log.i("JJ LOG", "JJ LOG COMPANY BEAN:" + building);
                     if (companyId.equals(building.getId())) {
