@@ -83,26 +83,30 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
         // Any exception becomes an empty list, so callers cannot tell a failure from having no
         // keys. This includes a null keyTypes or a null key id during sorting.
         try {
-            Iterable<FileSelection> neonFiles = telmerexWrapper.getFilesWithState(TelmerexNeonFileState.DEPLOYED);
-            List<MainKey> mainKeys = new ArrayList<>();
-            for (FileSelection neonFile : neonFiles) {
-                mainKeys.add(MapperExtensionsKt.toMainKey(neonFile));
-            }
-            List<MainKey> filteredKeys = new ArrayList<>();
-            for (MainKey mainKeyType : mainKeys) {
-                if (keyTypes.contains(mainKeyType.getType())) {
-                    filteredKeys.add(mainKeyType);
-                }
-            }
-            // Lowercasing with Locale.ROOT keeps the order independent of the device locale. For
-            // example, "01b" sorts before "01C"; a plain compareTo would put "01C" first, because
-            // 'C' < 'b'.
-            Collections.sort(filteredKeys, (first, second) ->
-                    first.getKeyId().toLowerCase(Locale.ROOT).compareTo(second.getKeyId().toLowerCase(Locale.ROOT)));
-            return filteredKeys;
+            return readKeys(keyTypes);
         } catch (Exception e) {
             return Collections.emptyList();
         }
+    }
+
+    private List<MainKey> readKeys(List<? extends KeyType> keyTypes) throws Exception {
+        Iterable<FileSelection> neonFiles = telmerexWrapper.getFilesWithState(TelmerexNeonFileState.DEPLOYED);
+        List<MainKey> mainKeys = new ArrayList<>();
+        for (FileSelection neonFile : neonFiles) {
+            mainKeys.add(MapperExtensionsKt.toMainKey(neonFile));
+        }
+        List<MainKey> filteredKeys = new ArrayList<>();
+        for (MainKey mainKeyType : mainKeys) {
+            if (keyTypes.contains(mainKeyType.getType())) {
+                filteredKeys.add(mainKeyType);
+            }
+        }
+        // Lowercasing with Locale.ROOT keeps the order independent of the device locale. For
+        // example, "01b" sorts before "01C"; a plain compareTo would put "01C" first, because
+        // 'C' < 'b'.
+        Collections.sort(filteredKeys, (first, second) ->
+                first.getKeyId().toLowerCase(Locale.ROOT).compareTo(second.getKeyId().toLowerCase(Locale.ROOT)));
+        return filteredKeys;
     }
 
     @Override
@@ -112,9 +116,16 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
 
     @Override
     public void deactivateKeys(List<? extends KeyType> keyTypes, VirtualKey masterKey, DeactivateKeysDelegate alternateMethodToDelegate) {
-        // The delegate is called only for keys whose deletion throws, once per failure. Successful
-        // runs produce no callback.
-        List<MainKey> mainKeys = getAllKeys(keyTypes);
+        // The delegate is called once per failure: a failed read of the keys, or each key whose
+        // deletion throws. Successful runs produce no callback.
+        List<MainKey> mainKeys;
+        try {
+            mainKeys = readKeys(keyTypes);
+        } catch (Exception e) {
+            alternateMethodToDelegate.deActivateKeysComplete(new SollaviaResponse.Error(
+                    new SollaviaError(SollaviaError.ErrorType.FAIL_ACTIVATING_KEYS, e.toString())));
+            return;
+        }
 
         // Writes a log entry only when masterKey is null.
         logKeyOperation(false, keyTypes, mainKeys, masterKey);
@@ -135,7 +146,13 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
         // delegate.
         this.activateKeysDelegate = activateKeysDelegate;
 
-        List<MainKey> mainKeys = getAllKeys(keyTypes);
+        List<MainKey> mainKeys;
+        try {
+            mainKeys = readKeys(keyTypes);
+        } catch (Exception e) {
+            handleActivationError(e);
+            return;
+        }
         logKeyOperation(true, keyTypes, mainKeys, masterKey);
         for (MainKey mainKey : mainKeys) {
             // Locked mode is checked per key. Only project markers and the qualifying multi
@@ -528,7 +545,7 @@ public final class TelmerexAccessImpl implements TelmerexAccess, HandleMessageDe
                         context.getString(R.string.activateOneKey) + error.getType().name(),
                         exception.toString(),
                         new Date()));
-        // Produces one Error response per failed transmit; successful activations send nothing.
+        // Produces one Error response per failed key read or transmit; successful activations send nothing.
         activateKeysDelegate.activateKeysComplete(new SollaviaResponse.Error(error));
     }
 
