@@ -97,7 +97,7 @@ public final class TelmerexUtilsImpl implements TelmerexUtils {
             event.put("status", "readerPasswordWithoutData");
         } else {
             event.put("status", "readerPasswordWithData");
-            event.put("data", MapperExtensionsKt.bytesToString(password));
+            event.put("dataLength", String.valueOf(password.length));
         }
 
         LogsRepository.DefaultImpls.logMessage$default(this.logsRepository, ComponentType.TELMEREX, LogType.INFO, "readerPasswordRequestEvent", event, Direction.INPUT, (Date) null, 32, (Object) null);
