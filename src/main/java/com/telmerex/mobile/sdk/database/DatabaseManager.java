@@ -491,20 +491,28 @@ public class DatabaseManager {
         try {
             SQLiteStatement update = this.fileTable.database.compileStatement(
                     "UPDATE '" + table + "' SET val1 = ?, val5 = ?, val6 = ? WHERE val0 = ?");
-            update.bindString(1, bundle.secondaryPart == null ? bundle.primaryPart.fileName : bundle.secondaryPart.fileName);
-            update.bindBlob(2, bundle.getPayload());
-            update.bindBlob(3, bundle.getExtra());
-            update.bindString(4, bundle.primaryPart.fileName);
-            if (update.executeUpdateDelete() > 0) {
-                return;
+            try {
+                update.bindString(1, bundle.secondaryPart == null ? bundle.primaryPart.fileName : bundle.secondaryPart.fileName);
+                update.bindBlob(2, bundle.getPayload());
+                update.bindBlob(3, bundle.getExtra());
+                update.bindString(4, bundle.primaryPart.fileName);
+                if (update.executeUpdateDelete() > 0) {
+                    return;
+                }
+            } finally {
+                update.close();
             }
             SQLiteStatement insert = this.fileTable.database.compileStatement(
                     "INSERT INTO '" + table + "' (val0, val1, val5, val6) VALUES (?, ?, ?, ?)");
-            insert.bindString(1, bundle.primaryPart.fileName);
-            insert.bindString(2, bundle.secondaryPart == null ? bundle.primaryPart.fileName : bundle.secondaryPart.fileName);
-            insert.bindBlob(3, bundle.getPayload());
-            insert.bindBlob(4, bundle.getExtra());
-            bundle.id = insert.executeInsert();
+            try {
+                insert.bindString(1, bundle.primaryPart.fileName);
+                insert.bindString(2, bundle.secondaryPart == null ? bundle.primaryPart.fileName : bundle.secondaryPart.fileName);
+                insert.bindBlob(3, bundle.getPayload());
+                insert.bindBlob(4, bundle.getExtra());
+                bundle.id = insert.executeInsert();
+            } finally {
+                insert.close();
+            }
         } catch (Exception e) {
             throw new DatabaseException(e);
         }
@@ -514,8 +522,12 @@ public class DatabaseManager {
         try {
             SQLiteStatement delete = this.fileTable.database.compileStatement(
                     "DELETE FROM '" + this.keyType.getTableName(kind) + "' WHERE val0 = ?");
-            delete.bindString(1, keyId.fileName);
-            delete.executeUpdateDelete();
+            try {
+                delete.bindString(1, keyId.fileName);
+                delete.executeUpdateDelete();
+            } finally {
+                delete.close();
+            }
         } catch (Exception e) {
             throw new DatabaseException(e);
         }
