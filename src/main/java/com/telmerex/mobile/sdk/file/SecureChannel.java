@@ -64,6 +64,10 @@ public class SecureChannel {
 			throw new ResponseStatusException ((byte) 1, ex);
 		}
 
+		if (vector.length < 32) {
+			throw new ResponseStatusException ((byte) 1);
+		}
+
 		compent = new byte [16];
 		System.arraycopy (vector, 0, compent, 0, 16);
 		hostcompent = new byte [16];
