@@ -30,7 +30,7 @@ object EventTracker {
     @JvmStatic
     fun track(event: Any) {
         synchronized(tracked) { tracked.add(event) }
-        Log.d("EventTracker", "$event $superProperties")
+        Log.d("EventTracker", "$event ${synchronized(superProperties) { superProperties.toString() }}")
     }
 
     @JvmStatic
@@ -42,6 +42,6 @@ object EventTracker {
     /** A property sent with every later event. */
     @JvmStatic
     fun setSuperProperty(name: String, value: Any?) {
-        superProperties[name] = value
+        synchronized(superProperties) { superProperties[name] = value }
     }
 }
