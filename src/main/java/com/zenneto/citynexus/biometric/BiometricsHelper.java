@@ -56,6 +56,7 @@ public final class BiometricsHelper {
                 Cipher cipher = this.cipher.getEncryptCipher();
                 this.prompt.authenticate(this.buildPromptInfo(true), new BiometricPrompt.CryptoObject(cipher));
             } catch (InvalidKeyException e) {
+                onError.invoke(e.getMessage() == null ? "" : e.getMessage());
             } catch (Exception e) {
                 String message = e.getMessage();
                 // A null exception message becomes "", so onError always receives a non-null
@@ -79,6 +80,8 @@ public final class BiometricsHelper {
                 Cipher cipher = this.cipher.getDecryptCipher(BiometricTokenStore.INSTANCE.getTokenIv());
                 this.prompt.authenticate(this.buildPromptInfo(false), new BiometricPrompt.CryptoObject(cipher));
             } catch (InvalidKeyException e) {
+                AppLogger.INSTANCE.error(e);
+                onError.invoke(e.getMessage() == null ? "" : e.getMessage());
             } catch (Exception e) {
                 AppLogger.INSTANCE.error(e);
                 String message = e.getMessage();
