@@ -266,8 +266,8 @@ public final class CompileCareActivity extends BaseMvpActivity<CustonerContract.
       switch (bitmaps.size()) {
         case 3:
           imagesize -= (bitmaps.get(0).size);
+          removeAttachment(0);
           bitmaps.remove(0);
-          attachments.remove(0);
           image1.setImageBitmap(bitmaps.get(0).bitmap);
           image2.setImageBitmap(bitmaps.get(1).bitmap);
           image3.setImageResource(DrawableIds.uploada);
@@ -278,8 +278,8 @@ public final class CompileCareActivity extends BaseMvpActivity<CustonerContract.
           break;
         case 2:
           imagesize -= (bitmaps.get(0).size);
+          removeAttachment(0);
           bitmaps.remove(0);
-          attachments.remove(0);
           image1.setImageBitmap(bitmaps.get(0).bitmap);
           image2.setImageResource(DrawableIds.uploada);
           image2.setBackgroundResource(DrawableIds.uploadbd);
@@ -289,8 +289,8 @@ public final class CompileCareActivity extends BaseMvpActivity<CustonerContract.
           break;
         case 1:
           imagesize -= (bitmaps.get(0).size);
+          removeAttachment(0);
           bitmaps.remove(0);
-          attachments.remove(0);
           image1.setImageResource(DrawableIds.uploada);
           image1.setBackgroundResource(DrawableIds.uploadbd);
           imageLayout2.setVisibility(View.INVISIBLE);
@@ -306,7 +306,7 @@ public final class CompileCareActivity extends BaseMvpActivity<CustonerContract.
 
         case 3:
           imagesize -= (bitmaps.get(1).size);
-          attachments.remove(1);
+          removeAttachment(1);
           bitmaps.remove(1);
           image1.setImageBitmap(bitmaps.get(0).bitmap);
           image2.setImageBitmap(bitmaps.get(1).bitmap);
@@ -318,8 +318,8 @@ public final class CompileCareActivity extends BaseMvpActivity<CustonerContract.
           break;
         case 2:
           imagesize -= (bitmaps.get(1).size);
+          removeAttachment(1);
           bitmaps.remove(1);
-          attachments.remove(1);
           image1.setImageBitmap(bitmaps.get(0).bitmap);
           image2.setImageResource(DrawableIds.uploada);
           image2.setBackgroundResource(DrawableIds.uploadbd);
@@ -335,7 +335,7 @@ public final class CompileCareActivity extends BaseMvpActivity<CustonerContract.
       switch (bitmaps.size()) {
         case 3:
           imagesize -= (bitmaps.get(2).size);
-          attachments.remove(2);
+          removeAttachment(2);
           bitmaps.remove(2);
           image1.setImageBitmap(bitmaps.get(0).bitmap);
           image2.setImageBitmap(bitmaps.get(1).bitmap);
@@ -348,6 +348,15 @@ public final class CompileCareActivity extends BaseMvpActivity<CustonerContract.
       }
       setsuccess();
     });
+  }
+
+  // Images loaded from an existing care come first in bitmaps and have no attachment, so the
+  // attachment index is the bitmap index minus their count. Call before removing from bitmaps.
+  private void removeAttachment(int index) {
+    int offset = bitmaps.size() - attachments.size();
+    if (index >= offset) {
+      attachments.remove(index - offset);
+    }
   }
 
   /**
@@ -411,8 +420,8 @@ public final class CompileCareActivity extends BaseMvpActivity<CustonerContract.
         AppLogger.log(imagesize + "");
         // Bitmap转成字符串
         String s = BitmapUtils.encodeBase64(bitmap);
-        // attachments and bitmaps grow together at the same index, which the delete handlers rely
-        // on when removing the same position from both.
+        // attachments and bitmaps grow together, which the delete handlers rely on when removing
+        // the matching position from both.
         if (attachments.size() < 3) {
           attachments.add(new DisputeRequest.Attachment(name, s, imagetype));//上传图片时候用
           bitmaps.add(new ImageItem(name, size, bitmap));//图片删除而旧图片赋值用
@@ -507,13 +516,15 @@ public final class CompileCareActivity extends BaseMvpActivity<CustonerContract.
     // hides the message.
     timer.schedule(
         new TimerTask() {
+          private final Timer owner = timer;
+          private int left = time;
           @Override
           public void run() {
-            if (time == 0) {
+            if (left == 0) {
               getHandler().post(() -> imagerro.setVisibility(View.GONE));
-              timer.cancel();
+              owner.cancel();
             }
-            time--;
+            left--;
           }
         }, 0, 1000);
   }
@@ -529,13 +540,15 @@ public final class CompileCareActivity extends BaseMvpActivity<CustonerContract.
     // Same 3-second countdown as seterro; only one message is ever timed at a time.
     timer.schedule(
         new TimerTask() {
+          private final Timer owner = timer;
+          private int left = time;
           @Override
           public void run() {
-            if (time == 0) {
+            if (left == 0) {
               getHandler().post(() -> imagsuccess.setVisibility(View.GONE));
-              timer.cancel();
+              owner.cancel();
             }
-            time--;
+            left--;
           }
         }, 0, 1000);
   }

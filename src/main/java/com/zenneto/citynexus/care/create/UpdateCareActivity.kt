@@ -550,14 +550,16 @@ class UpdateCareActivity: BaseMvpActivity<CustonerContract.IView, CustonerPresen
         imagerro.visibility=View.VISIBLE
         time=3
         timer?.cancel()
-        timer= Timer()
+        val owner = Timer()
+        timer= owner
         timer?.schedule(object : TimerTask() {
+            var left = time
             override fun run() {
-                if(time==0){
+                if(left==0){
                     handler.post { imagerro.visibility=View.GONE  }
-                    timer!!.cancel()
+                    owner.cancel()
                 }
-                time--
+                left--
             }
 
         }, 0, 1000)
@@ -571,14 +573,16 @@ class UpdateCareActivity: BaseMvpActivity<CustonerContract.IView, CustonerPresen
         imagerro.visibility=View.GONE
         imagesuccess.visibility=View.VISIBLE
         timer?.cancel()
-        timer= Timer()
+        val owner = Timer()
+        timer= owner
         timer?.schedule(object : TimerTask() {
+            var left = time
             override fun run() {
-                if(time==0){
+                if(left==0){
                     handler.post { imagesuccess.visibility=View.GONE  }
-                    timer!!.cancel()
+                    owner.cancel()
                 }
-                time--
+                left--
             }
 
         }, 0, 1000)
