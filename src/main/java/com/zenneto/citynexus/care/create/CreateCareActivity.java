@@ -241,8 +241,8 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract.I
 
     /**
      * Choosing a category requests its subcategories and shows loading, which responseSubCategory
-     * or responseCategoryFail dismisses. Any earlier subcategory text is cleared unless it is
-     * still the "Select Sub Category" label.
+     * or responseCategoryFail dismisses. Any earlier subcategory text is reset to the
+     * "Select Sub Category" label.
      */
     final void onCategorySelected(List<SelectBean> list) {
         int len = list.size();
@@ -253,7 +253,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract.I
 
                 // clear subcategory text if already has
                 if (!tsubcategory.getText().toString().equals("Select Sub Category")) {
-                    tsubcategory.setText("");
+                    tsubcategory.setText("Select Sub Category");
                 }
 
                 CustonerPresenter presenter = this.presenter;
@@ -804,24 +804,31 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract.I
     public final void seterro() {
         imagsuccess.setVisibility(View.GONE);
         imagerro.setVisibility(View.VISIBLE);
-        time = 3;
-        if (timer != null) {
-            timer.cancel();
-        }
-        timer = new Timer();
-        timer.schedule(new TimerTask() {
-            public void run() {
-                if (time == 0) {
-                    handler.post(() -> {
-                        imagerro.setVisibility(View.GONE);
-                    });
-                    // Cancels the timer held in the field, which stops further ticks.
-                    Timer timer = CreateCareActivity.this.timer;
-                    timer.cancel();
-                }
-                time--;
+        final Timer newTimer = new Timer();
+        synchronized (this) {
+            time = 3;
+            if (timer != null) {
+                timer.cancel();
             }
-        }, 0L, 1000L);
+            timer = newTimer;
+            newTimer.schedule(new TimerTask() {
+                public void run() {
+                    synchronized (CreateCareActivity.this) {
+                        if (CreateCareActivity.this.timer != newTimer) {
+                            return;
+                        }
+                        if (time == 0) {
+                            handler.post(() -> {
+                                imagerro.setVisibility(View.GONE);
+                            });
+                            // Cancels this countdown's own timer, which stops further ticks.
+                            newTimer.cancel();
+                        }
+                        time--;
+                    }
+                }
+            }, 0L, 1000L);
+        }
     }
 
     /**
@@ -829,25 +836,32 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract.I
      * away.
      */
     public final void setsuccess() {
-        time = 3;
         imagerro.setVisibility(View.GONE);
         imagsuccess.setVisibility(View.VISIBLE);
-        if (timer != null) {
-            timer.cancel();
-        }
-        timer = new Timer();
-        timer.schedule(new TimerTask() {
-            public void run() {
-                if (time == 0) {
-                    handler.post(() -> {
-                        imagsuccess.setVisibility(View.GONE);
-                    });
-                    Timer timer = CreateCareActivity.this.timer;
-                    timer.cancel();
-                }
-                time--;
+        final Timer newTimer = new Timer();
+        synchronized (this) {
+            time = 3;
+            if (timer != null) {
+                timer.cancel();
             }
-        }, 0L, 1000L);
+            timer = newTimer;
+            newTimer.schedule(new TimerTask() {
+                public void run() {
+                    synchronized (CreateCareActivity.this) {
+                        if (CreateCareActivity.this.timer != newTimer) {
+                            return;
+                        }
+                        if (time == 0) {
+                            handler.post(() -> {
+                                imagsuccess.setVisibility(View.GONE);
+                            });
+                            newTimer.cancel();
+                        }
+                        time--;
+                    }
+                }
+            }, 0L, 1000L);
+        }
     }
 
     public CustonerPresenter createPresenter() {

@@ -1,6 +1,7 @@
 package com.zenneto.citynexus.care.create;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -127,6 +128,17 @@ public class CreateCareActivityTest {
         ((EditText) create.findViewById(R.id.detail)).setText("Lift B, level 3");
         ((EditText) create.findViewById(R.id.subject)).setText("Lift door stuck");
         ((EditText) create.findViewById(R.id.description)).setText("The door does not close.");
+        // Another category asks for its own sub-category again: nothing is sent until one is picked.
+        openUntil(create, R.id.category, "Financial");
+        pick(program, create, "Financial");
+        create.findViewById(R.id.home_view_next).performClick();
+        program.idle();
+        assertEquals(View.VISIBLE, create.findViewById(R.id.subcategory_null).getVisibility());
+        assertFalse(program.backend.store().ids("careCases").iterator().hasNext());
+        openUntil(create, R.id.category, "Facilities");
+        pick(program, create, "Facilities");
+        openUntil(create, R.id.subcategory, "Lifts");
+        pick(program, create, "Lifts");
         create.findViewById(R.id.create_upload).performClick();
         attachPhoto(program, create, create.findViewById(R.id.image1), "door.png");
         assertEquals(View.VISIBLE, create.findViewById(R.id.b1).getVisibility());
