@@ -147,7 +147,8 @@ class UpdateCareActivity: BaseMvpActivity<CustonerContract.IView, CustonerPresen
         deleteButton1.setOnClickListener {
             // The server delete is sent before anything is removed locally, so images[0] must
             // still exist when this runs.
-            presenter.requestDeleteImage(images[0].id)
+            // A picked image has no id until the attachment list refetch assigns one.
+            presenter.requestDeleteImage(images[0].id ?: return@setOnClickListener)
 
             when (images . size ) {
                 1 -> {
@@ -198,7 +199,7 @@ class UpdateCareActivity: BaseMvpActivity<CustonerContract.IView, CustonerPresen
             }
         }
         deleteButton2.setOnClickListener {
-            presenter.requestDeleteImage(images[1].id)
+            presenter.requestDeleteImage(images[1].id ?: return@setOnClickListener)
             when (images . size ) {
                 2 -> {
                     imagesize =imagesize-images[1].size
@@ -234,7 +235,7 @@ class UpdateCareActivity: BaseMvpActivity<CustonerContract.IView, CustonerPresen
             }
         }
         deleteButton3.setOnClickListener {
-            presenter.requestDeleteImage(images[2].id)
+            presenter.requestDeleteImage(images[2].id ?: return@setOnClickListener)
 
             when (images . size ) {
                 3 -> {
