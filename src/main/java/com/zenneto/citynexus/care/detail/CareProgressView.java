@@ -54,6 +54,7 @@ public final class CareProgressView extends LinearLayout {
      * NullPointerException.
      */
     public final void updateStatus(String status) {
+        steps.clear();
         steps.add(submittedStep);
 
         // "Reviewing" lights review. "Resolved" lights review and resolve. Any other status lights
