@@ -96,7 +96,11 @@ class CareSubmissionViewModel(
                 val homebuyer = state.value.isHomebuyer
                 launchRequest(
                     block = { repo.getSubCategories(homebuyer, value) },
-                    onSuccess = { subcategories -> state.update { it.copy(subcategories = subcategories) } },
+                    onSuccess = { subcategories ->
+                        state.update {
+                            if (it.selectedCategory == value && it.isHomebuyer == homebuyer) it.copy(subcategories = subcategories) else it
+                        }
+                    },
                 )
             }
             SelectionType.SubCategory -> state.update { it.copy(selectedSubCategory = value) }
