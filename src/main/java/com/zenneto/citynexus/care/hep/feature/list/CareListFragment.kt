@@ -72,9 +72,8 @@ class CareListFragment :
                     if ("All" == status) {
                         status = null
                     }
-                    // Cleared without notifying the adapter, so old rows stay on screen until the
-                    // response arrives.
-                    lists.clear()
+                    // Cleared and the adapter notified before the new rows are requested.
+                    clearListView()
                     binding.recyclerView.scrollToPosition(0)
                     loadNetData(true)
                 }
@@ -109,7 +108,7 @@ class CareListFragment :
         binding.refreshLayout.setOnRefreshLoadMoreListener(object: OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadNetData(true)
-                lists.clear()
+                clearListView()
                 binding.recyclerView.scrollToPosition(0)
             }
 
@@ -127,7 +126,7 @@ class CareListFragment :
     override fun onResume() {
         super.onResume()
         loadNetData(true)
-        lists.clear()
+        clearListView()
         binding.recyclerView.scrollToPosition(0)
     }
 
@@ -149,6 +148,7 @@ class CareListFragment :
                 // Items are appended only while pageNum is below totalPage. For example, pageNum 3
                 // with totalPage 3 adds nothing.
                 if (pageNum < data.totalPage) {
+                    if (isFirstPage(data)) lists.clear()
                     val listData = data.items
                     for (i in listData.indices) {
                         lists.add(VideoStoryItem(listData[i]))
