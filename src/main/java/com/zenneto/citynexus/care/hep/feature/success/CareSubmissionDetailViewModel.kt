@@ -183,7 +183,6 @@ class CareSubmissionDetailViewModel(
                 uiState.update { state ->
                     state.copy(
                         isLoading = false,
-                        ticketDetail = null,
                         errorMsg = error.message,
                     )
                 }
