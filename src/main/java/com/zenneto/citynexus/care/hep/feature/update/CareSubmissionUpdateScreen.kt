@@ -104,7 +104,7 @@ internal fun CareSubmissionUpdateScreen(
                     label = "Description *",
                     onValueChange = viewModel::setDescription,
                     placeholder = "",
-                    minLines = 100,
+                    minLines = 1,
                 )
                 Spacer(modifier = Modifier.height(contentPadding))
 
