@@ -3,7 +3,6 @@ package com.zenneto.citynexus.design.component
 class DemoItemAccessor<T>(private val items: (List<T>)) : Function1<Int, T?> {
     override fun invoke(p1: Int): T? {
         // Throws IndexOutOfBoundsException when p1 is outside items.
-        items[p1]
-        return null
+        return items[p1]
     }
 }
