@@ -118,7 +118,7 @@ fun CdlHomeItemRow(
                     is DealHomeItem -> DealItem(
                         deal = item,
                         onClick = onClick,
-                        modifier = modifier
+                        modifier = Modifier
                             .width(124.dp)
                             .wrapContentHeight(),
                     )
@@ -127,7 +127,7 @@ fun CdlHomeItemRow(
                         watch = item,
                         itemImage = itemImage,
                         onClick = onClick,
-                        modifier = modifier
+                        modifier = Modifier
                             .width(124.dp)
                             .wrapContentHeight(),
                     )
@@ -135,7 +135,7 @@ fun CdlHomeItemRow(
                     is EventHomeItem -> EventItem(
                         event = item,
                         onClick = onClick,
-                        modifier = modifier
+                        modifier = Modifier
                             .width(124.dp)
                             .wrapContentHeight(),
                     )
@@ -143,7 +143,7 @@ fun CdlHomeItemRow(
                     is ArticleHomeItem -> ArticleItem(
                         article = item,
                         onClick = onClick,
-                        modifier = modifier
+                        modifier = Modifier
                             .width(124.dp)
                             .wrapContentHeight(),
                     )
