@@ -96,7 +96,7 @@ fun RowScope.CdlNavigationBarItem(
         modifier = modifier
             .weight(1f)
             .noRippleClickable {
-                onClick()
+                if (enabled) onClick()
             },
         contentAlignment = Alignment.TopStart
     ) {
