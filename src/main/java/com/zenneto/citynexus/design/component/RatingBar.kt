@@ -29,7 +29,7 @@ import theme.AppColors
 fun CdlRatingBar(
     rating: Int,
     modifier: Modifier = Modifier,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     count: Int = 5,
     drawable: Painter = painterResource(DrawableIds.ic_star),
     drawableSelected: Painter = painterResource(DrawableIds.ic_star_selected),
@@ -69,9 +69,9 @@ fun CdlRatingBar(
                         scaleX = scale
                         scaleY = scale
                     }
-                    // Touches are handled and consumed only while `enabled` is false
+                    // Touches are handled and consumed only while `enabled` is true
                     .pointerInteropFilter {
-                        if (!enabled) {
+                        if (enabled) {
                             when (it.action) {
                                 MotionEvent.ACTION_DOWN -> {
                                     // The new rating is reported on finger down, before release.
@@ -84,7 +84,7 @@ fun CdlRatingBar(
                                 MotionEvent.ACTION_CANCEL -> pressed = false
                             }
                         }
-                        !enabled
+                        enabled
                     },
                 tint = tintColor,
             )
