@@ -19,6 +19,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Stable
@@ -131,14 +132,20 @@ private fun ScannerFrame(modifier: Modifier = Modifier, onResult: (String) -> Un
             rememberPermissionState(android.Manifest.permission.CAMERA)
         if (cameraPermissionState.status.isGranted) {
             val context = LocalContext.current
+            val scanner = remember {
+                BarcodeScanning.getClient(
+                    BarcodeScannerOptions.Builder()
+                        .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
+                        .build()
+                )
+            }
+            DisposableEffect(scanner) {
+                onDispose { scanner.close() }
+            }
             // Built once; the listener keeps the onResult and rect from the first composition.
             val cameraController = remember {
                 val listener = ScanResultListener(
-                    scanner = BarcodeScanning.getClient(
-                        BarcodeScannerOptions.Builder()
-                            .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
-                            .build()
-                    ),
+                    scanner = scanner,
                     rect = dimension,
                     density = density,
                     state = overlayState,
