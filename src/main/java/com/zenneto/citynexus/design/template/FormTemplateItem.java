@@ -836,10 +836,11 @@ public interface FormTemplateItem {
                 if (current != null) {
                     // The entry is dropped together with the ", " in front of it first, so a
                     // middle or last entry takes its separator along. The second replace then
-                    // catches an entry with no separator before it, which is the first one.
+                    // catches an entry with no separator before it, which is the first one, and
+                    // the ", " left in front of the next entry is dropped.
                     String withoutSeparated = StringsKt.replace(current, ", " + value, "", false);
                     if (withoutSeparated != null) {
-                        content = StringsKt.replace(withoutSeparated, value, "", false);
+                        content = StringsKt.removePrefix(StringsKt.replace(withoutSeparated, value, "", false), ", ");
                         // A null from the second replace falls back to the original value.
                         if (content == null) {
                             content = StringsKt.replace(item.getValue(), ", ", "", false);
@@ -849,9 +850,8 @@ public interface FormTemplateItem {
                         content = StringsKt.replace(item.getValue(), ", ", "", false);
                     }
                 } else {
-                    // Fallback: the item's original value with every ", " taken out, rather than
-                    // the toggled list.
-                    content = StringsKt.replace(item.getValue(), ", ", "", false);
+                    // Fallback: the item's original value with the toggled option taken out.
+                    content = StringsKt.replace(item.getValue(), value, "", false);
                 }
             } else if (item.getValue().length() > 0) {
                 // The new option is appended with the same ", " the removal step searches for, so
