@@ -7,7 +7,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,14 +53,16 @@ fun TemplateForm(
     onClickDate: (String?) -> Unit,
     onClickDateRange: (String?, String?) -> Unit
 ) {
+    // Position of the item whose picker was opened last, so a picked result goes only to it.
+    var pickerTarget by rememberSaveable { mutableStateOf(-1) }
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         // There is no key() around the loop, so each effect is tied to the item's position in the
-        // list rather than to the item itself.
-        items.forEach { item ->
+        // list and restarts when another item takes that position.
+        items.forEachIndexed { index, item ->
             when (item) {
                 is FormTemplateItem.TextItem -> {
                     textField(
@@ -114,7 +120,7 @@ fun TemplateForm(
                         title = item.label,
                         count = item.count,
                         rating = item.value.toIntOrNull() ?: 0,
-                        enabled = item.isReadOnly,
+                        enabled = !item.isReadOnly,
                         horizontal = item.alignment,
                         onRatingChange = {
                             item.update(item, it.toString())
@@ -123,18 +129,20 @@ fun TemplateForm(
                 }
 
                 is FormTemplateItem.ImageItem -> {
-                    // Keyed on Unit, so this starts once per position and keeps running while it
-                    // stays an ImageItem. Null and repeated bitmaps are skipped, and collectLatest
+                    // Keyed on the item, so this restarts when another item takes the position.
+                    // Null and repeated bitmaps are skipped, and collectLatest
                     // drops an unfinished encode when a newer bitmap arrives.
-                    LaunchedEffect(key1 = Unit) {
+                    LaunchedEffect(key1 = item) {
                         snapshotFlow { eSignResult.value }
                             .filterNotNull()
                             .distinctUntilChanged()
                             .collectLatest {
-                                // Every ImageItem in the list collects the same eSignResult, so
-                                // each new bitmap is encoded and written into all of them.
+                                // Only the ImageItem that opened the signature screen takes
+                                // the new bitmap.
+                                if (pickerTarget != index) return@collectLatest
                                 val encoded = it.asAndroidBitmap().getEncoded()
                                 item.update(item, encoded)
+                                pickerTarget = -1
                             }
                     }
                     TemplateESign(
@@ -146,7 +154,10 @@ fun TemplateForm(
                             val base64BitMap = item.value.getBitMap()
                             base64BitMap?.asImageBitmap()
                         },
-                        onNavigateESign = onNavigateESign
+                        onNavigateESign = {
+                            pickerTarget = index
+                            onNavigateESign()
+                        }
                     )
                 }
 
@@ -178,15 +189,18 @@ fun TemplateForm(
                 }
 
                 is FormTemplateItem.DateItem -> {
-                    // Runs once per position. Every DateItem reads the same date state, so one
-                    // picked value goes to all of them. Null clears nothing because it is filtered
-                    // out.
-                    LaunchedEffect(key1 = Unit) {
+                    // Restarts when another item takes the position. Every DateItem reads the same
+                    // date state, but only the one whose picker was opened takes the value. The
+                    // screen sets it to null as a picker opens, so the same date picked for another
+                    // field arrives again; null itself clears nothing because it is filtered out.
+                    LaunchedEffect(key1 = item) {
                         snapshotFlow { date.value }
-                            .filterNotNull()
                             .distinctUntilChanged()
+                            .filterNotNull()
                             .collectLatest {
+                                if (pickerTarget != index) return@collectLatest
                                 item.update(item, it)
+                                pickerTarget = -1
                             }
                     }
                     dropdownTextField(
@@ -195,6 +209,7 @@ fun TemplateForm(
                         value = item.value,
                         readOnly = item.isReadOnly,
                         onFieldClick = {
+                            pickerTarget = index
                             onClickDate(
                                 item.value.takeIf { value ->
                                     value.isNotEmpty()
@@ -205,20 +220,23 @@ fun TemplateForm(
                 }
 
                 is FormTemplateItem.DateRangeItem -> {
-                    // Same pattern as the date field: the shared dateRange value is written to
-                    // every DateRangeItem, and null is ignored.
-                    LaunchedEffect(key1 = Unit) {
+                    // Same pattern as the date field: the shared dateRange value is written only
+                    // to the DateRangeItem whose picker was opened, and null is ignored.
+                    LaunchedEffect(key1 = item) {
                         snapshotFlow { dateRange.value }
-                            .filterNotNull()
                             .distinctUntilChanged()
+                            .filterNotNull()
                             .collectLatest {
+                                if (pickerTarget != index) return@collectLatest
                                 item.update(item, it)
+                                pickerTarget = -1
                             }
                     }
                     TemplateDateRange(
                         item = item,
                         enabled = !item.isReadOnly,
                         onClickDateRange = {
+                            pickerTarget = index
                             onClickDateRange(
                                 item.startDate.takeIf { value ->
                                     value.isNotEmpty()

@@ -70,9 +70,9 @@ fun NavGraphBuilder.surveyDetailScreen(navHostController: NavHostController) {
                 countryCode = selectedCodeState,
                 onCountryCodeClick = { navHostController.navigateToCountryCodes(it) },
                 date = selectedDateState,
-                onClickDate = { navHostController.navigateToDatePicker(it) },
+                onClickDate = { selected -> it.savedStateHandle["selected_date"] = null; navHostController.navigateToDatePicker(selected) },
                 dateRange = selectedDateRangeState,
-                onClickDateRange = { start, end -> navHostController.navigateToDateRangePicker(start, end) },
+                onClickDateRange = { start, end -> it.savedStateHandle["selected_date_range"] = null; navHostController.navigateToDateRangePicker(start, end) },
             )
 
             val showToast = LocalToastOverlay.current

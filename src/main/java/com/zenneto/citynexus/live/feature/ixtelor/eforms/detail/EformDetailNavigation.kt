@@ -51,9 +51,9 @@ fun addEformDetailScreens(
             countryCode = countryCode,
             onCountryCodeClick = { code -> navController.navigateToCountryCode(code.orEmpty()) },
             date = date,
-            onClickDate = { selected -> navController.navigateToDatePicker(selected) },
+            onClickDate = { selected -> it.savedStateHandle["selected_date"] = null; navController.navigateToDatePicker(selected) },
             dateRange = dateRange,
-            onClickDateRange = { start, end -> navController.navigateWithDateRange(start, end) },
+            onClickDateRange = { start, end -> it.savedStateHandle["selected_date_range"] = null; navController.navigateWithDateRange(start, end) },
             onClickBack = { navController.navigateUp() },
             onSubmit = viewModel::onSubmit,
         )
