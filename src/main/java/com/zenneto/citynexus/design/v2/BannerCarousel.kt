@@ -67,19 +67,19 @@ fun BannerCarousel(
 
         if (pageCount > 0) {
             // Example with 4 pages: virtual page 9 maps to 9 % 4 = 1, so images[1] is shown. The
-            // same mapping gives the key, so each image URL is repeated once per lap.
+            // key also includes the virtual page, so it stays unique on every lap.
             HorizontalPager(
                 // 핵심 로직: 전체 페이지 수를 1000으로 크게 잡아 무한 스크롤 효과 생성
                 // 사용자가 이 숫자를 똑같이 타려면 1000번 넘게 넘겨야 하므로 실질적으로 무한입니다.
                 // (The 1000 pages are the pager state's page count.)
-                modifier = modifier,
+                modifier = Modifier,
                 state = state,
                 userScrollEnabled = pageCount > 1, // 아이템이 하나일 땐 스크롤 방지
                 key = { index ->
                     // 가상 인덱스를 실제 리스트 크기로 나눈 나머지 사용
                     val actualIndex = index % pageCount
-                    if (videoUrl != null && actualIndex == images.size) videoUrl
-                    else images[actualIndex]
+                    if (videoUrl != null && actualIndex == images.size) "$index:$videoUrl"
+                    else "$index:${images[actualIndex]}"
                 }
             ) { page: Int ->
                 val actualIndex = page % pageCount
@@ -210,7 +210,10 @@ fun VideoItem(
                 }
             },
             onReset = {},
-            onRelease = { view -> view.player?.release() }
+            onRelease = { view ->
+                onIsPlaying(false)
+                view.player?.release()
+            }
         )
     }
 }
