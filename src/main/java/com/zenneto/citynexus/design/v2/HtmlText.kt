@@ -67,7 +67,7 @@ fun MarkWonHtmlText(
             ))
             .build()
         // GIF content is wrapped in a paragraph and its width attributes are stripped
-        val markDownString = if(markDown.contains("gif")) "<p>"+markDown.replace("width","")+"</p>"
+        val markDownString = if(markDown.contains("gif")) "<p>"+markDown.replace(Regex("""(<[^>]*?)\s+width\s*=\s*("[^"]*"|'[^']*'|[^\s>]+)"""), "$1")+"</p>"
                             else markDown
 
         it.movementMethod= LinkClickMovement(
