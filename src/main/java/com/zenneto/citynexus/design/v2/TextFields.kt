@@ -75,7 +75,7 @@ fun CDLMobileTextFieldV2(
 ) {
     // animateContentSize animates the height change when the error line appears or disappears.
     Column(modifier = modifier.animateContentSize()) {
-        Column(modifier = modifier) {
+        Column {
             CoreLabelTextV2(label)
             // The country-code box cannot be tapped while readOnly. Its click only reports through
             // onCountryCodeClick; the code itself comes from countryCode.
