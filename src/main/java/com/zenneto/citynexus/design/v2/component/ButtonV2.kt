@@ -120,7 +120,7 @@ fun CdlOutlineButtonV2(
 fun CdlProgressButtonV2(
 	modifier: Modifier = Modifier,
 	text: String = "Confirm",
-	enabled: Boolean = false,
+	enabled: Boolean = true,
 	isLoading: Boolean = false,
 	textColor: Color = AppColors.accent(),
 	containerColor: Color = AppColors.primary(),
@@ -152,14 +152,14 @@ fun CdlProgressButtonV2(
 	Button(
 		onClick = { if (isLoading) onLoadingClick() else onClick() },
 		modifier = Modifier.then(modifier),
-		enabled = loadingAllowsClick && !enabled,
+		enabled = if (isLoading) loadingAllowsClick else enabled,
 		colors = buttonColors
 	) {
 		Row(
 			verticalAlignment = Alignment.CenterVertically,
 			horizontalArrangement = Arrangement.spacedBy(8.dp)
 		) {
-			AnimatedVisibility(visible = enabled && !isLoading) {
+			AnimatedVisibility(visible = isLoading) {
 				Image(
 					painter = painterResource(DrawableIds.loading),
 					contentDescription = "",
