@@ -144,7 +144,7 @@ class GiftVoucherViewModel(
                         if (state.exceedsLimit)
                             "E-Voucher balance cannot exceed $1,000." else state.message.text
                     ),
-                    isWalletLimitError = true
+                    isWalletLimitError = state.exceedsLimit
                 )
             }
 
