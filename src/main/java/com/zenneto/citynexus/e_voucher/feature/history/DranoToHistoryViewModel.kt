@@ -89,11 +89,11 @@ class DranoToHistoryViewModel(
      */
     fun applyTabFilter(newTab: HistoryTabType) {
         val map = when (newTab) {
-            // Every USED entry must carry voucherUsedDate, or the !! throws.
+            // USED entries without voucherUsedDate are grouped under an empty key.
             HistoryTabType.USED -> _vouchers.value
                 .filter { it.status == newTab }
                 .sortedWith(UsedDateComparator())
-                .groupBy { it.voucherUsedDate!! }
+                .groupBy { it.voucherUsedDate.orEmpty() }
 
             // All three gifted tabs show the same list: received and sent entries together,
             // grouped by issue date.
