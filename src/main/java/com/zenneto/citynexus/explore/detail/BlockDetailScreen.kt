@@ -551,7 +551,7 @@ fun HeaderSection(title: String, status: HappeningStatus?, categories: List<Cate
                         style = AppTheme.headline().copy(color = AppColors.textPrimary())
                     )
                 }
-                Spacer(Modifier.width(4.dp))
+                Spacer(Modifier.height(4.dp))
                 if (locations.isNotEmpty()) {
                     // More than one location shows a generic label instead of an address. Exactly
                     // one shows its address, and an empty list shows no line.
