@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.zenneto.citynexus.analytics.EventTracker
@@ -51,17 +52,19 @@ fun UseVoucherScreen(
                 // This flow always passes isEventCoupon = false to the success view.
                 oTPSuccessScreen(isEventCoupon = false, onBackToHomeClick = onBackToHomeClick, modifier = modifier)
 
-                // Tracking runs from composition whenever the success branch is composed. With
+                // Tracking runs once when the success branch enters composition. With
                 // null details the id and title fall back to empty strings and isHome is false.
-                EventTracker.tracker.track(
-                    TrackingEvent(
-                        payload = TrackingPayload.Redemption(
-                            couponId = state.details?.id.orEmpty(),
-                            couponTitle = state.details?.title.orEmpty(),
-                            isHome = state.details?.type == HappeningType.HOME
+                LaunchedEffect(Unit) {
+                    EventTracker.tracker.track(
+                        TrackingEvent(
+                            payload = TrackingPayload.Redemption(
+                                couponId = state.details?.id.orEmpty(),
+                                couponTitle = state.details?.title.orEmpty(),
+                                isHome = state.details?.type == HappeningType.HOME
+                            )
                         )
                     )
-                )
+                }
             }
         }
     }
