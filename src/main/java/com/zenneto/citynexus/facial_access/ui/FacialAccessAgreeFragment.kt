@@ -30,7 +30,7 @@ internal class FacialAccessAgreeFragment :
     override fun init(view: View, savedInstanceState: Bundle?) {
         binding.btnAgree.setOnClickListener {
             val activity = requireActivity() as FacialAccessActivity
-            val contentUri = activity.uri
+            val contentUri = activity.uri ?: return@setOnClickListener
             contentUri?.let { uri ->
                 BitmapRotator.encodeImage(uri, requireContext()) { bitmap ->
                     if ((requireActivity() as FacialAccessActivity).isResubmission) {
