@@ -108,6 +108,7 @@ class FacialCameraFragment : BaseViewBindingFragment<FragmentFacialCameraBinding
                 timestamp + PHOTO_TYPE
             )
             val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
+            val context = requireContext()
 
             imageCapture.takePicture(
                 cameraExecutor,
@@ -116,11 +117,19 @@ class FacialCameraFragment : BaseViewBindingFragment<FragmentFacialCameraBinding
                     // is when the callback fires.
                     override fun onCaptureSuccess(image: ImageProxy) {
                         super.onCaptureSuccess(image)
-                        val rotateBitmap = BitmapRotator.toBitmap(image)
-                        val bitmap = BitmapRotator.rotate(rotateBitmap, image, lensFacing)
-                        val uri = imgCompressor.compressToUri(requireContext(), bitmap, fileName = "faceid")
-                        (requireActivity() as FacialAccessActivity).uri = uri
-                        (requireActivity() as FacialAccessActivity).showFragmentByType(FacialScreen.ConfirmScreen)
+                        val bitmap = try {
+                            val rotateBitmap = BitmapRotator.toBitmap(image)
+                            BitmapRotator.rotate(rotateBitmap, image, lensFacing)
+                        } finally {
+                            image.close()
+                        }
+                        val uri = imgCompressor.compressToUri(context, bitmap, fileName = "faceid")
+                        ContextCompat.getMainExecutor(context).execute {
+                            if (isAdded) {
+                                (requireActivity() as FacialAccessActivity).uri = uri
+                                (requireActivity() as FacialAccessActivity).showFragmentByType(FacialScreen.ConfirmScreen)
+                            }
+                        }
                     }
                 }
             )
