@@ -45,9 +45,9 @@ class FacialPermissionsFragment : Fragment() {
     }
 
     private fun onPermissionsResult(it: Map<String, Boolean>) {
-        var hasAllPermissionsGranted = true
-        // Only permissions in the required list count. An empty result map leaves the flag true
-        // and leads to the camera.
+        var hasAllPermissionsGranted = it.isNotEmpty()
+        // Only permissions in the required list count. An empty result map leaves the flag false
+        // and finishes the activity.
         it.forEach { (permission, isGranted) ->
             if (Permissions.getRequiredPermissions().contains(permission) && !isGranted) {
                 hasAllPermissionsGranted = false
