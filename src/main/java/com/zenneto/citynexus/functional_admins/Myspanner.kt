@@ -304,10 +304,10 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
 
                 }
 
-                // The group starts visible while groupCollapsed is true. The first dropdown tap
-                // therefore keeps it visible, and only the second tap hides it.
+                // The group starts visible, so groupCollapsed starts false and the first dropdown
+                // tap hides it.
                 radioGroup?.visibility = View.VISIBLE
-                groupCollapsed = true
+                groupCollapsed = false
 
 
             }
@@ -354,7 +354,7 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
                 }
 
                 radioGroup?.visibility = View.VISIBLE
-                groupCollapsed = true
+                groupCollapsed = false
 
 
             }
@@ -407,7 +407,7 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
         }
         // Each branch only inflates and wires its view. This single call attaches whichever view
         // the branch built.
-        dialog.setContentView(dialogView!!)
+        dialogView?.let { dialog.setContentView(it) }
         return dialog
 
     }
