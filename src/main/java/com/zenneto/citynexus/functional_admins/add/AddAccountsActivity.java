@@ -1,5 +1,6 @@
 package com.zenneto.citynexus.functional_admins.add;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +19,8 @@ public final class AddAccountsActivity extends BaseActivity {
 
     private EditText number;
     private TextView erro,add,scnumber;
+    private Drawable numberBackground;
+    private int erroVisibility;
 
     @Override
     public int bandLayout() {
@@ -30,6 +33,8 @@ public final class AddAccountsActivity extends BaseActivity {
         erro=findViewById(ResourceIds2.erro);
         add=findViewById(ResourceIds2.add);
         scnumber=findViewById(ResourceIds2.scnumber);
+        numberBackground=number.getBackground();
+        erroVisibility=erro.getVisibility();
     }
 
     @Override
@@ -42,10 +47,12 @@ public final class AddAccountsActivity extends BaseActivity {
             // Only a fully empty field is rejected; whitespace-only input still opens the next
             // page.
             if(number.getText().toString().equals("")){
-                // The error background and message are not cleared here on a later valid tap.
+                // The error background and message are cleared on a later valid tap.
                 number.setBackgroundResource(DrawableIds.notedittext);
                 erro.setVisibility(View.VISIBLE);
             }else {
+                number.setBackground(numberBackground);
+                erro.setVisibility(erroVisibility);
                 PageUtilsKt.openNextPage(this);
             }
 
