@@ -225,6 +225,21 @@ public class CompanyPeopleTest {
         assertTrue(done.isFinishing());
     }
 
+    /** R-A43: for a company that has no floors yet, the access card's floor picker opens (with nothing to tick). */
+    @Test
+    public void theFloorPickerOpensForACompanyWithoutFloors() throws Exception {
+        program.backend.store().getObject("companies", Seed.COMPANY_ID).addProperty("authorisedFloors", "");
+        Activity companyUsers = openHr();
+        assertTrue(program.waitFor(() -> Program.texts(companyUsers).contains("Priya Nair"), 10_000));
+        Taps.tapText(companyUsers.getWindow().getDecorView(), "Add user");
+        Activity add = program.followNext(2_000);
+        ((CheckBox) add.findViewById(R.id.cbVAC)).setChecked(true);
+        program.idle();
+        add.findViewById(R.id.sp1_createone).performClick();
+        program.idle();
+        assertNotNull(((FragmentActivity) add).getSupportFragmentManager().findFragmentByTag("aaa"));
+    }
+
     private void saveFloors(Activity add, int picker, String dialog) {
         add.findViewById(picker).performClick();
         program.idle();

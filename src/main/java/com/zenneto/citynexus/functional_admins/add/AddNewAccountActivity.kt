@@ -95,7 +95,7 @@ class AddNewAccountActivity: BaseMvpActivity<HRCreateuserContract.IView, HRCreat
     private fun addAllfloor(json: String?){
         // Fills only once, so later calls keep the list and its ticks. Every parsed floor starts
         // ticked, and a non-number throws here rather than being logged as in bindfloors.
-        if (Allfloor.size<=0){
+        if (Allfloor.size<=0 && !json.isNullOrEmpty()){
             json!!.split(",").forEach {
                 val bean= FloorBean(it.toInt(),true)
                 Allfloor.add(bean)
@@ -142,6 +142,7 @@ class AddNewAccountActivity: BaseMvpActivity<HRCreateuserContract.IView, HRCreat
 
     private fun initview(){
         initBar(ResourceUtils.getString(StringIds.hv_add_new_account))
+        authorised=""
         presenter!!.requestGetRoleList()
 
         username= findViewById(ViewIds.username)
@@ -473,8 +474,8 @@ class AddNewAccountActivity: BaseMvpActivity<HRCreateuserContract.IView, HRCreat
     override fun responseRoleList(dataList: MutableList<CompanyRole>) {
         Log.i("DEV LOG", "DEV LOG RESPONSE ROLE LIST:" + dataList.size + "role size:" + roles.size )
         // Fills only while roles is empty, so a repeated response adds nothing; with fewer than
-        // two roles nothing is added at all.
-        if(roles.size < 1 && dataList.size > 1){
+        // one role nothing is added at all.
+        if(roles.size < 1 && dataList.size > 0){
             roles.add(SelectBean("-99999", ResourceUtils.getString(StringIds.home_select_all),false));
             for(i in dataList.indices){
                 // The role matching the name passed under KEY_ROLE_NAME starts ticked, agreeing

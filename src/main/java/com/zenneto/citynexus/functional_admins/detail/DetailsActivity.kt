@@ -381,7 +381,7 @@ class DetailsActivity : BaseMvpActivity<DetailContract.IView, GetUserdataPresent
      * integer, such as " 5".
      */
     private fun addAllfloor(floor: String) {
-        if (Allfloor.size <= 0) {
+        if (Allfloor.size <= 0 && floor.isNotEmpty()) {
             val ALLFloor = floor.split(",")
             for (ss in ALLFloor) {
                 val floorBean = FloorBean(ss.toInt(), true)
