@@ -158,6 +158,17 @@ public class CompanyPeopleTest {
         assertTrue(result.isFinishing());
     }
 
+    /** R-A44: a name typed with two spaces between its words opens its detail, with both words' initials. */
+    @Test
+    public void aNameWithTwoSpacesOpensItsDetail() throws Exception {
+        person("503", "Ahmad  Said", "PENDING");
+        Activity companyUsers = openHr();
+        assertTrue(program.waitFor(() -> Program.texts(companyUsers).contains("Ahmad  Said"), 10_000));
+        Taps.tapText(companyUsers.getWindow().getDecorView(), "Ahmad  Said");
+        Activity detail = program.followNext(2_000);
+        assertTrue(Program.texts(detail).toString(), program.waitFor(() -> Program.texts(detail).containsAll(List.of("AS", "Pending")), 10_000));
+    }
+
     /** R-A44: an active person's account is inactivated from its detail, with its reason; the result page leads home. */
     @Test
     public void anActiveAccountIsInactivatedFromItsDetail() throws Exception {

@@ -632,7 +632,7 @@ class DetailsActivity : BaseMvpActivity<DetailContract.IView, GetUserdataPresent
                     }
                 }
                 rolelist = StringUtils.deepCopy(list)
-                if (num <= 2) {
+                if (num < 1) {
                     rloes!!.text = roles
                 } else {
                     rloes!!.text = roles.substring(0, roles.length - 2)
@@ -762,7 +762,7 @@ class DetailsActivity : BaseMvpActivity<DetailContract.IView, GetUserdataPresent
         // One- or two-letter single names leave imageName unchanged.
         if (companyUser.userName.length > 0) {
             val name = companyUser.userName
-            val names = name.trim { it <= ' ' }.split(" ")
+            val names = name.trim { it <= ' ' }.split(Regex(" +"))
             if (names.size > 1) {
                 val extension = names[0][0].toString()
                 val surname = names[1][0].toString()
@@ -927,7 +927,7 @@ class DetailsActivity : BaseMvpActivity<DetailContract.IView, GetUserdataPresent
     private fun bindfloors(authflore: String, ALLFloor: String?) {
         Log.i("KT LOG", "KT LOG bind floors:" + authflore)
         Allfloor.clear()
-        if (ALLFloor!!.isNotEmpty()) {
+        if (!ALLFloor.isNullOrEmpty()) {
             try {
                 if (Allfloor.size <= 0) {
                     val stringsFloors = ArrayList<String>()
@@ -1016,6 +1016,7 @@ class DetailsActivity : BaseMvpActivity<DetailContract.IView, GetUserdataPresent
         Userid = ""
         status = null
         authorised = ""
+        cb = null
         rolesBeanPending = ArrayList()
         vacPending = false
         authFloorPending = ""
