@@ -275,14 +275,14 @@ class FinanceFragment : BaseMvpFragment<FinanceContract.IView, FinancePresenter>
             }
         }
 
-        // On confirm, the key of the checked item is shown. If several are checked, the last one
+        // On confirm, the value of the checked item is shown. If several are checked, the last one
         // wins.
         setnumbertitle.setOnClickListener {
             CommonRadioDialog(numberTitle) { data ->
                 data.indices.forEach { index ->
                     val item = data[index]
                     if (item.isCheck) {
-                        tnumbertitle.text = data[index].key
+                        tnumbertitle.text = data[index].value
                     }
                 }
                 // The next dialog opening starts from this selection.
