@@ -254,11 +254,11 @@ class HRCompanyFragment : BaseMvpFragment<HRCompanyContract.IView, HRCompanyPres
       val data = pagingData.items
       if (data.isNotEmpty()) {
          rvHR!!.visibility = View.VISIBLE
+         userList.addAll(data)
          if (pageNum == 0) {
-            userList.addAll(data)
             index = userList.size - 2
          }
-         if (adapter == null) {
+         if (userAdapterList == null) {
             userAdapterList = SearchUserAdapter(requireContext(), userList)
             rvHR!!.adapter = userAdapterList
          } else {
