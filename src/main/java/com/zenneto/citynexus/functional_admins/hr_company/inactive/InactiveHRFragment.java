@@ -110,6 +110,9 @@ public final class InactiveHRFragment extends BaseMvpFragment<HRUsersContract.IV
             // Refresh drops every row before page 0 is requested, so the reply rebuilds the list
             // from scratch.
             content.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             pageNum = 0;
             // The spinner closes after 1000 ms whether or not the reply has arrived.
             refreshLayout.finishRefresh(1000);
@@ -249,9 +252,13 @@ public final class InactiveHRFragment extends BaseMvpFragment<HRUsersContract.IV
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEventBusMassage(@NotNull EventMessage<JSONObject> event) {
-        // This reloads the current page without clearing content, so the returned rows are
-        // appended.
+        // This clears content and reloads from page 0, so the returned rows rebuild the list.
         if (event.getCode() == EventBusCode.COMPANY_USER_MODEL_GENERAL_HR) {
+            content.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+            pageNum = 0;
             requestUsers();
 
         }

@@ -260,8 +260,12 @@ public final class InviteHRFragment extends BaseMvpFragment<HRUsersContract.IVie
             refreshLayout.autoRefresh(1000);
         } else if (event.getCode() == EventBusCode.COMPANY_USER_MODEL_GENERAL_HR) {
             Log.i("JJ LOG", "JJ LOG HR INVITED REQUEST USER LIST 33");
-            // This reloads the current page without clearing content, so the returned rows are
-            // appended.
+            // This clears content and reloads from page 0, so the returned rows rebuild the list.
+            content.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+            pageNum = 0;
             requestUsers();
 
         }
