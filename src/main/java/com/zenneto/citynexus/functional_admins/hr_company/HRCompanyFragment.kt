@@ -121,6 +121,7 @@ class HRCompanyFragment : BaseMvpFragment<HRCompanyContract.IView, HRCompanyPres
       // A pull-to-refresh drops the loaded users and starts again from page 0.
       refreshLayout!!.setOnRefreshListener { refreshlayout ->
          userList.clear()
+         userAdapterList?.notifyDataSetChanged()
          pageNum = 0
          refreshlayout.finishRefresh(1000)
          if (pageNum > 0) {

@@ -149,6 +149,9 @@ public final class InviteHRFragment extends BaseMvpFragment<HRUsersContract.IVie
             // Refresh drops every row before page 0 is requested, so the reply rebuilds the list
             // from scratch.
             content.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             pageNum = 0;
             // The spinner closes after 1000 ms whether or not the reply has arrived.
             refreshLayout.finishRefresh(1000);

@@ -180,6 +180,9 @@ implements HRUsersContract.IView {
     */
    private static void refreshPage(HRPendingFragment fragment, RefreshLayout refreshLayout) {
       fragment.content.clear();
+      if (fragment.adapter != null) {
+         fragment.adapter.notifyDataSetChanged();
+      }
       fragment.pageNum = 0;
       refreshLayout.finishRefresh(1000);
       if (fragment.pageNum > 0) {
