@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,7 +26,9 @@ import com.zenneto.citynexus.cn20.R;
 import com.zenneto.citynexus.functional_admins.add.AddNewAccountActivity;
 import com.zenneto.citynexus.functional_admins.authorised.AuthorisedFragment;
 import com.zenneto.citynexus.functional_admins.detail.DetailsActivity;
+import com.zenneto.citynexus.care.list.CareListActivityTest;
 import com.zenneto.citynexus.functional_admins.hr_company.inactive.InactiveHRFragment;
+import com.zenneto.citynexus.functional_admins.hr_company.pending.HRPendingFragment;
 import com.zenneto.citynexus.functional_admins.success.InactivedActivity;
 
 import org.junit.After;
@@ -97,6 +100,32 @@ public class CompanyPeopleTest {
         ((EditText) companyUsers.findViewById(R.id.msg)).setText("marcus");
         companyUsers.findViewById(R.id.getUser).performClick();
         assertTrue(Program.texts(companyUsers).toString(), program.waitFor(() -> Program.texts(companyUsers).contains("marcus.lee@harbour.example"), 10_000));
+    }
+
+    /** R-A41: a Pending list longer than a page shows the next page once pulled past its end. */
+    @Test
+    public void thePendingListShowsItsNextPage() throws Exception {
+        for (int i = 10; i < 30; i++) {
+            person("6" + i, "Person " + i, "PENDING");                      // with Priya, 21 pending: a page of 20 and one more
+        }
+        Activity companyUsers = openHr();
+        assertTrue(program.waitFor(() -> pendingFragment(companyUsers) != null, 10_000));
+        View pending = pendingFragment(companyUsers).requireView();
+        RecyclerView list = pending.findViewById(R.id.rv);
+        assertTrue(program.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20, 10_000));
+        CareListActivityTest.pullPastTheEnd(program, pending.findViewById(R.id.refreshLayout));
+        assertTrue(String.valueOf(list.getAdapter().getItemCount()), program.waitFor(() -> list.getAdapter().getItemCount() == 21, 10_000));
+    }
+
+    private static Fragment pendingFragment(Activity companyUsers) {
+        for (Fragment page : ((FragmentActivity) companyUsers).getSupportFragmentManager().getFragments()) {
+            for (Fragment fragment : page.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof HRPendingFragment && fragment.getView() != null) {
+                    return fragment;
+                }
+            }
+        }
+        return null;
     }
 
     /** R-A41: the Active and the Inactive tab (one list, opened with its status) each list only their own people. */

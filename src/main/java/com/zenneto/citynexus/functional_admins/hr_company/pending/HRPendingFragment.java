@@ -95,6 +95,11 @@ implements HRUsersContract.IView {
    )
    public final void getEventBusMassage(EventMessage<JSONObject> event) {
       if (event.getCode() == EventBusCode.COMPANY_USER_MODEL_GENERAL_HR) {
+         this.content.clear();
+         if (this.adapter != null) {
+            this.adapter.notifyDataSetChanged();
+         }
+         this.pageNum = 0;
          this.requestUsers();
       }
 
@@ -121,8 +126,8 @@ implements HRUsersContract.IView {
          // 8 is View.GONE and 0 is View.VISIBLE.
          this.emptyView.setVisibility(8);
          this.rv.setVisibility(0);
+         this.content.addAll(data.getItems());
          if (this.pageNum == 0) {
-            this.content.addAll(data.getItems());
             // Scroll target for the next update is two rows before the end, e.g. 20 items gives
             // position 18.
             this.index = this.content.size() - 2;
