@@ -29,6 +29,8 @@ public final class MarketingGetObserver extends ResultLoadingObserver<MarketingI
   @Override
   public void onSuccess(MarketingInfo data) {
     IView iView = presenter.getIView();
-    iView.responseMarketingGet(data);
+    if (iView != null) {
+      iView.responseMarketingGet(data);
+    }
   }
 }
