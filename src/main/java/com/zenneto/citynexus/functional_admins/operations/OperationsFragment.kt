@@ -251,6 +251,7 @@ class OperationsFragment :
                 } else {
                     end.text = "10:00"
                 }
+                endtime = end.text.toString()
                 set.visibility = View.VISIBLE
                 name.setText(tname.text.toString())
                 title.setText(ttitle.text.toString())
@@ -260,6 +261,7 @@ class OperationsFragment :
                 } else {
                     start.text = "09:00"
                 }
+                starttime = start.text.toString()
                 email.setText(emailt.text.toString())
 
             } else {
@@ -444,7 +446,7 @@ class OperationsFragment :
         emailt.text = operationInfo.emergencyPersonEmail
         setPhoneNo(operationInfo.emergencyPersonContactIdd, operationInfo.emergencyPersonContactNo)
         // Empty times from the server are shown as empty. starttime and endtime keep their earlier
-        // values, which a later submit will send.
+        // values until the form is opened.
         tstartdte.text = operationInfo.operatingStartTime
         tenddate.text = operationInfo.operatingEndTime
         if (operationInfo.operatingStartTime.length>0){
@@ -455,6 +457,7 @@ class OperationsFragment :
         }
         // Always returns to the read view, whichever mode was showing.
         isEditMode = false
+        tv.text = ResourceUtils.getString(R.string.hv_update_account)
         get.visibility = View.VISIBLE
         set.visibility = View.GONE
     }
