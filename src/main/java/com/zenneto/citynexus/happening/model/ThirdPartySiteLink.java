@@ -88,10 +88,10 @@ public final class ThirdPartySiteLink {
             // An empty label is replaced, so the constructor's empty-label check never fires from
             // here.
             String resolvedLabel = label.length() == 0 ? "Redeem Now" : label;
-            // The link is only kept when there is no redemption id
-            String url = redemptionId.length() != 0 || link.length() <= 0 ? null : link;
-            // Example: id "" and link "x" give url "x". Id "R1" gives a null url whatever the
-            // link.
+            // The link is dropped only when coupon redirection is on and there is a redemption id
+            String url = (useCouponRedirection && redemptionId.length() != 0) || link.length() <= 0 ? null : link;
+            // Example: id "" and link "x" give url "x". Id "R1" with coupon redirection on gives
+            // a null url whatever the link.
             return new ThirdPartySiteLink(resolvedLabel, url, null);
         }
     }
