@@ -262,7 +262,7 @@ class InboxFragmentNew : BaseFragment() {
                     }
                 }
                 if (selectedItems.isNotEmpty()) {
-                    showSuccessMessage(getString(R.string.msg_mark_read_inbox, selectedItems.size))
+                    showSuccessMessage(getString(R.string.msg_mark_read_inbox, selectedItems.count { it.second }))
                 }
                 onCompleteDeleteReadAction()
             }
