@@ -60,8 +60,8 @@ class CountryCodesViewModel(
                 }
             )
         }
-        // Errors are swallowed without emitting; the last state stays
-        .catch { CountryCodesUiState() }
+        // Errors emit an empty fallback state
+        .catch { emit(CountryCodesUiState()) }
         .stateIn(
             scope = viewModelScope,
             initialValue = CountryCodesUiState(),
