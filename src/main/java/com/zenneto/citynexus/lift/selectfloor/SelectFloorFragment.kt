@@ -84,6 +84,7 @@ class SelectFloorFragment :
             .d(100, null)
             .g { location ->
                 loadingDialog?.dismiss()
+                isGettingLocation = false
                 // A null location is stored as null and skips verification. The call-lift button
                 // then stays inert, since it requires currentLocation.
                 currentLocation = location
@@ -91,7 +92,10 @@ class SelectFloorFragment :
                     presenter.requestVerifyUserLocation(it.latitude, it.longitude)
                 }
             }
-            .e { loadingDialog?.dismiss() }
+            .e {
+                loadingDialog?.dismiss()
+                isGettingLocation = false
+            }
     }
 
     private fun initUi() {
