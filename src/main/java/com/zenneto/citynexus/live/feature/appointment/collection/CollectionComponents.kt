@@ -132,7 +132,7 @@ public fun TimeSlotItem(
     onItemClick: (TimeSlotUiModel) -> Unit = { },
 ) {
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .background(
                 when {
