@@ -84,6 +84,8 @@ class CollectionViewModel(
          },
          onSuccess = { dates ->
             mutableState.update {
+                // A reply for a month that is no longer current is dropped.
+                if (it.currentYearMonth != state.currentYearMonth) return@update it
                 // Null when the response is empty. Otherwise it is the first entry's bookingDate
                 // parsed as dd/MM/yyyy, whether or not that entry is available.
                 val firstAvailableDate = dates.firstOrNull()?.bookingDate?.let { DateParser.parse(it, "dd/MM/yyyy") }
