@@ -257,6 +257,16 @@ fun UnCollectableItem(
                             fontWeight = FontWeight.W500,
                         ),
                 )
+                Spacer(Modifier.Companion.height(12.dp))
+                Text(
+                    text = reason,
+                    style =
+                        MaterialTheme.typography.bodyMedium.copy(
+                            color = AppColors.textPrimary(),
+                            fontSize = 14.sp,
+                            fontWeight = FontWeight.W400,
+                        ),
+                )
             }
         }
     }
