@@ -344,7 +344,7 @@ private fun CollectionData(
                     .padding(
                         top = 8.dp,
                     ),
-                text = collection.address ?: "Address #12-34, Singapore 000000",
+                text = collection.address ?: "",
                 color = AppColors.textPrimary,
                 style = AppTypography.bodyMedium.copy(fontSize = 16.sp),
             )
