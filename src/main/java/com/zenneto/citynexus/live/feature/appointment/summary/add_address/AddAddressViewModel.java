@@ -73,7 +73,7 @@ public final class AddAddressViewModel extends BaseViewModel {
     }
 
     /**
-     * Mask 23 replaces only unitNo. Validity is not recomputed, since validateForm ignores the
+     * Mask 23 replaces only unitNo. Validity is then recomputed by validateForm, which ignores the
      * unit number.
      */
     public final void onUnitNoChanged(@Nullable String unitNo) {
@@ -82,6 +82,7 @@ public final class AddAddressViewModel extends BaseViewModel {
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(value, AddAddressUiState.copy$default(value, null, null, null, unitNo, false, 23, null)));
+        validateForm();
     }
 
     @NotNull
