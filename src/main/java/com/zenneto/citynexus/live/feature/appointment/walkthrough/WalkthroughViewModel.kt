@@ -91,6 +91,7 @@ class WalkthroughViewModel(
             },
             onSuccess = {
                 _state.update { cs ->
+                    if (cs.currentYearMonth != s.currentYearMonth) return@update cs
                     val selectedDate = it.firstOrNull()?.bookingDate?.toLocalDate("dd/MM/yyyy")
                     // When paging forward onto a month with no available day, skip ahead one more month
                     val currentMonth =
