@@ -346,9 +346,9 @@ fun ResourcesContent(
             onClick = onClickItem
         )
 
-        // Recomputed only when query changes; list is not a key. Matching is case-insensitive and
+        // Recomputed when query or list changes. Matching is case-insensitive and
         // covers items from every section, flattened in section order.
-        val filteredItems = remember(query) {
+        val filteredItems = remember(query, list) {
             list.flatMap { it.items }
                 .filter { it.name.contains(query, ignoreCase = true) }
         }
