@@ -31,7 +31,7 @@ internal class LiveLandingItemContent(
             horizontalPadding = bannerPadding,
             showSeeAll = viewAll,
             onSeeAllClick = toggleAction,
-            onItemClick = selectAction
+            onItemClick = { _, _ -> selectAction() }
         )
     }
 }
