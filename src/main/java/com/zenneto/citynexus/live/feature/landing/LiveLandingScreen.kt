@@ -265,7 +265,7 @@ internal fun SurveyBanner(
     val allSurveys = remember(closeSurveys) {
         mutableStateOf(
             items.filter {
-                !closeSurveys.contains(it.id)
+                !",$closeSurveys".contains(",${it.id},")
             }
         )
     }
