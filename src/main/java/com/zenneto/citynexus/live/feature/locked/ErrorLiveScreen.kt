@@ -46,7 +46,7 @@ fun ErrorLiveScreen(onRetry: () -> Unit = {}) {
         // in the inner 38dp (54 − 2 × 8).
         Icon(
             painterResource(DrawableIds.ic_close_hep),
-            "success",
+            "error",
             modifier = Modifier
                 .size(54.dp)
                 .background(color = AppColors.error(), shape = CircleShape)
