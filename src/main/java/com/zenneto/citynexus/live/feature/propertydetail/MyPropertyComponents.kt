@@ -50,6 +50,7 @@ import theme.AppColors
 import kotlin.coroutines.resume
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -67,6 +68,7 @@ suspend fun awaitPlayingComplete(player: ExoPlayer) =
                     && player.currentPosition != 0L
                     && player.duration <= player.currentPosition) {
                     if (continuation.isActive) {
+                        player.removeListener(this)
                         continuation.resume(Unit)
                     }
                 }
@@ -260,7 +262,23 @@ private fun StoryPager(
             )
         }
 
+        if (items.size <= 1 || !loop) {
+            LaunchedEffect(pagerState.settledPage) {
+                val item = items.pageItem(pagerState)
+                if (item is VideoStoryItem) {
+                    player.run {
+                        setMediaItem(MediaItem.fromUri(item.getUrl()))
+                        prepare()
+                        playWhenReady = true
+                    }
+                }
+            }
+        }
+
         val lifecycleOwner = LocalLifecycleOwner.current
+        DisposableEffect(player) {
+            onDispose { player.release() }
+        }
         DisposableEffect(lifecycleOwner) {
             val lifecycle = lifecycleOwner.lifecycle
             val observer = LifecycleEventObserver { _, event ->
@@ -388,7 +406,7 @@ private fun VideoItem2(
             LaunchedEffect(Unit) {
                 if (!hideThumbnail) {
                     hideThumbnail = player.isPlaying
-                    player.addListener(
+                    val listener =
                         object : Player.Listener {
                             override fun onIsPlayingChanged(isPlaying: Boolean) {
                                 // currentPlayer is captured when the effect launches, where it is
@@ -399,7 +417,12 @@ private fun VideoItem2(
                                 }
                             }
                         }
-                    )
+                    player.addListener(listener)
+                    try {
+                        awaitCancellation()
+                    } finally {
+                        player.removeListener(listener)
+                    }
                 }
             }
 
