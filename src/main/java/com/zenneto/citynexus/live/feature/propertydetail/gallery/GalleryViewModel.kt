@@ -20,6 +20,7 @@ import gallery.GalleryMappingKt
 import dispatcher.DispatcherProvider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.SharingStarted
 
 class GalleryViewModel(
@@ -90,7 +91,7 @@ class GalleryViewModel(
     }
 
     // A failed request yields an empty list; the other one still counts.
-    private suspend fun fetchImagesAndVideos(): ImagesAndVideos = coroutineScope {
+    private suspend fun fetchImagesAndVideos(): ImagesAndVideos = supervisorScope {
         // Both requests start before either is awaited, so they run concurrently.
         val videosDeferred = async { propertyRepository.getVideos(refresh = false) }
         val imagesDeferred = async { propertyRepository.getImages(refresh = false) }
