@@ -259,7 +259,7 @@ fun GalleryVideo(
 
                     else -> {}
                 }
-                if (isPaused) {
+                if (isPaused || lifecycleEvent != Lifecycle.Event.ON_RESUME) {
                     playerView.player?.pause()
                 } else {
                     playerView.player?.play()
