@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -481,6 +482,7 @@ fun VirtualLocationInfo(
     title: String?
 ) {
     val context = LocalContext.current
+    val uriHandler = LocalUriHandler.current
 
     Row(
         modifier = Modifier.fillMaxWidth().padding(screenPadding),
@@ -515,7 +517,7 @@ fun VirtualLocationInfo(
             Spacer(modifier = Modifier.height(4.dp))
             Row(
                 modifier = Modifier.fillMaxWidth().clickable {
-                    openMap(context, link)
+                    uriHandler.openUri(if (link.contains("://")) link else "https://$link")
                 },
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
