@@ -214,7 +214,7 @@ fun SurveyDetailContent(
                     } else {
                         selectedOptions.add(option)
                     }
-                    onSubmit(rating > 0)
+                    onSubmit(rating > 0 && !selectedOptions.isEmpty())
                 }
             )
             Spacer(modifier = Modifier.height(32.dp))
