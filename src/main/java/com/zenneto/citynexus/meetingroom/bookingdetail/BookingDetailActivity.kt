@@ -144,7 +144,7 @@ class BookingDetailActivity :
                     // on every tap.
                     EventTracker.instance.track(AnalyticsEvent2(
                         eventParams = EventParams.BookingRemark(
-                            bookingRemark = meetingTitleEdt.text?.toString() ?: "",
+                            bookingRemark = remark,
                             meetingRoomName = roomName
                         )
                     ))
