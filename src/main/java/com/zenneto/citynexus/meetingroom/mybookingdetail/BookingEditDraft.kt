@@ -3,6 +3,7 @@ package com.zenneto.citynexus.meetingroom.mybookingdetail
 import android.os.Bundle
 import com.alromex.net.model.request.booking.UpdateBookingReqData
 import db.DateFormatter
+import java.lang.ref.WeakReference
 import java.time.LocalTime
 import java.util.Calendar
 
@@ -17,7 +18,11 @@ object BookingEditDraft {
         fun onDataChange(valid: Boolean)
     }
 
-    private var listener: Listener? = null
+    private var listenerRef: WeakReference<Listener>? = null
+
+    private var listener: Listener?
+        get() = listenerRef?.get()
+        set(value) { listenerRef = value?.let { WeakReference(it) } }
 
     var title: String = ""
         set(value) { field = value; notifyChange() }
