@@ -6,22 +6,28 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alromex.dependency.spanner.CommonTimeDialogV3;
 import com.google.gson.JsonObject;
 import com.zenneto.citynexus.care.list.CareListActivityTest;
 import com.zenneto.citynexus.cn20.R;
+import com.zenneto.citynexus.meetingroom.mybookingdetail.EditBookingDetailActivity;
+import com.zenneto.citynexus.meetingroom.mybookingdetail.EditBookingDetailActivity.Companion.Type;
 
 import java.time.LocalDate;
+import java.time.LocalTime;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import start.Program;
@@ -90,5 +96,22 @@ public class MyBookingsTest {
         assertTrue(deleted.getComponent().getClassName().endsWith("BookingSuccessActivity"));
         assertNull(program.backend.store().get("bookings", "7"));
         assertTrue("the deleted booking's page stays under My bookings", booking.isFinishing());
+    }
+
+    /** R-A30: an end time picked past the service hours is refused, so the change keeps the booking inside them. */
+    @Test
+    public void anEndTimePastTheServiceHoursIsNotBooked() {
+        FragmentActivity booking = program.open(new Intent(RuntimeEnvironment.getApplication(), EditBookingDetailActivity.class)
+                .putExtras(EditBookingDetailActivity.Companion.createArguments(7, Type.UpComing)));
+        assertTrue(program.waitFor(() -> Program.texts(booking).contains("Budget review"), 5_000));
+        booking.findViewById(R.id.end_time_row).performClick();
+        program.idle();
+        CommonTimeDialogV3 picker = (CommonTimeDialogV3) booking.getSupportFragmentManager().findFragmentByTag("EndTime");
+        picker.callback.invoke(LocalTime.of(18, 0), "18:00");
+        program.idle();
+        assertEquals("11:00", ((TextView) booking.findViewById(R.id.end_time_text)).getText().toString());
+        booking.findViewById(R.id.confirm_btn).performClick();
+        program.nextStarted(5_000);
+        assertTrue(program.backend.store().getObject("bookings", "7").get("endTime").getAsString().endsWith("11:00:00"));
     }
 }

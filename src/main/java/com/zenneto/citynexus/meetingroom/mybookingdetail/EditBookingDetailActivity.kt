@@ -190,6 +190,7 @@ class EditBookingDetailActivity :
             // getInt returns 0 when the key is absent, so 0 is treated as no booking.
             if (id == 0) {
                 onBackPressed()
+                return
             }
             bookingId = id
             // Defaults to Past when the type is missing. valueOf throws on a name that is not in
@@ -249,8 +250,8 @@ class EditBookingDetailActivity :
                     if (newTime != CancelAppointmentUiState.startTime) {
                         CancelAppointmentUiState.startTime = newTime
                         val state = dateIsValid()
-                        // A null result is applied the same way as true. Only false reverts, and
-                        // on false the shown text is left untouched.
+                        // Both false and null revert, and the shown text is left untouched. Null
+                        // also shows the service hours dialog.
                         if (state == true) {
                             binding.startTimeText.text = newTime
                             binding.durationText.text = CancelAppointmentUiState.calculateDuration()
@@ -258,8 +259,8 @@ class EditBookingDetailActivity :
                             ToastUtils.show("Time is not valid")
                             CancelAppointmentUiState.startTime = old
                         } else {
-                            binding.startTimeText.text = newTime
-                            binding.durationText.text = CancelAppointmentUiState.calculateDuration()
+                            showValidTimeDialog()
+                            CancelAppointmentUiState.startTime = old
                         }
                     }
 
@@ -288,8 +289,8 @@ class EditBookingDetailActivity :
                             ToastUtils.show("Time is not valid")
                             CancelAppointmentUiState.endTime = old
                         } else {
-                            binding.endTimeText.text = newTime
-                            binding.durationText.text = CancelAppointmentUiState.calculateDuration()
+                            showValidTimeDialog()
+                            CancelAppointmentUiState.endTime = old
                         }
                     }
 
@@ -390,8 +391,8 @@ class EditBookingDetailActivity :
     }
 
     override fun initData() {
-        // bookingId must already have been read from the extras in intView.
-        presenter.requestBookingById(bookingId!!)
+        // bookingId is read from the extras in intView; it stays null when the screen is closing.
+        bookingId?.let { presenter.requestBookingById(it) }
     }
 
     /**
@@ -400,7 +401,9 @@ class EditBookingDetailActivity :
      */
     override fun responseBooking(data: BookingVo) {
         bookingVo = data.copy()
-        setEditable(isValidToEdit(data.startTimeLabel))
+        val editable = isValidToEdit(data.startTimeLabel)
+        setEditable(editable)
+        showAlertIfUneditable(editable)
         // Arguments use the TITLE…REMARK keys declared in the companion.
         CancelAppointmentUiState.bindBooking(bookingToArguments(data), this)
         setMeetRoomUiData(data)
