@@ -85,6 +85,8 @@ internal class MyBookingsList(
                 " - " + DateFormatter.format(item.endTime, SERVER, "HH:mm")
             if (item.roomPhotoUrl.isNotEmpty()) {
                 ImageLoader.load(holder.binding.ivImage.context, item.roomPhotoUrl, holder.binding.ivImage)
+            } else {
+                holder.binding.ivImage.setImageDrawable(null)
             }
             holder.binding.root.setOnClickListener { onClick(item) }
         }
