@@ -75,9 +75,9 @@ fun NavGraphBuilder.addHomeAddressListing(
         val state by viewModel.state.collectAsStateWithLifecycle()
         val toastOverlay = LocalToastOverlay.current
 
-        // Keyed on the whole state, so this re-runs on every state change; a non-empty error takes
-        // precedence over the success message.
-        LaunchedEffect(state) {
+        // Keyed on the error and success flag, so this re-runs only when either changes; a non-empty
+        // error takes precedence over the success message.
+        LaunchedEffect(state.error, state.succeedOwnerInfoUpdate) {
             when {
                 !state.error.isNullOrEmpty() -> {
                     toastOverlay.showToastMessage(state.error!!)
