@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.zenneto.citynexus.navigation.base
 
 import kotlin.reflect.KClass
