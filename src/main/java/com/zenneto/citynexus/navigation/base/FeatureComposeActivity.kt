@@ -143,12 +143,8 @@ abstract class FeatureComposeActivity : FeatureActivity(), CancelAdapt {
                     val currentRoutes = globalNavController.currentBackStack.first().map { it.destination.route }
                     val containsRoute = currentRoutes.any { it == newScreen }
 
-                    val startScreenRoute = intent.getStringExtra("NAV_COMPOSE_NAVIGATION_PATH")
-                    val startFeatureRoute = startScreenRoute
-
-                    // Whenever the start-path extra is present it is the target, and newScreen is
-                    // used only when that extra is missing.
-                    val route = startFeatureRoute ?: newScreen
+                    // The requested screen is always the target.
+                    val route = newScreen
                     // A default route or one already on the stack is reached by popping back to it
                     // and keeping it on top; any other route is pushed.
                     if (isDefaultRoute || containsRoute) {
