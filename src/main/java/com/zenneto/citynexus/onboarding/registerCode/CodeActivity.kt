@@ -140,7 +140,8 @@ class CodeActivity : BaseMvpActivity<CodeContract.IView, CodePresenter>(), CodeC
                     startCount()
                 }
                 "VERIFY_RECODE_ADDPROFILE" -> {
-                    // No request is sent for add-profile; only the countdown restarts.
+                    // The add-profile flow requests a new code for the email passed in its extras.
+                    presenter!!.requsetworkEmail(intent.getStringExtra("email") ?: "")
                     startCount()
                 }
             }
@@ -262,6 +263,9 @@ class CodeActivity : BaseMvpActivity<CodeContract.IView, CodePresenter>(), CodeC
      */
     override fun responseRecodWP(recodWP: WorkProfileResponse) {
         WorkProfileActivity.challengeId = recodWP.challengeId
+        if (scene == "PAGE_SCENE_ADDPROFILE" && verifyType == "VERIFY_RECODE_ADDPROFILE") {
+            intent.putExtra("challengeId", recodWP.challengeId)
+        }
         dismissLoading()
     }
     override fun responseReqverifySecEmailOtp() {
