@@ -129,6 +129,33 @@ public class WorkProfileTest {
         }
     }
 
+    /** R-A8: Next tapped before the newly picked building's companies came back asks for no profile pairing it with a company of the building shown before. */
+    @Test
+    public void nextBeforeThePickedBuildingsCompaniesAsksForNothing() {
+        JsonObject orchid = new JsonObject();
+        orchid.addProperty("id", "555");
+        orchid.addProperty("name", "Orchid Plaza");
+        program.backend.store().put("buildings", "555", orchid);
+        List<Runnable> asked = new ArrayList<>();                     // the form's requests, sent when the test lets them go
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(asked::add));
+        try {
+            WorkProfileActivity form = program.open(WorkProfileActivity.class);
+            Spinner companies = form.findViewById(R.id.sp_company);
+            asked.get(0).run();                                       // the buildings
+            assertTrue(program.waitFor(() -> asked.size() == 2, 5_000));
+            asked.get(1).run();                                       // Nexus Tower's companies
+            assertTrue(program.waitFor(() -> companies.getAdapter() != null, 5_000));
+            ((Spinner) form.findViewById(R.id.sp_building)).setSelection(1);
+            assertTrue(program.waitFor(() -> asked.size() == 3, 5_000));   // Orchid Plaza's companies, not answered yet
+            ((EditText) form.findViewById(R.id.et_work_email)).setText("joe@orchid.example");
+            form.findViewById(R.id.next).performClick();
+            program.idle();
+            assertEquals(3, asked.size());
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+    }
+
     private CodeActivity askForProfile(String workEmail) throws Exception {
         WorkProfileListingActivity list = program.open(WorkProfileListingActivity.class);
         list.findViewById(R.id.f).performClick();

@@ -67,6 +67,7 @@ class WorkProfileActivity : BaseActivity() {
 
     private fun loadCompanies(buildingId: String) {
         companiesOf = buildingId
+        companies = emptyList()
         RequestUtils.request(this, service.getCompanies(buildingId))
             .subscribe(object : ResultObserver<List<CompanyItem>>() {
                 override fun onSuccess(t: List<CompanyItem>) {
