@@ -61,9 +61,9 @@ fun PlayLandingScreen(
                 )
             }
         }
-        // The shortcut menu and the item rows are also shown only when there is at least one
-        // banner, so an empty banner list leaves the list with no content.
-        if (state.banners.isNotEmpty()) {
+        // The shortcut menu and the item rows are shown whenever they have content, whether or
+        // not there are any banners.
+        if (state.shortcutItems.isNotEmpty()) {
             item(contentType = ContentType.SHORTCUT_MENU) {
                 // The spacer sits in the same item as the grid, so the gap scrolls with it.
                 Spacer(modifier = Modifier.height(SpacerHeight))
@@ -79,7 +79,7 @@ fun PlayLandingScreen(
             }
         }
 
-        if (state.banners.isNotEmpty()) {
+        if (state.items.isNotEmpty()) {
             items(
                 items = state.items,
                 contentType = {
