@@ -138,7 +138,7 @@ class PropertyRepositoryImpl(
     }
 
     override fun loadMenuState(refresh: Boolean): PropertyMenuState {
-        val available = menus?.second ?: return shortcuts.loadArrangements()
+        val available = menus?.takeIf { it.first == selected?.propertyId }?.second ?: return shortcuts.loadArrangements()
         return arrange(available)
     }
 
@@ -322,8 +322,12 @@ class PropertyRepositoryImpl(
                 if (!response.isSuccessful || body == null) return@withContext null
                 target.parentFile?.mkdirs()
                 val part = File.createTempFile(name, ".part", target.parentFile)   // the file is there only once whole
-                part.outputStream().use { body.byteStream().copyTo(it) }
-                part.renameTo(target)
+                try {
+                    part.outputStream().use { body.byteStream().copyTo(it) }
+                    if (!part.renameTo(target)) return@withContext null
+                } finally {
+                    part.delete()
+                }
             }
             target
         } catch (e: IOException) {
