@@ -370,10 +370,10 @@ class UserRepository {
                 val token = requestToken() ?: throw IllegalStateException("The sign-in service gave no token")
                 UserManger.setOktaToken(token)
                 BiometricTokenStore.INSTANCE.reencryptToken(token.refreshToken)
-                val oktaUser = oktaAuthApi().getUserInfo().execute().body()
+                val oktaUser = oktaAuthApi().getUserInfo().body()
                 if (oktaUser != null) {
                     UserManger.setOktaUser(oktaUser)
-                    val user = RetrofitClient.create(UserInfoApi::class.java).getUserInfoCall(oktaUser.sub).execute().body()
+                    val user = RetrofitClient.create(UserInfoApi::class.java).getUserInfoCall(oktaUser.sub).body(absent = 404)
                     if (user != null) {
                         UserManger.setCdlUser(user)
                     }
@@ -385,8 +385,10 @@ class UserRepository {
         }
     }
 
-    private fun <T> Call<T>.body(): T? {
+    /** The answer's body; null as well when the answer is [absent] (an account the app has no user for). */
+    private fun <T> Call<T>.body(absent: Int? = null): T? {
         val response = execute()
+        if (response.code() == absent) return null
         if (!response.isSuccessful) {
             val message = runCatching { JsonParser.parseString(response.errorBody()?.string()).asJsonObject.get("message").asString }.getOrNull()
             throw IllegalStateException(message ?: "The sign-in service answered ${response.code()}")
