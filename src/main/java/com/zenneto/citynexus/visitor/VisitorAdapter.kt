@@ -33,7 +33,9 @@ class VisitorAdapter(
             tvDateTime.text = data.dateTime
             tvLevelLabel.text = data.levelLabel
             rvInvites.adapter = mailAdapter
-            rvInvites.addDivider(DrawableIds.e5e5e5_divider_1)
+            if (rvInvites.itemDecorationCount == 0) {
+                rvInvites.addDivider(DrawableIds.e5e5e5_divider_1)
+            }
             mailAdapter.setItems(data.guests)
             btnInviteAgain.setOnClickListener { onInviteClick(data) }
             // The click listener is set even when the button is hidden.
