@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,7 +26,9 @@ import com.zenneto.citynexus.cn20.R;
 import com.zenneto.citynexus.functional_admins.add.AddNewAccountActivity;
 import com.zenneto.citynexus.functional_admins.authorised.AuthorisedFragment;
 import com.zenneto.citynexus.functional_admins.detail.DetailsActivity;
+import com.zenneto.citynexus.care.list.CareListActivityTest;
 import com.zenneto.citynexus.functional_admins.hr_company.inactive.InactiveHRFragment;
+import com.zenneto.citynexus.functional_admins.hr_company.pending.HRPendingFragment;
 import com.zenneto.citynexus.functional_admins.success.InactivedActivity;
 
 import org.junit.After;
@@ -99,6 +102,32 @@ public class CompanyPeopleTest {
         assertTrue(Program.texts(companyUsers).toString(), program.waitFor(() -> Program.texts(companyUsers).contains("marcus.lee@harbour.example"), 10_000));
     }
 
+    /** R-A41: a Pending list longer than a page shows the next page once pulled past its end. */
+    @Test
+    public void thePendingListShowsItsNextPage() throws Exception {
+        for (int i = 10; i < 30; i++) {
+            person("6" + i, "Person " + i, "PENDING");                      // with Priya, 21 pending: a page of 20 and one more
+        }
+        Activity companyUsers = openHr();
+        assertTrue(program.waitFor(() -> pendingFragment(companyUsers) != null, 10_000));
+        View pending = pendingFragment(companyUsers).requireView();
+        RecyclerView list = pending.findViewById(R.id.rv);
+        assertTrue(program.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20, 10_000));
+        CareListActivityTest.pullPastTheEnd(program, pending.findViewById(R.id.refreshLayout));
+        assertTrue(String.valueOf(list.getAdapter().getItemCount()), program.waitFor(() -> list.getAdapter().getItemCount() == 21, 10_000));
+    }
+
+    private static Fragment pendingFragment(Activity companyUsers) {
+        for (Fragment page : ((FragmentActivity) companyUsers).getSupportFragmentManager().getFragments()) {
+            for (Fragment fragment : page.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof HRPendingFragment && fragment.getView() != null) {
+                    return fragment;
+                }
+            }
+        }
+        return null;
+    }
+
     /** R-A41: the Active and the Inactive tab (one list, opened with its status) each list only their own people. */
     @Test
     public void theActiveAndInactiveTabsListTheirOwnPeople() throws Exception {
@@ -156,6 +185,17 @@ public class CompanyPeopleTest {
         assertEquals("com.zenneto.citynexus.functional_admins.success.RejectedActivity", result.getClass().getName());
         Taps.tapText(result.getWindow().getDecorView(), "Back home");
         assertTrue(result.isFinishing());
+    }
+
+    /** R-A44: a name typed with two spaces between its words opens its detail, with both words' initials. */
+    @Test
+    public void aNameWithTwoSpacesOpensItsDetail() throws Exception {
+        person("503", "Ahmad  Said", "PENDING");
+        Activity companyUsers = openHr();
+        assertTrue(program.waitFor(() -> Program.texts(companyUsers).contains("Ahmad  Said"), 10_000));
+        Taps.tapText(companyUsers.getWindow().getDecorView(), "Ahmad  Said");
+        Activity detail = program.followNext(2_000);
+        assertTrue(Program.texts(detail).toString(), program.waitFor(() -> Program.texts(detail).containsAll(List.of("AS", "Pending")), 10_000));
     }
 
     /** R-A44: an active person's account is inactivated from its detail, with its reason; the result page leads home. */
@@ -223,6 +263,21 @@ public class CompanyPeopleTest {
         Activity done = program.followNext(2_000);
         Taps.tapText(done.getWindow().getDecorView(), "Done");
         assertTrue(done.isFinishing());
+    }
+
+    /** R-A43: for a company that has no floors yet, the access card's floor picker opens (with nothing to tick). */
+    @Test
+    public void theFloorPickerOpensForACompanyWithoutFloors() throws Exception {
+        program.backend.store().getObject("companies", Seed.COMPANY_ID).addProperty("authorisedFloors", "");
+        Activity companyUsers = openHr();
+        assertTrue(program.waitFor(() -> Program.texts(companyUsers).contains("Priya Nair"), 10_000));
+        Taps.tapText(companyUsers.getWindow().getDecorView(), "Add user");
+        Activity add = program.followNext(2_000);
+        ((CheckBox) add.findViewById(R.id.cbVAC)).setChecked(true);
+        program.idle();
+        add.findViewById(R.id.sp1_createone).performClick();
+        program.idle();
+        assertNotNull(((FragmentActivity) add).getSupportFragmentManager().findFragmentByTag("aaa"));
     }
 
     private void saveFloors(Activity add, int picker, String dialog) {

@@ -147,7 +147,8 @@ class UpdateCareActivity: BaseMvpActivity<CustonerContract.IView, CustonerPresen
         deleteButton1.setOnClickListener {
             // The server delete is sent before anything is removed locally, so images[0] must
             // still exist when this runs.
-            presenter.requestDeleteImage(images[0].id)
+            // A picked image has no id until the attachment list refetch assigns one.
+            presenter.requestDeleteImage(images[0].id ?: return@setOnClickListener)
 
             when (images . size ) {
                 1 -> {
@@ -198,7 +199,7 @@ class UpdateCareActivity: BaseMvpActivity<CustonerContract.IView, CustonerPresen
             }
         }
         deleteButton2.setOnClickListener {
-            presenter.requestDeleteImage(images[1].id)
+            presenter.requestDeleteImage(images[1].id ?: return@setOnClickListener)
             when (images . size ) {
                 2 -> {
                     imagesize =imagesize-images[1].size
@@ -234,7 +235,7 @@ class UpdateCareActivity: BaseMvpActivity<CustonerContract.IView, CustonerPresen
             }
         }
         deleteButton3.setOnClickListener {
-            presenter.requestDeleteImage(images[2].id)
+            presenter.requestDeleteImage(images[2].id ?: return@setOnClickListener)
 
             when (images . size ) {
                 3 -> {
@@ -550,14 +551,16 @@ class UpdateCareActivity: BaseMvpActivity<CustonerContract.IView, CustonerPresen
         imagerro.visibility=View.VISIBLE
         time=3
         timer?.cancel()
-        timer= Timer()
+        val owner = Timer()
+        timer= owner
         timer?.schedule(object : TimerTask() {
+            var left = time
             override fun run() {
-                if(time==0){
+                if(left==0){
                     handler.post { imagerro.visibility=View.GONE  }
-                    timer!!.cancel()
+                    owner.cancel()
                 }
-                time--
+                left--
             }
 
         }, 0, 1000)
@@ -571,14 +574,16 @@ class UpdateCareActivity: BaseMvpActivity<CustonerContract.IView, CustonerPresen
         imagerro.visibility=View.GONE
         imagesuccess.visibility=View.VISIBLE
         timer?.cancel()
-        timer= Timer()
+        val owner = Timer()
+        timer= owner
         timer?.schedule(object : TimerTask() {
+            var left = time
             override fun run() {
-                if(time==0){
+                if(left==0){
                     handler.post { imagesuccess.visibility=View.GONE  }
-                    timer!!.cancel()
+                    owner.cancel()
                 }
-                time--
+                left--
             }
 
         }, 0, 1000)

@@ -121,6 +121,7 @@ class HRCompanyFragment : BaseMvpFragment<HRCompanyContract.IView, HRCompanyPres
       // A pull-to-refresh drops the loaded users and starts again from page 0.
       refreshLayout!!.setOnRefreshListener { refreshlayout ->
          userList.clear()
+         userAdapterList?.notifyDataSetChanged()
          pageNum = 0
          refreshlayout.finishRefresh(1000)
          if (pageNum > 0) {
@@ -254,11 +255,11 @@ class HRCompanyFragment : BaseMvpFragment<HRCompanyContract.IView, HRCompanyPres
       val data = pagingData.items
       if (data.isNotEmpty()) {
          rvHR!!.visibility = View.VISIBLE
+         userList.addAll(data)
          if (pageNum == 0) {
-            userList.addAll(data)
             index = userList.size - 2
          }
-         if (adapter == null) {
+         if (userAdapterList == null) {
             userAdapterList = SearchUserAdapter(requireContext(), userList)
             rvHR!!.adapter = userAdapterList
          } else {
