@@ -266,6 +266,12 @@ public class CredentialSdkTest {
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
         app.sendBroadcast(new Intent(NfcAdapter.ACTION_ADAPTER_STATE_CHANGED));
         shadowOf(Looper.getMainLooper()).idle();
+        utilsInteractor.setBleEnabled(true);
+        return armOfferedKey();
+    }
+
+    /** Request the door key the server offers and arm it; the key file the access system issued. */
+    CredentialServer.KeyFile armOfferedKey() throws Exception {
         String definition = Base64.getEncoder().encodeToString("MainDoor".getBytes(StandardCharsets.UTF_8));
         server.offerKey(4711, definition, "Main door");
         synchronize();
@@ -273,7 +279,6 @@ public class CredentialSdkTest {
         await(() -> server.onlyRegistration().requested.contains(definition));
         synchronize();
         utilsInteractor.setNfcEnabled(true);
-        utilsInteractor.setBleEnabled(true);
         manager.activateKeys(Collections.singletonList(KeyType.PROJECT_MARKER), null, response -> { });
         await(() -> manager.getMainKeys(Collections.singletonList(KeyType.PROJECT_MARKER)).get(0).project.isActivated());
         return server.keyFile(server.onlyRegistration().instanceId, definition);
@@ -285,16 +290,7 @@ public class CredentialSdkTest {
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
         start();
         register();
-        String definition = Base64.getEncoder().encodeToString("MainDoor".getBytes(StandardCharsets.UTF_8));
-        server.offerKey(4711, definition, "Main door");
-        synchronize();
-        manager.addKey(definition, Collections.emptyMap(), response -> { });
-        await(() -> server.onlyRegistration().requested.contains(definition));
-        synchronize();
-        utilsInteractor.setNfcEnabled(true);
-        manager.activateKeys(Collections.singletonList(KeyType.PROJECT_MARKER), null, response -> { });
-        await(() -> manager.getMainKeys(Collections.singletonList(KeyType.PROJECT_MARKER)).get(0).project.isActivated());
-        CredentialServer.KeyFile keyFile = server.keyFile(server.onlyRegistration().instanceId, definition);
+        CredentialServer.KeyFile keyFile = armOfferedKey();
         assertTrue(nfcReader(4711).open(keyFile.name(), keyFile.keyRO));
     }
 
