@@ -99,10 +99,7 @@ public class WorkProfileTest {
     /** R-A8: a building picked before the first building's companies came back keeps its own companies when that answer comes late. */
     @Test
     public void theFirstBuildingsLateCompaniesDoNotReplaceThePickedBuildings() {
-        JsonObject orchid = new JsonObject();
-        orchid.addProperty("id", "555");
-        orchid.addProperty("name", "Orchid Plaza");
-        program.backend.store().put("buildings", "555", orchid);
+        addOrchidPlaza();
         JsonObject company = new JsonObject();
         company.addProperty("id", "556");
         company.addProperty("name", "Orchid Foods");
@@ -129,13 +126,18 @@ public class WorkProfileTest {
         }
     }
 
-    /** R-A8: Next tapped before the newly picked building's companies came back asks for no profile pairing it with a company of the building shown before. */
-    @Test
-    public void nextBeforeThePickedBuildingsCompaniesAsksForNothing() {
+    /** A second building, Orchid Plaza (id 555), in the backend's store. */
+    private void addOrchidPlaza() {
         JsonObject orchid = new JsonObject();
         orchid.addProperty("id", "555");
         orchid.addProperty("name", "Orchid Plaza");
         program.backend.store().put("buildings", "555", orchid);
+    }
+
+    /** R-A8: Next tapped before the newly picked building's companies came back asks for no profile pairing it with a company of the building shown before. */
+    @Test
+    public void nextBeforeThePickedBuildingsCompaniesAsksForNothing() {
+        addOrchidPlaza();
         List<Runnable> asked = new ArrayList<>();                     // the form's requests, sent when the test lets them go
         RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(asked::add));
         try {
