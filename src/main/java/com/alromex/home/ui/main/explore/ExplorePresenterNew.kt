@@ -15,6 +15,8 @@ class ExplorePresenterNew(private val model: ExploreModelNew) :
     BasePresenter<ExploreContractNew.IView, RxFragment>() {
     private var homeItemsSize: Int = 0
     private var homeCategoryIds: List<String> = emptyList()
+    // Each page-1 request supersedes the earlier ones; their late answers are dropped.
+    private var latestRequest: Int = 0
 
     fun requestHappeningsComplete(
         pageNumber: Int,
@@ -22,6 +24,7 @@ class ExplorePresenterNew(private val model: ExploreModelNew) :
     ) {
         if (iView == null) return
         val context = context ?: return
+        val request = if (pageNumber > 1) latestRequest else ++latestRequest
         val selectedCategoryIds = categoryIds.toList()
         var categoryResp : List<HappeningCategoryResp> = emptyList()
         var heroBarResp : List<HeroBarResp> = emptyList()
@@ -36,11 +39,11 @@ class ExplorePresenterNew(private val model: ExploreModelNew) :
                 .subscribe(object : ResponseObserver<GetHappeningsCompleteResp>(context.requireContext()) {
                     override fun onError(error: ErrorResponse) {
                         super.onError(error)
-                        iView.responseHappeningsCompleteFail()
+                        if (request == latestRequest) iView.responseHappeningsCompleteFail()
                     }
                     override fun onSuccess(data: GetHappeningsCompleteResp?) {
                         // A null body triggers neither success nor failure on the view.
-                        data?.let {
+                        data?.takeIf { request == latestRequest }?.let {
                             iView.responseHappeningsCompleteSuccess(
                                 it.apply {
                                     // These lists are local and stay empty on pages above 1, so
@@ -65,7 +68,7 @@ class ExplorePresenterNew(private val model: ExploreModelNew) :
                         fetchCompleteHappenings(0)
                     }
                     override fun onSuccess(data: HappeningsResp?) {
-                        data?.let {
+                        data?.takeIf { request == latestRequest }?.let {
                             val allHomeHappenings = it.blockList.flatMap { it.happeningList }
                             // Categories come from all home items regardless of the selection, one
                             // per id.
