@@ -1,11 +1,16 @@
 package com.zenneto.citynexus.live
 
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.toSize
 import androidx.core.content.FileProvider
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavHostController
@@ -65,12 +70,15 @@ class LiveProgram {
     fun tapShortcut(label: String) {
         val shown = if (label == seeAllItem.label) label else label.replaceFirst(" ", "\n ")
         compose.waitUntil(10_000) { shown(shown) }
-        val text = compose.onNodeWithText(shown).performScrollTo().fetchSemanticsNode().boundsInRoot
-        val clickables = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().map { it.boundsInRoot }
-        val icon = clickables.indices                      // its icon: the clickable right above the label
-            .filter { clickables[it].bottom <= text.top + 1 && clickables[it].left <= text.center.x && text.center.x <= clickables[it].right }
-            .maxBy { clickables[it].bottom }
-        compose.onAllNodes(hasClickAction())[icon].performClick()
+        compose.onNodeWithText(shown).performScrollTo()
+        // the label and the clickables read at once, the icon then tapped as that node: a late banner moves them and adds a clickable
+        val nodes = compose.onAllNodes(hasText(shown) or hasClickAction()).fetchSemanticsNodes()
+        fun SemanticsNode.bounds() = Rect(positionInRoot, size.toSize())   // not cut to the screen: a late banner may push the label off it
+        val text = nodes.single { hasText(shown).matches(it) }.bounds()
+        val icon = nodes.filter { hasClickAction().matches(it) }   // its icon: the clickable right above the label
+            .filter { it.bounds().bottom <= text.top + 1 && it.bounds().left <= text.center.x && text.center.x <= it.bounds().right }
+            .maxBy { it.bounds().bottom }
+        compose.onNode(SemanticsMatcher("node ${icon.id}") { it.id == icon.id }).performScrollTo().performClick()
     }
 
     /** The home's NavController (the NavHost observes the activity's lifecycle), for pages no tap leads to. */
