@@ -66,6 +66,7 @@ public class CompanyOnboardingTest {
             assertEquals("Enter name", ((EditText) page.findViewById(R.id.name)).getHint().toString());
             ((EditText) page.findViewById(R.id.name)).setText("Person " + i);
             ((EditText) page.findViewById(R.id.emall)).setText("person" + i + "@company.example");
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(1));   // past the last page's tap (the taps share one clock check)
             Taps.tapText(page.getWindow().getDecorView(), "Add user");
             int step = i + 1;
             assertTrue("step " + i, program.waitFor(() -> program.backend.store().get("onboardings", Seed.BUILDING_ID + "/" + Seed.COMPANY_ID + "/" + step) != null, 10_000));
