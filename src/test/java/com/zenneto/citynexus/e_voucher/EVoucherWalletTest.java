@@ -363,7 +363,7 @@ public class EVoucherWalletTest {
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.type("Mobile Number *", "98765432"));
         program.idle();
         assertTrue(ComposeTaps.tapText("Verify now"));
-        assertTrue(ComposeTaps.texts().toString(), program.waitFor(() -> program.backend.store().getObject("smsOtps", "+6598765432") != null
+        assertTrue(ComposeTaps.texts() + " " + program.backend.requests(), program.waitFor(() -> program.backend.store().getObject("smsOtps", "+6598765432") != null
                 && ComposeTaps.texts().stream().anyMatch(t -> t.startsWith("Enter the 6-digit")), 10_000));
         String code = program.backend.store().getObject("smsOtps", "+6598765432").get("code").getAsString();
         String prompt = ComposeTaps.texts().stream().filter(t -> t.startsWith("Enter the 6-digit")).findFirst().get();
