@@ -360,8 +360,6 @@ public class EVoucherWalletTest {
         program.signIn();
         openEVouchers();
         program.waitFor(() -> ComposeTaps.texts().contains("Verify now"), 5_000);
-        // the loading dialog's spinner asks for frames without end; unpaused, one idle() runs them till the request ends
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.type("Mobile Number *", "98765432"));
         program.idle();
         assertTrue(ComposeTaps.tapText("Verify now"));
