@@ -77,6 +77,25 @@ public final class ComposeTaps {
     /** Types into the text field shown under (or holding) the text, as a user would; false when there is none. */
     @SuppressWarnings("unchecked")
     public static boolean type(String text, String typed) {
+        SemanticsNode field = field(text);
+        if (field == null) {
+            return false;
+        }
+        AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> set =
+                field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        set.getAction().invoke(new AnnotatedString(typed, new ArrayList<>(), new ArrayList<>()));
+        return true;
+    }
+
+    /** Whether the text field shown under (or holding) the text has the focus (a screen that focuses its field itself does it late). */
+    public static boolean focused(String text) {
+        SemanticsNode field = field(text);
+        return field != null && field.getConfig().contains(SemanticsProperties.INSTANCE.getFocused())
+                && field.getConfig().get(SemanticsProperties.INSTANCE.getFocused());
+    }
+
+    /** The text field shown under (or holding) the text, in any window; null when there is none. */
+    private static SemanticsNode field(String text) {
         for (View root : windows()) {
             for (RootForTest compose : composeRoots(root)) {
                 List<SemanticsNode> found = new ArrayList<>();
@@ -86,16 +105,13 @@ public final class ComposeTaps {
                 while (node != null) {
                     SemanticsNode field = nearestField(node, target);
                     if (field != null) {
-                        AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>> set =
-                                field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-                        set.getAction().invoke(new AnnotatedString(typed, new ArrayList<>(), new ArrayList<>()));
-                        return true;
+                        return field;
                     }
                     node = node.getParent();
                 }
             }
         }
-        return false;
+        return null;
     }
 
     /** The text field under node nearest below or at the target (a label sits above its field). */

@@ -360,6 +360,8 @@ public class EVoucherWalletTest {
         program.signIn();
         openEVouchers();
         program.waitFor(() -> ComposeTaps.texts().contains("Verify now"), 5_000);
+        // the number's field takes focus a moment after it shows; typed before, its focus meets a text not yet laid out
+        program.waitFor(() -> ComposeTaps.focused("Mobile Number *"), 5_000);
         assertTrue(ComposeTaps.texts().toString(), ComposeTaps.type("Mobile Number *", "98765432"));
         program.idle();
         assertTrue(ComposeTaps.tapText("Verify now"));
@@ -367,7 +369,7 @@ public class EVoucherWalletTest {
                 && ComposeTaps.texts().stream().anyMatch(t -> t.startsWith("Enter the 6-digit")), 10_000));
         String code = program.backend.store().getObject("smsOtps", "+6598765432").get("code").getAsString();
         String prompt = ComposeTaps.texts().stream().filter(t -> t.startsWith("Enter the 6-digit")).findFirst().get();
-        program.waitFor(() -> ComposeTaps.texts().isEmpty(), 600); // the code's field takes focus once shown
+        program.waitFor(() -> ComposeTaps.focused(prompt), 5_000); // the code's field takes focus once shown
 
         assertTrue(ComposeTaps.type(prompt, code.equals("000000") ? "111111" : "000000"));
         program.waitFor(() -> ComposeTaps.texts().isEmpty(), 1_000);
