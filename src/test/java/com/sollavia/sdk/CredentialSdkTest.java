@@ -240,6 +240,8 @@ public class CredentialSdkTest {
         manager.addKey(definition, Collections.singletonMap("door", "main"), added::add);
         await(() -> server.onlyRegistration().requested.contains(definition));
         assertEquals(new BackendSynchronizationResponse.Success(false), synchronize());
+        // Added (the deployed file's event) and the sync's end are separate tasks on the SDK's pool, in either order.
+        await(() -> added.size() >= 2);
         assertEquals(Arrays.asList(AddKeyResponse.Sent.INSTANCE, AddKeyResponse.Added.INSTANCE), added);
 
         List<MainKey> keys = manager.getMainKeys(Collections.singletonList(KeyType.PROJECT_MARKER));
