@@ -170,9 +170,11 @@ class CreateVisitorActivity : BaseMvpActivity<CreateVisitorContract.IView, Creat
                 preEdtBuildText = newVo.content
                 building = newVo
                 level = null
+                preEdtLevelText = ""
                 // Putting Loading back makes the next tap on the level field request floors for
                 // the new building.
                 levels = listOf(AutoCompleteVo.Loading)
+                levelAcPresenter.updateData(levels)
                 binding.tvHostLevel.setText("")
             }
             binding.tvHostLevel.isEnabled = true // allow to click then
@@ -241,6 +243,7 @@ class CreateVisitorActivity : BaseMvpActivity<CreateVisitorContract.IView, Creat
                         selectBuilding(text.toString())
                     }
                 } else {
+                    preEdtBuildText = ""
                     binding.tvHostBuilding.setText("")
                     building = null
                     binding.tvHostLevel.isEnabled = false
@@ -307,6 +310,7 @@ class CreateVisitorActivity : BaseMvpActivity<CreateVisitorContract.IView, Creat
                             selectLevel(text.toString())
                         }
                     } else {
+                        preEdtLevelText = ""
                         level = null
                         this@with.setText("")
                     }

@@ -103,4 +103,31 @@ class InviteVisitorsTest {
         val success = program.followNext(5_000)!!
         assertEquals("Upcoming invites", success.findViewById<TextView>(R.id.btn_view_visitors).text.toString())
     }
+
+    /** A floor cleared and typed again is looked up again, so the form goes on with it to the guests. */
+    @Test
+    fun aClearedFloorTypedAgainIsKept() {
+        val visitors = MeetingRoomBookingTest.fromManage(program, R.string.hv_visitors)
+        visitors.findViewById<View>(R.id.btn_add_visitor).performClick()
+        val form: CreateVisitorActivity = program.open(program.nextStarted(2_000))
+        pick(form.findViewById(R.id.tv_host_building), "Nexus Tower")
+        val level = form.findViewById<AutoCompleteEditText>(R.id.tv_host_level)
+        pick(level, "5")
+        for (text in listOf("", "5")) {
+            level.setText(text)
+            level.dismissAutoComplete()
+        }
+        form.findViewById<View>(R.id.edt_date).performClick()
+        program.idle()
+        (form.supportFragmentManager.findFragmentByTag("Date") as CommonDateDialog).binding.confirmButton.performClick()
+        form.findViewById<View>(R.id.edt_time).performClick()
+        program.idle()
+        (form.supportFragmentManager.findFragmentByTag("Time") as CommonTimeDialogV2).binding.confirmButton.performClick()
+        form.findViewById<EditText>(R.id.edt_company).setText("Acme")
+        assertTrue(form.findViewById<View>(R.id.submit_btn).isEnabled)
+        form.findViewById<View>(R.id.submit_btn).performClick()
+
+        val data = program.nextStarted(2_000).getStringExtra(SubmitVisitorActivity.PARAM_KEY_ADD_VISITOR_DATA)
+        assertTrue(data, data!!.contains("\"inviteFloor\":\"5\""))
+    }
 }
