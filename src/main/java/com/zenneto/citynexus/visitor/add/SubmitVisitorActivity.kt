@@ -89,8 +89,8 @@ class SubmitVisitorActivity : BaseMvpActivity<SubmitVisitorContract.IView, Submi
                 guests.remove(guest)
 
                 binding.rvEmail.visibility = if (guests.isNotEmpty()) View.VISIBLE else View.GONE
-                // Submitting from the list needs at least one guest in it
-                binding.btnSubmit.isEnabled = guests.isNotEmpty()
+                // Re-run validation so both buttons reflect the list and the input fields
+                checkClickable()
 
                 guestContainer.removeView(emailContainer)
             }
@@ -279,7 +279,7 @@ class SubmitVisitorActivity : BaseMvpActivity<SubmitVisitorContract.IView, Submi
             // Populate the LinkedHashSet with all guests except the last one
             val firstElIdx = 0
 
-            val endIdx = guests.lastIndex
+            val endIdx = maxOf(guests.lastIndex, 0)
 
             // lastIndex is exclusive here, so 3 incoming guests put indices 0 and 1 in the list.
             // Guest 2 is shown in the input fields.
@@ -373,7 +373,7 @@ class SubmitVisitorActivity : BaseMvpActivity<SubmitVisitorContract.IView, Submi
             EventTracker.track(AnalyticsEvent(EventData.AddVisitor(
                 it.inviteFloor,
                 "${it.date} ${it.time}",
-                guests.joinToString { it.email },
+                currentGuestUiData.joinToString { it.email },
                 it.visitorCompany
             )))
         }
