@@ -441,15 +441,15 @@ fun VoucherDealSection(
 
 @Composable
 fun TextLoadingContent(loading: Boolean, text: String) {
-    // The angle runs from 0 to 300 degrees over 1000 ms, then restarts at 0 and jumps back.
-    // LinearOutSlowInEasing makes each turn slow down towards the 300-degree end.
+    // The angle runs from 0 to 360 degrees over 1000 ms, a full turn, then restarts at 0.
+    // LinearOutSlowInEasing makes each turn slow down towards the 360-degree end.
     Box(
         modifier = Modifier.padding(),
         content = {
             val infiniteTransition = rememberInfiniteTransition("")
             val angle by infiniteTransition.animateFloat(
                 initialValue = 0f,
-                targetValue = 300f,
+                targetValue = 360f,
                 animationSpec = infiniteRepeatable(
                     animation = tween(
                         1000, easing = LinearOutSlowInEasing

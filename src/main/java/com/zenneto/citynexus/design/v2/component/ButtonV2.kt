@@ -134,11 +134,10 @@ fun CdlProgressButtonV2(
 ) {
 	// The transition is created on every composition, even while the spinner image is hidden.
 	val infiniteTransition = rememberInfiniteTransition("")
-	// Runs from 0 to 300 degrees in 1000 ms and restarts each cycle, so each loop ends with a jump
-	// from 300 back to 0 rather than a full turn.
+	// Runs from 0 to 360 degrees in 1000 ms and restarts each cycle, a full turn each loop.
 	val rotationAngle by infiniteTransition.animateFloat(
 		initialValue = 0f,
-		targetValue = 300f,
+		targetValue = 360f,
 		animationSpec = infiniteRepeatable(animation = tween(1000, easing = LinearOutSlowInEasing)),
 		label = ""
 	)

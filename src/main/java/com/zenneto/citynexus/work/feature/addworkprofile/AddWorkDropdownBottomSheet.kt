@@ -131,11 +131,11 @@ private fun DropdownBottomSheetStateless(
 @Composable
 private fun BoxScope.Loading() {
     val infiniteTransition = rememberInfiniteTransition(label = "")
-    // Each cycle turns the image from 0 to 300 degrees over 1000 ms, slowing toward the end, and
+    // Each cycle turns the image from 0 to 360 degrees over 1000 ms, slowing toward the end, and
     // then starts again from 0.
     val rotation by infiniteTransition.animateFloat(
         initialValue = 0f,
-        targetValue = 300f,
+        targetValue = 360f,
         animationSpec = infiniteRepeatable(
             animation = tween(
                 1000, 0,
