@@ -33,7 +33,7 @@ public class DeviceInfoCollector {
   public DeviceInfo lastDeviceInfo;
   public LinkedBlockingDeque<DeviceInfo> pending;
   /**
-   * Bound of the pending deque. addFirst throws IllegalStateException once 11 entries are held.
+   * Bound of the pending deque. addLast throws IllegalStateException once 11 entries are held.
    */
   private static final int CAPACITY = 11;
 
@@ -79,12 +79,12 @@ public class DeviceInfoCollector {
   }
 
   /**
-   * The new entry goes to the head, then merge drains the whole deque and the result is appended.
+   * The new entry goes to the tail, then merge drains the whole deque and the result is appended.
    * Afterwards exactly one entry remains.
    */
   public void enqueue(DeviceInfo partialDeviceInfo) {
-    // add to the head of LinkedBlockingDeque
-    pending.addFirst(partialDeviceInfo);
+    // add to the tail of LinkedBlockingDeque
+    pending.addLast(partialDeviceInfo);
 
     // coalesce the queue into a single entry
     DeviceInfo coalescedInfo = merge();
