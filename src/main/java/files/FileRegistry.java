@@ -36,8 +36,8 @@ import java.util.Objects;
 public class FileRegistry {
 
     /**
-     * The lookup and listing methods and addFile hold lock while touching files. lockFile,
-     * unlockFile, loadFiles and hideFile do not.
+     * The lookup and listing methods, addFile, lockFile, unlockFile and loadFiles hold lock while
+     * touching files. hideFile does not.
      */
     public CardSession session;
     public ArrayList<SdkFile> files;
@@ -226,15 +226,18 @@ public class FileRegistry {
         try {
             SdkFile sdkFile;
             checkRemovable(file);
-            sdkFile = findExistingFile(file);
-            // deleted marks the file for syncChangedFiles, which clears it again. It is only set
-            // when stale actually flips.
-            if (sdkFile.stale != true) {
-                sdkFile.stale = true;
-                sdkFile.deleted = true;
+            synchronized (lock) {
+                sdkFile = findExistingFile(file);
+                // deleted marks the file for syncChangedFiles, which clears it again. It is only set
+                // when stale actually flips.
+                if (sdkFile.stale != true) {
+                    sdkFile.stale = true;
+                    sdkFile.deleted = true;
+                }
+                syncChangedFiles();
             }
-            syncChangedFiles();
-            // The RF state is pushed to the session only while rfState.active is set.
+            // The RF state is pushed to the session only while rfState.active is set, after lock is
+            // released: RfState holds its own lock while it takes this one.
             if (((MobileSdkSession) session).rfState.active) {
                 ((MobileSdkSession) session).applyFileRfState(sdkFile);
             }
@@ -251,12 +254,14 @@ public class FileRegistry {
             if (!forceUnlock) {
                 checkDeployable(file);
             }
-            sdkFile = findExistingFile(file);
-            if (sdkFile.stale != false) {
-                sdkFile.stale = false;
-                sdkFile.deleted = true;
+            synchronized (lock) {
+                sdkFile = findExistingFile(file);
+                if (sdkFile.stale != false) {
+                    sdkFile.stale = false;
+                    sdkFile.deleted = true;
+                }
+                syncChangedFiles();
             }
-            syncChangedFiles();
             if (((MobileSdkSession) session).rfState.active) {
                 ((MobileSdkSession) session).applyFileRfState(sdkFile);
             }
@@ -304,7 +309,9 @@ public class FileRegistry {
                 throw new StatusException(e.getStatus(), e);
             }
             // The loaded list replaces the registry completely, and earlier entries are dropped.
-            files = loaded;
+            synchronized (lock) {
+                files = loaded;
+            }
         } catch (StatusException e) {
             throw new EngineException(e.status);
         }
