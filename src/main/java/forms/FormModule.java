@@ -53,22 +53,23 @@ public final class FormModule {
             paymentIntent = null;
         }
 
+        Amount amount = null;
         if (paymentIntent != null) {
             Long amount1 = paymentIntent.a();
             String currency = paymentIntent.U0();
 
             if (amount1 != null && currency != null) {
-                new Amount(amount1, currency);
+                amount = new Amount(amount1, currency);
             }
         }
 
-        // Whatever the intent, the fourth argument is always null and the fifth and eighth always
-        // false. Only the injected values differ between calls.
+        // The fourth argument is the intent's amount, or null when it has none; the fifth and
+        // eighth are always false. Only the injected values differ between calls.
         return new elements.AddressElementConfig(
                 addressRepository,
                 initialValues,
                 prefilledValues,
-                null,
+                amount,
                 false,
                 merchantName,
                 context,
