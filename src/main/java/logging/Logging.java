@@ -103,7 +103,7 @@ public final class Logging {
             return messageSupplier != null ? messageSupplier.get() : null;
         }
         // Runtime name of this logger class, used to skip its frames in the stack trace
-        public static final String className = "i10.e$a";
+        public static final String className = JulLogger.class.getName();
         @Override
         public void logThrowable(Throwable throwable, Supplier<String> messageSupplier) {
             // Both entry points log at FINE.
