@@ -146,7 +146,7 @@ public final class ImagePicker {
                 name = (dot > 0 ? name.substring(0, dot) : name) + ".jpg";
             }
         }
-        File file = new File(folder(context), name);
+        File file = new File(folder(context), new File(name).getName());
         try (OutputStream out = new FileOutputStream(file)) {
             out.write(bytes);
         }

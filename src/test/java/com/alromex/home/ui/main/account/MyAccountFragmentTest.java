@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,10 +28,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import picker.ImagePicker;
 import start.Program;
@@ -94,6 +98,27 @@ public class MyAccountFragmentTest {
         JsonObject user = program.backend.store().getObject("users", Seed.USER_ID);
         program.waitFor(() -> user.get("displayPictureUrl").getAsString().equals(host.findViewById(R.id.iv_avatar).getTag()), 5_000);
         assertEquals(user.get("displayPictureUrl").getAsString(), host.findViewById(R.id.iv_avatar).getTag());
+    }
+
+    /** V-A12: a photo that its provider names with its folder ("Camera/me.jpg") is copied into the picker's folder and uploaded. */
+    @Test
+    public void aPhotoNamedWithItsFolderIsUploaded() {
+        host.findViewById(R.id.iv_avatar_edit).performClick();
+        program.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        program.idle();
+
+        Uri photo = Uri.parse("content://media.example/images/7");
+        shadowOf(host.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{1, 2, 3, 4}));
+        RoboCursor named = new RoboCursor();
+        named.setColumnNames(List.of(OpenableColumns.DISPLAY_NAME));
+        named.setResults(new Object[][]{{"Camera/me.jpg"}});
+        shadowOf(host.getContentResolver()).setCursor(photo, named);
+        Intent picked = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).receiveResult(picked, Activity.RESULT_OK, new Intent().setData(photo));
+
+        assertTrue(program.waitFor(() -> program.backend.store().list("displayPictures").size() == 1, 5_000));
+        assertEquals("me.jpg", program.backend.store().list("displayPictures").get(0).getAsJsonObject().get("fileName").getAsString());
     }
 
     /** V-A13: confirmed log-out forgets the session and opens the login page. */
