@@ -333,14 +333,17 @@ public class SqliteRecordStore implements RecordStore {
                 String sql =  "INSERT INTO '" + name +"' (record, val4) VALUES(?, ?)";
 
                 SQLiteStatement statement = this.database.compileStatement(sql);
+                try {
+                    statement.bindBlob(1, record.getPayload());
+                    statement.bindLong(2, record.state);
 
-                statement.bindBlob(1, record.getPayload());
-                statement.bindLong(2, record.state);
-
-                // This b_2 is thrown inside the try, so the catch below rewraps it through toError
-                // and callers receive it as the cause of a general "Error".
-                if(statement.executeInsert() == -1) {
-                    throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
+                    // This b_2 is thrown inside the try, so the catch below rewraps it through toError
+                    // and callers receive it as the cause of a general "Error".
+                    if(statement.executeInsert() == -1) {
+                        throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
+                    }
+                } finally {
+                    statement.close();
                 }
 
             } catch (Exception e) {
@@ -360,12 +363,15 @@ public class SqliteRecordStore implements RecordStore {
             String sql =  "INSERT INTO '" + name +"' (id, record) VALUES(?, ?)";
 
             SQLiteStatement statement = this.database.compileStatement(sql);
+            try {
+                statement.bindString(1, keyId);
+                statement.bindBlob(2, data);
 
-            statement.bindString(1, keyId);
-            statement.bindBlob(2, data);
-
-            if(statement.executeInsert() == -1) {
-                throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
+                if(statement.executeInsert() == -1) {
+                    throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
+                }
+            } finally {
+                statement.close();
             }
         } catch (Exception e) {
             throw new SessionContext(toError(e));
@@ -502,15 +508,18 @@ public class SqliteRecordStore implements RecordStore {
             String sql = "UPDATE '" + name + "' SET record=? WHERE id=?";
 
             SQLiteStatement statement = this.database.compileStatement(sql);
+            try {
+                statement.bindBlob(1, data);
+                statement.bindString(2, keyId);
 
-            statement.bindBlob(1, data);
-            statement.bindString(2, keyId);
-
-            // A missing row is not an error here. When no row matches the id, the same id and blob
-            // are inserted instead, and the other columns take their defaults (val0 and val1
-            // become 0, val2 and val3 become null).
-            if(statement.executeUpdateDelete() <= 0) {
-                insertWithId(name, keyId, data);
+                // A missing row is not an error here. When no row matches the id, the same id and blob
+                // are inserted instead, and the other columns take their defaults (val0 and val1
+                // become 0, val2 and val3 become null).
+                if(statement.executeUpdateDelete() <= 0) {
+                    insertWithId(name, keyId, data);
+                }
+            } finally {
+                statement.close();
             }
         } catch (Exception e) {
             throw new SessionContext(toError(e));

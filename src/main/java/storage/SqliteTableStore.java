@@ -205,13 +205,17 @@ public class SqliteTableStore implements RecordStore {
             try {
                 ensureOpen();
                 SQLiteStatement compileStatement = database.compileStatement("UPDATE '" + str + "' SET val5=?, val6=? WHERE " + "id" + "=?");
-                KeyRecord keyRecord = (KeyRecord) blobRecord;
-                compileStatement.bindBlob(1, keyRecord.getPayload());
-                compileStatement.bindBlob(2, keyRecord.getExtra());
-                compileStatement.bindLong(3, keyRecord.id);
-                // No row with this id yet: insert it instead
-                if (compileStatement.executeUpdateDelete() <= 0) {
-                    insertRecord(str, keyRecord);
+                try {
+                    KeyRecord keyRecord = (KeyRecord) blobRecord;
+                    compileStatement.bindBlob(1, keyRecord.getPayload());
+                    compileStatement.bindBlob(2, keyRecord.getExtra());
+                    compileStatement.bindLong(3, keyRecord.id);
+                    // No row with this id yet: insert it instead
+                    if (compileStatement.executeUpdateDelete() <= 0) {
+                        insertRecord(str, keyRecord);
+                    }
+                } finally {
+                    compileStatement.close();
                 }
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
@@ -226,11 +230,15 @@ public class SqliteTableStore implements RecordStore {
     public final void insertRecord(String str, app.error.FileRecord blobRecord) throws SessionContext {
         try {
             SQLiteStatement compileStatement = database.compileStatement("INSERT INTO '" + str + "' (" + "id" + ", " + "val5" + ", " + "val6" + ") VALUES(?, ?, ?)");
-            compileStatement.bindLong(1, blobRecord.getId());
-            compileStatement.bindBlob(2, blobRecord.getPayload());
-            compileStatement.bindBlob(3, blobRecord.getExtra());
-            if (compileStatement.executeInsert() == -1) {
-                throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
+            try {
+                compileStatement.bindLong(1, blobRecord.getId());
+                compileStatement.bindBlob(2, blobRecord.getPayload());
+                compileStatement.bindBlob(3, blobRecord.getExtra());
+                if (compileStatement.executeInsert() == -1) {
+                    throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
+                }
+            } finally {
+                compileStatement.close();
             }
         } catch (Exception e) {
             throw new SessionContext(wrapError(e));
@@ -353,12 +361,16 @@ public class SqliteTableStore implements RecordStore {
             try {
                 ensureOpen();
                 SQLiteStatement compileStatement = database.compileStatement("UPDATE '" + str + "' SET val3=?, val5=?, val6=? WHERE " + "id" + "=?");
-                compileStatement.bindLong(1, messageRecord.state);
-                compileStatement.bindBlob(2, messageRecord.getPayload());
-                compileStatement.bindBlob(3, messageRecord.getExtra());
-                compileStatement.bindLong(4, messageRecord.id);
-                if (compileStatement.executeUpdateDelete() <= 0) {
-                    throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while storing lc message"));
+                try {
+                    compileStatement.bindLong(1, messageRecord.state);
+                    compileStatement.bindBlob(2, messageRecord.getPayload());
+                    compileStatement.bindBlob(3, messageRecord.getExtra());
+                    compileStatement.bindLong(4, messageRecord.id);
+                    if (compileStatement.executeUpdateDelete() <= 0) {
+                        throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while storing lc message"));
+                    }
+                } finally {
+                    compileStatement.close();
                 }
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
@@ -606,11 +618,15 @@ public class SqliteTableStore implements RecordStore {
             try {
                 ensureOpen();
                 SQLiteStatement compileStatement = database.compileStatement("UPDATE '" + str + "' SET val5=?, val6=? WHERE " + "id" + "=?");
-                compileStatement.bindBlob(1, fileRecord.getPayload());
-                compileStatement.bindBlob(2, fileRecord.getExtra());
-                compileStatement.bindLong(3, fileRecord.id);
-                if (compileStatement.executeUpdateDelete() <= 0) {
-                    throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while storing file"));
+                try {
+                    compileStatement.bindBlob(1, fileRecord.getPayload());
+                    compileStatement.bindBlob(2, fileRecord.getExtra());
+                    compileStatement.bindLong(3, fileRecord.id);
+                    if (compileStatement.executeUpdateDelete() <= 0) {
+                        throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while storing file"));
+                    }
+                } finally {
+                    compileStatement.close();
                 }
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
