@@ -600,6 +600,10 @@ public final class SdkFile
 
       return fi;
     }
+    catch (ConfigContext exc)
+    {
+      throw exc;
+    }
     catch (Exception exc)
     {
       // Exceptions reaching this catch are reported as GENERAL_ERROR with the original as cause.
