@@ -61,15 +61,15 @@ class InviteVisitorsTest {
         program.idle()
     }
 
-    /** R-A32: the visit at the user's building, level 5, today; one guest with an Indonesian mobile (listed, kept when asked about removing them) is invited and held. */
-    @Test
-    fun aGuestIsInvited() {
+    /** The invite form, opened from Manage's Visitors page. */
+    private fun openForm(): CreateVisitorActivity {
         val visitors = MeetingRoomBookingTest.fromManage(program, R.string.hv_visitors)
         visitors.findViewById<View>(R.id.btn_add_visitor).performClick()
-        val form: CreateVisitorActivity = program.open(program.nextStarted(2_000))
+        return program.open(program.nextStarted(2_000))
+    }
 
-        pick(form.findViewById(R.id.tv_host_building), "Nexus Tower")
-        pick(form.findViewById(R.id.tv_host_level), "5")
+    /** Confirms the date and time pickers as they open and names the guests' company. */
+    private fun confirmDateTimeAndCompany(form: CreateVisitorActivity) {
         form.findViewById<View>(R.id.edt_date).performClick()
         program.idle()
         (form.supportFragmentManager.findFragmentByTag("Date") as CommonDateDialog).binding.confirmButton.performClick()
@@ -77,6 +77,16 @@ class InviteVisitorsTest {
         program.idle()
         (form.supportFragmentManager.findFragmentByTag("Time") as CommonTimeDialogV2).binding.confirmButton.performClick()
         form.findViewById<EditText>(R.id.edt_company).setText("Acme")
+    }
+
+    /** R-A32: the visit at the user's building, level 5, today; one guest with an Indonesian mobile (listed, kept when asked about removing them) is invited and held. */
+    @Test
+    fun aGuestIsInvited() {
+        val form = openForm()
+
+        pick(form.findViewById(R.id.tv_host_building), "Nexus Tower")
+        pick(form.findViewById(R.id.tv_host_level), "5")
+        confirmDateTimeAndCompany(form)
         form.findViewById<View>(R.id.submit_btn).performClick()
 
         val guests: SubmitVisitorActivity = program.open(program.nextStarted(2_000))
@@ -107,9 +117,7 @@ class InviteVisitorsTest {
     /** A floor cleared and typed again is looked up again, so the form goes on with it to the guests. */
     @Test
     fun aClearedFloorTypedAgainIsKept() {
-        val visitors = MeetingRoomBookingTest.fromManage(program, R.string.hv_visitors)
-        visitors.findViewById<View>(R.id.btn_add_visitor).performClick()
-        val form: CreateVisitorActivity = program.open(program.nextStarted(2_000))
+        val form = openForm()
         pick(form.findViewById(R.id.tv_host_building), "Nexus Tower")
         val level = form.findViewById<AutoCompleteEditText>(R.id.tv_host_level)
         pick(level, "5")
@@ -117,13 +125,7 @@ class InviteVisitorsTest {
             level.setText(text)
             level.dismissAutoComplete()
         }
-        form.findViewById<View>(R.id.edt_date).performClick()
-        program.idle()
-        (form.supportFragmentManager.findFragmentByTag("Date") as CommonDateDialog).binding.confirmButton.performClick()
-        form.findViewById<View>(R.id.edt_time).performClick()
-        program.idle()
-        (form.supportFragmentManager.findFragmentByTag("Time") as CommonTimeDialogV2).binding.confirmButton.performClick()
-        form.findViewById<EditText>(R.id.edt_company).setText("Acme")
+        confirmDateTimeAndCompany(form)
         assertTrue(form.findViewById<View>(R.id.submit_btn).isEnabled)
         form.findViewById<View>(R.id.submit_btn).performClick()
 
