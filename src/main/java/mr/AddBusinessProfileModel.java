@@ -27,22 +27,22 @@ import retrofit2.Response;
 public class AddBusinessProfileModel {
 
     /** The buildings (BuildingApi.getBuildings). */
-    public Observable<Response<List<BuildingResp>>> a() {
+    public Observable<Response<List<BuildingResp>>> getBuildings() {
         return RetrofitClient.create(BuildingApi.class).getBuildings();
     }
 
     /** The companies of a building (CompanyApi.getCompanies). */
-    public Observable<Response<List<GetCompByBuildIdResp>>> b(String buildingId) {
+    public Observable<Response<List<GetCompByBuildIdResp>>> getCompanies(String buildingId) {
         return RetrofitClient.create(CompanyApi.class).getCompanies(buildingId);
     }
 
     /** Sends the work profile (a ReqUpdateWorkProfile as JSON; ManagementApi.updateWorkProfile). */
-    public Observable<Response<RespWPNormalUserOnly>> c(RequestBody body) {
+    public Observable<Response<RespWPNormalUserOnly>> updateWorkProfile(RequestBody body) {
         return RetrofitClient.create(ManagementApi.class).updateWorkProfile(body);
     }
 
     /** The signed-in user by sign-in id (UserInfoApi.getUserInfo). */
-    public Observable<Response<LoginInfoBean>> d(String oktaId) {
+    public Observable<Response<LoginInfoBean>> getUserInfo(String oktaId) {
         return RetrofitClient.create(UserInfoApi.class).getUserInfo(oktaId);
     }
 }

@@ -16,12 +16,12 @@ import okhttp3.RequestBody;
 public class CorporateAddressModel {
 
     /** The user's corporate address. */
-    public Observable<BaseResponse<ResCorporateAddress>> b(String userId) {
+    public Observable<BaseResponse<ResCorporateAddress>> getCorporateAddress(String userId) {
         return RetrofitClient.create(UserSettingsApi.class).getCorporateAddress(userId);
     }
 
     /** Saves the corporate address (a ReqCorporateAddress as JSON). */
-    public Observable<BaseResponse<ResPublicSetting.DataBean>> e(RequestBody body) {
+    public Observable<BaseResponse<ResPublicSetting.DataBean>> saveCorporateAddress(RequestBody body) {
         return RetrofitClient.create(UserSettingsApi.class).saveCorporateAddress(body);
     }
 }

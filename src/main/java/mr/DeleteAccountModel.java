@@ -12,7 +12,7 @@ import retrofit2.Response;
 public class DeleteAccountModel {
 
     /** Deactivates the user's account with the reason and the feedback (UserApi.deactivateUser). */
-    public Observable<Response<String>> a(String userId, String reason, String feedback) {
+    public Observable<Response<String>> deactivateUser(String userId, String reason, String feedback) {
         return RetrofitClient.create(UserApi.class).deactivateUser(userId, reason, feedback);
     }
 }

@@ -23,22 +23,22 @@ import retrofit2.Response;
 public class HomeAddressModel {
 
     /** The user's profile (UserApi.getUser). */
-    public Observable<Response<UserBean>> a(String userId) {
+    public Observable<Response<UserBean>> getUser(String userId) {
         return RetrofitClient.create(UserApi.class).getUser(userId);
     }
 
     /** Updates the user's profile with the JSON body (UserApi.updateUserDetails). */
-    public Observable<Response<String>> b(String userId, RequestBody body) {
+    public Observable<Response<String>> updateUserDetails(String userId, RequestBody body) {
         return RetrofitClient.create(UserApi.class).updateUserDetails(userId, body);
     }
 
     /** The home address of the older settings service. */
-    public Observable<BaseResponse<ResHomeAddress.DataBean>> d(String userId) {
+    public Observable<BaseResponse<ResHomeAddress.DataBean>> getHomeAddress(String userId) {
         return RetrofitClient.create(UserSettingsApi.class).getHomeAddress(userId);
     }
 
     /** Saves the home address with the older settings service. */
-    public Observable<BaseResponse<ResPublicSetting.DataBean>> g(RequestBody body) {
+    public Observable<BaseResponse<ResPublicSetting.DataBean>> saveHomeAddress(RequestBody body) {
         return RetrofitClient.create(UserSettingsApi.class).saveHomeAddress(body);
     }
 }

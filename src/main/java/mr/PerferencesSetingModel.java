@@ -29,27 +29,27 @@ import retrofit2.Response;
 public class PerferencesSetingModel {
 
     /** The user's profile (UserApi.getUser). */
-    public Observable<Response<UserBean>> a(String userId) {
+    public Observable<Response<UserBean>> getUser(String userId) {
         return RetrofitClient.create(UserApi.class).getUser(userId);
     }
 
     /** Updates the user's profile with the JSON body (UserApi.updateUserDetails). */
-    public Observable<Response<String>> b(String userId, RequestBody body) {
+    public Observable<Response<String>> updateUserDetails(String userId, RequestBody body) {
         return RetrofitClient.create(UserApi.class).updateUserDetails(userId, body);
     }
 
     /** Brings the user's e-voucher account up to date with the profile. */
-    public Observable<Response<Unit>> d(String userId) {
+    public Observable<Response<Unit>> updateDranoToAccount(String userId) {
         return RetrofitClient.create(DranoToApi.class).updateDranoToAccountAsync(new RegisterDranoToRequest(userId));
     }
 
     /** Saves the configuration (a ReqPreferencesSeting as JSON) with the older settings service. */
-    public Observable<BaseResponse<ResPublicSetting.DataBean>> f(RequestBody body) {
+    public Observable<BaseResponse<ResPublicSetting.DataBean>> saveConfiguration(RequestBody body) {
         return RetrofitClient.create(UserSettingsApi.class).saveConfiguration(body);
     }
 
     /** The configuration of the older settings service, for the user and the signed-in user's CRM id. */
-    public Observable<BaseResponse<ReqPreferencesSeting>> g(String userId) {
+    public Observable<BaseResponse<ReqPreferencesSeting>> getConfiguration(String userId) {
         String crmUserId = UserManger.getCdlUser() != null ? UserManger.getCdlUser().getUser().getCrmUserId() : null;
         return RetrofitClient.create(UserSettingsApi.class).getConfiguration(userId, crmUserId);
     }

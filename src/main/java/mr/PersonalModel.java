@@ -26,22 +26,22 @@ import retrofit2.Response;
 public class PersonalModel {
 
     /** The user's profile (UserApi.getUser). */
-    public Observable<Response<UserBean>> a(String userId) {
+    public Observable<Response<UserBean>> getUser(String userId) {
         return RetrofitClient.create(UserApi.class).getUser(userId);
     }
 
     /** Updates the user's profile with the JSON body (UserApi.updateUserDetails). */
-    public Observable<Response<String>> b(String userId, RequestBody body) {
+    public Observable<Response<String>> updateUserDetails(String userId, RequestBody body) {
         return RetrofitClient.create(UserApi.class).updateUserDetails(userId, body);
     }
 
     /** The profile of the older settings service. */
-    public Observable<BaseResponse<ResUserDeatils.DataBean>> c(String userId) {
+    public Observable<BaseResponse<ResUserDeatils.DataBean>> getUserDetail(String userId) {
         return RetrofitClient.create(UserSettingsApi.class).getUserDetail(userId);
     }
 
     /** Brings the user's e-voucher account up to date with the profile. */
-    public Observable<Response<Unit>> d(String userId) {
+    public Observable<Response<Unit>> updateDranoToAccount(String userId) {
         return RetrofitClient.create(DranoToApi.class).updateDranoToAccountAsync(new RegisterDranoToRequest(userId));
     }
 }

@@ -48,7 +48,7 @@ public class AddBusinessProfiilePresenter extends BasePresenter<AddBusinessProfi
             return;
         }
         Observable<Response<RespWPNormalUserOnly>>
-                h1 = mModel.c(body);
+                h1 = mModel.updateWorkProfile(body);
         RequestUtils.request(getContext(), h1)
                 .subscribe(new ResponseObserver<RespWPNormalUserOnly>(getContext()) {
                     @Override
@@ -76,7 +76,7 @@ public class AddBusinessProfiilePresenter extends BasePresenter<AddBusinessProfi
         }
 
         final Context context = getContext();
-        final Observable<Response<List<BuildingResp>>> buildings = mModel.a();
+        final Observable<Response<List<BuildingResp>>> buildings = mModel.getBuildings();
         RequestUtils.request(context, buildings)
                 .subscribe(new ResponseObserver<List<BuildingResp>>() {
                     @Override
@@ -99,7 +99,7 @@ public class AddBusinessProfiilePresenter extends BasePresenter<AddBusinessProfi
             return;
 
         final Context context = getContext();
-        final Observable<Response<List<GetCompByBuildIdResp>> > buildings = mModel.b(buildingId);
+        final Observable<Response<List<GetCompByBuildIdResp>> > buildings = mModel.getCompanies(buildingId);
         RequestUtils.request(context, buildings)
                 .subscribe(new ResponseObserver< List<GetCompByBuildIdResp> >() {
                     @Override
@@ -120,7 +120,7 @@ public class AddBusinessProfiilePresenter extends BasePresenter<AddBusinessProfi
         }
 
         final Observable<Response<LoginInfoBean>> loginObservable =
-                mModel.d(userId);
+                mModel.getUserInfo(userId);
         RequestUtils.request(getContext(), loginObservable)
                 .subscribe(new ResponseObserver<LoginInfoBean>(getContext()) {
                     @Override

@@ -37,7 +37,7 @@ public class CorporateAddressPresenter extends BasePresenter<CorporateAddressCon
             return;
         }
         Observable<BaseResponse<ResCorporateAddress>>
-                h1 = model.b(uuid);
+                h1 = model.getCorporateAddress(uuid);
         RequestUtils.request(getContext(), h1)
                 .subscribe(new ResultObserver<ResCorporateAddress>(getContext()) {
                     @Override
@@ -58,7 +58,7 @@ public class CorporateAddressPresenter extends BasePresenter<CorporateAddressCon
             return;
         }
         Observable<BaseResponse<ResPublicSetting.DataBean>>
-                h1 = model.e(param);
+                h1 = model.saveCorporateAddress(param);
         RequestUtils.request(getContext(), h1)
                 .subscribe(new ResultObserver<ResPublicSetting.DataBean>(getContext()) {
                     @Override

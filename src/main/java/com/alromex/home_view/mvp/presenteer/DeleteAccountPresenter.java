@@ -33,7 +33,7 @@ public class DeleteAccountPresenter extends BasePresenter<DeleteAccountContract.
         if (getIView() == null) {
             return;
         }
-        Observable<Response<String>> h1 = model.a(userId,otp,remarks);
+        Observable<Response<String>> h1 = model.deactivateUser(userId,otp,remarks);
         RequestUtils.request(getContext(), h1)
                 .subscribe(new ResponseObserver<String>(getContext()) {
                     @Override

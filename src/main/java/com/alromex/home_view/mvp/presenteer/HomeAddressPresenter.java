@@ -44,7 +44,7 @@ public class HomeAddressPresenter extends BasePresenter<HomeAddressContract.IVie
             return;
         }
         Observable<BaseResponse<ResHomeAddress.DataBean>>
-                h1 = model.d(uuid);
+                h1 = model.getHomeAddress(uuid);
         RequestUtils.request(getContext(), h1)
                 .subscribe(new ResultObserver<ResHomeAddress.DataBean>(getContext()) {
                     @Override
@@ -65,7 +65,7 @@ public class HomeAddressPresenter extends BasePresenter<HomeAddressContract.IVie
             return;
         }
         Observable<BaseResponse<ResPublicSetting.DataBean>>
-                h1 = model.g(param);
+                h1 = model.saveHomeAddress(param);
         RequestUtils.request(getContext(), h1)
                 .subscribe(new ResultObserver<ResPublicSetting.DataBean>(getContext()) {
                     @Override
@@ -83,7 +83,7 @@ public class HomeAddressPresenter extends BasePresenter<HomeAddressContract.IVie
         if (getIView() == null) {
             return;
         }
-        Observable<Response<String>> h1 = model.b(uuid,requestBody);
+        Observable<Response<String>> h1 = model.updateUserDetails(uuid,requestBody);
         RequestUtils.request(getContext(), h1)
                 .subscribe(new ResponseObserver<String>(getContext()) {
                     @Override
@@ -105,7 +105,7 @@ public class HomeAddressPresenter extends BasePresenter<HomeAddressContract.IVie
         }
 
         final Observable<Response<UserBean>> loginObservable =
-                model.a(userId);
+                model.getUser(userId);
         RequestUtils.request(getContext(), loginObservable)
                 .subscribe(new ResponseObserver<UserBean>(getContext()) {
                     @Override

@@ -47,7 +47,7 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
             return;
         }
         Observable<BaseResponse<ReqPreferencesSeting>>
-                h1 = model.g(uuid);
+                h1 = model.getConfiguration(uuid);
         RequestUtils.request(getContext(), h1)
                 .subscribe(new ResultObserver<ReqPreferencesSeting>(getContext()) {
                     @Override
@@ -68,7 +68,7 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
             return;
         }
         Observable<BaseResponse<ResPublicSetting.DataBean>>
-                h1 = model.f(param);
+                h1 = model.saveConfiguration(param);
         RequestUtils.request(getContext(), h1)
                 .subscribe(new ResultObserver<ResPublicSetting.DataBean>(getContext()) {
                     @Override
@@ -83,7 +83,7 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
         if (getIView() == null) {
             return;
         }
-        Observable<Response<String>> h1 = model.b(userId,requestBody);
+        Observable<Response<String>> h1 = model.updateUserDetails(userId,requestBody);
         RequestUtils.request(getContext(), h1)
                 .subscribe(new ResponseObserver<String>(getContext()) {
                     @Override
@@ -109,7 +109,7 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
         }
 
         final Observable<Response<UserBean>> loginObservable =
-                model.a(userId);
+                model.getUser(userId);
         RequestUtils.request(getContext(), loginObservable)
                 .subscribe(new ResponseObserver<UserBean>(getContext()) {
                     @Override
@@ -135,7 +135,7 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
         if (getIView() == null) {
             return;
         }
-        Observable<Response<Unit>> h1 = model.d(userId);
+        Observable<Response<Unit>> h1 = model.updateDranoToAccount(userId);
         RequestUtils.request(getContext(), h1)
                 .subscribe(new ResponseObserver<Unit>(getContext()) {
                     @Override

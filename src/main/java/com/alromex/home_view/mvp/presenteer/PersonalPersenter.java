@@ -56,7 +56,7 @@ public class PersonalPersenter extends BasePresenter<PersonalContract.IView, Con
             return;
         }
         Observable<BaseResponse<ResUserDeatils.DataBean>>
-                h1 = model.c(userId);
+                h1 = model.getUserDetail(userId);
         RequestUtils.request(getContext(), h1)
                 .subscribe(new ResultObserver<ResUserDeatils.DataBean>(getContext()) {
                     @Override
@@ -89,7 +89,7 @@ public class PersonalPersenter extends BasePresenter<PersonalContract.IView, Con
         if (getIView() == null) {
             return;
         }
-        Observable<Response<Unit>> h1 = model.d(userId);
+        Observable<Response<Unit>> h1 = model.updateDranoToAccount(userId);
         RequestUtils.request(getContext(), h1)
                 .subscribe(new ResponseObserver<Unit>(getContext()) {
                     @Override
@@ -109,7 +109,7 @@ public class PersonalPersenter extends BasePresenter<PersonalContract.IView, Con
         if (getIView() == null) {
             return;
         }
-        Observable<Response<String>> h1 = model.b(userId,requestBody);
+        Observable<Response<String>> h1 = model.updateUserDetails(userId,requestBody);
         RequestUtils.request(getContext(), h1)
                 .subscribe(new ResponseObserver<String>(getContext()) {
                     @Override
@@ -154,7 +154,7 @@ public class PersonalPersenter extends BasePresenter<PersonalContract.IView, Con
         }
 
         final Observable<Response<UserBean>> loginObservable =
-                model.a(userId);
+                model.getUser(userId);
         RequestUtils.request(getContext(), loginObservable)
                 .subscribe(new ResponseObserver<UserBean>(getContext()) {
                     @Override
