@@ -174,7 +174,7 @@ class AppointmentViewModel(
         mutableState.update { state ->
             state.copy(
                 loading = true,
-                collection = state.collection?.copy(address = deliverAddress?.c()),
+                collection = state.collection?.copy(address = deliverAddress?.address),
                 reminderMail = reminderMail,
                 reminderPhone = reminderPhone,
                 reminderCountryCode = reminderCountryCode.orEmpty(),
@@ -204,8 +204,8 @@ class AppointmentViewModel(
                         walkthroughBookingDate = state.walkthrough?.date,
                         walkthroughTimeslotId = state.walkthrough?.timeSlot?.timeSlotId,
                         isDefaultDeliveryAddress =
-                        deliverAddress?.g(),
-                        deliveryAddress = deliverAddress?.c(),
+                        deliverAddress?.isDefault,
+                        deliveryAddress = deliverAddress?.address,
                         reminderEmail = reminderMail,
                         reminderMobile = (reminderCountryCode.orEmpty() + reminderPhone.orEmpty()),
                         representativeName = if (

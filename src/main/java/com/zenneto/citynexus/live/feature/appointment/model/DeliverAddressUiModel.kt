@@ -2,8 +2,8 @@ package com.zenneto.citynexus.live.feature.appointment.model
 
 /**
  * A delivery address the keys may be sent to (courier collection): the one on the user's contact details or one the
- * user adds on the summary. c() and g() are the names the view model reads the address and the default flag by. It is
- * handed back from the add-address sheet through the saved state, so it is Serializable.
+ * user adds on the summary. It is handed back from the add-address sheet through the saved state, so it is
+ * Serializable.
  */
 data class DeliverAddressUiModel(
     val id: String,
@@ -13,10 +13,6 @@ data class DeliverAddressUiModel(
     val isDefault: Boolean,
     val schemeId: String = "",
 ) : java.io.Serializable {
-    fun c(): String = address
-
-    fun g(): Boolean = isDefault
-
     fun isEmpty(): Boolean = address.isEmpty()
 
     companion object {
