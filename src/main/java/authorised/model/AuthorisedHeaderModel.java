@@ -40,7 +40,7 @@ public class AuthorisedHeaderModel extends AuthorisedHeaderModelBase
     @Override
     public AuthorisedHeaderModel setTextRes(@StringRes Integer stringRes) {
         onMutation();
-        super.Y(stringRes);
+        super.headerTextRes(stringRes);
         return this;
     }
 
@@ -60,11 +60,12 @@ public class AuthorisedHeaderModel extends AuthorisedHeaderModelBase
             return false;
         if ((this.visibilityStateChangedListener_epoxyGeneratedModel == null) != (that.visibilityStateChangedListener_epoxyGeneratedModel == null))
             return false;
-        // V() is compared by value and X() directly, while W() counts only as set or unset.
-        if (this.V() != null ? !this.V().equals(that.V()) : that.V() != null)
+        // headerTextRes() is compared by value and shouldShowAddUser() directly, while
+        // onClickAddUserListener() counts only as set or unset.
+        if (this.headerTextRes() != null ? !this.headerTextRes().equals(that.headerTextRes()) : that.headerTextRes() != null)
             return false;
-        if (this.X() != that.X()) return false;
-        if ((this.W() == null) != (that.W() == null)) return false;
+        if (this.shouldShowAddUser() != that.shouldShowAddUser()) return false;
+        if ((this.onClickAddUserListener() == null) != (that.onClickAddUserListener() == null)) return false;
         return true;
     }
 
@@ -73,9 +74,9 @@ public class AuthorisedHeaderModel extends AuthorisedHeaderModelBase
         onMutation();
         // A null listener is passed on as null instead of being wrapped.
         if (onClickAddUserListener_ == null) {
-            Z(null);
+            onClickAddUserListener(null);
         } else {
-            Z(new WrappedEpoxyModelClickListener<>(onClickAddUserListener_));
+            onClickAddUserListener(new WrappedEpoxyModelClickListener<>(onClickAddUserListener_));
         }
         return this;
     }
@@ -89,16 +90,16 @@ public class AuthorisedHeaderModel extends AuthorisedHeaderModelBase
         result = 31 * result + (unbindListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-        result = 31 * result + (V() != null ? V().hashCode() : 0);
-        result = 31 * result + (X() ? 1 : 0);
-        result = 31 * result + (W() != null ? 1 : 0);
+        result = 31 * result + (headerTextRes() != null ? headerTextRes().hashCode() : 0);
+        result = 31 * result + (shouldShowAddUser() ? 1 : 0);
+        result = 31 * result + (onClickAddUserListener() != null ? 1 : 0);
         return result;
     }
 
     @Override
     public AuthorisedHeaderModel setShouldShowAddUser(boolean shouldShowAddUser) {
         onMutation();
-        super.a0(shouldShowAddUser);
+        super.shouldShowAddUser(shouldShowAddUser);
         return this;
     }
     @Override
@@ -120,7 +121,7 @@ public class AuthorisedHeaderModel extends AuthorisedHeaderModelBase
     @Override
     public String toString() {
         // super.toString() is appended after the closing brace.
-        return "AuthorisedHeaderModel_{headerTextRes=" + V() + ", shouldShowAddUser=" + X() + ", onClickAddUserListener=" + W() + "}" + super.toString();
+        return "AuthorisedHeaderModel_{headerTextRes=" + headerTextRes() + ", shouldShowAddUser=" + shouldShowAddUser() + ", onClickAddUserListener=" + onClickAddUserListener() + "}" + super.toString();
     }
 
     @Override

@@ -8,35 +8,35 @@ import com.alromex.dependency.KotlinEpoxyHolder;
 import com.zenneto.citynexus.cn20.R;
 
 /**
- * A role's header row of the authorised personnel list: the role's name (V/Y, a string resource)
- * and, when the role has nobody (X/a0), "Add user" with its listener (W/Z).
+ * A role's header row of the authorised personnel list: the role's name (a string resource)
+ * and, when the role has nobody, "Add user" with its listener.
  */
 public abstract class AuthorisedHeaderModelBase extends EpoxyModelWithHolder<AuthorisedHeaderModelBase.AuthorisedHeaderHolder> {
     private Integer headerTextRes;
     private boolean shouldShowAddUser;
     private View.OnClickListener onClickAddUserListener;
 
-    public Integer V() {
+    public Integer headerTextRes() {
         return headerTextRes;
     }
 
-    public void Y(Integer headerTextRes) {
+    public void headerTextRes(Integer headerTextRes) {
         this.headerTextRes = headerTextRes;
     }
 
-    public boolean X() {
+    public boolean shouldShowAddUser() {
         return shouldShowAddUser;
     }
 
-    public void a0(boolean shouldShowAddUser) {
+    public void shouldShowAddUser(boolean shouldShowAddUser) {
         this.shouldShowAddUser = shouldShowAddUser;
     }
 
-    public View.OnClickListener W() {
+    public View.OnClickListener onClickAddUserListener() {
         return onClickAddUserListener;
     }
 
-    public void Z(View.OnClickListener onClickAddUserListener) {
+    public void onClickAddUserListener(View.OnClickListener onClickAddUserListener) {
         this.onClickAddUserListener = onClickAddUserListener;
     }
 

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Hint row model. Its equality rests on V() plus which listeners are set.
+ * Hint row model. Its equality rests on hintTextRes() plus which listeners are set.
  */
 public class AuthorisedHintModel extends AuthorisedHintModelBase
         implements GeneratedModel<AuthorisedHintModelBase.AuthorisedHintHolder>, AuthorisedHintModelBuilder {
@@ -36,7 +36,7 @@ public class AuthorisedHintModel extends AuthorisedHintModelBase
     @Override
     public AuthorisedHintModel setTextRes(@StringRes Integer stringRes) {
         onMutation();
-        super.W(stringRes);
+        super.hintTextRes(stringRes);
         return this;
     }
 
@@ -67,8 +67,8 @@ public class AuthorisedHintModel extends AuthorisedHintModelBase
             return false;
         if ((this.visibilityStateChangedListener_epoxyGeneratedModel == null) != (that.visibilityStateChangedListener_epoxyGeneratedModel == null))
             return false;
-        // V() is the only value compared by content.
-        if (this.V() != null ? !this.V().equals(that.V()) : that.V() != null)
+        // hintTextRes() is the only value compared by content.
+        if (this.hintTextRes() != null ? !this.hintTextRes().equals(that.hintTextRes()) : that.hintTextRes() != null)
             return false;
         return true;
     }
@@ -81,7 +81,7 @@ public class AuthorisedHintModel extends AuthorisedHintModelBase
         result = 31 * result + (unbindListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + (visibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-        result = 31 * result + (V() != null ? V().hashCode() : 0);
+        result = 31 * result + (hintTextRes() != null ? hintTextRes().hashCode() : 0);
         return result;
     }
 
@@ -95,7 +95,7 @@ public class AuthorisedHintModel extends AuthorisedHintModelBase
     @Override
     public String toString() {
         // super.toString() follows the closing brace.
-        return "AuthorisedHintModel_{hintTextRes=" + V() + "}" + super.toString();
+        return "AuthorisedHintModel_{hintTextRes=" + hintTextRes() + "}" + super.toString();
     }
 
     @Override

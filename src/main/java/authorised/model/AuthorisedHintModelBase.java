@@ -6,15 +6,15 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.alromex.dependency.KotlinEpoxyHolder;
 import com.zenneto.citynexus.cn20.R;
 
-/** The hint row of a role nobody holds: what the role does (V/W, a string resource). */
+/** The hint row of a role nobody holds: what the role does (a string resource). */
 public abstract class AuthorisedHintModelBase extends EpoxyModelWithHolder<AuthorisedHintModelBase.AuthorisedHintHolder> {
     private Integer hintTextRes;
 
-    public Integer V() {
+    public Integer hintTextRes() {
         return hintTextRes;
     }
 
-    public void W(Integer hintTextRes) {
+    public void hintTextRes(Integer hintTextRes) {
         this.hintTextRes = hintTextRes;
     }
 

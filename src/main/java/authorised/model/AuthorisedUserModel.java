@@ -15,7 +15,8 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * User row model. Equality rests on name, email, whether Y() is set, and which listeners are set.
+ * User row model. Equality rests on name, email, whether onClickDetailsListener() is set, and which
+ * listeners are set.
  */
 public class AuthorisedUserModel extends AuthorisedUserModelBase
         implements GeneratedModel<AuthorisedUserModelBase.AuthorisedUserHolder>, AuthorisedUserModelBuilder {
@@ -55,13 +56,13 @@ public class AuthorisedUserModel extends AuthorisedUserModelBase
             return false;
         if ((this.visibilityStateChangedListener_epoxyGeneratedModel == null) != (that.visibilityStateChangedListener_epoxyGeneratedModel == null))
             return false;
-        // name and email are compared by content, and either may be null. Y() counts only as set
-        // or unset.
+        // name and email are compared by content, and either may be null.
+        // onClickDetailsListener() counts only as set or unset.
         if (this.name != null ? !this.name.equals(that.name) : that.name != null)
             return false;
         if (this.email != null ? !this.email.equals(that.email) : that.email != null)
             return false;
-        if ((this.Y() == null) != (that.Y() == null)) return false;
+        if ((this.onClickDetailsListener() == null) != (that.onClickDetailsListener() == null)) return false;
         return true;
     }
 
@@ -76,11 +77,11 @@ public class AuthorisedUserModel extends AuthorisedUserModelBase
     @Override
     public AuthorisedUserModel setClickListener(OnModelClickListener<AuthorisedUserModel, AuthorisedUserModelBase.AuthorisedUserHolder> onClickDetailsListener) {
         onMutation();
-        // null is passed to Z as is. Any other listener is wrapped first.
+        // null is passed to onClickDetailsListener as is. Any other listener is wrapped first.
         if (onClickDetailsListener == null) {
-            Z(null);
+            onClickDetailsListener(null);
         } else {
-            Z(new WrappedEpoxyModelClickListener<>(onClickDetailsListener));
+            onClickDetailsListener(new WrappedEpoxyModelClickListener<>(onClickDetailsListener));
         }
         return this;
     }
@@ -95,7 +96,7 @@ public class AuthorisedUserModel extends AuthorisedUserModelBase
         // A null name or email hashes as 0, matching the null handling in equals.
         result = 31 * result + (name != null ? name.hashCode() : 0);
         result = 31 * result + (email != null ? email.hashCode() : 0);
-        result = 31 * result + (Y() != null ? 1 : 0);
+        result = 31 * result + (onClickDetailsListener() != null ? 1 : 0);
         return result;
     }
     @Override
@@ -117,7 +118,7 @@ public class AuthorisedUserModel extends AuthorisedUserModelBase
     @Override
     public String toString() {
         // name and email are printed as they are, so a null shows as "null".
-        return "AuthorisedUserModel_{name=" + name + ", email=" + email + ", onClickDetailsListener=" + Y() + "}" + super.toString();
+        return "AuthorisedUserModel_{name=" + name + ", email=" + email + ", onClickDetailsListener=" + onClickDetailsListener() + "}" + super.toString();
     }
 
     @Override

@@ -7,17 +7,17 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.alromex.dependency.KotlinEpoxyHolder;
 import com.zenneto.citynexus.cn20.R;
 
-/** A person's row of the authorised personnel list: name and e-mail; a tap (Y/Z) opens their detail. */
+/** A person's row of the authorised personnel list: name and e-mail; a tap opens their detail. */
 public abstract class AuthorisedUserModelBase extends EpoxyModelWithHolder<AuthorisedUserModelBase.AuthorisedUserHolder> {
     public String name;
     public String email;
     private View.OnClickListener onClickDetailsListener;
 
-    public View.OnClickListener Y() {
+    public View.OnClickListener onClickDetailsListener() {
         return onClickDetailsListener;
     }
 
-    public void Z(View.OnClickListener onClickDetailsListener) {
+    public void onClickDetailsListener(View.OnClickListener onClickDetailsListener) {
         this.onClickDetailsListener = onClickDetailsListener;
     }
 
