@@ -44,8 +44,7 @@ public final class AutoCompleteEditText extends AppCompatEditText {
         this.animateDropdown = true;
         this.animationDuration = 250L;
 
-        Context context2 = getContext();
-        Drawable drawable = ContextCompat.getDrawable(context2, DrawableIds.ic_ac_dropdown);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), DrawableIds.ic_ac_dropdown);
         // Mutated so the level animation and tint below change only this view's icon, not other
         // drawables loaded from the same resource.
         this.dropdownIcon = drawable == null ? null : drawable.mutate();
@@ -53,8 +52,7 @@ public final class AutoCompleteEditText extends AppCompatEditText {
 
         setSingleLine(true);
         setMaxLines(1);
-        Context context3 = getContext();
-        setBackground(ContextCompat.getDrawable(context3, DrawableIds.bg_dropdown));
+        setBackground(ContextCompat.getDrawable(getContext(), DrawableIds.bg_dropdown));
         TypedValue value = new TypedValue();
         getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true);
 
@@ -68,15 +66,13 @@ public final class AutoCompleteEditText extends AppCompatEditText {
         this.animateDropdown = true;
         this.animationDuration = 250L;
 
-        Context context2 = getContext();
-        Drawable drawable = ContextCompat.getDrawable(context2, DrawableIds.ic_ac_dropdown);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), DrawableIds.ic_ac_dropdown);
         this.dropdownIcon = drawable == null ? null : drawable.mutate();
         this.dropdownIconVisible = true;
 
         setSingleLine(true);
         setMaxLines(1);
-        Context context3 = getContext();
-        setBackground(ContextCompat.getDrawable(context3, DrawableIds.bg_dropdown));
+        setBackground(ContextCompat.getDrawable(getContext(), DrawableIds.bg_dropdown));
         TypedValue value = new TypedValue();
         getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true);
 
@@ -90,15 +86,13 @@ public final class AutoCompleteEditText extends AppCompatEditText {
         this.animateDropdown = true;
         this.animationDuration = 250L;
 
-        Context context2 = getContext();
-        Drawable drawable = ContextCompat.getDrawable(context2, DrawableIds.ic_ac_dropdown);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), DrawableIds.ic_ac_dropdown);
         this.dropdownIcon = drawable == null ? null : drawable.mutate();
         this.dropdownIconVisible = true;
 
         setSingleLine(true);
         setMaxLines(1);
-        Context context3 = getContext();
-        setBackground(ContextCompat.getDrawable(context3, DrawableIds.bg_dropdown));
+        setBackground(ContextCompat.getDrawable(getContext(), DrawableIds.bg_dropdown));
         TypedValue value = new TypedValue();
         getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true);
 
@@ -141,8 +135,7 @@ public final class AutoCompleteEditText extends AppCompatEditText {
             if (icon != null) {
                 Drawable wrappedDrawable = DrawableCompat.wrap(icon).mutate();
                 wrappedDrawable.invalidateSelf();
-                Context context = getContext();
-                DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(context, ColorRes2.popupwindow));
+                DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(getContext(), ColorRes2.popupwindow));
             }
             setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, dropdownIcon, null);
         } else {
