@@ -162,7 +162,6 @@ public class CommonCenterDmlDialog extends AppCompatDialogFragment {
         }
 
         // The base class supplies no content here; the dialog's view was set in onCreateDialog.
-        View v = super.onCreateView(inflater, container, savedInstanceState);
-        return v;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.alromex.dependency.databinding.DialogDateBinding;
@@ -58,8 +57,7 @@ public final class CommonDateDialog extends BottomSheetDialogFragment {
                              Bundle savedInstanceState) {
         binding = DialogDateBinding.inflate(LayoutInflater.from(getActivity()), container, false);
 
-        LinearLayout root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
 
     @Override
@@ -316,8 +314,7 @@ public final class CommonDateDialog extends BottomSheetDialogFragment {
     }
 
     public final DialogDateBinding getBinding() {
-        DialogDateBinding binding = this.binding;
-        return binding;
+        return this.binding;
     }
 
     @SuppressWarnings("unchecked")

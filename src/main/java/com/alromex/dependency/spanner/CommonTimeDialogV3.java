@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.shawnlin.numberpicker.NumberPicker;
@@ -109,13 +108,11 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
      * Null until onCreateView has run.
      */
     public final DialogTimeV2Binding getBinding() {
-        DialogTimeV2Binding viewBinding = this.binding;
-        return viewBinding;
+        return this.binding;
     }
 
     public final void setupHourPicker() {
-        DialogTimeV2Binding viewBinding = this.getBinding();
-        NumberPicker hourPicker = viewBinding.hourPicker;
+        NumberPicker hourPicker = this.getBinding().hourPicker;
         // Picker values are 1-based here: index i is shown as value i + 1, and the listeners
         // subtract 1.
         hourPicker.setDisplayedValues(null);
@@ -127,8 +124,7 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
     }
 
     public final void setupMinutePicker() {
-        DialogTimeV2Binding viewBinding = this.getBinding();
-        NumberPicker minutePicker = viewBinding.minutePicker;
+        NumberPicker minutePicker = this.getBinding().minutePicker;
         minutePicker.setMaxValue(this.minuteLabels.size());
         String[] labels = this.minuteLabels.toArray(new String[0]);
         minutePicker.setDisplayedValues(labels);
@@ -198,8 +194,7 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = DialogTimeV2Binding.inflate(LayoutInflater.from(this.getActivity()), container, false);
-        LinearLayout root = this.getBinding().getRoot();
-        return root;
+        return this.getBinding().getRoot();
     }
 
     @Override
