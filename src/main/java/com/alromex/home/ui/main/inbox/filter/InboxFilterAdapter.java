@@ -104,12 +104,12 @@ public final class InboxFilterAdapter extends GenericAdapter<AdapterInboxFilterI
      * explicit notify calls.
      */
     public final void setItemChecked(boolean isChecked, int position) {
-        ((InboxFilterModel) this.getCurrentList().get(position)).setCheck(isChecked);
+        this.getCurrentList().get(position).setCheck(isChecked);
         this.notifyItemChanged(position);
         // Relies on the "all" entry sitting at index 0.
-        InboxFilterModel allItem = (InboxFilterModel) this.getCurrentList().get(0);
-        Iterable currentList = (Iterable) this.getCurrentList();
-        Collection filtered = (Collection) (new ArrayList());
+        InboxFilterModel allItem = this.getCurrentList().get(0);
+        Iterable currentList = this.getCurrentList();
+        Collection filtered = new ArrayList();
         Iterator iterator = currentList.iterator();
 
         while (iterator.hasNext()) {
@@ -130,7 +130,7 @@ public final class InboxFilterAdapter extends GenericAdapter<AdapterInboxFilterI
 
         List allDataWithOutAll = (List) filtered;
         if (!allDataWithOutAll.isEmpty()) {
-            Iterable others = (Iterable) allDataWithOutAll;
+            Iterable others = allDataWithOutAll;
             Iterator othersIterator = others.iterator();
 
             // The "all" entry is checked only when every other entry is checked
@@ -164,7 +164,7 @@ public final class InboxFilterAdapter extends GenericAdapter<AdapterInboxFilterI
 
     @SuppressLint({"NotifyDataSetChanged"})
     public final void setAllChecked(boolean isChecked) {
-        Iterable currentList = (Iterable) this.getCurrentList();
+        Iterable currentList = this.getCurrentList();
         Iterator iterator = currentList.iterator();
 
         while (iterator.hasNext()) {
