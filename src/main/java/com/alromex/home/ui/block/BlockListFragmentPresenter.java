@@ -45,16 +45,15 @@ public final class BlockListFragmentPresenter extends BasePresenter<BlockListCon
         if (getIView() == null || getContext() == null) {
             return;
         }
-        boolean z;
-        // z is true when there is no property id (null or empty). That case uses the paged
-        // endpoint; otherwise the per-property endpoint is used, which takes neither pageIndex nor
-        // pageType.
+        boolean noPropertyId;
+        // With no property id (null or empty) the paged endpoint is used; otherwise the
+        // per-property endpoint is used, which takes neither pageIndex nor pageType.
         if (propertyId != null && propertyId.length() != 0) {
-            z = false;
+            noPropertyId = false;
         } else {
-            z = true;
+            noPropertyId = true;
         }
-        if (z) {
+        if (noPropertyId) {
             Observable<Response<GetHappeningsCompleteResp>> apiObservable = this.model.getHappeningsComplete(pageIndex, pageType, blockId);
             Observable request = RequestUtils.withFragment(getContext(), apiObservable);
             // This cast depends on the context being the RxFragment named in the class type.
