@@ -289,11 +289,11 @@ public class UserRoleActivity extends BaseMvpActivity<OnboardContract.IView, onB
      * Parses a comma list such as "3,5,7" into checked FloorBeans. This only runs while Allfloor
      * is empty, so a repeated reply adds no duplicates.
      */
-    private void bindfloors(String urlf) {
-        if (!urlf.isEmpty()) {
+    private void bindfloors(String authoriseFloor) {
+        if (!authoriseFloor.isEmpty()) {
             try {
                 if (Allfloor.size() <= 0) {
-                    List<String> split = new ArrayList<>(Arrays.asList(urlf.split(",")));
+                    List<String> split = new ArrayList<>(Arrays.asList(authoriseFloor.split(",")));
                     for (String s : split) {
                         if (s != null) {
                             // Integer.valueOf does not trim. A piece like " 5" or "" throws, and

@@ -290,16 +290,16 @@ public class MarketingActivity extends BaseMvpActivity<OnboardContract.IView, on
      * Parses a comma-separated floor list. For example, "2,4,7" gives Allfloor 2, 4, 7, all
      * checked, and Selectfloor 2 checked, 4 and 7 unchecked.
      */
-    private void bindfloors(String str) {
+    private void bindfloors(String authoriseFloor) {
         Allfloor.clear();
         Selectfloor.clear();
-        if (!str.isEmpty()) {
+        if (!authoriseFloor.isEmpty()) {
             try {
                 if (Allfloor.size() <= 0) {
                     // Parts are not trimmed, so "2, 4" makes Integer.valueOf throw on " 4". The
                     // catch below then logs it, and Allfloor keeps only the floors parsed before
                     // the failure.
-                    ArrayList<String> floors = new ArrayList<>(Arrays.asList(str.split(",")));
+                    ArrayList<String> floors = new ArrayList<>(Arrays.asList(authoriseFloor.split(",")));
                     for (String floor : floors) {
                         if (floor != null) {
                             FloorBean bean = new FloorBean(Integer.valueOf(floor), true);
