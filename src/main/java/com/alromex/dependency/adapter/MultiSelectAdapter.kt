@@ -48,13 +48,13 @@ class MultiSelectAdapter(
             vh: MultiSelectVH,
             position: Int,
             button: CompoundButton,
-            z: Boolean
+            isChecked: Boolean
         ) {
             // The "-99999" row sets every row to its state. Any other row changes only itself.
             if (vo.key == "-99999") {
-                vh.applyAll.invoke(z)
+                vh.applyAll.invoke(isChecked)
             } else {
-                vh.applySingle.invoke(z, position)
+                vh.applySingle.invoke(isChecked, position)
             }
         }
 
