@@ -260,14 +260,14 @@ class BleRegisterFragment : BaseFragment() ,BleStatusListener,BleSyncCallback,Bl
                 .setCancelable(false)
                 .setTitle("Message")
                 .setMessage("You have successfully registered for bluetooth access. Please tap on the access tab and place it near the reader to use this feature. Please also ensure that your bluetooth is turned on in your device setting.")
-                .setPositiveButton("OK") { dialog, p1 ->
+                .setPositiveButton("OK") { dialog, _ ->
                     dialog.dismiss()
                     activity!!.finish();
                 }
-                .setNeutralButton("Sync") { dialog, p1 ->
+                .setNeutralButton("Sync") { dialog, _ ->
                     BleManager.synchronize(callback = this)
                 }
-                .setNegativeButton("Logout"){ dialog, p1 ->
+                .setNegativeButton("Logout"){ dialog, _ ->
                     dialog.dismiss()
                     showLoading()
                     BleManager.logout(this)
@@ -296,15 +296,15 @@ class BleRegisterFragment : BaseFragment() ,BleStatusListener,BleSyncCallback,Bl
                     .setCancelable(false)
                     .setTitle("Success")
                     .setMessage("You have succesfully register for BLE access.\nYour key is \n${key}\nPlease tap on the access tab to use this feature.")
-                    .setNeutralButton("Sync") { dialog, p1 ->
+                    .setNeutralButton("Sync") { dialog, _ ->
                         BleManager.synchronize(callback = this)
                     }
-                    .setNegativeButton("Logout"){ dialog, p1 ->
+                    .setNegativeButton("Logout"){ dialog, _ ->
                         dialog.dismiss()
                         showLoading()
                         BleManager.logout(this)
                     }
-                    .setPositiveButton("OK") { dialog, p1 ->
+                    .setPositiveButton("OK") { dialog, _ ->
                         dialog.dismiss()
                         activity!!.finish();
                     }
