@@ -167,13 +167,10 @@ public class UserDeatils extends BaseMvpActivity<UserDetailsContract.IView, User
             email.setText(userBean.getLoginEmail());
         }
         AppLogger.log(userBean.toString());
-        String birthday1 = userBean.getBirthday();
-
-        birthday.setText(birthday1);
+        birthday.setText(userBean.getBirthday());
 
         String country = userBean.getCountry();
         countregion.setText(country);
-        String gender1 = userBean.getGender();
         gender.setText(userBean.getGender());
         String contactIdd = userBean.getContactIdd();
         // Example: idd "+65" and number "91234567" give "+65 91234567". A null number gives "+65"
@@ -217,17 +214,15 @@ public void ResponseUserDeatilsGet(ResUserDeatils.DataBean dataBean) {
         email.setText(UserManger.getCdlUser().getUser().getLoginEmail());
         }
     AppLogger.log(dataBean.toString());
-    String birthday1 = dataBean.getBirthday();
-
-    birthday.setText(birthday1);
+    birthday.setText(dataBean.getBirthday());
 
     String country = dataBean.getCountryName();
     countregion.setText(country);
-    String gender1 = dataBean.getGender();
+    String genderCode = dataBean.getGender();
     // "1" shows Male and any other non-empty value shows Female. An empty or null value leaves the
     // field unchanged.
-    if (!StringUtils.isEmpty(gender1)){
-        if(gender1.equals("1")){
+    if (!StringUtils.isEmpty(genderCode)){
+        if(genderCode.equals("1")){
             gender.setText("Male");
         }else{
             gender.setText("Female");
