@@ -84,11 +84,11 @@ public class Communications extends BaseMvpActivity<PerferencesSetingContract.IV
 
         if (UserManger.getCdlUser() != null && UserManger.getCdlUser().getUser().getId() != null)
             body.setId(UserManger.getCdlUser().getUser().getId());
-        RequestBody body1 =
+        RequestBody requestBody =
                 RequestBody.create(
                         MediaType.get("application/json; charset=utf-8")
                         , JsonUtils.toJson(body));
-        presenter.postPersonalInfomation(UserManger.getCdlUser().getUser().getId(), body1);
+        presenter.postPersonalInfomation(UserManger.getCdlUser().getUser().getId(), requestBody);
     }
 
     @Override
