@@ -132,28 +132,27 @@ internal class HomeScreenTabContent(
                     }
 
                     WorkState.Unlocked -> {
-                        val viewModel2 = koinViewModel<WorkLandingViewModel>()
-                        val state2 = readWorkState(viewModel2.uiState.collectAsStateWithLifecycle())
-                        val listState2 = workListState
+                        val viewModel = koinViewModel<WorkLandingViewModel>()
+                        val state = readWorkState(viewModel.uiState.collectAsStateWithLifecycle())
+                        val listState = workListState
                         // The Work list reuses the same item-click and detail callbacks as the
                         // Play tab.
-                        val onItemClick2 = onPlayItemClick
-                        val onShowDetail2 = onItemDetailClick
-                        val onItemUpdate2 = onItemUpdate
-                        val onHappeningLike2 = remember(onItemUpdate2) {
-                            HomeScreenTabContentWorkItemAction(onItemUpdate2)
+                        val onItemClick = onPlayItemClick
+                        val onShowDetail = onItemDetailClick
+                        val onHappeningLike = remember(onItemUpdate) {
+                            HomeScreenTabContentWorkItemAction(onItemUpdate)
                         }
                         WorkLandingScreen(
-                            state2,
-                            listState2,
-                            onItemClick2,
-                            onShowDetail2,
-                            onHappeningLike2,
+                            state,
+                            listState,
+                            onItemClick,
+                            onShowDetail,
+                            onHappeningLike,
                             onWorkAction,
                             onWorkRequest,
                             onWorkShortcut
                         )
-                        LifecycleEffects(viewModel2)
+                        LifecycleEffects(viewModel)
                     }
 
                     else -> {}
@@ -174,9 +173,9 @@ internal class HomeScreenTabContent(
                     PropertyState.Unlocked -> {
                         val liveViewModel = koinViewModel<LiveLandingViewModel>()
                         val liveUiState = liveViewModel.state.collectAsStateWithLifecycle()
-                        val state3 = readLiveState(liveUiState)
+                        val state = readLiveState(liveUiState)
                         val surveyVisible = surveyState.value
-                        val listState3 = liveListState
+                        val listState = liveListState
                         val onSearchQueryChange = onLiveSearch
                         val onSearchClick = onLiveHeaderClick
                         val onFilterClick = onLiveBannerClick
@@ -188,23 +187,23 @@ internal class HomeScreenTabContent(
                         val onJoin = onLiveEpisodeClick
                         val onShare = onLiveShare
                         val onRemind = onLiveSubscribe
-                        val onItemClick3 = onPlayItemClick
-                        val onShowDetail3 = onItemDetailClick
+                        val onItemClick = onPlayItemClick
+                        val onShowDetail = onItemDetailClick
                         // Keyed on the State holder rather than its value. The holder stays the
                         // same across emissions, so the action is not rebuilt for every new state
                         // and reads the value when it runs.
-                        val onHappeningLike3 = remember(onItemUpdate, liveUiState) {
+                        val onHappeningLike = remember(onItemUpdate, liveUiState) {
                             HomeScreenTabContentLiveItemAction(onItemUpdate, liveUiState)
                         }
-                        val onShortcutItemClick2 = onLiveShortcut
+                        val onShortcutItemClick = onLiveShortcut
                         // The action gets the MutableState holder itself, so it works on the
                         // current survey flag rather than the Boolean captured in surveyVisible.
                         val onToggleCollection = remember(surveyState) {
                             HomeScreenTabContentSurveyAction(surveyState)
                         }
                         LiveLandingScreen(
-                            state3,
-                            listState3,
+                            state,
+                            listState,
                             onSearchQueryChange,
                             onSearchClick,
                             onFilterClick,
@@ -215,10 +214,10 @@ internal class HomeScreenTabContent(
                             onShare,
                             onRemind,
                             onLiveRetry,
-                            onItemClick3,
-                            onShowDetail3,
-                            onHappeningLike3,
-                            onShortcutItemClick2,
+                            onItemClick,
+                            onShowDetail,
+                            onHappeningLike,
+                            onShortcutItemClick,
                             surveyVisible,
                             onToggleCollection
                         )
