@@ -203,20 +203,17 @@ public class HomeAddress extends BaseMvpActivity<HomeAddressContract.IView, Home
         if (o == null) {
             return;
         }
-        String Address1 = o.getAddress1();
-        address1.setText(Address1);
-        String Address2 = o.getAddress2();
-        address2.setText(Address2);
-        String Country = o.getCountryName();
-        countrynumber.setText(Country);
-        String Postcode = o.getPostcode();
-        postcode.setText(Postcode);
+        address1.setText(o.getAddress1());
+        address2.setText(o.getAddress2());
+        String countryName = o.getCountryName();
+        countrynumber.setText(countryName);
+        postcode.setText(o.getPostcode());
         // Marks the picker item whose area name equals the loaded country. Index i is used in both
         // lists, which relies on country having been built from list in the same order. Items
         // checked earlier are not unchecked.
-        if (Country != null && list != null && list.size() > 0) {
+        if (countryName != null && list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getAreaName().equals(Country)) {
+                if (list.get(i).getAreaName().equals(countryName)) {
                     if (country.size() > 0) {
                         country.get(i).setCheck(true);
                     }
@@ -245,18 +242,15 @@ public class HomeAddress extends BaseMvpActivity<HomeAddressContract.IView, Home
         if (userBean == null) {
             return;
         }
-        String Address1 = userBean.getHomeAddress1();
-        address1.setText(Address1);
-        String Address2 = userBean.getHomeAddress2();
-        address2.setText(Address2);
-        String Country = userBean.getCountry();
-        countrynumber.setText(Country);
-        String Postcode = userBean.getHomeAddressPostalCode();
-        postcode.setText(Postcode);
+        address1.setText(userBean.getHomeAddress1());
+        address2.setText(userBean.getHomeAddress2());
+        String countryName = userBean.getCountry();
+        countrynumber.setText(countryName);
+        postcode.setText(userBean.getHomeAddressPostalCode());
         // Same index matching as in resGetHomeAddress: list and country must line up one to one.
-        if (Country != null && list != null && list.size() > 0) {
+        if (countryName != null && list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getAreaName().equals(Country)) {
+                if (list.get(i).getAreaName().equals(countryName)) {
                     if (country.size() > 0) {
                         country.get(i).setCheck(true);
                     }
