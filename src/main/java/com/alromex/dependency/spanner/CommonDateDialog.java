@@ -348,10 +348,10 @@ public final class CommonDateDialog extends BottomSheetDialogFragment {
 
     // December 31, five years after the current year
     private static Calendar defaultMaxDate() {
-        Calendar calendar2 = Calendar.getInstance();
-        calendar2.set(Calendar.YEAR, calendar2.get(Calendar.YEAR) + 5);
-        calendar2.set(Calendar.MONTH, Calendar.DECEMBER);
-        calendar2.set(Calendar.DATE, 31);
-        return calendar2;
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) + 5);
+        calendar.set(Calendar.MONTH, Calendar.DECEMBER);
+        calendar.set(Calendar.DATE, 31);
+        return calendar;
     }
 }
