@@ -267,7 +267,7 @@ public class UserRoleActivity extends BaseMvpActivity<OnboardContract.IView, onB
 
     /**
      * Copies the checked floors of Allfloor into Selectfloor. The entry at index 1 comes
-     * preselected, and other entries whose floor is -9999 are left out.
+     * preselected, and other entries whose floor is FloorBean.allIndex ("all floors") are left out.
      */
     private void addSelectFloor() {
         Selectfloor.clear();
@@ -276,7 +276,7 @@ public class UserRoleActivity extends BaseMvpActivity<OnboardContract.IView, onB
                 if (i == 1) {
                     FloorBean floorBean = new FloorBean(Allfloor.get(i).getFloor(), true);
                     Selectfloor.add(floorBean);
-                } else if (!Allfloor.get(i).getFloor().equals(-9999)) {
+                } else if (!Allfloor.get(i).getFloor().equals(FloorBean.allIndex)) {
                     FloorBean floorBean = new FloorBean(Allfloor.get(i).getFloor(), false);
                     Selectfloor.add(floorBean);
                 }
