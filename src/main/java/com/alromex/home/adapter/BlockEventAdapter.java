@@ -28,8 +28,7 @@ import image.ImageLoader;
 public class BlockEventAdapter extends BaseBannerAdapter<BlockItemVo> {
     @Override
     public void c(BaseViewHolder<BlockItemVo> holder, BlockItemVo data, int position, int pageSize) {
-        // -99999 is the layout type of the trailing "more" item
-        if (g(position) == -99999){
+        if (g(position) == BlockItemVo.LAYOUT_TYPE_MORE){
             // The "more" row only reveals ll_more; none of the item's data is bound to it.
             LinearLayout ll_more = holder.itemView.findViewById(ResourceIds.ll_more);
             ll_more.setVisibility(View.VISIBLE);
@@ -73,9 +72,9 @@ public class BlockEventAdapter extends BaseBannerAdapter<BlockItemVo> {
 
     @Override
     public int e(int viewType) {
-       // This must be the same -99999 sentinel checked in c, or the "more" row gets inflated with
-       // the wrong layout.
-       if (viewType == -99999){
+       // This must be the same LAYOUT_TYPE_MORE sentinel checked in c, or the "more" row gets
+       // inflated with the wrong layout.
+       if (viewType == BlockItemVo.LAYOUT_TYPE_MORE){
            return LayoutRes2.adapter_view_block_event_empty_item;
        }else{
            return LayoutRes2.adapter_view_block_event_item;
