@@ -42,7 +42,6 @@ import com.salesforce.marketingcloud.MarketingCloudSdk;
 import com.salesforce.marketingcloud.registration.Registration;
 import com.salesforce.marketingcloud.registration.RegistrationManager;
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk;
-import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface;
 import com.alromex.dependency.button.ButtonsView;
 import com.alromex.dependency.spanner.CommonCenterDmlDialog;
 import com.alromex.frame.mvp.BaseMvpActivity;
@@ -486,8 +485,7 @@ public class MainActivity extends BaseMvpActivity<MainView, MainPresenter> imple
                 sdk.identity.setProfileId(uuid);
                 String finalUuid = uuid;
                 sdk.mp(pushModuleInterface -> {
-                    PushModuleInterface moduleInterface = pushModuleInterface;
-                    MarketingCloudSdk sfmcSdk = (MarketingCloudSdk) moduleInterface;
+                    MarketingCloudSdk sfmcSdk = (MarketingCloudSdk) pushModuleInterface;
                     RegistrationManager registrationManager = sfmcSdk.getRegistrationManager();
                     registrationManager.unregisterForRegistrationEvents(this);
                     registrationManager.edit().clearAttribute("LastName");
