@@ -166,8 +166,7 @@ public class LeasingActivity extends BaseMvpActivity<OnboardContract.IView, onBo
             }
         }
         Setonclink();
-        EventTracker eventTracker = EventTracker.INSTANCE;
-        eventTracker.track(new AnalyticsEvent(
+        EventTracker.INSTANCE.track(new AnalyticsEvent(
                 StringUtils.nullToEmpty(UserManger.getUserBuilding().getName()),
                 StringUtils.nullToEmpty(UserManger.getSelectCompany().getName()),
                 EventType.RoleAssignment.INSTANCE

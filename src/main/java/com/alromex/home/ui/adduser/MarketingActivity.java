@@ -430,8 +430,7 @@ public class MarketingActivity extends BaseMvpActivity<OnboardContract.IView, on
         // returns.
         Setingui();
 
-        EventTracker eventTracker = EventTracker.INSTANCE;
-        eventTracker.track(new AnalyticsEvent(StringUtils.nullToEmpty(UserManger.getUserBuilding().getName()), StringUtils.nullToEmpty(UserManger.getSelectCompany().getName()), EventType.Marketing.INSTANCE));
+        EventTracker.INSTANCE.track(new AnalyticsEvent(StringUtils.nullToEmpty(UserManger.getUserBuilding().getName()), StringUtils.nullToEmpty(UserManger.getSelectCompany().getName()), EventType.Marketing.INSTANCE));
     }
 
     @Override
