@@ -76,8 +76,7 @@ public final class CommonTimeDialogV2 extends BottomSheetDialogFragment {
             minuteList.add(String.format("%02d", minute));
         }
         this.minuteItems = minuteList;
-        DateFormatter dateFormatter = DateFormatter.INSTANCE;
-        Boolean today = dateFormatter.isToday(calendar);
+        Boolean today = DateFormatter.INSTANCE.isToday(calendar);
         // A null answer from isToday is treated as today, so the past-time limit applies.
         this.is24Hour = today != null ? today : true;
     }

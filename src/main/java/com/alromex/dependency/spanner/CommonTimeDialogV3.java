@@ -314,15 +314,13 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
         String hourStr = dialog.hourLabels.get(dialog.hourIndex);
         // "00" becomes "0", which parses to 0.
         if (hourStr.startsWith("0")) {
-            String trimmedHour = hourStr.substring(1);
-            hourStr = trimmedHour;
+            hourStr = hourStr.substring(1);
         }
 
         int hour = Integer.parseInt(hourStr);
         String minuteStr = dialog.minuteLabels.get(dialog.minuteIndex);
         if (minuteStr.startsWith("0")) {
-            String trimmedMinute = minuteStr.substring(1);
-            minuteStr = trimmedMinute;
+            minuteStr = minuteStr.substring(1);
         }
 
         int minute = Integer.parseInt(minuteStr);
