@@ -42,8 +42,7 @@ public class NewAccount extends Fragment {
     }
 
     public final void setUpClickListener() {
-        View.OnClickListener onClickListener = this::openAccessAddedPage;
-        this.createButton.setOnClickListener(onClickListener);
+        this.createButton.setOnClickListener(this::openAccessAddedPage);
     }
 
     public final void initview(View view) {
