@@ -204,8 +204,7 @@ public class CorporateAddress extends BaseMvpActivity<CorporateAddressContract.I
 
     @Override
     public CorporateAddressPresenter createPresenter() {
-        CorporateAddressModel modle = new CorporateAddressModel();
-        return new CorporateAddressPresenter(modle);
+        return new CorporateAddressPresenter(new CorporateAddressModel());
     }
 
     @Override

@@ -141,8 +141,7 @@ public class DeleteAccount extends BaseMvpActivity<DeleteAccountContract.IView, 
 
     @Override
     public DeleteAccountPresenter createPresenter() {
-        DeleteAccountModel modle = new DeleteAccountModel();
-        return new DeleteAccountPresenter(modle);
+        return new DeleteAccountPresenter(new DeleteAccountModel());
     }
 
     @Override

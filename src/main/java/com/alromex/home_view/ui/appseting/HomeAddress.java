@@ -190,8 +190,7 @@ public class HomeAddress extends BaseMvpActivity<HomeAddressContract.IView, Home
 
     @Override
     public HomeAddressPresenter createPresenter() {
-        HomeAddressModel modle = new HomeAddressModel();
-        return new HomeAddressPresenter(modle);
+        return new HomeAddressPresenter(new HomeAddressModel());
     }
 
     /**
