@@ -310,13 +310,13 @@ public class FinanceActivity extends BaseMvpActivity<OnboardContract.IView, onBo
      * all checked, and Selectfloor is 1 checked with 2 and 3 unchecked. An empty string leaves
      * both lists empty.
      */
-    private void bindfloors(String f) {
+    private void bindfloors(String authoriseFloor) {
         Allfloor.clear();
         Selectfloor.clear();
 
-        if (!f.isEmpty()) {
+        if (!authoriseFloor.isEmpty()) {
             try {
-                List<String> floors = new ArrayList<String>(Arrays.asList(f.split(",")));
+                List<String> floors = new ArrayList<String>(Arrays.asList(authoriseFloor.split(",")));
                 if (Allfloor.size() <= 0) {
                     for (String s : floors) {
                         if (s != null) {
