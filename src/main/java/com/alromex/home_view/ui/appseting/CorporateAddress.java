@@ -213,19 +213,19 @@ public class CorporateAddress extends BaseMvpActivity<CorporateAddressContract.I
     }
 
     @Override
-    public void resGetAddress(ResCorporateAddress o) {
+    public void resGetAddress(ResCorporateAddress address) {
         dismissLoading();
         // A null result leaves the fields as they are and only ends loading.
-        if (o == null) {
+        if (address == null) {
             return;
         }
         // Only the displayed texts are filled. countrycode and the picker's checked item are not
         // set here.
-        String Address1 = o.getAddress1();
-        String Address2 = o.getAddress2();
-        String Company = o.getCompanyName();
-        String Country = o.getCountryName();
-        String Postcode = o.getPostcode();
+        String Address1 = address.getAddress1();
+        String Address2 = address.getAddress2();
+        String Company = address.getCompanyName();
+        String Country = address.getCountryName();
+        String Postcode = address.getPostcode();
         name.setText(Company);
         address1.setText(Address1);
         address2.setText(Address2);

@@ -197,16 +197,16 @@ public class HomeAddress extends BaseMvpActivity<HomeAddressContract.IView, Home
      * Fills the fields from an address response. A null result only ends loading.
      */
     @Override
-    public void resGetHomeAddress(ResHomeAddress.DataBean o) {
+    public void resGetHomeAddress(ResHomeAddress.DataBean address) {
         dismissLoading();
-        if (o == null) {
+        if (address == null) {
             return;
         }
-        address1.setText(o.getAddress1());
-        address2.setText(o.getAddress2());
-        String countryName = o.getCountryName();
+        address1.setText(address.getAddress1());
+        address2.setText(address.getAddress2());
+        String countryName = address.getCountryName();
         countrynumber.setText(countryName);
-        postcode.setText(o.getPostcode());
+        postcode.setText(address.getPostcode());
         // Marks the picker item whose area name equals the loaded country. Index i is used in both
         // lists, which relies on country having been built from list in the same order. Items
         // checked earlier are not unchecked.
