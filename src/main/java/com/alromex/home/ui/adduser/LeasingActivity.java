@@ -460,13 +460,13 @@ public class LeasingActivity extends BaseMvpActivity<OnboardContract.IView, onBo
      *
      * @param floor
      */
-    private void bindfloors(String floor) {
+    private void bindfloors(String authoriseFloor) {
         Allfloor.clear();
         Selectfloor.clear();
-        if (!floor.isEmpty()) {
+        if (!authoriseFloor.isEmpty()) {
             try {
                 if (Allfloor.size() <= 0) {
-                    ArrayList<String> myList = new ArrayList<String>(Arrays.asList(floor.split(",")));
+                    ArrayList<String> myList = new ArrayList<String>(Arrays.asList(authoriseFloor.split(",")));
                     for (String ss : myList) {
                         if (ss != null) {
                             FloorBean floorBean = new FloorBean(Integer.valueOf(ss), true);

@@ -237,17 +237,17 @@ public class OperationsActivity extends BaseMvpActivity<OnboardContract.IView, o
      * Allfloor. Selectfloor gets the same floors with only the first one checked. An empty string
      * leaves both lists empty.
      */
-    private void bindfloors(String item) {
+    private void bindfloors(String authoriseFloor) {
 
         Allfloor.clear();
         Selectfloor.clear();
-        if (item.isEmpty()) return;
+        if (authoriseFloor.isEmpty()) return;
 
         // A token that is not an integer, including " 3" with a space, throws. Floors parsed
         // before it stay in Allfloor, and Selectfloor stays empty.
         try {
             if (Allfloor.size() <=0) {
-                List<String> floorDetail = new ArrayList<>(Arrays.asList(item.split(",")));
+                List<String> floorDetail = new ArrayList<>(Arrays.asList(authoriseFloor.split(",")));
                 for (String f : floorDetail) {
                     if (f != null)
                     {
