@@ -230,11 +230,11 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
             this.hourIndex = 0;
         }
 
-        LocalTime it = this.initialTime;
-        if (it != null) {
+        LocalTime initial = this.initialTime;
+        if (initial != null) {
             int hour;
-            if (it.getHour() >= 12) {
-                hour = it.getHour() - 12;
+            if (initial.getHour() >= 12) {
+                hour = initial.getHour() - 12;
                 // If PM was filtered out, indexOf returns -1 and this clamps to 0.
                 this.periodIndex = Math.max(this.periods.indexOf("PM"), 0);
                 LocalTime limit = this.limitTime != null || !this.use24Hour ? this.limitTime : LocalTime.now();
@@ -245,7 +245,7 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
                     this.updateHourLabels(isPM, hourLimit);
                 }
             } else {
-                hour = it.getHour();
+                hour = initial.getHour();
             }
 
             List<String> hourLabelList = this.hourLabels;
@@ -254,7 +254,7 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
             this.hourIndex = Math.max(hourLabelList.indexOf(hourLabel), 0);
             List<String> minuteLabelList = this.minuteLabels;
             // Any minute above zero rounds to 30. For example, 10:05 and 10:59 both select "30".
-            String minuteLabel = String.format("%02d", Arrays.copyOf(new Object[]{it.getMinute() > 0 ? 30 : 0}, 1));
+            String minuteLabel = String.format("%02d", Arrays.copyOf(new Object[]{initial.getMinute() > 0 ? 30 : 0}, 1));
             this.minuteIndex = Math.max(minuteLabelList.indexOf(minuteLabel), 0);
         }
 
@@ -285,11 +285,10 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
                 reference = LocalTime.now();
             }
 
-            LocalTime it = reference;
-            boolean isPM = it.getHour() > 11;
-            int hourLimit = it.getHour() % 12;
+            boolean isPM = reference.getHour() > 11;
+            int hourLimit = reference.getHour() % 12;
             // For AM, getHour() is below 12, so this equals hourLimit.
-            int threshold = isPM ? hourLimit : it.getHour();
+            int threshold = isPM ? hourLimit : reference.getHour();
             dialog.updateHourLabels(isPM, threshold);
             // The labels changed, so the picker's range and displayed values must be reset.
             dialog.setupHourPicker();
