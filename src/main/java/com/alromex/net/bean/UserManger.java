@@ -187,19 +187,19 @@ public class UserManger {
         List<CompanyBean> companyBeans = new ArrayList<>();
         if (!StringUtils.isEmpty(companyId) && UserManagerDelegate.getBuildings() != null) {
             for (int i = 0; i < UserManagerDelegate.getBuildings().size(); i++) {
-                BuildingBean buildingBean = (BuildingBean) UserManagerDelegate.getBuildings().get(i);
+                BuildingBean buildingBean = UserManagerDelegate.getBuildings().get(i);
                 List<CompanyBean> beans = buildingBean.getCompanies();
                 if (beans == null) {
                     continue;
                 }
-                for (CompanyBean building : beans) {
-                    Log.i("JJ LOG", "JJ LOG COMPANY BEAN:" + building);
-                    if (companyId.equals(building.getId())) {
+                for (CompanyBean company : beans) {
+                    Log.i("JJ LOG", "JJ LOG COMPANY BEAN:" + company);
+                    if (companyId.equals(company.getId())) {
                         // Matched beans are changed in place to record the building they were
                         // found under.
-                        building.setBuildingId(buildingBean.getId());
-                        building.setBuildingAccess(buildingBean.getAccess());
-                        companyBeans.add(building);
+                        company.setBuildingId(buildingBean.getId());
+                        company.setBuildingAccess(buildingBean.getAccess());
+                        companyBeans.add(company);
                     }
                 }
             }
