@@ -176,17 +176,6 @@ internal class HomeScreenTabContent(
                         val state = readLiveState(liveUiState)
                         val surveyVisible = surveyState.value
                         val listState = liveListState
-                        val onSearchQueryChange = onLiveSearch
-                        val onSearchClick = onLiveHeaderClick
-                        val onFilterClick = onLiveBannerClick
-                        val onSortClick = onLiveSurveyClick
-                        // Arguments to LiveLandingScreen are positional, so this list's order
-                        // decides which parameter gets which callback. The local names do not.
-                        val onRefresh = onVideoClick
-                        val onToggleFavorite = onLiveNotify
-                        val onJoin = onLiveEpisodeClick
-                        val onShare = onLiveShare
-                        val onRemind = onLiveSubscribe
                         val onItemClick = onPlayItemClick
                         val onShowDetail = onItemDetailClick
                         // Keyed on the State holder rather than its value. The holder stays the
@@ -204,15 +193,15 @@ internal class HomeScreenTabContent(
                         LiveLandingScreen(
                             state,
                             listState,
-                            onSearchQueryChange,
-                            onSearchClick,
-                            onFilterClick,
-                            onSortClick,
-                            onRefresh,
-                            onToggleFavorite,
-                            onJoin,
-                            onShare,
-                            onRemind,
+                            onLiveSearch,
+                            onLiveHeaderClick,
+                            onLiveBannerClick,
+                            onLiveSurveyClick,
+                            onVideoClick,
+                            onLiveNotify,
+                            onLiveEpisodeClick,
+                            onLiveShare,
+                            onLiveSubscribe,
                             onLiveRetry,
                             onItemClick,
                             onShowDetail,
