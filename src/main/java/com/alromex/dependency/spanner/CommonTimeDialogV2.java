@@ -213,10 +213,10 @@ public final class CommonTimeDialogV2 extends BottomSheetDialogFragment {
         this.minuteIndex = this.getSelectedMinute();
         Iterable<Integer> values = this.minuteValues;
         List<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
-        Iterator<Integer> minute = values.iterator();
+        Iterator<Integer> iterator = values.iterator();
 
-        while(minute.hasNext()) {
-            int item = minute.next();
+        while(iterator.hasNext()) {
+            int item = iterator.next();
             destination.add(String.format("%02d", item));
         }
 

@@ -148,9 +148,9 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
 
             while (hourIterator.hasNext()) {
                 Integer element = hourIterator.next();
-                int it = element.intValue();
+                int hour = element.intValue();
                 boolean allowed;
-                if (it >= hourLimit) {
+                if (hour >= hourLimit) {
                     allowed = true;
                 } else {
                     allowed = false;
