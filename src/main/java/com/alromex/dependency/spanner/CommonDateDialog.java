@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.alromex.dependency.databinding.DialogDateBinding;
@@ -58,8 +57,7 @@ public final class CommonDateDialog extends BottomSheetDialogFragment {
                              Bundle savedInstanceState) {
         binding = DialogDateBinding.inflate(LayoutInflater.from(getActivity()), container, false);
 
-        LinearLayout root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
 
     @Override
@@ -316,8 +314,7 @@ public final class CommonDateDialog extends BottomSheetDialogFragment {
     }
 
     public final DialogDateBinding getBinding() {
-        DialogDateBinding binding = this.binding;
-        return binding;
+        return this.binding;
     }
 
     @SuppressWarnings("unchecked")
@@ -351,10 +348,10 @@ public final class CommonDateDialog extends BottomSheetDialogFragment {
 
     // December 31, five years after the current year
     private static Calendar defaultMaxDate() {
-        Calendar calendar2 = Calendar.getInstance();
-        calendar2.set(Calendar.YEAR, calendar2.get(Calendar.YEAR) + 5);
-        calendar2.set(Calendar.MONTH, Calendar.DECEMBER);
-        calendar2.set(Calendar.DATE, 31);
-        return calendar2;
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) + 5);
+        calendar.set(Calendar.MONTH, Calendar.DECEMBER);
+        calendar.set(Calendar.DATE, 31);
+        return calendar;
     }
 }

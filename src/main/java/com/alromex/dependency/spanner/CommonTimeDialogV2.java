@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.shawnlin.numberpicker.NumberPicker;
@@ -77,8 +76,7 @@ public final class CommonTimeDialogV2 extends BottomSheetDialogFragment {
             minuteList.add(String.format("%02d", minute));
         }
         this.minuteItems = minuteList;
-        DateFormatter dateFormatter = DateFormatter.INSTANCE;
-        Boolean today = dateFormatter.isToday(calendar);
+        Boolean today = DateFormatter.INSTANCE.isToday(calendar);
         // A null answer from isToday is treated as today, so the past-time limit applies.
         this.is24Hour = today != null ? today : true;
     }
@@ -86,8 +84,7 @@ public final class CommonTimeDialogV2 extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = DialogTimeV2Binding.inflate(LayoutInflater.from(getActivity()), container, false);
-        LinearLayout root = this.getBinding().getRoot();
-        return root;
+        return this.getBinding().getRoot();
     }
 
     @Override
@@ -216,10 +213,10 @@ public final class CommonTimeDialogV2 extends BottomSheetDialogFragment {
         this.minuteIndex = this.getSelectedMinute();
         Iterable<Integer> values = this.minuteValues;
         List<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
-        Iterator<Integer> minute = values.iterator();
+        Iterator<Integer> iterator = values.iterator();
 
-        while(minute.hasNext()) {
-            int item = minute.next();
+        while(iterator.hasNext()) {
+            int item = iterator.next();
             destination.add(String.format("%02d", item));
         }
 

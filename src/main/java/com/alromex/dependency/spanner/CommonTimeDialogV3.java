@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.shawnlin.numberpicker.NumberPicker;
@@ -109,13 +108,11 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
      * Null until onCreateView has run.
      */
     public final DialogTimeV2Binding getBinding() {
-        DialogTimeV2Binding viewBinding = this.binding;
-        return viewBinding;
+        return this.binding;
     }
 
     public final void setupHourPicker() {
-        DialogTimeV2Binding viewBinding = this.getBinding();
-        NumberPicker hourPicker = viewBinding.hourPicker;
+        NumberPicker hourPicker = this.getBinding().hourPicker;
         // Picker values are 1-based here: index i is shown as value i + 1, and the listeners
         // subtract 1.
         hourPicker.setDisplayedValues(null);
@@ -127,8 +124,7 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
     }
 
     public final void setupMinutePicker() {
-        DialogTimeV2Binding viewBinding = this.getBinding();
-        NumberPicker minutePicker = viewBinding.minutePicker;
+        NumberPicker minutePicker = this.getBinding().minutePicker;
         minutePicker.setMaxValue(this.minuteLabels.size());
         String[] labels = this.minuteLabels.toArray(new String[0]);
         minutePicker.setDisplayedValues(labels);
@@ -152,9 +148,9 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
 
             while (hourIterator.hasNext()) {
                 Integer element = hourIterator.next();
-                int it = element.intValue();
+                int hour = element.intValue();
                 boolean allowed;
-                if (it >= hourLimit) {
+                if (hour >= hourLimit) {
                     allowed = true;
                 } else {
                     allowed = false;
@@ -198,8 +194,7 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = DialogTimeV2Binding.inflate(LayoutInflater.from(this.getActivity()), container, false);
-        LinearLayout root = this.getBinding().getRoot();
-        return root;
+        return this.getBinding().getRoot();
     }
 
     @Override
@@ -235,11 +230,11 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
             this.hourIndex = 0;
         }
 
-        LocalTime it = this.initialTime;
-        if (it != null) {
+        LocalTime initial = this.initialTime;
+        if (initial != null) {
             int hour;
-            if (it.getHour() >= 12) {
-                hour = it.getHour() - 12;
+            if (initial.getHour() >= 12) {
+                hour = initial.getHour() - 12;
                 // If PM was filtered out, indexOf returns -1 and this clamps to 0.
                 this.periodIndex = Math.max(this.periods.indexOf("PM"), 0);
                 LocalTime limit = this.limitTime != null || !this.use24Hour ? this.limitTime : LocalTime.now();
@@ -250,7 +245,7 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
                     this.updateHourLabels(isPM, hourLimit);
                 }
             } else {
-                hour = it.getHour();
+                hour = initial.getHour();
             }
 
             List<String> hourLabelList = this.hourLabels;
@@ -259,7 +254,7 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
             this.hourIndex = Math.max(hourLabelList.indexOf(hourLabel), 0);
             List<String> minuteLabelList = this.minuteLabels;
             // Any minute above zero rounds to 30. For example, 10:05 and 10:59 both select "30".
-            String minuteLabel = String.format("%02d", Arrays.copyOf(new Object[]{it.getMinute() > 0 ? 30 : 0}, 1));
+            String minuteLabel = String.format("%02d", Arrays.copyOf(new Object[]{initial.getMinute() > 0 ? 30 : 0}, 1));
             this.minuteIndex = Math.max(minuteLabelList.indexOf(minuteLabel), 0);
         }
 
@@ -290,11 +285,10 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
                 reference = LocalTime.now();
             }
 
-            LocalTime it = reference;
-            boolean isPM = it.getHour() > 11;
-            int hourLimit = it.getHour() % 12;
+            boolean isPM = reference.getHour() > 11;
+            int hourLimit = reference.getHour() % 12;
             // For AM, getHour() is below 12, so this equals hourLimit.
-            int threshold = isPM ? hourLimit : it.getHour();
+            int threshold = isPM ? hourLimit : reference.getHour();
             dialog.updateHourLabels(isPM, threshold);
             // The labels changed, so the picker's range and displayed values must be reset.
             dialog.setupHourPicker();
@@ -319,15 +313,13 @@ public final class CommonTimeDialogV3 extends BottomSheetDialogFragment {
         String hourStr = dialog.hourLabels.get(dialog.hourIndex);
         // "00" becomes "0", which parses to 0.
         if (hourStr.startsWith("0")) {
-            String trimmedHour = hourStr.substring(1);
-            hourStr = trimmedHour;
+            hourStr = hourStr.substring(1);
         }
 
         int hour = Integer.parseInt(hourStr);
         String minuteStr = dialog.minuteLabels.get(dialog.minuteIndex);
         if (minuteStr.startsWith("0")) {
-            String trimmedMinute = minuteStr.substring(1);
-            minuteStr = trimmedMinute;
+            minuteStr = minuteStr.substring(1);
         }
 
         int minute = Integer.parseInt(minuteStr);

@@ -267,7 +267,7 @@ public class UserRoleActivity extends BaseMvpActivity<OnboardContract.IView, onB
 
     /**
      * Copies the checked floors of Allfloor into Selectfloor. The entry at index 1 comes
-     * preselected, and other entries whose floor is -9999 are left out.
+     * preselected, and other entries whose floor is FloorBean.allIndex ("all floors") are left out.
      */
     private void addSelectFloor() {
         Selectfloor.clear();
@@ -276,7 +276,7 @@ public class UserRoleActivity extends BaseMvpActivity<OnboardContract.IView, onB
                 if (i == 1) {
                     FloorBean floorBean = new FloorBean(Allfloor.get(i).getFloor(), true);
                     Selectfloor.add(floorBean);
-                } else if (!Allfloor.get(i).getFloor().equals(-9999)) {
+                } else if (!Allfloor.get(i).getFloor().equals(FloorBean.allIndex)) {
                     FloorBean floorBean = new FloorBean(Allfloor.get(i).getFloor(), false);
                     Selectfloor.add(floorBean);
                 }
@@ -289,11 +289,11 @@ public class UserRoleActivity extends BaseMvpActivity<OnboardContract.IView, onB
      * Parses a comma list such as "3,5,7" into checked FloorBeans. This only runs while Allfloor
      * is empty, so a repeated reply adds no duplicates.
      */
-    private void bindfloors(String urlf) {
-        if (!urlf.isEmpty()) {
+    private void bindfloors(String authoriseFloor) {
+        if (!authoriseFloor.isEmpty()) {
             try {
                 if (Allfloor.size() <= 0) {
-                    List<String> split = new ArrayList<>(Arrays.asList(urlf.split(",")));
+                    List<String> split = new ArrayList<>(Arrays.asList(authoriseFloor.split(",")));
                     for (String s : split) {
                         if (s != null) {
                             // Integer.valueOf does not trim. A piece like " 5" or "" throws, and
