@@ -43,7 +43,7 @@ import events.ScreenEventParams;
  * Overview of company setup sections. It shows each section's completion state, hides sections the
  * user has no role for, and posts an event when a section status is tapped.
  */
-public final class GeneralFragment extends BaseMvpFragment<GeneralContract$IView, GeneralPresenter> implements GeneralContract$IView {
+public final class GeneralFragment extends BaseMvpFragment<GeneralView, GeneralPresenter> implements GeneralView {
     private TextView istrue;
     private TextView mistrue;
     private TextView listue;

@@ -15,7 +15,7 @@ import pq.BasePresenter;
  * Asks for the selected company's completion state and hands it to the general page; without a
  * view or fragment attached nothing is asked.
  */
-public final class GeneralPresenter extends BasePresenter<GeneralContract$IView, RxFragment> {
+public final class GeneralPresenter extends BasePresenter<GeneralView, RxFragment> {
     private final GeneralModelContract model;
 
     public GeneralPresenter(GeneralModelContract model) {

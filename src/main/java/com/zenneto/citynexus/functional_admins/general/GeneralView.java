@@ -7,6 +7,6 @@ import app.company.payload.GeneralInfo;
 /**
  * Receives the completion state of each company section for the general screen.
  */
-public interface GeneralContract$IView extends BaseView {
+public interface GeneralView extends BaseView {
     void responseGeneral(GeneralInfo data);
 }
