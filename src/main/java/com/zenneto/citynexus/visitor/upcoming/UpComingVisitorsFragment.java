@@ -23,7 +23,7 @@ import repository.VisitorRepository;
  * The host's upcoming invitations: a guest opens their invitation card, "Add visitor" a new
  * invitation; "No upcoming invites" when there are none.
  */
-public final class UpComingVisitorsFragment extends RxFragment implements UpComingVisitorsContract$IView {
+public final class UpComingVisitorsFragment extends RxFragment implements UpComingVisitorsView {
     private final UpComingVisitorsPresenter presenter = new UpComingVisitorsPresenter(KoinJavaComponent.get(VisitorRepository.class));
     private FragmentVisitorsBinding binding;
     private VisitorAdapter adapter;

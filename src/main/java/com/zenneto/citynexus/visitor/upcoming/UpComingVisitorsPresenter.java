@@ -10,7 +10,7 @@ import pq.BasePresenter;
 
 import repository.VisitorRepository;
 
-public final class UpComingVisitorsPresenter extends BasePresenter<UpComingVisitorsContract$IView, RxFragment> {
+public final class UpComingVisitorsPresenter extends BasePresenter<UpComingVisitorsView, RxFragment> {
     private final VisitorRepository model;
 
     public UpComingVisitorsPresenter(VisitorRepository model) {

@@ -9,7 +9,7 @@ import app.resources10.VisitorVo;
 /**
  * Implemented by the screen that lists upcoming visitors. UpComingsCallback is what calls it.
  */
-public interface UpComingVisitorsContract$IView extends BaseView {
+public interface UpComingVisitorsView extends BaseView {
     /**
      * Receives the visitors already mapped to VisitorVo and tagged UPCOMING. An empty list is
      * delivered too.
