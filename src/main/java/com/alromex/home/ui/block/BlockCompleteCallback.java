@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes the paged response to the view unchanged.
  */
-public final class BlockListFragmentPresenter$BlockCompleteCallback extends BaseObserver<GetHappeningsCompleteResp> {
+public final class BlockCompleteCallback extends BaseObserver<GetHappeningsCompleteResp> {
     public final BlockListFragmentPresenter presenter;
 
-    public BlockListFragmentPresenter$BlockCompleteCallback(
+    public BlockCompleteCallback(
         BlockListFragmentPresenter presenter,
         Context context
     ) {

@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a per-property response into the paged response form, so the view handles both endpoints
  * the same way.
  */
-public final class BlockListFragmentPresenter$BlockHappeningsCallback extends BaseObserver<HappeningsResp> {
+public final class BlockHappeningsCallback extends BaseObserver<HappeningsResp> {
     public final BlockListFragmentPresenter presenter;
     public final String blockId;
 
-    public BlockListFragmentPresenter$BlockHappeningsCallback(
+    public BlockHappeningsCallback(
         BlockListFragmentPresenter presenter,
         String blockId,
         Context context
@@ -86,7 +86,7 @@ public final class BlockListFragmentPresenter$BlockHappeningsCallback extends Ba
                 CollectionsKt.addAll((List) destination, ((BlockResp) bl).getHappeningList());
             }
             List<HeroBarResp> it = new ArrayList<>();
-            BlockListContract$IView iView = this.presenter.getIView();
+            BlockListView iView = this.presenter.getIView();
             // A null response calls neither view method.
             iView.responseHappeningsAllSuccess(new GetHappeningsCompleteResp(1, 10, 1, totalRecords, list, destination, it));
         }

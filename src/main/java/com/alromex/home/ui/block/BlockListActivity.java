@@ -32,7 +32,7 @@ import happeningsmodel.HappeningsModelImpl;
  * Paged list of happenings for one block. The type, block and optional property come from the
  * intent extras.
  */
-public class BlockListActivity extends BaseMvpActivity<BlockListContract$IView, BlockListPresenter> implements BlockListContract$IView {
+public class BlockListActivity extends BaseMvpActivity<BlockListView, BlockListPresenter> implements BlockListView {
 
     private SmartRefreshLayout smartRefreshLayout;
     private TextView tvTotal;

@@ -24,7 +24,7 @@ import happeningsmodel.HappeningsModel;
  * Fragment-bound variant: its context is an RxFragment, and requests are tied to that fragment.
  */
 @StabilityInferred(parameters = 0)
-public final class BlockListFragmentPresenter extends BasePresenter<BlockListContract$IView, RxFragment> {
+public final class BlockListFragmentPresenter extends BasePresenter<BlockListView, RxFragment> {
     public static final int $stable = 8;
     private final HappeningsModel model;
 
@@ -59,12 +59,12 @@ public final class BlockListFragmentPresenter extends BasePresenter<BlockListCon
             Observable request = RequestUtils.withFragment(getContext(), apiObservable);
             // This cast depends on the context being the RxFragment named in the class type.
             Context requireContext = ((RxFragment)getContext()).requireContext();
-            request.subscribe(new BlockListFragmentPresenter$BlockCompleteCallback(this, requireContext));
+            request.subscribe(new BlockCompleteCallback(this, requireContext));
         } else {
             Observable<Response<HappeningsResp>> apiObservable = this.model.getHappeningsByProperty(propertyId, blockId);
             Observable request = RequestUtils.withFragment(getContext(), apiObservable);
             Context context = ((RxFragment)getContext()).requireContext();
-            request.subscribe(new BlockListFragmentPresenter$BlockHappeningsCallback(this, blockId, context));
+            request.subscribe(new BlockHappeningsCallback(this, blockId, context));
         }
     }
 }

@@ -31,7 +31,7 @@ import happeningsmodel.HappeningsModel;
 /**
  * Activity-bound presenter. It picks the endpoint depending on whether a property id is given.
  */
-public class BlockListPresenter extends BasePresenter<BlockListContract$IView, Context> {
+public class BlockListPresenter extends BasePresenter<BlockListView, Context> {
     private final HappeningsModel mModel;
 
     public BlockListPresenter(HappeningsModel mModel) {

@@ -7,7 +7,7 @@ import pq.BaseView;
 /**
  * Callbacks the happenings presenters use to deliver results to the list screen.
  */
-public interface BlockListContract$IView extends BaseView {
+public interface BlockListView extends BaseView {
     /**
      * Called after the observer's base failure handling has run.
      */
