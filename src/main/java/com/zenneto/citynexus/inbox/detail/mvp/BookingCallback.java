@@ -10,20 +10,20 @@ import booking.BookingVoMapper;
 
 import app.booking.GetBookingByIdData;
 
-public final class InboxDetailPresenter$BookingCallback extends LoadingObserver<GetBookingByIdData> {
-    public final InboxDetailPresenter this$0;
+public final class BookingCallback extends LoadingObserver<GetBookingByIdData> {
+    public final InboxDetailPresenter presenter;
 
     @Override
     public void onSuccess(GetBookingByIdData t) {
         // A null body is dropped silently, so the view only receives a mapped booking.
         if (t != null) {
-            this.this$0.getIView().responseBooking(BookingVoMapper.toBookingVo(t));
+            this.presenter.getIView().responseBooking(BookingVoMapper.toBookingVo(t));
         }
     }
 
-    public InboxDetailPresenter$BookingCallback(InboxDetailPresenter this$0, Context context) {
+    public BookingCallback(InboxDetailPresenter presenter, Context context) {
         super(context);
-        this.this$0 = this$0;
+        this.presenter = presenter;
         Intrinsics.checkNotNullExpressionValue(context, "context");
     }
 }

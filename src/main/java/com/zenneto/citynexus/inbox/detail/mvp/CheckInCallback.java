@@ -6,18 +6,18 @@ import app.api2.LoadingObserver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InboxDetailPresenter$CheckInCallback extends LoadingObserver<Object> {
-    public final InboxDetailPresenter this$0;
+public final class CheckInCallback extends LoadingObserver<Object> {
+    public final InboxDetailPresenter presenter;
 
     @Override
     public void onSuccess(Object t) {
         // The response body is ignored. Any success reaches the view as a plain check-in signal.
-        this.this$0.getIView().responseCheckInSuccess();
+        this.presenter.getIView().responseCheckInSuccess();
     }
 
-    public InboxDetailPresenter$CheckInCallback(InboxDetailPresenter this$0, Context context) {
+    public CheckInCallback(InboxDetailPresenter presenter, Context context) {
         super(context);
-        this.this$0 = this$0;
+        this.presenter = presenter;
         Intrinsics.checkNotNullExpressionValue(context, "context");
     }
 }

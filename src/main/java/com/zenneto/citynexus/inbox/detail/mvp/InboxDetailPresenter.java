@@ -41,7 +41,7 @@ public final class InboxDetailPresenter extends BasePresenter<InboxDetailContrac
         Observable<ResponseWrapper<GetBookingByIdData>> request = this.model.fetchRooms(Integer.parseInt(id));
         Observable bound = ObservableBinder.bind(getContext(), request);
         Context context = getContext();
-        bound.subscribe(new InboxDetailPresenter$BookingCallback(this, context));
+        bound.subscribe(new BookingCallback(this, context));
     }
 
     /**
@@ -56,6 +56,6 @@ public final class InboxDetailPresenter extends BasePresenter<InboxDetailContrac
         Observable<ResponseWrapper<Object>> request = this.model.submitRequest(isCheckIn, payload);
         Observable bound = ObservableBinder.bind(getContext(), request);
         Context context = getContext();
-        bound.subscribe(new InboxDetailPresenter$CheckInCallback(this, context));
+        bound.subscribe(new CheckInCallback(this, context));
     }
 }
