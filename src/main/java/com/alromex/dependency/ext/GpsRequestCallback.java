@@ -12,7 +12,7 @@ import kotlin.Unit;
 // 尝试开启GPS
 
 // 激活结果回调
-public final class LocationExtsKt$requestLocationPermissions$1$gpsRequest$1<O>
+public final class GpsRequestCallback<O>
 implements ActivityResultCallback {
     /**
      * All three fields must be set before the result arrives. Both callbacks receive the stored

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // 申请定位权限并尝试打开GPS
-public final class LocationExtsKt$requestLocationPermissions$1$locationPermissionRequest$1<O>
+public final class LocationPermissionRequestCallback<O>
 implements ActivityResultCallback {
     public Context context;
     public Function1<Context, Unit> onGranted;
