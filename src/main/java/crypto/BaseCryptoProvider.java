@@ -5,7 +5,7 @@ import app.smartcard.CardSession;
 
 import com.telmerex.mobile.sdk.core.SecurityCategory;
 import com.telmerex.mobile.sdk.core.d_2;
-import com.telmerex.mobile.sdk.t0.b_2;
+import com.telmerex.mobile.sdk.t0.CryptoProviderException;
 
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -34,23 +34,23 @@ public abstract class BaseCryptoProvider implements CardSession {
         return bytes;
     }
 
-    public byte[] hash(byte[] data) throws b_2 {
+    public byte[] hash(byte[] data) throws CryptoProviderException {
         try {
             return MessageDigest.getInstance("SHA-256").digest(data);
         } catch (Exception e) {
-            throw new b_2("Unable to hash", e);
+            throw new CryptoProviderException("Unable to hash", e);
         }
     }
 
     @Override
-    public void transmit(SecurityCategory category, d_2 component) throws b_2 {
+    public void transmit(SecurityCategory category, d_2 component) throws CryptoProviderException {
         this.category = category;
         this.component = component;
     }
 
     /** A new random table key. */
     @Override
-    public byte[] getResponse() throws b_2 {
+    public byte[] getResponse() throws CryptoProviderException {
         return randomBytes(16);
     }
 
@@ -59,40 +59,40 @@ public abstract class BaseCryptoProvider implements CardSession {
      * key from then on.
      */
     @Override
-    public byte[] computeMac(int slot, byte[] data, byte[] key) throws b_2 {
+    public byte[] computeMac(int slot, byte[] data, byte[] key) throws CryptoProviderException {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(key, "HmacSHA256"));
             tableKeys.put(slot, key.clone());
             return mac.doFinal(data);
         } catch (Exception e) {
-            throw new b_2("Unable to compute table secret", e);
+            throw new CryptoProviderException("Unable to compute table secret", e);
         }
     }
 
     /** Encrypts the record's payload with the slot's key. */
     @Override
-    public void closeSession(int slot, FileRecord record) throws b_2 {
+    public void closeSession(int slot, FileRecord record) throws CryptoProviderException {
         record.setPayload(crypt(Cipher.ENCRYPT_MODE, slot, record.getPayload(), record.getExtra()));
     }
 
     /** Decrypts the record's payload with the slot's key. */
     @Override
-    public void initSession(int slot, FileRecord record) throws b_2 {
+    public void initSession(int slot, FileRecord record) throws CryptoProviderException {
         record.setPayload(crypt(Cipher.DECRYPT_MODE, slot, record.getPayload(), record.getExtra()));
     }
 
-    public final byte[] crypt(int mode, int slot, byte[] data, byte[] iv) throws b_2 {
+    public final byte[] crypt(int mode, int slot, byte[] data, byte[] iv) throws CryptoProviderException {
         byte[] key = tableKeys.get(slot);
         if (key == null) {
-            throw new b_2("No key loaded for role " + slot);
+            throw new CryptoProviderException("No key loaded for role " + slot);
         }
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             cipher.init(mode, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv, 0, 16));
             return cipher.doFinal(data);
         } catch (Exception e) {
-            throw new b_2("Unable to process record", e);
+            throw new CryptoProviderException("Unable to process record", e);
         }
     }
 }

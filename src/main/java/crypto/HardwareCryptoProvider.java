@@ -4,7 +4,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyInfo;
 import android.security.keystore.KeyProperties;
 
-import com.telmerex.mobile.sdk.t0.b_2;
+import com.telmerex.mobile.sdk.t0.CryptoProviderException;
 
 import java.security.KeyStore;
 
@@ -22,43 +22,43 @@ public class HardwareCryptoProvider extends BaseCryptoProvider {
     public static final String KEY_STORE = "AndroidKeyStore";
     public KeyStore keyStore;
 
-    public void initialize() throws b_2 {
+    public void initialize() throws CryptoProviderException {
         try {
             keyStore = KeyStore.getInstance(KEY_STORE);
             keyStore.load(null);
         } catch (Exception e) {
-            throw new b_2("Android key store not available", e);
+            throw new CryptoProviderException("Android key store not available", e);
         }
     }
 
-    public boolean hasHardwareKey(String alias, boolean create) throws b_2 {
+    public boolean hasHardwareKey(String alias, boolean create) throws CryptoProviderException {
         return keyInfo(alias, create).isInsideSecureHardware();
     }
 
-    public boolean hasOsKey(String alias, boolean create) throws b_2 {
+    public boolean hasOsKey(String alias, boolean create) throws CryptoProviderException {
         return keyInfo(alias, create) != null;
     }
 
-    public final KeyInfo keyInfo(String alias, boolean create) throws b_2 {
+    public final KeyInfo keyInfo(String alias, boolean create) throws CryptoProviderException {
         try {
             SecretKey key = key(alias, create);
             SecretKeyFactory factory = SecretKeyFactory.getInstance(key.getAlgorithm(), KEY_STORE);
             return (KeyInfo) factory.getKeySpec(key, KeyInfo.class);
-        } catch (b_2 e) {
+        } catch (CryptoProviderException e) {
             throw e;
         } catch (Exception e) {
-            throw new b_2("Unable to read key info", e);
+            throw new CryptoProviderException("Unable to read key info", e);
         }
     }
 
-    public final SecretKey key(String alias, boolean create) throws b_2 {
+    public final SecretKey key(String alias, boolean create) throws CryptoProviderException {
         try {
             if (keyStore == null) {
                 initialize();
             }
             if (!keyStore.containsAlias(alias)) {
                 if (!create) {
-                    throw new b_2("Key not found " + alias);
+                    throw new CryptoProviderException("Key not found " + alias);
                 }
                 KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, KEY_STORE);
                 generator.init(new KeyGenParameterSpec.Builder(alias,
@@ -69,10 +69,10 @@ public class HardwareCryptoProvider extends BaseCryptoProvider {
                 generator.generateKey();
             }
             return (SecretKey) keyStore.getKey(alias, null);
-        } catch (b_2 e) {
+        } catch (CryptoProviderException e) {
             throw e;
         } catch (Exception e) {
-            throw new b_2("Unable to get key " + alias, e);
+            throw new CryptoProviderException("Unable to get key " + alias, e);
         }
     }
 
@@ -88,7 +88,7 @@ public class HardwareCryptoProvider extends BaseCryptoProvider {
 
     /** Wraps the new table key (data) of the role under the role's key store key. */
     @Override
-    public byte[] encrypt(int slot, byte[] data) throws b_2 {
+    public byte[] encrypt(int slot, byte[] data) throws CryptoProviderException {
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.ENCRYPT_MODE, key("TableKey" + slot, true));
@@ -100,31 +100,31 @@ public class HardwareCryptoProvider extends BaseCryptoProvider {
             System.arraycopy(wrapped, 0, secret, 1 + iv.length, wrapped.length);
             tableKeys.put(slot, data.clone());
             return secret;
-        } catch (b_2 e) {
+        } catch (CryptoProviderException e) {
             throw e;
         } catch (Exception e) {
-            throw new b_2("Unable to wrap table key", e);
+            throw new CryptoProviderException("Unable to wrap table key", e);
         }
     }
 
     /** Unwraps the table key of the role from its stored secret. */
     @Override
-    public void storeKey(int slot, byte[] secret, byte[] iv) throws b_2 {
+    public void storeKey(int slot, byte[] secret, byte[] iv) throws CryptoProviderException {
         try {
             int ivLength = secret[0];
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.DECRYPT_MODE, key("TableKey" + slot, false),
                     new GCMParameterSpec(128, secret, 1, ivLength));
             tableKeys.put(slot, cipher.doFinal(secret, 1 + ivLength, secret.length - 1 - ivLength));
-        } catch (b_2 e) {
+        } catch (CryptoProviderException e) {
             throw e;
         } catch (Exception e) {
-            throw new b_2("Unable to unwrap table key", e);
+            throw new CryptoProviderException("Unable to unwrap table key", e);
         }
     }
 
     @Override
-    public void writeRecord(int slot, byte[] secret, byte[] iv, byte[] key) throws b_2 {
-        throw new b_2("Table keys are kept by the key store in this category");
+    public void writeRecord(int slot, byte[] secret, byte[] iv, byte[] key) throws CryptoProviderException {
+        throw new CryptoProviderException("Table keys are kept by the key store in this category");
     }
 }

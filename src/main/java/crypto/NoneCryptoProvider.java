@@ -2,7 +2,7 @@ package crypto;
 
 import app.error.FileRecord;
 
-import com.telmerex.mobile.sdk.t0.b_2;
+import com.telmerex.mobile.sdk.t0.CryptoProviderException;
 
 /**
  * Security category NONE (tables of the legacy layout): records are stored as they are.
@@ -20,24 +20,24 @@ public class NoneCryptoProvider extends BaseCryptoProvider {
     }
 
     @Override
-    public void writeRecord(int slot, byte[] secret, byte[] iv, byte[] key) throws b_2 {
+    public void writeRecord(int slot, byte[] secret, byte[] iv, byte[] key) throws CryptoProviderException {
         tableKeys.put(slot, key.clone());
     }
 
     @Override
-    public void storeKey(int slot, byte[] secret, byte[] iv) throws b_2 {
+    public void storeKey(int slot, byte[] secret, byte[] iv) throws CryptoProviderException {
     }
 
     @Override
-    public byte[] encrypt(int slot, byte[] data) throws b_2 {
+    public byte[] encrypt(int slot, byte[] data) throws CryptoProviderException {
         return data.clone();
     }
 
     @Override
-    public void closeSession(int slot, FileRecord record) throws b_2 {
+    public void closeSession(int slot, FileRecord record) throws CryptoProviderException {
     }
 
     @Override
-    public void initSession(int slot, FileRecord record) throws b_2 {
+    public void initSession(int slot, FileRecord record) throws CryptoProviderException {
     }
 }

@@ -3,7 +3,7 @@ package crypto;
 import app.error.FileRecord;
 
 import com.telmerex.mobile.sdk.core.SecurityCategory;
-import com.telmerex.mobile.sdk.t0.b_2;
+import com.telmerex.mobile.sdk.t0.CryptoProviderException;
 
 import java.security.MessageDigest;
 
@@ -26,34 +26,34 @@ public class SoftwareCryptoProvider extends BaseCryptoProvider {
     }
 
     @Override
-    public void closeSession(int slot, FileRecord record) throws b_2 {
+    public void closeSession(int slot, FileRecord record) throws CryptoProviderException {
         if (!isOpen()) {
             super.closeSession(slot, record);
         }
     }
 
     @Override
-    public void initSession(int slot, FileRecord record) throws b_2 {
+    public void initSession(int slot, FileRecord record) throws CryptoProviderException {
         if (!isOpen()) {
             super.initSession(slot, record);
         }
     }
 
     @Override
-    public void writeRecord(int slot, byte[] secret, byte[] iv, byte[] key) throws b_2 {
+    public void writeRecord(int slot, byte[] secret, byte[] iv, byte[] key) throws CryptoProviderException {
         if (!isOpen() && !MessageDigest.isEqual(secret, computeMac(slot, iv, key))) {
-            throw new b_2("Table secret does not match key of role " + slot);
+            throw new CryptoProviderException("Table secret does not match key of role " + slot);
         }
         tableKeys.put(slot, key.clone());
     }
 
     @Override
-    public void storeKey(int slot, byte[] secret, byte[] iv) throws b_2 {
-        throw new b_2("Keys are not kept by the platform in this category");
+    public void storeKey(int slot, byte[] secret, byte[] iv) throws CryptoProviderException {
+        throw new CryptoProviderException("Keys are not kept by the platform in this category");
     }
 
     @Override
-    public byte[] encrypt(int slot, byte[] data) throws b_2 {
-        throw new b_2("Keys are not kept by the platform in this category");
+    public byte[] encrypt(int slot, byte[] data) throws CryptoProviderException {
+        throw new CryptoProviderException("Keys are not kept by the platform in this category");
     }
 }

@@ -158,7 +158,7 @@ public class StorageManager {
                 cat = SecurityCategory.NO_PROTECTION;
             } else {
                 // SW_PROTECTION is the fallback. If any step of the hardware probe throws
-                // com.telmerex.mobile.sdk.t0.b_2, the empty catch below keeps this value. Other
+                // com.telmerex.mobile.sdk.t0.CryptoProviderException, the empty catch below keeps this value. Other
                 // exception types leave initialize.
                 cat = SecurityCategory.SW_PROTECTION;
                 try {
@@ -171,11 +171,11 @@ public class StorageManager {
                         cat = SecurityCategory.HW_PROTECTION;
                     } else {
                         if (!impl.hasOsKey("TestKey", true)) {
-                            throw new com.telmerex.mobile.sdk.t0.b_2("Problem detecting Security category");
+                            throw new com.telmerex.mobile.sdk.t0.CryptoProviderException("Problem detecting Security category");
                         }
                         cat = SecurityCategory.OS_PROTECTION;
                     }
-                } catch (com.telmerex.mobile.sdk.t0.b_2 e3) {
+                } catch (com.telmerex.mobile.sdk.t0.CryptoProviderException e3) {
                 }
             }
         }
@@ -188,7 +188,7 @@ public class StorageManager {
             // default for a category it does not list.
             provider = createKeystore(cat);
             keystore = provider;
-        } catch (com.telmerex.mobile.sdk.t0.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.t0.CryptoProviderException e) {
             throw new StatusWrapperException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Unable to init keystore"));
         }
 
@@ -1043,7 +1043,7 @@ public class StorageManager {
      * HW_PROTECTION share HardwareCryptoProvider. Only the category passed to transmit tells each
      * pair apart, and UNKNOWN throws.
      */
-    public final CardSession createKeystore(SecurityCategory category) throws com.telmerex.mobile.sdk.t0.b_2 {
+    public final CardSession createKeystore(SecurityCategory category) throws com.telmerex.mobile.sdk.t0.CryptoProviderException {
 
         // based on the passed in tier, we will construct the appropriate keystore
 
@@ -1061,7 +1061,7 @@ public class StorageManager {
                 ks = new HardwareCryptoProvider();
                 break;
             default:
-                throw new com.telmerex.mobile.sdk.t0.b_2("Unable to init keystore");
+                throw new com.telmerex.mobile.sdk.t0.CryptoProviderException("Unable to init keystore");
         }
 
         ks.transmit(category, com.telmerex.mobile.sdk.core.d_2.CORE);

@@ -14,7 +14,7 @@ import com.telmerex.mobile.sdk.database.DbKey;
 import com.telmerex.mobile.sdk.database.DbPlugin;
 import com.telmerex.mobile.sdk.file2.FileException;
 import com.telmerex.mobile.sdk.plugins.PluginSecurityCategory;
-import com.telmerex.mobile.sdk.t0.b_2;
+import com.telmerex.mobile.sdk.t0.CryptoProviderException;
 import app.codec.ByteCodec;
 import java.io.File;
 import java.util.ArrayList;
@@ -148,11 +148,11 @@ public class ReaderPluginManager {
                     break;
                 }
                 default:
-                    throw new b_2("Error");
+                    throw new CryptoProviderException("Error");
 
             }
         }
-        catch (b_2 ex)
+        catch (CryptoProviderException ex)
         {
             throw new FileException(ex);
         }

@@ -8,7 +8,7 @@ import records.FileRecord;
 import app.keys.store.KeyRecord;
 import app.smartcard.CardSession;
 
-import com.telmerex.mobile.sdk.t0.b_2;
+import com.telmerex.mobile.sdk.t0.CryptoProviderException;
 import com.telmerex.mobile.sdk.core.SecurityCategory;
 import com.telmerex.mobile.sdk.session2.SessionContext;
 import com.telmerex.mobile.sdk.statuses.ResultCode;
@@ -140,7 +140,7 @@ public class SecureStorage {
             this.cryptoProvider.initSession(i, dataRecord);
             this.scheme.deleteRecord(dataRecord);
             return dataRecord.getPayload();
-        } catch (StorageException | b_2 e) {
+        } catch (StorageException | CryptoProviderException e) {
             throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.INVALID_STORAGE_DATA, "Error", e));
         } catch (Exception e2) {
             throw new StorageException(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error"), e2);

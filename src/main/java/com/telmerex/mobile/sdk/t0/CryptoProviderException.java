@@ -3,13 +3,13 @@ package com.telmerex.mobile.sdk.t0;
 /**
  * Failure of a key-protection provider (app.smartcard.CardSession).
  */
-public class b_2 extends Exception {
+public class CryptoProviderException extends Exception {
 
-    public b_2(String message) {
+    public CryptoProviderException(String message) {
         super(message);
     }
 
-    public b_2(String message, Throwable cause) {
+    public CryptoProviderException(String message, Throwable cause) {
         super(message, cause);
     }
 }
