@@ -5,7 +5,7 @@ import app.codec.MobileSdkSession;
 
 import com.telmerex.mobile.sdk.lib.AddressingMode;
 import com.telmerex.mobile.sdk.types.NfcTechnology;
-import com.telmerex.mobile.sdk.x.b_2;
+import com.telmerex.mobile.sdk.x.RfStateException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class RfState {
         this.session = session;
     }
 
-    public boolean isEnabled(NfcTechnology technology) throws b_2 {
+    public boolean isEnabled(NfcTechnology technology) throws RfStateException {
         switch (technology) {
             case BLE:
                 return bleEnabled;
@@ -63,7 +63,7 @@ public class RfState {
         }
     }
 
-    public void addApp(long id, AddressingMode mode, NfcTechnology technology) throws b_2 {
+    public void addApp(long id, AddressingMode mode, NfcTechnology technology) throws RfStateException {
         synchronized (lock) {
             if (find(id, mode, technology) == null) {
                 apps.add(new AppEntry(id, mode, technology));
@@ -71,7 +71,7 @@ public class RfState {
         }
     }
 
-    public void removeApp(long id, AddressingMode mode, NfcTechnology technology) throws b_2 {
+    public void removeApp(long id, AddressingMode mode, NfcTechnology technology) throws RfStateException {
         synchronized (lock) {
             AppEntry entry = find(id, mode, technology);
             if (entry != null) {

@@ -220,7 +220,7 @@ public class MobileSdkSession implements CardSession {
             } else {
                 rfState.deactivate();
             }
-        } catch (com.telmerex.mobile.sdk.x.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.x.RfStateException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
@@ -535,7 +535,7 @@ public class MobileSdkSession implements CardSession {
             } else {
                 rfState.deactivate();
             }
-        } catch (com.telmerex.mobile.sdk.x.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.x.RfStateException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
@@ -628,7 +628,7 @@ public class MobileSdkSession implements CardSession {
                 ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.RSSI, Integer.toString(rssi));
             }
             ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.SDK_VERSION, getLibraryVersion());
-        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException | com.telmerex.mobile.sdk.x.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException | com.telmerex.mobile.sdk.x.RfStateException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
     }
@@ -972,7 +972,7 @@ public class MobileSdkSession implements CardSession {
             if (this.rfState.isEnabled(NfcTechnology.BLE)) {
                 ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.POWER_LEVEL, powerLevel.toString());
             }
-        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException | com.telmerex.mobile.sdk.x.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException | com.telmerex.mobile.sdk.x.RfStateException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
     }

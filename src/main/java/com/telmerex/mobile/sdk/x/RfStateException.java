@@ -6,13 +6,13 @@ import com.telmerex.mobile.sdk.core.SdkStatus;
 /**
  * RF state (rfstate.RfState) failure carrying the SDK status that describes it.
  */
-public class b_2 extends SdkException {
+public class RfStateException extends SdkException {
 
-    public b_2(SdkStatus status) {
+    public RfStateException(SdkStatus status) {
         super(status);
     }
 
-    public b_2(SdkStatus status, Throwable cause) {
+    public RfStateException(SdkStatus status, Throwable cause) {
         super(status, cause);
     }
 }
