@@ -369,7 +369,7 @@ public class FileRegistry {
                     MobileSdkSession sdkSession = (MobileSdkSession) session;
                     try {
                         ((PluginBridge) sdkSession.pluginBridge).updateFile(file);
-                    } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+                    } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
                         SdkStatus status = e.status;
                         Objects.toString(file);
                         throw new StatusException(status, e);

@@ -1,6 +1,6 @@
 package plugin;
 
-import com.telmerex.mobile.sdk.z.b_2;
+import com.telmerex.mobile.sdk.z.PluginBridgeException;
 
 import wallet.file.SdkFile;
 
@@ -9,5 +9,5 @@ import wallet.file.SdkFile;
  */
 public interface PluginBridge {
     /** Hands a changed file to the plugin. */
-    void updateFile(SdkFile file) throws b_2;
+    void updateFile(SdkFile file) throws PluginBridgeException;
 }

@@ -31,7 +31,7 @@ import com.telmerex.mobile.sdk.plugins.PluginInterfaceSource;
 import com.telmerex.mobile.sdk.plugins.PluginSecurityCategory;
 import com.telmerex.mobile.sdk.types.FileKeyMode;
 import com.telmerex.mobile.sdk.types.NfcTechnology;
-import com.telmerex.mobile.sdk.z.b_2;
+import com.telmerex.mobile.sdk.z.PluginBridgeException;
 
 import app.error.Result2;
 
@@ -155,17 +155,17 @@ public class PluginBridgeImpl implements PluginBridge, CardLink {
     }
 
     /** Starts the radios. */
-    public void start() throws b_2 {
+    public void start() throws PluginBridgeException {
         try {
             interfaceManager.initInterfaces();
         } catch (com.telmerex.mobile.sdk.p0.a_2 e) {
-            throw new b_2(e.status, e);
+            throw new PluginBridgeException(e.status, e);
         }
         started = true;
     }
 
     /** Opens the key-file store with the protection of the core's security category. */
-    public void setSecurityCategory(SecurityCategory category) throws b_2 {
+    public void setSecurityCategory(SecurityCategory category) throws PluginBridgeException {
         PluginSecurityCategory pluginCategory;
         switch (category) {
             case NO_PROTECTION:
@@ -187,18 +187,18 @@ public class PluginBridgeImpl implements PluginBridge, CardLink {
         try {
             fileManager.init(pluginCategory);
         } catch (Exception e) {
-            throw new b_2(pluginError(PluginErrorCode.GENERAL_ERROR, e), e);
+            throw new PluginBridgeException(pluginError(PluginErrorCode.GENERAL_ERROR, e), e);
         }
     }
 
     /** The radios this phone has. */
-    public RfStatus getRfStatus() throws b_2 {
+    public RfStatus getRfStatus() throws PluginBridgeException {
         PackageManager packageManager = context.getPackageManager();
         return new RfStatus(packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE),
                 packageManager.hasSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION));
     }
 
-    public void setProperty(a_2 key, String value) throws b_2 {
+    public void setProperty(a_2 key, String value) throws PluginBridgeException {
         properties.put(key, value);
         switch (key) {
             case POWER_LEVEL:
@@ -236,11 +236,11 @@ public class PluginBridgeImpl implements PluginBridge, CardLink {
         interfaceManager.stopInterface(id, mode, source(technology));
     }
 
-    public boolean hasAccess(long id, AddressingMode mode, NfcTechnology technology) throws b_2 {
+    public boolean hasAccess(long id, AddressingMode mode, NfcTechnology technology) throws PluginBridgeException {
         return activeIds.contains(key(id, mode, technology));
     }
 
-    public boolean isActive(long id, AddressingMode mode, NfcTechnology technology) throws b_2 {
+    public boolean isActive(long id, AddressingMode mode, NfcTechnology technology) throws PluginBridgeException {
         boolean radio = technology == NfcTechnology.BLE ? interfaceManager.bleInitialized : interfaceManager.hceInitialized;
         return radio && hasAccess(id, mode, technology);
     }
@@ -249,20 +249,20 @@ public class PluginBridgeImpl implements PluginBridge, CardLink {
      * Leaves a message for the next reader that polls on the radio; a full queue reports
      * LC_MESSAGE_QUEUE_FULL.
      */
-    public void sendRaw(byte[] data, FileKeyMode mode, NfcTechnology technology) throws b_2 {
+    public void sendRaw(byte[] data, FileKeyMode mode, NfcTechnology technology) throws PluginBridgeException {
         LinkedList<OutgoingMessage> queue = outbox.get(source(technology));
         if (queue == null) {
-            throw new b_2(pluginError(PluginErrorCode.GENERAL_ERROR, null));
+            throw new PluginBridgeException(pluginError(PluginErrorCode.GENERAL_ERROR, null));
         }
         synchronized (queue) {
             if (queue.size() >= MESSAGE_QUEUE_CAPACITY) {
-                throw new b_2(pluginError(PluginErrorCode.LC_MESSAGE_QUEUE_FULL, null));
+                throw new PluginBridgeException(pluginError(PluginErrorCode.LC_MESSAGE_QUEUE_FULL, null));
             }
             queue.add(new OutgoingMessage(data, mode));
         }
     }
 
-    public FileCheck checkFile(FileId fileId) throws b_2 {
+    public FileCheck checkFile(FileId fileId) throws PluginBridgeException {
         try {
             fileManager.getFile(fileId, true);
             return new FileCheck(true);
@@ -273,7 +273,7 @@ public class PluginBridgeImpl implements PluginBridge, CardLink {
 
     /** A file was armed or disarmed; a disarmed file is no longer answered for. */
     @Override
-    public void updateFile(SdkFile file) throws b_2 {
+    public void updateFile(SdkFile file) throws PluginBridgeException {
         if (!file.stale && file.hasFileId()) {
             for (NfcTechnology technology : new NfcTechnology[] {NfcTechnology.BLE, NfcTechnology.HCE}) {
                 activeIds.remove(key(file.getProjectId(), AddressingMode.ProjectIdMode, technology));

@@ -152,7 +152,7 @@ public class MobileSdkSession implements CardSession {
     public void sendMessage(byte[] bArr, com.telmerex.mobile.sdk.types.FileKeyMode fileKeyMode, NfcTechnology nfcTechnology) {
         try {
             ((PluginBridgeImpl) this.pluginBridge).sendRaw(bArr, fileKeyMode, nfcTechnology);
-        } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
             int queueFullCode = com.telmerex.mobile.sdk.plugins.PluginErrorCode.LC_MESSAGE_QUEUE_FULL.getCode();
             SdkStatus status = e.status;
             SdkStatus error = queueFullCode != status.reason.code
@@ -183,7 +183,7 @@ public class MobileSdkSession implements CardSession {
     public boolean hasFileAccess(long j, com.telmerex.mobile.sdk.lib.AddressingMode fileAddressingMode, NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             return ((PluginBridgeImpl) this.pluginBridge).hasAccess(j, fileAddressingMode, nfcTechnology);
-        } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
@@ -337,7 +337,7 @@ public class MobileSdkSession implements CardSession {
     public boolean isFileActive(long j, com.telmerex.mobile.sdk.lib.AddressingMode fileAddressingMode, NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             return ((PluginBridgeImpl) this.pluginBridge).isActive(j, fileAddressingMode, nfcTechnology);
-        } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
@@ -456,7 +456,7 @@ public class MobileSdkSession implements CardSession {
                 try {
                     fileIds = pluginBridgeImpl.connector.listFileIds();
                 } catch (com.telmerex.mobile.sdk.p0.a_2 e) {
-                    throw new com.telmerex.mobile.sdk.z.b_2(e.status);
+                    throw new com.telmerex.mobile.sdk.z.PluginBridgeException(e.status);
                 }
                 // Registration stops at the first file id that fails. The remaining ids are not
                 // registered, and the next triggerSync asks the backend for a refresh through
@@ -473,7 +473,7 @@ public class MobileSdkSession implements CardSession {
                 if (failed) {
                     this.syncNeeded = true;
                 }
-            } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+            } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
                 throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
             } catch (Exception e) {
                 SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e);
@@ -492,11 +492,11 @@ public class MobileSdkSession implements CardSession {
                     boolean missing;
                     try {
                         missing = !((PluginBridgeImpl) this.pluginBridge).checkFile(fileId).present;
-                    } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+                    } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
                         // A FILE_NOT_FOUND status counts as a missing file and hides it. Any other
                         // plugin error aborts the whole load.
                         if (e.status.reason.code != com.telmerex.mobile.sdk.plugins.PluginErrorCode.FILE_NOT_FOUND.getCode()) {
-                            throw new com.telmerex.mobile.sdk.z.b_2(e.status);
+                            throw new com.telmerex.mobile.sdk.z.PluginBridgeException(e.status);
                         }
                         missing = true;
                     }
@@ -508,7 +508,7 @@ public class MobileSdkSession implements CardSession {
                 // An exception thrown in this branch also skips it, so registered stays true after
                 // a partial load.
                 return;
-            } catch (com.telmerex.mobile.sdk.engines.EngineException | com.telmerex.mobile.sdk.z.b_2 e) {
+            } catch (com.telmerex.mobile.sdk.engines.EngineException | com.telmerex.mobile.sdk.z.PluginBridgeException e) {
                 throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
             } catch (Exception e) {
                 SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e);
@@ -591,14 +591,14 @@ public class MobileSdkSession implements CardSession {
             try {
                 pluginBridgeImpl.connector.clear();
             } catch (com.telmerex.mobile.sdk.p0.a_2 e) {
-                throw new com.telmerex.mobile.sdk.z.b_2(e.status);
+                throw new com.telmerex.mobile.sdk.z.PluginBridgeException(e.status);
             }
             this.coreManager.wipeDeviceDependent();
             StorageManager storageManager = this.coreManager;
             storageManager.initDatabase(storageManager.securityCategory);
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
-        } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
     }
@@ -628,7 +628,7 @@ public class MobileSdkSession implements CardSession {
                 ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.RSSI, Integer.toString(rssi));
             }
             ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.SDK_VERSION, getLibraryVersion());
-        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException | com.telmerex.mobile.sdk.x.RfStateException e) {
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException | com.telmerex.mobile.sdk.status.StatusWrapperException | com.telmerex.mobile.sdk.x.RfStateException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
     }
@@ -663,7 +663,7 @@ public class MobileSdkSession implements CardSession {
                 return pluginBridgeImpl.connector.exchangeData(str);
             } catch (Exception e) {
                 SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error while exchange data with plugin", e);
-                throw new com.telmerex.mobile.sdk.z.b_2(error);
+                throw new com.telmerex.mobile.sdk.z.PluginBridgeException(error);
             }
         } catch (Exception e2) {
             SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error while communicate with the plugin", e2);
@@ -681,7 +681,7 @@ public class MobileSdkSession implements CardSession {
             com.telmerex.mobile.sdk.c0.a_2 deviceProperty = com.telmerex.mobile.sdk.c0.a_2.DEVICE_ID;
             String deviceId = getDeviceId();
             ((PluginBridgeImpl) pluginBridge).setProperty(deviceProperty, deviceId);
-        } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
@@ -697,7 +697,7 @@ public class MobileSdkSession implements CardSession {
             // stored value stays changed.
             this.coreManager.setRssi(i);
             ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.RSSI, Integer.toString(i));
-        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException | com.telmerex.mobile.sdk.status.StatusWrapperException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
     }
@@ -817,7 +817,7 @@ public class MobileSdkSession implements CardSession {
     public RfStatus getCredentials() throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             return ((PluginBridgeImpl) this.pluginBridge).getRfStatus();
-        } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
@@ -890,7 +890,7 @@ public class MobileSdkSession implements CardSession {
             }
             this.referenceId = j;
             this.initialized = true;
-        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException | com.telmerex.mobile.sdk.status.StatusWrapperException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
     }
@@ -972,7 +972,7 @@ public class MobileSdkSession implements CardSession {
             if (this.rfState.isEnabled(NfcTechnology.BLE)) {
                 ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.POWER_LEVEL, powerLevel.toString());
             }
-        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException | com.telmerex.mobile.sdk.x.RfStateException e) {
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException | com.telmerex.mobile.sdk.status.StatusWrapperException | com.telmerex.mobile.sdk.x.RfStateException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
     }

@@ -6,13 +6,13 @@ import com.telmerex.mobile.sdk.core.SdkStatus;
 /**
  * Reader plugin bridge (plugin.PluginBridgeImpl) failure carrying the SDK status that describes it.
  */
-public class b_2 extends SdkException {
+public class PluginBridgeException extends SdkException {
 
-    public b_2(SdkStatus status) {
+    public PluginBridgeException(SdkStatus status) {
         super(status);
     }
 
-    public b_2(SdkStatus status, Throwable cause) {
+    public PluginBridgeException(SdkStatus status, Throwable cause) {
         super(status, cause);
     }
 }
