@@ -9,7 +9,7 @@ import com.telmerex.mobile.sdk.config.j;
 import com.telmerex.mobile.sdk.core.SdkException;
 import com.telmerex.mobile.sdk.statuses.ResultCode;
 import com.telmerex.mobile.sdk.types.NfcTechnology;
-import com.telmerex.mobile.sdk.y.b_2;
+import com.telmerex.mobile.sdk.y.MessageQueueException;
 
 import org.json.JSONArray;
 
@@ -34,26 +34,26 @@ public class RssiMonitor {
     }
 
     /** Reads the number of queued messages from storage. */
-    public void start() throws b_2 {
+    public void start() throws MessageQueueException {
         try {
             int count = ((MobileSdkSession) session).coreManager.getLcMessageCount();
             update(count);
         } catch (SdkException e) {
-            throw new b_2(e.status, e);
+            throw new MessageQueueException(e.status, e);
         }
     }
 
     public void send(j source, i destination, FileName fileName, long appId, String instanceId,
-            NfcTechnology technology, byte[] data) throws b_2 {
+            NfcTechnology technology, byte[] data) throws MessageQueueException {
         MobileSdkSession sdkSession = (MobileSdkSession) session;
         synchronized (lock) {
             if (rssi >= CAPACITY) {
-                throw new b_2(ByteCodec.createCoreError(ResultCode.LC_MESSAGE_TO_BACKEND_QUEUE_FULL, "Message queue full"));
+                throw new MessageQueueException(ByteCodec.createCoreError(ResultCode.LC_MESSAGE_TO_BACKEND_QUEUE_FULL, "Message queue full"));
             }
             try {
                 sdkSession.coreManager.storeLcMessage(new MessageEntry(source, destination, fileName, appId, instanceId, technology, data));
             } catch (SdkException e) {
-                throw new b_2(e.status, e);
+                throw new MessageQueueException(e.status, e);
             }
             update(rssi + 1);
         }

@@ -172,7 +172,7 @@ public class MobileSdkSession implements CardSession {
                 throw rethrow(new com.telmerex.mobile.sdk.statuses.FailureException(error));
             }
             this.rssiMonitor.send(j.MOB, messageType, fileName, this.appId, this.instanceId, NfcTechnology.UNKNOWN, bArr);
-        } catch (com.telmerex.mobile.sdk.y.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.y.MessageQueueException e) {
             throw rethrow(new com.telmerex.mobile.sdk.statuses.FailureException(e.status));
         }
     }
@@ -446,7 +446,7 @@ public class MobileSdkSession implements CardSession {
             }
             try {
                 this.rssiMonitor.start();
-            } catch (com.telmerex.mobile.sdk.y.b_2 e) {
+            } catch (com.telmerex.mobile.sdk.y.MessageQueueException e) {
                 throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status);
             }
             reportDeviceId();

@@ -6,13 +6,13 @@ import com.telmerex.mobile.sdk.core.SdkStatus;
 /**
  * Message queue to the backend (rssi.RssiMonitor) failure carrying the SDK status that describes it.
  */
-public class b_2 extends SdkException {
+public class MessageQueueException extends SdkException {
 
-    public b_2(SdkStatus status) {
+    public MessageQueueException(SdkStatus status) {
         super(status);
     }
 
-    public b_2(SdkStatus status, Throwable cause) {
+    public MessageQueueException(SdkStatus status, Throwable cause) {
         super(status, cause);
     }
 }
