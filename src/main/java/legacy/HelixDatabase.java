@@ -7,7 +7,7 @@ import app.keys.store.KeyRecord;
 import com.idconnect.params.AppStatus;
 import com.idconnect.params.WalletApplication;
 import com.idconnect.params.WalletMetadata;
-import com.telmerex.mobile.sdk.f0.b_2;
+import com.telmerex.mobile.sdk.f0.LegacyDatabaseException;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class HelixDatabase {
     }
 
     /** Opens the file; newlyCreated tells that there was none before. */
-    public void open() throws b_2 {
+    public void open() throws LegacyDatabaseException {
         try {
             newlyCreated = !context.getDatabasePath(name).exists();
             values.openPrimary(helper);
@@ -51,55 +51,55 @@ public class HelixDatabase {
                 }
             }
         } catch (Exception e) {
-            throw new b_2("Unable to open " + name, e);
+            throw new LegacyDatabaseException("Unable to open " + name, e);
         }
     }
 
-    public final byte[] read(String table, String key) throws b_2 {
+    public final byte[] read(String table, String key) throws LegacyDatabaseException {
         try {
             KeyRecord record = values.getRecord(table, key);
             if (record == null) {
-                throw new b_2("No value " + key);
+                throw new LegacyDatabaseException("No value " + key);
             }
             return record.getPayload();
-        } catch (b_2 e) {
+        } catch (LegacyDatabaseException e) {
             throw e;
         } catch (Exception e) {
-            throw new b_2("Unable to read " + key, e);
+            throw new LegacyDatabaseException("Unable to read " + key, e);
         }
     }
 
-    public final void write(String table, String key, byte[] value) throws b_2 {
+    public final void write(String table, String key, byte[] value) throws LegacyDatabaseException {
         try {
             values.removeById(table, key);
             values.insertWithId(table, key, value);
         } catch (Exception e) {
-            throw new b_2("Unable to write " + key, e);
+            throw new LegacyDatabaseException("Unable to write " + key, e);
         }
     }
 
-    public String getPushToken() throws b_2 {
+    public String getPushToken() throws LegacyDatabaseException {
         return new String(read("TABLE_CONFIG", "KEY_PUSH_TOKEN"), StandardCharsets.UTF_8);
     }
 
-    public boolean isRegistered() throws b_2 {
+    public boolean isRegistered() throws LegacyDatabaseException {
         byte[] value = read("TABLE_CONFIG", "KEY_REGISTERED");
         return value.length > 0 && value[0] != 0;
     }
 
-    public String getMobileInstanceId() throws b_2 {
+    public String getMobileInstanceId() throws LegacyDatabaseException {
         return new String(read("TABLE_CONFIG", "KEY_MOBILE_INSTANCE_ID"), StandardCharsets.UTF_8);
     }
 
-    public byte[] getDeviceId() throws b_2 {
+    public byte[] getDeviceId() throws LegacyDatabaseException {
         return read("TABLE_CONFIG", "KEY_DEVICE_ID");
     }
 
-    public String getSetting(String setting) throws b_2 {
+    public String getSetting(String setting) throws LegacyDatabaseException {
         return new String(read("TABLE_BLE", setting), StandardCharsets.UTF_8);
     }
 
-    public List<WalletApplication> getApplications() throws b_2 {
+    public List<WalletApplication> getApplications() throws LegacyDatabaseException {
         try {
             List<WalletApplication> applications = new ArrayList<>();
             for (FileRecord record : values.listFiles("TABLE_CARDS")) {
@@ -120,26 +120,26 @@ public class HelixDatabase {
             }
             return applications;
         } catch (Exception e) {
-            throw new b_2("Unable to read applications", e);
+            throw new LegacyDatabaseException("Unable to read applications", e);
         }
     }
 
     /** Marks the storage as converted (or not) to the SDK's own tables. */
-    public void setConnected(boolean converted) throws b_2 {
+    public void setConnected(boolean converted) throws LegacyDatabaseException {
         write("TABLE_CONVERTED", "KEY_STORAGE_CONVERTED", new byte[] {(byte) (converted ? 1 : 0)});
     }
 
     /** Marks the device info as converted. */
-    public void setRunning(boolean converted) throws b_2 {
+    public void setRunning(boolean converted) throws LegacyDatabaseException {
         write("TABLE_CONVERTED", "KEY_UPDATE_DEVICE_INFO_CONVERTED", new byte[] {(byte) (converted ? 1 : 0)});
     }
 
-    public void clearTable(String table) throws b_2 {
+    public void clearTable(String table) throws LegacyDatabaseException {
         try {
             values.dropTable(table);
             values.createTable(table);
         } catch (Exception e) {
-            throw new b_2("Unable to clear " + table, e);
+            throw new LegacyDatabaseException("Unable to clear " + table, e);
         }
     }
 }

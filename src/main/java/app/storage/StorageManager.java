@@ -887,20 +887,20 @@ public class StorageManager {
                     setPushType(PushProvider.GCM);
                     setPushToken(pushToken);
                 }
-            } catch (StatusWrapperException | com.telmerex.mobile.sdk.f0.b_2 e) {
+            } catch (StatusWrapperException | com.telmerex.mobile.sdk.f0.LegacyDatabaseException e) {
             }
 
             try {
                 setRegistered(database.isRegistered());
             }
-            catch (com.telmerex.mobile.sdk.f0.b_2 e) {
+            catch (com.telmerex.mobile.sdk.f0.LegacyDatabaseException e) {
                 throw new StatusException(e);
             }
 
             try {
                 setMobileInstanceId(database.getMobileInstanceId());
             }
-            catch (StatusWrapperException | com.telmerex.mobile.sdk.f0.b_2 e) {
+            catch (StatusWrapperException | com.telmerex.mobile.sdk.f0.LegacyDatabaseException e) {
                 throw new StatusException(e);
             }
 
@@ -909,7 +909,7 @@ public class StorageManager {
                 // takes a string.
                 setDeviceId(ByteCodec.encodeBase64(database.getDeviceId()));
             }
-            catch (StatusWrapperException | com.telmerex.mobile.sdk.f0.b_2 e) {
+            catch (StatusWrapperException | com.telmerex.mobile.sdk.f0.LegacyDatabaseException e) {
                 throw new StatusException(e);
             }
 
@@ -944,12 +944,12 @@ public class StorageManager {
                     // The exception is swallowed so that the uppercase key is still tried.
                     rssiValue = database.getSetting("rssi");
                 }
-                catch (com.telmerex.mobile.sdk.f0.b_2 ss) {}
+                catch (com.telmerex.mobile.sdk.f0.LegacyDatabaseException ss) {}
                 if (rssiValue == null) {
                     rssiValue = database.getSetting("RSSI");
                 }
                 if (rssiValue == null) {
-                    throw new com.telmerex.mobile.sdk.f0.b_2("RSSI Value not found");
+                    throw new com.telmerex.mobile.sdk.f0.LegacyDatabaseException("RSSI Value not found");
                 }
                 // Example: "-70" gives -70, while "abc" throws NumberFormatException and skips the
                 // RSSI.
@@ -975,12 +975,12 @@ public class StorageManager {
             try {
                 powerValue = database.getSetting("powerlevel");
             }
-            catch (com.telmerex.mobile.sdk.f0.b_2 ss) {}
+            catch (com.telmerex.mobile.sdk.f0.LegacyDatabaseException ss) {}
             if (powerValue == null) {
                 powerValue = database.getSetting("POWERLEVEL");
             }
             if (powerValue == null) {
-                throw new com.telmerex.mobile.sdk.f0.b_2("Power level value not found");
+                throw new com.telmerex.mobile.sdk.f0.LegacyDatabaseException("Power level value not found");
             }
             BleOutputPower pwrLevel;
             // String switch matching is case-sensitive, so "HIGH" is rejected and no power level
@@ -999,7 +999,7 @@ public class StorageManager {
                     pwrLevel = BleOutputPower.ULTRALOW;
                     break;
                 default:
-                    throw new com.telmerex.mobile.sdk.f0.b_2("Power level value not valid: " + powerValue);
+                    throw new com.telmerex.mobile.sdk.f0.LegacyDatabaseException("Power level value not valid: " + powerValue);
             }
             ((MobileSdkSession) listener).setOutputPower(pwrLevel);
             logDebug("Converted BLE Output Power " + pwrLevel);
@@ -1210,22 +1210,22 @@ public class StorageManager {
 
         try {
             // Each legacy table is cleared independently, and only failures of type
-            // com.telmerex.mobile.sdk.f0.b_2 are skipped inside the group.
+            // com.telmerex.mobile.sdk.f0.LegacyDatabaseException are skipped inside the group.
             try {
                 database.clearTable("TABLE_CONFIG");
-            } catch (com.telmerex.mobile.sdk.f0.b_2 e2) {
+            } catch (com.telmerex.mobile.sdk.f0.LegacyDatabaseException e2) {
             }
             try {
                 database.clearTable("TABLE_BLE");
-            } catch (com.telmerex.mobile.sdk.f0.b_2 e2) {
+            } catch (com.telmerex.mobile.sdk.f0.LegacyDatabaseException e2) {
             }
             try {
                 database.clearTable("TABLE_CARDS");
-            } catch (com.telmerex.mobile.sdk.f0.b_2 e2) {
+            } catch (com.telmerex.mobile.sdk.f0.LegacyDatabaseException e2) {
             }
             try {
                 database.clearTable("TABLE_ACTIVE");
-            } catch (com.telmerex.mobile.sdk.f0.b_2 e2) {
+            } catch (com.telmerex.mobile.sdk.f0.LegacyDatabaseException e2) {
             }
         } catch (Exception e) {
         }
