@@ -374,20 +374,20 @@ public class MobileSdkImpl implements MobileSdk {
         try {
             checkStarted();
 
-            final com.telmerex.mobile.sdk.o0.b_2 confirmationMethod;
+            final com.telmerex.mobile.sdk.o0.ConfirmationMethod confirmationMethod;
             // Every confirmation method maps to a value; anything unlisted falls back to NONE.
             switch (lcConfirmationMethod) {
                 case SMS:
-                    confirmationMethod = com.telmerex.mobile.sdk.o0.b_2.SMS;
+                    confirmationMethod = com.telmerex.mobile.sdk.o0.ConfirmationMethod.SMS;
                     break;
                 case EMAIL:
-                    confirmationMethod = com.telmerex.mobile.sdk.o0.b_2.EMAIL;
+                    confirmationMethod = com.telmerex.mobile.sdk.o0.ConfirmationMethod.EMAIL;
                     break;
                 case NONE:
-                    confirmationMethod = com.telmerex.mobile.sdk.o0.b_2.NONE;
+                    confirmationMethod = com.telmerex.mobile.sdk.o0.ConfirmationMethod.NONE;
                     break;
                 default:
-                    confirmationMethod = com.telmerex.mobile.sdk.o0.b_2.NONE;
+                    confirmationMethod = com.telmerex.mobile.sdk.o0.ConfirmationMethod.NONE;
                     break;
             }
 

@@ -152,7 +152,7 @@ public class BackendAdapter implements BackendService {
     @Override
     public void enroll(long cardId, String encryptedKeyHex,
             PushProvider pushProvider,
-            String mailCipherHex, RfStatus bluetoothRangeControl, com.telmerex.mobile.sdk.o0.b_2 locationBasedEnabled)
+            String mailCipherHex, RfStatus bluetoothRangeControl, com.telmerex.mobile.sdk.o0.ConfirmationMethod locationBasedEnabled)
             throws com.telmerex.mobile.sdk.services.ServiceException {
         try {
             DeviceInfo receiver = ((MobileSdkSession) session)

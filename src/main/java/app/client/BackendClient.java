@@ -23,7 +23,7 @@ import callbacks.ApiCallback;
 import com.telmerex.mobile.sdk.core.SdkException;
 import com.telmerex.mobile.sdk.core.SdkStatus;
 import com.telmerex.mobile.sdk.l0.a_2;
-import com.telmerex.mobile.sdk.o0.b_2;
+import com.telmerex.mobile.sdk.o0.ConfirmationMethod;
 import com.telmerex.mobile.sdk.o0.k_2;
 import com.telmerex.mobile.sdk.o0.m;
 import com.telmerex.mobile.sdk.statuses.ResultCode;
@@ -65,7 +65,7 @@ public class BackendClient {
     }
 
     public void enroll(long appId, String pushToken, m pushProvider, String userId, RfStatus rfStatus,
-            b_2 confirmationMethod, String osVersion, k_2 deviceType, String appVersion, String deviceModel,
+            ConfirmationMethod confirmationMethod, String osVersion, k_2 deviceType, String appVersion, String deviceModel,
             String manufacturer, String language) throws a_2 {
         JSONObject request = new JSONObject();
         try {

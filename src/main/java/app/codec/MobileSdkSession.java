@@ -1279,7 +1279,7 @@ public class MobileSdkSession implements CardSession {
      * Stores the values that the completing call reads later. Any failure here is reported through
      * onRegistrationFailed instead of being thrown.
      */
-    public void startRegistration(String str, String str2, PushProvider pushProvider, RfStatus rfStatus, com.telmerex.mobile.sdk.o0.b_2 registrationCallback) {
+    public void startRegistration(String str, String str2, PushProvider pushProvider, RfStatus rfStatus, com.telmerex.mobile.sdk.o0.ConfirmationMethod registrationCallback) {
         try {
             this.pendingCredentials = rfStatus;
             this.currentCredentials = getCredentials();

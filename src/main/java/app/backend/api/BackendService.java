@@ -19,7 +19,7 @@ public interface BackendService {
     void init(String clientId) throws ServiceException;
 
     void enroll(long appId, String pushToken, PushProvider pushProvider, String userId, RfStatus rfStatus,
-            com.telmerex.mobile.sdk.o0.b_2 confirmationMethod) throws ServiceException;
+            com.telmerex.mobile.sdk.o0.ConfirmationMethod confirmationMethod) throws ServiceException;
 
     void confirmRegistration(String code) throws ServiceException;
 
