@@ -18,7 +18,7 @@ import model.DeviceInfo;
 import app.telmerex.json.NameValuePair;
 import com.telmerex.mobile.sdk.config.PlatformType;
 import com.telmerex.mobile.sdk.config.PushProvider;
-import com.telmerex.mobile.sdk.o0.k_2;
+import com.telmerex.mobile.sdk.o0.DeviceOs;
 import com.telmerex.mobile.sdk.o0.m;
 import com.telmerex.mobile.sdk.core.SdkStatus;
 
@@ -81,17 +81,17 @@ public class BackendAdapter implements BackendService {
     /**
      * A null or unlisted platform maps to NONE rather than throwing.
      */
-    public final k_2 toDeviceOs(PlatformType platformType) {
+    public final DeviceOs toDeviceOs(PlatformType platformType) {
         if (platformType == null) {
-            return k_2.NONE;
+            return DeviceOs.NONE;
         }
         switch (platformType) {
             case IOS:
-                return k_2.IOS;
+                return DeviceOs.IOS;
             case ANDROID:
-                return k_2.ANDROID;
+                return DeviceOs.ANDROID;
             default:
-                return k_2.NONE;
+                return DeviceOs.NONE;
         }
     }
 
@@ -160,7 +160,7 @@ public class BackendAdapter implements BackendService {
             m pushProviderLib = toPushProvider(pushProvider);
             // OS, app, model, manufacturer and language come from the session's device info, not
             // from the arguments.
-            k_2 deviceType = toDeviceOs(receiver.platformType);
+            DeviceOs deviceType = toDeviceOs(receiver.platformType);
             backend.enroll(cardId, encryptedKeyHex, pushProviderLib,
                     mailCipherHex, bluetoothRangeControl, locationBasedEnabled, receiver.osVersion, deviceType,
                     receiver.sdkVersion, receiver.model, receiver.manufacturer, receiver.language);
@@ -204,7 +204,7 @@ public class BackendAdapter implements BackendService {
             // Without changes, no backend call is made and the method returns normally.
             if (masterCardUpdate.isComplete()) {
                 m pushProviderLib = toPushProvider(masterCardUpdate.pushProvider);
-                k_2 deviceType = toDeviceOs(masterCardUpdate.platformType);
+                DeviceOs deviceType = toDeviceOs(masterCardUpdate.platformType);
                 backend.updateCard(appId, masterCardUpdate.deviceName,
                         masterCardUpdate.pushToken, pushProviderLib,
                         masterCardUpdate.osVersion, masterCardUpdate.sdkVersion, masterCardUpdate.model,

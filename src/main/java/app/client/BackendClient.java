@@ -24,7 +24,7 @@ import com.telmerex.mobile.sdk.core.SdkException;
 import com.telmerex.mobile.sdk.core.SdkStatus;
 import com.telmerex.mobile.sdk.l0.a_2;
 import com.telmerex.mobile.sdk.o0.ConfirmationMethod;
-import com.telmerex.mobile.sdk.o0.k_2;
+import com.telmerex.mobile.sdk.o0.DeviceOs;
 import com.telmerex.mobile.sdk.o0.m;
 import com.telmerex.mobile.sdk.statuses.ResultCode;
 
@@ -65,7 +65,7 @@ public class BackendClient {
     }
 
     public void enroll(long appId, String pushToken, m pushProvider, String userId, RfStatus rfStatus,
-            ConfirmationMethod confirmationMethod, String osVersion, k_2 deviceType, String appVersion, String deviceModel,
+            ConfirmationMethod confirmationMethod, String osVersion, DeviceOs deviceType, String appVersion, String deviceModel,
             String manufacturer, String language) throws a_2 {
         JSONObject request = new JSONObject();
         try {
@@ -185,7 +185,7 @@ public class BackendClient {
     }
 
     public void updateCard(long appId, String deviceName, String pushToken, m pushProvider, String osVersion,
-            String appVersion, String deviceModel, String manufacturer, k_2 deviceType, String language) throws a_2 {
+            String appVersion, String deviceModel, String manufacturer, DeviceOs deviceType, String language) throws a_2 {
         MobileSdkSession session = (MobileSdkSession) sessionRef.session;
         JSONObject request = new JSONObject();
         try {
@@ -272,7 +272,7 @@ public class BackendClient {
         apiClient.post(operation, request, callback);
     }
 
-    public static JSONObject device(String osVersion, k_2 deviceType, String appVersion, String deviceModel,
+    public static JSONObject device(String osVersion, DeviceOs deviceType, String appVersion, String deviceModel,
             String manufacturer, String language) throws JSONException {
         JSONObject device = new JSONObject();
         device.put("os", deviceType.name());

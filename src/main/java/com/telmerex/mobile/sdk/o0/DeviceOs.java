@@ -3,7 +3,7 @@ package com.telmerex.mobile.sdk.o0;
 /**
  * Operating system of the phone, as the backend requests name it.
  */
-public enum k_2 {
+public enum DeviceOs {
     NONE,
     ANDROID,
     IOS
