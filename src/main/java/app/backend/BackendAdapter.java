@@ -19,7 +19,7 @@ import app.telmerex.json.NameValuePair;
 import com.telmerex.mobile.sdk.config.PlatformType;
 import com.telmerex.mobile.sdk.config.PushProvider;
 import com.telmerex.mobile.sdk.o0.DeviceOs;
-import com.telmerex.mobile.sdk.o0.m;
+import com.telmerex.mobile.sdk.o0.PushService;
 import com.telmerex.mobile.sdk.core.SdkStatus;
 
 import java.security.cert.Certificate;
@@ -98,17 +98,17 @@ public class BackendAdapter implements BackendService {
     /**
      * A null or unlisted push provider maps to NONE rather than throwing.
      */
-    public final m toPushProvider(PushProvider pushProvider) {
+    public final PushService toPushProvider(PushProvider pushProvider) {
         if (pushProvider == null) {
-            return m.NONE;
+            return PushService.NONE;
         }
         switch (pushProvider) {
             case GCM:
-                return m.GCM;
+                return PushService.GCM;
             case FCM:
-                return m.FCM;
+                return PushService.FCM;
             default:
-                return m.NONE;
+                return PushService.NONE;
         }
     }
 
@@ -157,7 +157,7 @@ public class BackendAdapter implements BackendService {
         try {
             DeviceInfo receiver = ((MobileSdkSession) session)
                     .peekTask();
-            m pushProviderLib = toPushProvider(pushProvider);
+            PushService pushProviderLib = toPushProvider(pushProvider);
             // OS, app, model, manufacturer and language come from the session's device info, not
             // from the arguments.
             DeviceOs deviceType = toDeviceOs(receiver.platformType);
@@ -203,7 +203,7 @@ public class BackendAdapter implements BackendService {
             long appId = ((MobileSdkSession) session).appId;
             // Without changes, no backend call is made and the method returns normally.
             if (masterCardUpdate.isComplete()) {
-                m pushProviderLib = toPushProvider(masterCardUpdate.pushProvider);
+                PushService pushProviderLib = toPushProvider(masterCardUpdate.pushProvider);
                 DeviceOs deviceType = toDeviceOs(masterCardUpdate.platformType);
                 backend.updateCard(appId, masterCardUpdate.deviceName,
                         masterCardUpdate.pushToken, pushProviderLib,

@@ -25,7 +25,7 @@ import com.telmerex.mobile.sdk.core.SdkStatus;
 import com.telmerex.mobile.sdk.l0.a_2;
 import com.telmerex.mobile.sdk.o0.ConfirmationMethod;
 import com.telmerex.mobile.sdk.o0.DeviceOs;
-import com.telmerex.mobile.sdk.o0.m;
+import com.telmerex.mobile.sdk.o0.PushService;
 import com.telmerex.mobile.sdk.statuses.ResultCode;
 
 import app.codec.ByteCodec;
@@ -64,7 +64,7 @@ public class BackendClient {
         }
     }
 
-    public void enroll(long appId, String pushToken, m pushProvider, String userId, RfStatus rfStatus,
+    public void enroll(long appId, String pushToken, PushService pushProvider, String userId, RfStatus rfStatus,
             ConfirmationMethod confirmationMethod, String osVersion, DeviceOs deviceType, String appVersion, String deviceModel,
             String manufacturer, String language) throws a_2 {
         JSONObject request = new JSONObject();
@@ -184,7 +184,7 @@ public class BackendClient {
         });
     }
 
-    public void updateCard(long appId, String deviceName, String pushToken, m pushProvider, String osVersion,
+    public void updateCard(long appId, String deviceName, String pushToken, PushService pushProvider, String osVersion,
             String appVersion, String deviceModel, String manufacturer, DeviceOs deviceType, String language) throws a_2 {
         MobileSdkSession session = (MobileSdkSession) sessionRef.session;
         JSONObject request = new JSONObject();

@@ -3,7 +3,7 @@ package com.telmerex.mobile.sdk.o0;
 /**
  * Push service of the phone, as the backend requests name it.
  */
-public enum m {
+public enum PushService {
     NONE,
     GCM,
     FCM
