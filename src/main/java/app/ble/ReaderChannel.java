@@ -6,7 +6,7 @@ import app.nfc.hce.HceController;
 import app.nfc.service.HceService;
 import ble.gatt.BleSdkController;
 import com.telmerex.mobile.sdk.exception.SdkException;
-import com.telmerex.mobile.sdk.c1.f_2;
+import com.telmerex.mobile.sdk.c1.ServiceStateException;
 import com.telmerex.mobile.sdk.ble.BleLibMode;
 
 /**
@@ -58,7 +58,7 @@ public class ReaderChannel {
                 }
                 try {
                     return backend.bleController.send(cardId, message);
-                } catch (f_2 e) {
+                } catch (ServiceStateException e) {
                     // this failure ends in false
                     break;
                 } catch (SdkException e) {

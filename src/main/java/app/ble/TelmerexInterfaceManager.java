@@ -8,7 +8,7 @@ import com.telmerex.mobile.sdk.a1.i;
 import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkFileAddressingMode;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
 import com.telmerex.mobile.sdk.api.types.RfInterfaceState;
-import com.telmerex.mobile.sdk.c1.e_2;
+import com.telmerex.mobile.sdk.c1.ServiceExistsException;
 import com.telmerex.mobile.sdk.ble.BleLibMode;
 import com.telmerex.mobile.sdk.types.NfcTechnology;
 
@@ -507,7 +507,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                 }
                 try {
                     ok = bleLib.addService(featureCode, mode);
-                } catch (e_2 dup) {
+                } catch (ServiceExistsException dup) {
                     ok = true;
                 } catch (com.telmerex.mobile.sdk.exception.SdkException fault) {
                     ok = false;
@@ -572,9 +572,9 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                 if (!bleInitialized) return false;
                 try {
                     ok = bleLib.removeService(featureCode, mode);
-                } catch (com.telmerex.mobile.sdk.c1.f_2 deferred) {
+                } catch (com.telmerex.mobile.sdk.c1.ServiceStateException deferred) {
                     ok = true;
-                } catch (com.telmerex.mobile.sdk.c1.g_2 busy) {
+                } catch (com.telmerex.mobile.sdk.c1.ServiceNotFoundException busy) {
                     ok = true;
                 } catch (com.telmerex.mobile.sdk.exception.SdkException fault) {
                     ok = false;
@@ -620,7 +620,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                 if (!bleInitialized) return false;
                 try {
                     ok = bleLib.enableService(featureCode, mode);
-                } catch (com.telmerex.mobile.sdk.c1.g_2 busy) {
+                } catch (com.telmerex.mobile.sdk.c1.ServiceNotFoundException busy) {
                     ok = true;
                 } catch (com.telmerex.mobile.sdk.exception.SdkException fault) {
                     ok = false;

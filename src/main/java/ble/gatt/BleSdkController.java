@@ -229,7 +229,7 @@ public final class BleSdkController implements BleServiceControl {
             }
 
         } catch (com.telmerex.mobile.sdk.exception.ValidationException e) {
-            throw new com.telmerex.mobile.sdk.c1.e_2("Service already exists", e);
+            throw new com.telmerex.mobile.sdk.c1.ServiceExistsException("Service already exists", e);
         } catch (com.telmerex.mobile.sdk.exception.SdkException e) {
             throw new com.telmerex.mobile.sdk.exception.SdkException("Failed to add service", e);
         } catch (com.telmerex.mobile.sdk.d1.j e) {
@@ -310,9 +310,9 @@ public final class BleSdkController implements BleServiceControl {
                 result = serviceManager.enableService(serviceUuid);
             }
         } catch (ValidationException e) {
-            throw new com.telmerex.mobile.sdk.c1.g_2("Service not found", e);
+            throw new com.telmerex.mobile.sdk.c1.ServiceNotFoundException("Service not found", e);
         } catch (ConnectionException e) {
-            throw new com.telmerex.mobile.sdk.c1.f_2("Service has wrong state", e);
+            throw new com.telmerex.mobile.sdk.c1.ServiceStateException("Service has wrong state", e);
         } catch (com.telmerex.mobile.sdk.exception.SdkException e) {
             throw new com.telmerex.mobile.sdk.exception.SdkException("Error", e);
         }
@@ -330,9 +330,9 @@ public final class BleSdkController implements BleServiceControl {
                 result = serviceManager.serviceManager.enableService(serviceUuid);
             }
         } catch (ValidationException e) {
-            throw new com.telmerex.mobile.sdk.c1.g_2("Service not found", e);
+            throw new com.telmerex.mobile.sdk.c1.ServiceNotFoundException("Service not found", e);
         } catch (ConnectionException e) {
-            throw new com.telmerex.mobile.sdk.c1.f_2("Service has wrong state", e);
+            throw new com.telmerex.mobile.sdk.c1.ServiceStateException("Service has wrong state", e);
         } catch (com.telmerex.mobile.sdk.exception.SdkException e) {
             throw new com.telmerex.mobile.sdk.exception.SdkException("Error", e);
         }
@@ -410,9 +410,9 @@ public final class BleSdkController implements BleServiceControl {
                 serviceManager.serviceManager.unregisterService(serviceUuid);
             }
         } catch (ValidationException e) {
-            throw new com.telmerex.mobile.sdk.c1.g_2("Service not found", e);
+            throw new com.telmerex.mobile.sdk.c1.ServiceNotFoundException("Service not found", e);
         } catch (ConnectionException e) {
-            throw new com.telmerex.mobile.sdk.c1.f_2("Service has wrong state", e);
+            throw new com.telmerex.mobile.sdk.c1.ServiceStateException("Service has wrong state", e);
         } catch (com.telmerex.mobile.sdk.exception.SdkException e) {
             throw new com.telmerex.mobile.sdk.exception.SdkException("Error", e);
         }

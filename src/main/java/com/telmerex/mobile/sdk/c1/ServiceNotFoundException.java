@@ -5,13 +5,13 @@ import com.telmerex.mobile.sdk.exception.SdkException;
 /**
  * No BLE service with the id is offered.
  */
-public class g_2 extends SdkException {
+public class ServiceNotFoundException extends SdkException {
 
-    public g_2(String message) {
+    public ServiceNotFoundException(String message) {
         super(message);
     }
 
-    public g_2(String message, Throwable cause) {
+    public ServiceNotFoundException(String message, Throwable cause) {
         super(message, cause);
     }
 }

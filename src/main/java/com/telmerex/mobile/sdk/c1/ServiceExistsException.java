@@ -5,13 +5,13 @@ import com.telmerex.mobile.sdk.exception.SdkException;
 /**
  * A BLE service with the id is offered already.
  */
-public class e_2 extends SdkException {
+public class ServiceExistsException extends SdkException {
 
-    public e_2(String message) {
+    public ServiceExistsException(String message) {
         super(message);
     }
 
-    public e_2(String message, Throwable cause) {
+    public ServiceExistsException(String message, Throwable cause) {
         super(message, cause);
     }
 }
