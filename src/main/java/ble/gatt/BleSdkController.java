@@ -232,7 +232,7 @@ public final class BleSdkController implements BleServiceControl {
             throw new com.telmerex.mobile.sdk.c1.ServiceExistsException("Service already exists", e);
         } catch (com.telmerex.mobile.sdk.exception.SdkException e) {
             throw new com.telmerex.mobile.sdk.exception.SdkException("Failed to add service", e);
-        } catch (com.telmerex.mobile.sdk.d1.j e) {
+        } catch (com.telmerex.mobile.sdk.d1.ServiceCreationException e) {
             throw new com.telmerex.mobile.sdk.exception.SdkException("Failed to add service", e);
         }
 

@@ -17,14 +17,14 @@ public final class GattServiceWrapper {
         NativeLoader.getInstance();
     }
 
-    public GattServiceWrapper(UUID serviceUuid, ArrayList<GattCharacteristicWrapper> characteristics) throws com.telmerex.mobile.sdk.d1.j {
+    public GattServiceWrapper(UUID serviceUuid, ArrayList<GattCharacteristicWrapper> characteristics) throws com.telmerex.mobile.sdk.d1.ServiceCreationException {
 
         // The caller's list is copied, so later changes to it do not affect this service.
         this.characteristics = new ArrayList<>(10);
         this.characteristics.addAll(characteristics);
         this.state = ServiceState.ServiceStateInit;
         if (!createService(serviceUuid)) {
-            throw new com.telmerex.mobile.sdk.d1.j("Error while create the Bluetooth Service");
+            throw new com.telmerex.mobile.sdk.d1.ServiceCreationException("Error while create the Bluetooth Service");
         }
 
     }

@@ -11,7 +11,7 @@ import com.telmerex.mobile.sdk.ble.BlePowerLevel;
 import com.telmerex.mobile.sdk.ble.BleAdapterState;
 import com.telmerex.mobile.sdk.ble.ServiceState;
 import com.telmerex.mobile.sdk.exception.SdkException;
-import com.telmerex.mobile.sdk.d1.j;
+import com.telmerex.mobile.sdk.d1.ServiceCreationException;
 import com.telmerex.mobile.sdk.exception.ValidationException;
 import com.telmerex.mobile.sdk.exception.ConnectionException;
 
@@ -676,13 +676,13 @@ public final class BleController implements GattServerListener {
    * @param characteristics
    * @param mobileAppIdentifier
    * @throws com.telmerex.mobile.sdk.exception.ValidationException
-   * @throws j
+   * @throws ServiceCreationException
    */
   public void addService(
       UUID newServiceUuid,
       ArrayList<GattCharacteristicWrapper> characteristics,
       UUID mobileAppIdentifier)
-      throws com.telmerex.mobile.sdk.exception.ValidationException, j {
+      throws com.telmerex.mobile.sdk.exception.ValidationException, ServiceCreationException {
     // Duplicates are detected by service UUID under servicesLock and rejected with
     // com.telmerex.mobile.sdk.exception.ValidationException. New services start in ServiceStateAdded and are not enabled here.
     GattServiceWrapper gattService = new GattServiceWrapper(

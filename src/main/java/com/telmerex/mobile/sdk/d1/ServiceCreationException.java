@@ -3,9 +3,9 @@ package com.telmerex.mobile.sdk.d1;
 /**
  * The platform refused to create a GATT service.
  */
-public class j extends Exception {
+public class ServiceCreationException extends Exception {
 
-    public j(String message) {
+    public ServiceCreationException(String message) {
         super(message);
     }
 }
