@@ -4,7 +4,7 @@ import app.error.FileRecord;
 import app.smartcard.CardSession;
 
 import com.telmerex.mobile.sdk.core.SecurityCategory;
-import com.telmerex.mobile.sdk.core.d_2;
+import com.telmerex.mobile.sdk.core.SdkComponent;
 import com.telmerex.mobile.sdk.t0.CryptoProviderException;
 
 import java.security.MessageDigest;
@@ -26,7 +26,7 @@ public abstract class BaseCryptoProvider implements CardSession {
     public final SecureRandom random = new SecureRandom();
     public final Map<Integer, byte[]> tableKeys = new HashMap<>();
     public SecurityCategory category = SecurityCategory.UNKNOWN;
-    public d_2 component;
+    public SdkComponent component;
 
     public byte[] randomBytes(int length) {
         byte[] bytes = new byte[length];
@@ -43,7 +43,7 @@ public abstract class BaseCryptoProvider implements CardSession {
     }
 
     @Override
-    public void transmit(SecurityCategory category, d_2 component) throws CryptoProviderException {
+    public void transmit(SecurityCategory category, SdkComponent component) throws CryptoProviderException {
         this.category = category;
         this.component = component;
     }

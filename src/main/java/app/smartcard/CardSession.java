@@ -1,7 +1,7 @@
 package app.smartcard;
 
 import app.error.FileRecord;
-import com.telmerex.mobile.sdk.core.d_2;
+import com.telmerex.mobile.sdk.core.SdkComponent;
 import com.telmerex.mobile.sdk.core.SecurityCategory;
 import com.telmerex.mobile.sdk.t0.CryptoProviderException;
 
@@ -23,5 +23,5 @@ public interface CardSession {
     byte[] computeMac(int slot, byte[] data, byte[] key) throws CryptoProviderException;
     void storeKey(int slot, byte[] data, byte[] key) throws CryptoProviderException;
     byte[] encrypt(int slot, byte[] data) throws CryptoProviderException;
-    void transmit(SecurityCategory first, d_2 second) throws CryptoProviderException;
+    void transmit(SecurityCategory first, SdkComponent second) throws CryptoProviderException;
 }

@@ -1064,7 +1064,7 @@ public class StorageManager {
                 throw new com.telmerex.mobile.sdk.t0.CryptoProviderException("Unable to init keystore");
         }
 
-        ks.transmit(category, com.telmerex.mobile.sdk.core.d_2.CORE);
+        ks.transmit(category, com.telmerex.mobile.sdk.core.SdkComponent.CORE);
         return ks;
     }
 

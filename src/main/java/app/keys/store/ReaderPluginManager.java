@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.error.FileId;
 import app.file.StorageFile;
-import com.telmerex.mobile.sdk.core.d_2;
+import com.telmerex.mobile.sdk.core.SdkComponent;
 import com.telmerex.mobile.sdk.core.SecurityCategory;
 import com.telmerex.mobile.sdk.errors.BaseException;
 import com.telmerex.mobile.sdk.file2.FileException;
@@ -111,7 +111,7 @@ public class ReaderPluginManager {
                 {
                     NoneCryptoProvider nonePlugin = new NoneCryptoProvider();
                     this.protection = nonePlugin;
-                    nonePlugin.transmit(SecurityCategory.NONE, d_2.READER_PLUGIN);
+                    nonePlugin.transmit(SecurityCategory.NONE, SdkComponent.READER_PLUGIN);
                     this.unprotected = true;
                     break;
                 }
@@ -119,7 +119,7 @@ public class ReaderPluginManager {
                 {
                     SoftwareCryptoProvider softwarePlugin = new SoftwareCryptoProvider();
                     this.protection = softwarePlugin;
-                    softwarePlugin.transmit(SecurityCategory.NO_PROTECTION, d_2.READER_PLUGIN);
+                    softwarePlugin.transmit(SecurityCategory.NO_PROTECTION, SdkComponent.READER_PLUGIN);
                     this.unprotected = false;
                     break;
                 }
@@ -127,7 +127,7 @@ public class ReaderPluginManager {
                 {
                     SoftwareCryptoProvider softwarePlugin = new SoftwareCryptoProvider();
                     this.protection = softwarePlugin;
-                    softwarePlugin.transmit(SecurityCategory.SW_PROTECTION, d_2.READER_PLUGIN);
+                    softwarePlugin.transmit(SecurityCategory.SW_PROTECTION, SdkComponent.READER_PLUGIN);
                     this.unprotected = false;
                     break;
                 }
@@ -135,7 +135,7 @@ public class ReaderPluginManager {
                 {
                     HardwareCryptoProvider osHwPlugin = new HardwareCryptoProvider();
                     this.protection = osHwPlugin;
-                    osHwPlugin.transmit(SecurityCategory.OS_PROTECTION, d_2.READER_PLUGIN);
+                    osHwPlugin.transmit(SecurityCategory.OS_PROTECTION, SdkComponent.READER_PLUGIN);
                     this.unprotected = false;
                     break;
                 }
@@ -143,7 +143,7 @@ public class ReaderPluginManager {
                 {
                     HardwareCryptoProvider osHwPlugin = new HardwareCryptoProvider();
                     this.protection = osHwPlugin;
-                    osHwPlugin.transmit(SecurityCategory.HW_PROTECTION, d_2.READER_PLUGIN);
+                    osHwPlugin.transmit(SecurityCategory.HW_PROTECTION, SdkComponent.READER_PLUGIN);
                     this.unprotected = false;
                     break;
                 }

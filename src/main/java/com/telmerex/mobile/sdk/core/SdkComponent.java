@@ -3,7 +3,7 @@ package com.telmerex.mobile.sdk.core;
 /**
  * Part of the SDK a key-protection provider is set up for (CardSession.transmit).
  */
-public enum d_2 {
+public enum SdkComponent {
     CORE,
     READER_PLUGIN
 }
