@@ -22,7 +22,7 @@ import cardlink.CardLink;
 
 import com.telmerex.mobile.sdk.api.types.LcMessageMode;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
-import com.telmerex.mobile.sdk.c0.a_2;
+import com.telmerex.mobile.sdk.c0.PluginProperty;
 import com.telmerex.mobile.sdk.core.SdkStatus;
 import com.telmerex.mobile.sdk.core.SecurityCategory;
 import com.telmerex.mobile.sdk.lib.AddressingMode;
@@ -68,7 +68,7 @@ public class PluginBridgeImpl implements PluginBridge, CardLink {
     public TelmerexInterfaceManager interfaceManager;
     public com.telmerex.mobile.sdk.session.CardSession commandProcessor;
     public final Connector connector = new Connector();
-    public final Map<a_2, String> properties = new HashMap<>();
+    public final Map<PluginProperty, String> properties = new HashMap<>();
     public final Set<String> activeIds = new HashSet<>();
     public final Map<PluginInterfaceSource, LinkedList<OutgoingMessage>> outbox = new EnumMap<>(PluginInterfaceSource.class);
     public boolean started;
@@ -198,7 +198,7 @@ public class PluginBridgeImpl implements PluginBridge, CardLink {
                 packageManager.hasSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION));
     }
 
-    public void setProperty(a_2 key, String value) throws PluginBridgeException {
+    public void setProperty(PluginProperty key, String value) throws PluginBridgeException {
         properties.put(key, value);
         switch (key) {
             case POWER_LEVEL:

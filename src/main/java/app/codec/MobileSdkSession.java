@@ -621,13 +621,13 @@ public class MobileSdkSession implements CardSession {
             // Power level and RSSI are pushed to the plugin only while BLE is enabled. The SDK
             // version is always pushed.
             if (this.rfState.isEnabled(NfcTechnology.BLE)) {
-                ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.POWER_LEVEL, blePowerLevel.toString());
+                ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.PluginProperty.POWER_LEVEL, blePowerLevel.toString());
             }
             int rssi = this.coreManager.getRssi();
             if (this.rfState.isEnabled(NfcTechnology.BLE)) {
-                ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.RSSI, Integer.toString(rssi));
+                ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.PluginProperty.RSSI, Integer.toString(rssi));
             }
-            ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.SDK_VERSION, getLibraryVersion());
+            ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.PluginProperty.SDK_VERSION, getLibraryVersion());
         } catch (com.telmerex.mobile.sdk.z.PluginBridgeException | com.telmerex.mobile.sdk.status.StatusWrapperException | com.telmerex.mobile.sdk.x.RfStateException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
@@ -678,7 +678,7 @@ public class MobileSdkSession implements CardSession {
     public void reportDeviceId() throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             PluginBridge pluginBridge = this.pluginBridge;
-            com.telmerex.mobile.sdk.c0.a_2 deviceProperty = com.telmerex.mobile.sdk.c0.a_2.DEVICE_ID;
+            com.telmerex.mobile.sdk.c0.PluginProperty deviceProperty = com.telmerex.mobile.sdk.c0.PluginProperty.DEVICE_ID;
             String deviceId = getDeviceId();
             ((PluginBridgeImpl) pluginBridge).setProperty(deviceProperty, deviceId);
         } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
@@ -696,7 +696,7 @@ public class MobileSdkSession implements CardSession {
             // The value is persisted before being pushed to the plugin. If the push fails, the
             // stored value stays changed.
             this.coreManager.setRssi(i);
-            ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.RSSI, Integer.toString(i));
+            ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.PluginProperty.RSSI, Integer.toString(i));
         } catch (com.telmerex.mobile.sdk.z.PluginBridgeException | com.telmerex.mobile.sdk.status.StatusWrapperException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
@@ -970,7 +970,7 @@ public class MobileSdkSession implements CardSession {
             // otherwise through reportDeviceState at the next register.
             this.coreManager.setBlePowerLevel(powerLevel);
             if (this.rfState.isEnabled(NfcTechnology.BLE)) {
-                ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.POWER_LEVEL, powerLevel.toString());
+                ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.PluginProperty.POWER_LEVEL, powerLevel.toString());
             }
         } catch (com.telmerex.mobile.sdk.z.PluginBridgeException | com.telmerex.mobile.sdk.status.StatusWrapperException | com.telmerex.mobile.sdk.x.RfStateException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
