@@ -129,7 +129,7 @@ public class BackendAdapter implements BackendService {
                         // init() must have run first to create the client; strictMode and
                         // pinnedCertificates are read now, so set them beforehand.
                         backend.configure(username, password, token, strictMode, pinnedCertificates, clientId);
-                    } catch (com.telmerex.mobile.sdk.l0.a_2 e) {
+                    } catch (com.telmerex.mobile.sdk.l0.BackendClientException e) {
                         throw new com.telmerex.mobile.sdk.services.ServiceException(e.status);
                     }
                 }

@@ -22,7 +22,7 @@ import callbacks.ApiCallback;
 
 import com.telmerex.mobile.sdk.core.SdkException;
 import com.telmerex.mobile.sdk.core.SdkStatus;
-import com.telmerex.mobile.sdk.l0.a_2;
+import com.telmerex.mobile.sdk.l0.BackendClientException;
 import com.telmerex.mobile.sdk.o0.ConfirmationMethod;
 import com.telmerex.mobile.sdk.o0.DeviceOs;
 import com.telmerex.mobile.sdk.o0.PushService;
@@ -55,18 +55,18 @@ public class BackendClient {
     public JSONArray pendingSeResults = new JSONArray();
 
     public void configure(String serverUrl, String userName, String password, boolean checkCertificates,
-            Certificate[] certificates, String sdkVersion) throws a_2 {
+            Certificate[] certificates, String sdkVersion) throws BackendClientException {
         try {
             apiClient = new ApiClient(new Handler(Looper.getMainLooper()), serverUrl, userName, password,
                     checkCertificates, certificates, sdkVersion);
         } catch (SdkException e) {
-            throw new a_2(e.status, e);
+            throw new BackendClientException(e.status, e);
         }
     }
 
     public void enroll(long appId, String pushToken, PushService pushProvider, String userId, RfStatus rfStatus,
             ConfirmationMethod confirmationMethod, String osVersion, DeviceOs deviceType, String appVersion, String deviceModel,
-            String manufacturer, String language) throws a_2 {
+            String manufacturer, String language) throws BackendClientException {
         JSONObject request = new JSONObject();
         try {
             request.put("mobileAppId", appId);
@@ -98,7 +98,7 @@ public class BackendClient {
         });
     }
 
-    public void confirmRegistration(String pendingRegistrationId, String token) throws a_2 {
+    public void confirmRegistration(String pendingRegistrationId, String token) throws BackendClientException {
         JSONObject request = new JSONObject();
         try {
             request.put("mobileAppInstanceId", pendingRegistrationId);
@@ -132,7 +132,7 @@ public class BackendClient {
         });
     }
 
-    public void delete(long appId) throws a_2 {
+    public void delete(long appId) throws BackendClientException {
         final MobileSdkSession session = (MobileSdkSession) sessionRef.session;
         JSONObject request = new JSONObject();
         try {
@@ -154,7 +154,7 @@ public class BackendClient {
         });
     }
 
-    public void sendRequest(long appId, ProjectFileDefinition fileDefinition, List<NameValuePair> items) throws a_2 {
+    public void sendRequest(long appId, ProjectFileDefinition fileDefinition, List<NameValuePair> items) throws BackendClientException {
         final MobileSdkSession session = (MobileSdkSession) sessionRef.session;
         JSONObject request = new JSONObject();
         try {
@@ -185,7 +185,7 @@ public class BackendClient {
     }
 
     public void updateCard(long appId, String deviceName, String pushToken, PushService pushProvider, String osVersion,
-            String appVersion, String deviceModel, String manufacturer, DeviceOs deviceType, String language) throws a_2 {
+            String appVersion, String deviceModel, String manufacturer, DeviceOs deviceType, String language) throws BackendClientException {
         MobileSdkSession session = (MobileSdkSession) sessionRef.session;
         JSONObject request = new JSONObject();
         try {
@@ -214,7 +214,7 @@ public class BackendClient {
      * Sends the queued messages to readers' projects and the answers to earlier secure-element
      * commands; applies the provisioning messages and runs the new commands of the reply.
      */
-    public void syncWithServer(String instanceId, boolean refresh) throws a_2 {
+    public void syncWithServer(String instanceId, boolean refresh) throws BackendClientException {
         final MobileSdkSession session = (MobileSdkSession) hceSession.session;
         JSONObject request = new JSONObject();
         final JSONArray sentResults = pendingSeResults;
@@ -224,7 +224,7 @@ public class BackendClient {
             request.put("seResults", sentResults);
             request.put("lcMessages", session.rssiMonitor.takeMessages());
         } catch (SdkException e) {
-            throw new a_2(e.status, e);
+            throw new BackendClientException(e.status, e);
         } catch (JSONException e) {
             throw invalidRequest(e);
         }
@@ -265,9 +265,9 @@ public class BackendClient {
         });
     }
 
-    public final void post(String operation, JSONObject request, ApiCallback callback) throws a_2 {
+    public final void post(String operation, JSONObject request, ApiCallback callback) throws BackendClientException {
         if (apiClient == null) {
-            throw new a_2(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Backend is not configured"));
+            throw new BackendClientException(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Backend is not configured"));
         }
         apiClient.post(operation, request, callback);
     }
@@ -284,8 +284,8 @@ public class BackendClient {
         return device;
     }
 
-    public static a_2 invalidRequest(JSONException e) {
-        return new a_2(ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "Invalid request", e), e);
+    public static BackendClientException invalidRequest(JSONException e) {
+        return new BackendClientException(ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "Invalid request", e), e);
     }
 
     public static SdkStatus invalidResponse(JSONException e) {

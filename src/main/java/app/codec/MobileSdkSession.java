@@ -1056,7 +1056,7 @@ public class MobileSdkSession implements CardSession {
             try {
                 String id = ((MobileSdkSession) backendAdapter.session).instanceId;
                 backendAdapter.backend.syncWithServer(id, refresh);
-            } catch (com.telmerex.mobile.sdk.l0.a_2 e) {
+            } catch (com.telmerex.mobile.sdk.l0.BackendClientException e) {
                 throw new com.telmerex.mobile.sdk.services.ServiceException(e.status, e);
             }
             // Sync-started listeners are told only after the backend call has returned without

@@ -6,13 +6,13 @@ import com.telmerex.mobile.sdk.core.SdkStatus;
 /**
  * Backend client (app.client.BackendClient) failure carrying the SDK status that describes it.
  */
-public class a_2 extends StatusException {
+public class BackendClientException extends StatusException {
 
-    public a_2(SdkStatus status) {
+    public BackendClientException(SdkStatus status) {
         super(status);
     }
 
-    public a_2(SdkStatus status, Throwable cause) {
+    public BackendClientException(SdkStatus status, Throwable cause) {
         super(status, cause);
     }
 }
