@@ -86,15 +86,15 @@ public class PluginBridgeImpl implements PluginBridge, CardLink {
 
     /** The plugin's key-file store as the core and the backend reach it. */
     public final class Connector {
-        public ArrayList<FileId> listFileIds() throws com.telmerex.mobile.sdk.p0.a_2 {
+        public ArrayList<FileId> listFileIds() throws com.telmerex.mobile.sdk.p0.PluginConnectorException {
             try {
                 return fileManager.fileStore.listPluginFiles();
             } catch (Exception e) {
-                throw new com.telmerex.mobile.sdk.p0.a_2(pluginError(PluginErrorCode.GENERAL_ERROR, e), e);
+                throw new com.telmerex.mobile.sdk.p0.PluginConnectorException(pluginError(PluginErrorCode.GENERAL_ERROR, e), e);
             }
         }
 
-        public void clear() throws com.telmerex.mobile.sdk.p0.a_2 {
+        public void clear() throws com.telmerex.mobile.sdk.p0.PluginConnectorException {
             fileManager.clearPluginTable();
             fileManager.clearCache();
         }
@@ -158,7 +158,7 @@ public class PluginBridgeImpl implements PluginBridge, CardLink {
     public void start() throws PluginBridgeException {
         try {
             interfaceManager.initInterfaces();
-        } catch (com.telmerex.mobile.sdk.p0.a_2 e) {
+        } catch (com.telmerex.mobile.sdk.p0.PluginConnectorException e) {
             throw new PluginBridgeException(e.status, e);
         }
         started = true;

@@ -77,7 +77,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
      * Each transport is started at most once per successful start. A failed or throwing start
      * leaves its flag false, so the next call tries again. No exception leaves this method.
      */
-    public void initInterfaces() throws com.telmerex.mobile.sdk.p0.a_2
+    public void initInterfaces() throws com.telmerex.mobile.sdk.p0.PluginConnectorException
     {
         try {
             if (!bleInitialized) {
@@ -496,7 +496,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
             // Transports are started lazily here, so activation works without a prior
             // initInterfaces call.
             initInterfaces();
-        } catch (com.telmerex.mobile.sdk.p0.a_2 localFault) {
+        } catch (com.telmerex.mobile.sdk.p0.PluginConnectorException localFault) {
             throw new i(com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR, "Unable to init BLE interface");
         }
         boolean ok;

@@ -455,7 +455,7 @@ public class MobileSdkSession implements CardSession {
                 ArrayList<FileId> fileIds;
                 try {
                     fileIds = pluginBridgeImpl.connector.listFileIds();
-                } catch (com.telmerex.mobile.sdk.p0.a_2 e) {
+                } catch (com.telmerex.mobile.sdk.p0.PluginConnectorException e) {
                     throw new com.telmerex.mobile.sdk.z.PluginBridgeException(e.status);
                 }
                 // Registration stops at the first file id that fails. The remaining ids are not
@@ -590,7 +590,7 @@ public class MobileSdkSession implements CardSession {
             PluginBridgeImpl pluginBridgeImpl = (PluginBridgeImpl) this.pluginBridge;
             try {
                 pluginBridgeImpl.connector.clear();
-            } catch (com.telmerex.mobile.sdk.p0.a_2 e) {
+            } catch (com.telmerex.mobile.sdk.p0.PluginConnectorException e) {
                 throw new com.telmerex.mobile.sdk.z.PluginBridgeException(e.status);
             }
             this.coreManager.wipeDeviceDependent();

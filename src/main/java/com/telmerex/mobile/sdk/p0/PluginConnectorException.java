@@ -6,13 +6,13 @@ import com.telmerex.mobile.sdk.core.SdkStatus;
 /**
  * Reader plugin connector failure carrying the SDK status that describes it.
  */
-public class a_2 extends SdkException {
+public class PluginConnectorException extends SdkException {
 
-    public a_2(SdkStatus status) {
+    public PluginConnectorException(SdkStatus status) {
         super(status);
     }
 
-    public a_2(SdkStatus status, Throwable cause) {
+    public PluginConnectorException(SdkStatus status, Throwable cause) {
         super(status, cause);
     }
 }
