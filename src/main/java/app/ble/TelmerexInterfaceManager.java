@@ -4,7 +4,7 @@ import android.content.Context;
 
 import rfadapter.RfAdapter;
 import ble.gatt.BleSdkController;
-import com.telmerex.mobile.sdk.a1.i;
+import com.telmerex.mobile.sdk.a1.PluginOperationException;
 import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkFileAddressingMode;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
 import com.telmerex.mobile.sdk.api.types.RfInterfaceState;
@@ -489,7 +489,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
         }
     }
     
-    public boolean activateInterface(long featureCode, com.telmerex.mobile.sdk.lib.AddressingMode txLibId, com.telmerex.mobile.sdk.plugins.PluginInterfaceSource circleType) throws i
+    public boolean activateInterface(long featureCode, com.telmerex.mobile.sdk.lib.AddressingMode txLibId, com.telmerex.mobile.sdk.plugins.PluginInterfaceSource circleType) throws PluginOperationException
     {
         com.telmerex.mobile.sdk.lib.AddressingMode mode = mapAddressModeToLib(txLibId);
         try {
@@ -497,13 +497,13 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
             // initInterfaces call.
             initInterfaces();
         } catch (com.telmerex.mobile.sdk.p0.PluginConnectorException localFault) {
-            throw new i(com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR, "Unable to init BLE interface");
+            throw new PluginOperationException(com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR, "Unable to init BLE interface");
         }
         boolean ok;
         switch (circleType) {
             case BLE:
                 if (!bleInitialized) {
-                    throw new i(com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR, "Unable to init BLE interface");
+                    throw new PluginOperationException(com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR, "Unable to init BLE interface");
                 }
                 try {
                     ok = bleLib.addService(featureCode, mode);
@@ -515,7 +515,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                 break;
             case HCE:
                 if (!hceInitialized) {
-                    throw new i(com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR, "Unable to init NFC-HCE interface");
+                    throw new PluginOperationException(com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR, "Unable to init NFC-HCE interface");
                 }
                 try {
                     synchronized (hceService) {

@@ -9,9 +9,9 @@ import com.telmerex.mobile.sdk.plugins.PluginErrorCode;
 /**
  * A reader plugin operation failed; the status is a PLUGIN_ERROR with the plugin's code.
  */
-public class i extends SdkException {
+public class PluginOperationException extends SdkException {
 
-    public i(PluginErrorCode code, String message) {
+    public PluginOperationException(PluginErrorCode code, String message) {
         super(new SdkStatus(SdkStatus.SdkStatusCode.PLUGIN_ERROR, new Result2(code.getCode(), message)));
     }
 }
