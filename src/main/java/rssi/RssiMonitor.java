@@ -4,8 +4,8 @@ import app.codec.ByteCodec;
 import app.codec.CardSession;
 import app.codec.MobileSdkSession;
 
-import com.telmerex.mobile.sdk.config.i;
-import com.telmerex.mobile.sdk.config.j;
+import com.telmerex.mobile.sdk.config.MessageDestination;
+import com.telmerex.mobile.sdk.config.MessageSource;
 import com.telmerex.mobile.sdk.core.SdkException;
 import com.telmerex.mobile.sdk.statuses.ResultCode;
 import com.telmerex.mobile.sdk.types.NfcTechnology;
@@ -43,7 +43,7 @@ public class RssiMonitor {
         }
     }
 
-    public void send(j source, i destination, FileName fileName, long appId, String instanceId,
+    public void send(MessageSource source, MessageDestination destination, FileName fileName, long appId, String instanceId,
             NfcTechnology technology, byte[] data) throws MessageQueueException {
         MobileSdkSession sdkSession = (MobileSdkSession) session;
         synchronized (lock) {

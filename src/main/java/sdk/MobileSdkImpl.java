@@ -12,7 +12,7 @@ import com.telmerex.mobile.sdk.api.types.RfInterface;
 import com.telmerex.mobile.sdk.types.FileKeyMode;
 import com.telmerex.mobile.sdk.types.NfcTechnology;
 import com.telmerex.mobile.sdk.file.FileStatus;
-import com.telmerex.mobile.sdk.config.i;
+import com.telmerex.mobile.sdk.config.MessageDestination;
 import com.telmerex.mobile.sdk.config.PushProvider;
 import com.telmerex.mobile.sdk.statuses.ResultCode;
 import com.telmerex.mobile.sdk.statuses.StatusException;
@@ -456,7 +456,7 @@ public class MobileSdkImpl implements MobileSdk {
                     ErrorMapper.fromStatus(TelmerexMobileSdkError.LC_MESSAGE_TO_BACKEND_FAILED, status));
             }
 
-            ((MobileSdkSession) core).writeFile(message, i.LCPROJ, fileToWriteTo.fileId);
+            ((MobileSdkSession) core).writeFile(message, MessageDestination.LCPROJ, fileToWriteTo.fileId);
         } catch (StatusException e) {
             // This method declares no checked exception, so each failure leaves as an undeclared
             // TelmerexMobileSdkException. A caller can only catch it by catching Exception or

@@ -6,7 +6,7 @@ import com.telmerex.mobile.sdk.api.types.BleOutputPower;
 import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkError;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
 import com.telmerex.mobile.sdk.types.NfcTechnology;
-import com.telmerex.mobile.sdk.config.j;
+import com.telmerex.mobile.sdk.config.MessageSource;
 import com.telmerex.mobile.sdk.config.PushProvider;
 import com.telmerex.mobile.sdk.core.SdkStatus;
 
@@ -163,15 +163,15 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public void writeFile(byte[] bArr, com.telmerex.mobile.sdk.config.i messageType, FileName fileName) {
+    public void writeFile(byte[] bArr, com.telmerex.mobile.sdk.config.MessageDestination messageType, FileName fileName) {
         try {
             // Only LCPROJ messages require a file name. Other message types are forwarded with a
             // null name.
-            if (messageType == com.telmerex.mobile.sdk.config.i.LCPROJ && fileName == null) {
+            if (messageType == com.telmerex.mobile.sdk.config.MessageDestination.LCPROJ && fileName == null) {
                 SdkStatus error = ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.WRONG_PARAMETER, "Filename must be valid");
                 throw rethrow(new com.telmerex.mobile.sdk.statuses.FailureException(error));
             }
-            this.rssiMonitor.send(j.MOB, messageType, fileName, this.appId, this.instanceId, NfcTechnology.UNKNOWN, bArr);
+            this.rssiMonitor.send(MessageSource.MOB, messageType, fileName, this.appId, this.instanceId, NfcTechnology.UNKNOWN, bArr);
         } catch (com.telmerex.mobile.sdk.y.MessageQueueException e) {
             throw rethrow(new com.telmerex.mobile.sdk.statuses.FailureException(e.status));
         }

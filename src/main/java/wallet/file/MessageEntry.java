@@ -2,8 +2,8 @@ package wallet.file;
 
 import app.codec.ByteCodec;
 
-import com.telmerex.mobile.sdk.config.i;
-import com.telmerex.mobile.sdk.config.j;
+import com.telmerex.mobile.sdk.config.MessageDestination;
+import com.telmerex.mobile.sdk.config.MessageSource;
 import com.telmerex.mobile.sdk.types.NfcTechnology;
 
 import org.json.JSONException;
@@ -16,15 +16,15 @@ import org.json.JSONObject;
  */
 public final class MessageEntry
 {
-  public j source;
-  public i destination;
+  public MessageSource source;
+  public MessageDestination destination;
   public FileName fileName;
   public long appId;
   public String instanceId;
   public NfcTechnology technology;
   public byte[] data;
 
-  public MessageEntry(j source, i destination, FileName fileName, long appId, String instanceId, NfcTechnology technology, byte[] data)
+  public MessageEntry(MessageSource source, MessageDestination destination, FileName fileName, long appId, String instanceId, NfcTechnology technology, byte[] data)
   {
     this.source = source;
     this.destination = destination;

@@ -1,7 +1,7 @@
 package app.telmerex.json;
 
-import com.telmerex.mobile.sdk.config.i;
-import com.telmerex.mobile.sdk.config.j;
+import com.telmerex.mobile.sdk.config.MessageDestination;
+import com.telmerex.mobile.sdk.config.MessageSource;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,7 +16,7 @@ public class MessageNormalizer {
         String string = jSONObject.getString("source");
         // A name outside the enum makes valueOf throw IllegalArgumentException rather than
         // JSONException.
-        j source = j.valueOf(string);
+        MessageSource source = MessageSource.valueOf(string);
         // The raw input string is copied. It equals the enum name because valueOf succeeded.
         jSONObject2.put("source", string);
         switch (source) {
@@ -30,7 +30,7 @@ public class MessageNormalizer {
                 break;
         }
         String string2 = jSONObject.getString("destination");
-        i destination = i.valueOf(string2);
+        MessageDestination destination = MessageDestination.valueOf(string2);
         jSONObject2.put("destination", string2);
         switch (destination) {
             case LCPROJ:
