@@ -337,7 +337,7 @@ public class SqliteRecordStore implements RecordStore {
                     statement.bindBlob(1, record.getPayload());
                     statement.bindLong(2, record.state);
 
-                    // This b_2 is thrown inside the try, so the catch below rewraps it through toError
+                    // This SessionContext is thrown inside the try, so the catch below rewraps it through toError
                     // and callers receive it as the cause of a general "Error".
                     if(statement.executeInsert() == -1) {
                         throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
@@ -484,7 +484,7 @@ public class SqliteRecordStore implements RecordStore {
 
     public final SdkStatus toError(Exception e) {
         SdkStatus status = ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "Error", e);
-        // Only a full disk is given its own status. Every other exception, including b_2 thrown by
+        // Only a full disk is given its own status. Every other exception, including SessionContext thrown by
         // this class, becomes a general error that keeps the exception as its cause.
         if (e instanceof SQLiteFullException) {
             return ByteCodec.createCoreErrorWithCause(ResultCode.DEVICE_STORAGE_FULL, "Disk full", e);

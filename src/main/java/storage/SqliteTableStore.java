@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Every public operation takes the shared lock, checks the database with ensureOpen and rethrows
- * any failure as b_2 through wrapError. All tables share one fixed layout (id plus val0 to val7),
+ * any failure as SessionContext through wrapError. All tables share one fixed layout (id plus val0 to val7),
  * and the same column then carries different meanings per table.
  */
 public class SqliteTableStore implements RecordStore {

@@ -71,7 +71,7 @@ public class BackendAdapter implements BackendService {
             this.clientId = clientId;
         } catch (Exception e) {
             // Any failure here is wrapped as a GENERAL_ERROR core error that keeps the cause, then
-            // rethrown as r.b_2.
+            // rethrown as ServiceException.
             SdkStatus status = ByteCodec.createCoreErrorWithCause(
                     com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error while init backend", e);
             throw new com.telmerex.mobile.sdk.services.ServiceException(status);
@@ -141,7 +141,7 @@ public class BackendAdapter implements BackendService {
     public void delete() throws com.telmerex.mobile.sdk.services.ServiceException {
         try {
             // session must be a MobileSdkSession; a ClassCastException is not converted, since
-            // only q.c_2 is caught.
+            // only StatusException is caught.
             long appId = ((MobileSdkSession) session).appId;
             backend.delete(appId);
         } catch (com.telmerex.mobile.sdk.statuses.StatusException e) {
@@ -221,7 +221,7 @@ public class BackendAdapter implements BackendService {
     public void confirmRegistration(String code) throws com.telmerex.mobile.sdk.services.ServiceException {
         try {
             String pendingRegistrationId = ((MobileSdkSession) this.session).lastMessage;
-            // A missing pending id is thrown as q.c_2, so the catch below wraps it the same way as
+            // A missing pending id is thrown as StatusException, so the catch below wraps it the same way as
             // backend failures.
             if (pendingRegistrationId == null) {
                 SdkStatus status = ByteCodec.createCoreError(

@@ -14,7 +14,7 @@ import java.security.cert.X509Certificate;
 
 public class ByteCodec {
     /**
-     * A g_2 throwable returns its own status from a(), and code, errorCode and description are
+     * An SdkException returns its own status from getStatus(), and code, errorCode and description are
      * dropped. Any other throwable has its message appended after a space; a null message appends
      * "null".
      */

@@ -82,13 +82,13 @@ public class StorageManager {
         // the partly wired instance.
         tables = storage;
         try {
-            // One mapper instance goes into both i_2 and k, so k starts on the new-format mapper.
-            // The mapper in j is only selected when legacy tables are found.
+            // One mapper instance goes into both secondaryScheme and scheme, so scheme starts on the new-format mapper.
+            // The mapper in backupScheme is only selected when legacy tables are found.
             com.telmerex.mobile.sdk.storage.DataFormatV2 securedMapper = new com.telmerex.mobile.sdk.storage.DataFormatV2();
             storage.secondaryScheme = securedMapper;
             storage.backupScheme = new com.telmerex.mobile.sdk.storage.DefaultStorageScheme();
             storage.scheme = securedMapper;
-            // Each of the stores o and p gets both a TableStore and a LegacyTableStore. a and b
+            // Each of the locks writeLock and readLock gets both a SqliteTableStore and a SqliteRecordStore. deviceInfoCipher and certCipher
             // start on the new-format pair and are switched below if needed.
             SqliteTableStore configStore = new SqliteTableStore(storage.writeLock);
             storage.sdkConfigCipher = configStore;
@@ -108,7 +108,7 @@ public class StorageManager {
         com.telmerex.mobile.sdk.storage.CertificateStorage.TableName sdkConfig = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_SDK_CONFIG;
         boolean legacyTables;
         try {
-            // The table name is built with the legacy mapper j and looked up in store a, which
+            // The table name is built with the legacy mapper backupScheme and looked up in store deviceInfoCipher, which
             // still holds the new-format config store here, so this only tells whether the SDK
             // config table exists under its legacy name.
             String tableName = tables.backupScheme.getTableSql(sdkConfig);
@@ -116,10 +116,10 @@ public class StorageManager {
         } catch (Exception e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "error", e));
         }
-        // The choice is kept in tables.h. deleteFile reads it to decide whether rows are addressed
+        // The choice is kept in tables.useNewFormat. deleteFile reads it to decide whether rows are addressed
         // by legacyId or by id.
         tables.useNewFormat = legacyTables;
-        // From here on a, b and k must all belong to the same scheme. A legacy store combined with
+        // From here on deviceInfoCipher, certCipher and scheme must all belong to the same scheme. A legacy store combined with
         // the new mapper, or the reverse, would address table names that do not exist in that
         // store.
         if (legacyTables) {
@@ -875,7 +875,7 @@ public class StorageManager {
 
     /**
      * The push token, registration flag, instance id and device id are copied from the legacy
-     * database. A push token failure is ignored, and any other failure aborts with g_2. BLE is
+     * database. A push token failure is ignored, and any other failure aborts with StatusException. BLE is
      * then marked registered and HCE not registered, whatever the legacy state was.
      */
     public final void registerMobile() throws StatusException {

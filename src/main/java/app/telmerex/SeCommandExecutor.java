@@ -15,7 +15,7 @@ public class SeCommandExecutor {
     }
 
     /**
-     * The session must be a MobileSdkSession, or the cast throws. A c_2 is rethrown as f_2,
+     * The session must be a MobileSdkSession, or the cast throws. A StatusException is rethrown as SdkFailureException,
      * keeping e.status and the cause.
      */
     public void executeCommand(ProvisioningMessage message) throws SdkFailureException {

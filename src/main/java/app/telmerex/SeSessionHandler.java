@@ -23,7 +23,7 @@ public class SeSessionHandler {
     }
 
     /**
-     * A c_2 is rethrown as f_2 carrying e.status and the original cause.
+     * A StatusException is rethrown as SdkFailureException carrying e.status and the original cause.
      */
     public void forwardCommand(SdkStatus status, String message) throws SdkFailureException {
         try {

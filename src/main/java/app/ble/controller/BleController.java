@@ -115,7 +115,7 @@ public final class BleController implements GattServerListener {
   public ArrayList<UUID> scanUuids;
 
   /**
-   * Throws e_2 for a null context or when no BluetoothManager is available. The initial adapter
+   * Throws SdkException for a null context or when no BluetoothManager is available. The initial adapter
    * state is Unknown, so the first reported state other than Unknown counts as a change.
    */
   public BleController(Context context, BleServiceControl listener) throws SdkException {
@@ -171,7 +171,7 @@ public final class BleController implements GattServerListener {
    * @param newState - the new state
    */
   public void setState(com.telmerex.mobile.sdk.ble.BleState newState) {
-    // Processes the new state immediately. Any e_2 from processState is caught here and never
+    // Processes the new state immediately. Any SdkException from processState is caught here and never
     // reaches callers.
     state = newState;
     try {
@@ -376,7 +376,7 @@ public final class BleController implements GattServerListener {
       byte[] value,
       int length) throws com.telmerex.mobile.sdk.exception.ConnectionException, ValidationException, ConnectionException {
 
-    // Writes only into enabled services. Throws k_2 for an unknown service, ConnectionException for a service in the
+    // Writes only into enabled services. Throws ValidationException for an unknown service, ConnectionException for a service in the
     // wrong state, and com.telmerex.mobile.sdk.exception.ConnectionException for an unknown characteristic UUID. The first
     // matching characteristic wins. The method returns true or throws, never false.
     GattServiceWrapper gattService;
@@ -462,7 +462,7 @@ public final class BleController implements GattServerListener {
    */
   public void setScanUuid(UUID scanData)
       throws SdkException {
-    // Null is rejected with e_2. Any earlier UUID is replaced, so scanUuids never holds more than
+    // Null is rejected with SdkException. Any earlier UUID is replaced, so scanUuids never holds more than
     // one entry.
     if (scanData == null) {
       throw new SdkException("Scanning or Adv data must not be null");

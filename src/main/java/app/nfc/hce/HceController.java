@@ -186,7 +186,7 @@ public final class HceController implements HceLibCallback {
 	public HceController(Context context, HceCallback callback)
 			throws com.telmerex.mobile.sdk.hce.HceException {
 
-		// Any failure to reach NFC or card emulation is rethrown as b_2, so callers see a single
+		// Any failure to reach NFC or card emulation is rethrown as HceException, so callers see a single
 		// exception type.
 		if ( context == null )
 			throw new com.telmerex.mobile.sdk.hce.HceException("Context not valid");

@@ -12,7 +12,7 @@ public class ErrorMapper {
 
     /**
      * Both status.status and status.reason must be non-null. A null enum in the switch throws
-     * NullPointerException, and b_4 is read on every path. Outer kinds not listed below keep the
+     * NullPointerException, and status.reason is read on every path. Outer kinds not listed below keep the
      * SDK_ERROR / GENERAL_ERROR defaults.
      */
     public static SdkStatus fromStatus(TelmerexMobileSdkError error, com.telmerex.mobile.sdk.core.SdkStatus status) {

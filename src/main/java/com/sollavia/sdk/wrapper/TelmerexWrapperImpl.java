@@ -31,13 +31,13 @@ import app.files.FileSelection;
 public final class TelmerexWrapperImpl implements TelmerexWrapper {
 
     /**
-     * Public and final, so callers can reach the manager directly and skip the p_2.i calls made in
+     * Public and final, so callers can reach the manager directly and skip the Intrinsics.checkNotNullParameter calls made in
      * this class.
      */
     public final MobileSdk sdkManager;
 
     public TelmerexWrapperImpl(MobileSdk telmerexMobileSdkManager) {
-        // Arguments given to p_2.i are labelled with their own parameter name. Methods without
+        // Arguments given to Intrinsics.checkNotNullParameter are labelled with their own parameter name. Methods without
         // such a call hand their arguments to the manager as given.
         Intrinsics.checkNotNullParameter(telmerexMobileSdkManager, "telmerexMobileSdkManager");
         this.sdkManager = telmerexMobileSdkManager;
@@ -76,7 +76,7 @@ public final class TelmerexWrapperImpl implements TelmerexWrapper {
 
     @Override
     public void deleteFile(FileSelection telmerexNeonFile) throws TelmerexMobileSdkException {
-        // No p_2.i call here, unlike the listener methods, so the selection reaches the manager as
+        // No Intrinsics.checkNotNullParameter call here, unlike the listener methods, so the selection reaches the manager as
         // given, null included.
         sdkManager.deactivateFile(telmerexNeonFile);
     }
@@ -125,7 +125,7 @@ public final class TelmerexWrapperImpl implements TelmerexWrapper {
     @Override
     public String getTelmerexSdkVersion() {
         String version = sdkManager.getVersion();
-        // The manager's result goes to p_2.h, labelled with the expression it came from, before it
+        // The manager's result goes to Intrinsics.checkNotNullExpressionValue, labelled with the expression it came from, before it
         // is returned.
         Intrinsics.checkNotNullExpressionValue(version, "telmerexMobileSdkManager.version");
         return version;
@@ -184,7 +184,7 @@ public final class TelmerexWrapperImpl implements TelmerexWrapper {
 
     @Override
     public void addCardListener(RfTargetHandler listener) throws TelmerexMobileSdkException {
-        // Forwarded without a p_2.i call, unlike addReaderListener, addFileListener and the other
+        // Forwarded without an Intrinsics.checkNotNullParameter call, unlike addReaderListener, addFileListener and the other
         // listener methods that label their argument.
         sdkManager.setFileEventListener(listener);
     }
