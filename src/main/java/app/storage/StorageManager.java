@@ -68,8 +68,8 @@ public class StorageManager {
     }
 
     /**
-     * Order matters. Stores must exist before the legacy check, the legacy check decides what a, b
-     * and k point to, and the category must be known before the crypto provider is built.
+     * Order matters. Stores must exist before the legacy check, the legacy check decides what deviceInfoCipher, certCipher
+     * and scheme point to, and the category must be known before the crypto provider is built.
      * Certificates are synced only after initDatabase, and the legacy helix database is inspected
      * last. Failure to create the keystore, or a second failed database init, throws StatusWrapperException.
      */
@@ -138,7 +138,7 @@ public class StorageManager {
         boolean savedCat;
         try {
             // Any failure here falls back to UNKNOWN and marks the category as unsaved: a missing
-            // row, unreadable bytes, or an exception from SecurityCategory.b. An unsaved category is written
+            // row, unreadable bytes, or an exception from SecurityCategory.fromCode. An unsaved category is written
             // after the database is initialized.
             cat = SecurityCategory.fromCode(Base64Codec.bytesToInt(tables.readTableBytes(sdkConfig, com.telmerex.mobile.sdk.storage.StorageKey.kCurrentSecurityCategory, false)));
             savedCat = true;
@@ -193,7 +193,7 @@ public class StorageManager {
         }
 
         // The provider must be handed to tables and to the mapper before any table keys are
-        // created or loaded, because those steps use keystore and tables.k.
+        // created or loaded, because those steps use keystore and tables.scheme.
         tables.cryptoProvider = provider;
         tables.scheme.onRecordChanged(provider, tables.deviceInfoCipher, tables.certCipher);
 
@@ -361,9 +361,9 @@ public class StorageManager {
     }
 
     /**
-     * Allows one repair attempt. If the first initStorage fails, the statement from tables.k.b is
+     * Allows one repair attempt. If the first initStorage fails, the statement from tables.scheme.getTableSql is
      * run for every table, each in its own try so that one failure does not stop the rest. LC
-     * messages go through store b and all other tables through store a. A second failure throws StatusWrapperException.
+     * messages go through store certCipher and all other tables through store deviceInfoCipher. A second failure throws StatusWrapperException.
      */
     public void initDatabase(SecurityCategory cat) throws StatusWrapperException {
 
@@ -429,9 +429,9 @@ public class StorageManager {
     }
 
     /**
-     * Used on the NONE path for freshly created tables. Each table gets its magic word from x(key)
-     * and a version, and checkDatabaseIntegrity later accepts a table only if y(key) equals
-     * x(key). Every failure, including the default case, comes out as "Unable to set default
+     * Used on the NONE path for freshly created tables. Each table gets its magic word from getMagicWord(key)
+     * and a version, and checkDatabaseIntegrity later accepts a table only if getSdkConfigString(key) equals
+     * getMagicWord(key). Every failure, including the default case, comes out as "Unable to set default
      * values" without the cause attached.
      */
     public final void setDefaultValues(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName which) throws StatusWrapperException {
@@ -652,7 +652,7 @@ public class StorageManager {
     }
 
     /**
-     * Key roles are fixed per table and must be identical here, in loadTableKeys, and in the s/n
+     * Key roles are fixed per table and must be identical here, in loadTableKeys, and in the applyKeyAndVersion/verifyAndExtract
      * calls on records: SDK config 1, registration 2, files 3, cert data 4, BLE config 5, device
      * info 6, LC messages 7. Only roles 1, 2, 3 and 7 can be created here. BLE config, device info
      * and cert data keys can only be loaded, and any other table throws.
@@ -758,7 +758,7 @@ public class StorageManager {
 
     /**
      * IV, secret, version and key are read from SDK config and registered with the keystore under
-     * keyRole. Any failure, including a missing IV, is wrapped in h with its cause.
+     * keyRole. Any failure, including a missing IV, is wrapped in StatusWrapperException with its cause.
      */
     public final void loadTableKeys(com.telmerex.mobile.sdk.storage.CertificateStorage.TableName which) throws StatusWrapperException {
         try {
@@ -931,7 +931,7 @@ public class StorageManager {
     /**
      * Values are pushed to the session and not persisted here. The lowercase key is tried before
      * the uppercase one. A missing or unparsable RSSI skips to the power level, and the method
-     * fails only if a() on com.telmerex.mobile.sdk.core.SdkException throws. Power level failures are ignored
+     * fails only if getStatus() on com.telmerex.mobile.sdk.core.SdkException throws. Power level failures are ignored
      * entirely.
      */
     public final void loadBleSettings() throws StatusException {
@@ -1069,7 +1069,7 @@ public class StorageManager {
     }
 
     /**
-     * Store a is opened with b(), closed with c() on success and e() on any failure, the same
+     * Store deviceInfoCipher is opened with beginTransaction(), closed with commitTransaction() on success and endTransaction() on any failure, the same
      * bracket insertFile uses. This returns false instead of throwing so that initDatabase can
      * reset the tables and retry.
      */
@@ -1094,7 +1094,7 @@ public class StorageManager {
             }
 
             try {
-                // A failure of a() is not fatal. r(UNKNOWN) is called and initialization still
+                // A failure of getDeviceInfo() is not fatal. storeDeviceInfo(UNKNOWN) is called and initialization still
                 // commits.
                 tables.getDeviceInfo();
             } catch (Exception e) {
@@ -1232,7 +1232,7 @@ public class StorageManager {
     }
 
     /**
-     * Each setter encodes its value with Base64Codec, wraps it for its key through tables.k.f and
+     * Each setter encodes its value with Base64Codec, wraps it for its key through tables.scheme.wrapRecord and
      * writes it to its table with the flag true. Any failure becomes INVALID_STORAGE_DATA.
      */
     public void setRegistered(boolean isReg) throws com.telmerex.mobile.sdk.storage.StorageException {
@@ -1405,7 +1405,7 @@ public class StorageManager {
     }
 
     /**
-     * getBlePowerLevel parses the stored text with valueOf, so what a() writes must be a name
+     * getBlePowerLevel parses the stored text with valueOf, so what getValue() writes must be a name
      * valueOf accepts.
      */
     public void setBlePowerLevel(com.telmerex.mobile.sdk.config.VerbosityLevel powerLevel) throws com.telmerex.mobile.sdk.storage.StorageException {
@@ -1441,7 +1441,7 @@ public class StorageManager {
     }
 
     /**
-     * Message sizes are walked in the order i(tableName) returns them, and the walk stops at the
+     * Message sizes are walked in the order listStates(tableName) returns them, and the walk stops at the
      * first one that would overflow the limit, so later smaller messages are never counted.
      * Example: sizes 100, 200, 50 with maxLength 300 give totals 100 and 300; adding 50 would
      * reach 350, so count is 2. The sum is kept in a long, and size + total is computed as a long,
@@ -1464,8 +1464,8 @@ public class StorageManager {
                 total += (long) size.intValue();
                 count++;
             }
-            // The result comes from b(tableName, count), not the count itself. When the first
-            // message alone exceeds maxLength, b is not called and 0 is returned.
+            // The result comes from markOldest(tableName, count), not the count itself. When the first
+            // message alone exceeds maxLength, markOldest is not called and 0 is returned.
             return count > 0 ? tables.certCipher.markOldest(tableName, count) : 0;
         } catch (com.telmerex.mobile.sdk.session2.SessionContext e) {
             throw new com.telmerex.mobile.sdk.storage.StorageException(e.status);
@@ -1475,9 +1475,9 @@ public class StorageManager {
     }
 
     /**
-     * Store b is bracketed with b() and c(), and e() runs on failure. Role 7 in s(record, 7) must
-     * match the LC message key role and the n(record, 7) call in getLcMessages. A
-     * com.telmerex.mobile.sdk.session2.SessionContext from e() is swallowed so that the original error is the one
+     * Store certCipher is bracketed with beginTransaction() and commitTransaction(), and endTransaction() runs on failure. Role 7 in applyKeyAndVersion(record, 7) must
+     * match the LC message key role and the verifyAndExtract(record, 7) call in getLcMessages. A
+     * com.telmerex.mobile.sdk.session2.SessionContext from endTransaction() is swallowed so that the original error is the one
      * reported.
      */
     public void storeLcMessage(MessageEntry messageEntry) throws com.telmerex.mobile.sdk.storage.StorageException {
@@ -1516,7 +1516,7 @@ public class StorageManager {
     }
 
     /**
-     * The legacy layout addresses rows by legacyId and the new layout by id. tables.h is set in
+     * The legacy layout addresses rows by legacyId and the new layout by id. tables.useNewFormat is set in
      * initialize.
      */
     public void deleteFile(SdkFile fileEntry) throws com.telmerex.mobile.sdk.storage.StorageException {
@@ -1755,8 +1755,8 @@ public class StorageManager {
         com.telmerex.mobile.sdk.storage.CertificateStorage.TableName messages = com.telmerex.mobile.sdk.storage.CertificateStorage.TableName.TABLE_LC_MESSAGES;
         if (!tables.tableExists(messages)) {
             try {
-                // The LC message table lives in store b, which is prepared first. A failure there
-                // aborts with GENERAL_ERROR, while the later d(...) step is allowed to fail.
+                // The LC message table lives in store certCipher, which is prepared first. A failure there
+                // aborts with GENERAL_ERROR, while the later createMessageIndex(...) step is allowed to fail.
                 tables.certCipher.enableAutoVacuum();
             }
             catch (Exception e) {
@@ -1778,7 +1778,7 @@ public class StorageManager {
         boolean intact = false;
         com.telmerex.mobile.sdk.storage.StorageKey key;
         key = com.telmerex.mobile.sdk.storage.StorageKey.kSdkConfigDataMagicWord;
-        // The checks stop at the first mismatch. A null from y would throw, and initStorage turns
+        // The checks stop at the first mismatch. A null from getSdkConfigString would throw, and initStorage turns
         // that into false.
         if (tables.getSdkConfigString(key).equals(tables.getMagicWord(key))) {
             key = com.telmerex.mobile.sdk.storage.StorageKey.kFileDataMagicWord;
@@ -1883,7 +1883,7 @@ public class StorageManager {
         // store missing table versions
 
         try {
-            // o() throws when a version is missing, and such a table is stamped with version 1.
+            // getSdkConfigVersion() throws when a version is missing, and such a table is stamped with version 1.
             // For device info, that stamp lets the upgrade below run.
             tables.getSdkConfigVersion(com.telmerex.mobile.sdk.storage.StorageKey.kCertDataVersion);
         }

@@ -49,7 +49,7 @@ public final class BleDeviceCallback
     public void onScanFinished()
             throws com.telmerex.mobile.sdk.exception.AttErrorException {
         // gattServer.reset() runs in finally, even when reading the device or disconnecting fails.
-        // Failures are rethrown wrapped in d1.h.
+        // Failures are rethrown wrapped in AttErrorException.
         try {
 
             ScannedDevice device = this.deviceScanner.getInfo();

@@ -96,7 +96,7 @@ public class RfEventDispatcher {
     public void dispatchResult(com.telmerex.mobile.sdk.core.SdkStatus result){
         if(this.unregisterListeners.isEmpty())
             return;
-        // Status is OK when a() is true, otherwise REGISTRATION_FAILED. One status object is
+        // Status is OK when isOk() is true, otherwise REGISTRATION_FAILED. One status object is
         // shared by every task.
         SdkStatus sdkStatus = ErrorMapper.fromStatus(
                 (result.isOk()) ? TelmerexMobileSdkError.OK :
