@@ -37,7 +37,6 @@ import manager.MobileSdk;
 import app.telmerex.neon.ErrorMapper;
 import app.telmerex.neon.NeonFile;
 
-import app.telmerex.json.NameValuePair;
 import app.files.FileSelection;
 
 import app.error.RfStatus;

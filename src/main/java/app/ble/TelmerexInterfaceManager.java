@@ -26,7 +26,6 @@ import app.nfc.hce.HceController;
 
 import sessions.SessionEntry;
 
-import rfadapter.RfAdapter;
 
 import app.codec.MobileSdkSession;
 
@@ -271,8 +270,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
         RfAdapter dispatcher = adapterHolder.adapter;
         if (dispatcher != null)
         {
-            RfAdapter rfDispatcher = (RfAdapter) dispatcher;
-            NfcTechnology rfTech = rfDispatcher.mapInterfaceType(interfaceType);
+            NfcTechnology rfTech = dispatcher.mapInterfaceType(interfaceType);
             com.telmerex.mobile.sdk.types.TechnologyStatus rfStatus;
             switch (newState)
             {
@@ -308,14 +306,14 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
             // The operation lock is released as soon as the hardware reports not enabled, before
             // the flags and listeners are updated.
             if (rfStatus == com.telmerex.mobile.sdk.types.TechnologyStatus.NOT_HW_ENABLED) {
-                ((MobileSdkSession) rfDispatcher.appContext).operationLock.release();
+                ((MobileSdkSession) dispatcher.appContext).operationLock.release();
             }
             // OTHER covers Connected, Disconnected and ErrorGeneral. These states change no cached
             // flags and notify no listener.
             if (rfStatus != com.telmerex.mobile.sdk.types.TechnologyStatus.OTHER)
             {
                 // Update cached RF state
-                MobileSdkSession sdk = (MobileSdkSession) rfDispatcher.appContext;
+                MobileSdkSession sdk = (MobileSdkSession) dispatcher.appContext;
                 RfState flags = sdk.rfState;
                 flags.getClass();
                 // ACTIVATED sets both flags. DEACTIVATED and NOT_HW_ENABLED clear only enabled.
@@ -427,10 +425,9 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
         // Without an adapter, no listener is told and the operation lock is not released.
         if (dispatcher != null)
         {
-            RfAdapter rfDispatcher = (RfAdapter) dispatcher;
-            com.telmerex.mobile.sdk.lib.AddressingMode sdkMode = rfDispatcher.mapAddressMode(addrMode);
-            NfcTechnology rfTech = rfDispatcher.mapInterfaceType(interfaceType);
-            MobileSdkSession sdk = (MobileSdkSession) rfDispatcher.appContext;
+            com.telmerex.mobile.sdk.lib.AddressingMode sdkMode = dispatcher.mapAddressMode(addrMode);
+            NfcTechnology rfTech = dispatcher.mapInterfaceType(interfaceType);
+            MobileSdkSession sdk = (MobileSdkSession) dispatcher.appContext;
             RfEventDispatcher evt = sdk.listeners;
             if (!evt.registrationListeners.isEmpty())
             {
@@ -449,7 +446,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                     // Ignore
                 }
             }
-            ((MobileSdkSession) rfDispatcher.appContext).operationLock.release();
+            ((MobileSdkSession) dispatcher.appContext).operationLock.release();
 
         }
     }
@@ -462,10 +459,9 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
         // Without an adapter, no listener is told and the operation lock is not released.
         if (dispatcher != null)
         {
-            RfAdapter rfDispatcher = (RfAdapter) dispatcher;
-            com.telmerex.mobile.sdk.lib.AddressingMode sdkMode = rfDispatcher.mapAddressMode(addrMode);
-            NfcTechnology rfTech = rfDispatcher.mapInterfaceType(interfaceType);
-            MobileSdkSession sdk = (MobileSdkSession) rfDispatcher.appContext;
+            com.telmerex.mobile.sdk.lib.AddressingMode sdkMode = dispatcher.mapAddressMode(addrMode);
+            NfcTechnology rfTech = dispatcher.mapInterfaceType(interfaceType);
+            MobileSdkSession sdk = (MobileSdkSession) dispatcher.appContext;
             RfEventDispatcher evt = sdk.listeners;
             if (!evt.registrationListeners.isEmpty())
             {
@@ -484,7 +480,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                     // Ignore
                 }
             }
-            ((MobileSdkSession) rfDispatcher.appContext).operationLock.release();
+            ((MobileSdkSession) dispatcher.appContext).operationLock.release();
 
         }
     }

@@ -1326,7 +1326,7 @@ public class MobileSdkSession implements CardSession {
             // it. Each field change is followed by updateConfiguration so that the adapter picks
             // it up.
             backendAdapter.strictMode = true;
-            backendAdapter.pinnedCertificates = (Certificate[]) certificates.clone();
+            backendAdapter.pinnedCertificates = certificates.clone();
             backendAdapter.configureConnection();
             BackendAdapter passwordAdapter = (BackendAdapter) this.registrationManager;
             passwordAdapter.password = str;

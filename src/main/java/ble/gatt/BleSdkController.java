@@ -9,7 +9,6 @@ import com.telmerex.mobile.sdk.exception.ConnectionException;
 import app.ble.TelmerexInterfaceManager;
 import app.ble.controller.BleController;
 import listener.RfInterfaceListener;
-import listener.RfInterfaceListener;
 import sessions.SessionEntry;
 
 import java.util.ArrayList;
@@ -106,7 +105,7 @@ public final class BleSdkController implements BleServiceControl {
                     // connection UUID, no session, or a different UUID leaves everything
                     // unchanged.
                     UUID address = serviceManager.serviceManager.lastService == null ? null : serviceManager.serviceManager.lastService.service.getUuid();
-                    // stateListener must be a RfInterfaceListener here, or this cast throws.
+                    // stateListener must be a TelmerexInterfaceManager here, or this cast throws.
                     TelmerexInterfaceManager host = (TelmerexInterfaceManager) stateListener;
                     com.telmerex.mobile.sdk.plugins.PluginInterfaceSource sessionContext = host.mapInterfaceType(source);
                     com.telmerex.mobile.sdk.session.CardSession registry = host.commandProcessor;
@@ -188,12 +187,10 @@ public final class BleSdkController implements BleServiceControl {
      * @param newState the new lib state
      */
     public final void notifyLibState(com.telmerex.mobile.sdk.lib.LibState newState) {
-        // Listener exceptions, including a failed cast, are swallowed so they cannot break state
-        // handling.
+        // Listener exceptions are swallowed so they cannot break state handling.
         try {
             if (stateListener != null) {
-                com.telmerex.mobile.sdk.lib.LibSource source = libSource;
-                ((RfInterfaceListener) stateListener).onInterfaceStateChanged(source, newState);
+                stateListener.onInterfaceStateChanged(libSource, newState);
             }
         } catch (Exception ignore) {
         }

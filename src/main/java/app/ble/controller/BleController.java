@@ -35,7 +35,6 @@ import scan.DeviceScanner;
 
 import listener.RfInterfaceListener;
 
-import listener.RfInterfaceListener;
 
 /**
  * Central BLE state machine. Adapter broadcasts and GATT server callbacks set the state field, and

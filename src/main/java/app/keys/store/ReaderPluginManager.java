@@ -12,7 +12,6 @@ import com.telmerex.mobile.sdk.database.DatabaseException;
 import com.telmerex.mobile.sdk.database.DatabaseManager;
 import com.telmerex.mobile.sdk.database.DbKey;
 import com.telmerex.mobile.sdk.database.DbPlugin;
-import com.telmerex.mobile.sdk.file2.FileException;
 import com.telmerex.mobile.sdk.plugins.PluginSecurityCategory;
 import com.telmerex.mobile.sdk.t0.CryptoProviderException;
 import app.codec.ByteCodec;

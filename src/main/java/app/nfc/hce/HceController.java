@@ -28,7 +28,6 @@ import com.telmerex.mobile.sdk.services.nfc.hce.NfcHceExchange;
 import com.telmerex.mobile.sdk.services.nfc.hce.NfcHceHandler;
 import core.HceCallback;
 import core.HceUtils;
-import listener.RfInterfaceListener;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -1022,10 +1021,10 @@ public final class HceController implements HceLibCallback {
 				// Data is delivered before the session notification, and both go to the same
 				// library listener.
 				if (dataListener != null)
-					((RfInterfaceListener) dataListener).onDataReceived(com.telmerex.mobile.sdk.lib.LibSource.LibSourceHce, id, addMode, userData, appUuid);
+					dataListener.onDataReceived(com.telmerex.mobile.sdk.lib.LibSource.LibSourceHce, id, addMode, userData, appUuid);
 				RfInterfaceListener sessionListener = ((HceCallbackAdapter) callback).libraryListener;
 				if (sessionListener != null)
-					((RfInterfaceListener) sessionListener).isReady(com.telmerex.mobile.sdk.lib.LibSource.LibSourceHce, id, addMode, appUuid);
+					sessionListener.isReady(com.telmerex.mobile.sdk.lib.LibSource.LibSourceHce, id, addMode, appUuid);
 			}
 		}
 	}

@@ -4,7 +4,6 @@ import com.telmerex.mobile.sdk.api.types.LcMessageMode;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
 import listener.FileSession;
 import listener.ProjectSession;
-import listener.ProjectSession;
 
 import java.util.concurrent.Callable;
 

@@ -5,7 +5,6 @@ import com.telmerex.mobile.sdk.status.StatusWrapperException;
 import com.telmerex.mobile.sdk.statuses.ResultCode;
 import crypto.BaseCryptoProvider;
 import app.codec.ByteCodec;
-import app.codec.ByteCodec;
 import records.FileRecord;
 import app.keys.store.KeyRecord;
 import app.storage.MessageRecord;

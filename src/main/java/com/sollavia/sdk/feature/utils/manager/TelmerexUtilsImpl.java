@@ -74,7 +74,7 @@ public final class TelmerexUtilsImpl implements TelmerexUtils {
         byte plainData = 1;
         byte recordCount = 1;
         // The last byte is 1 with userInteraction and 0 without. The other bytes are fixed.
-        byte[] data = MapperExtensionsKt.bytesOf((byte) 1, (byte) 17, (byte) 0, recordCount, (byte) (userInteraction ? plainData : 0));
+        byte[] data = MapperExtensionsKt.bytesOf((byte) 1, (byte) 17, (byte) 0, recordCount, userInteraction ? plainData : 0);
 
         try {
             // Logged before sending, so the attempt appears in the log even if sendMessage throws.
