@@ -79,9 +79,7 @@ public interface HceApduHandlerCallback extends IInterface {
                     data.writeByteArray(apduCmd);
                     // Flag 1 with a null reply parcel makes the call one-way. The caller does not
                     // wait, and no remote exception comes back.
-                    if (!this.remote.transact(2, data, null, 1)) {
-                        int i = HceApduHandlerCallbackStub.NO_ERROR;
-                    }
+                    this.remote.transact(2, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }

@@ -59,11 +59,9 @@ public interface HceLibCallback extends IInterface {
                     parcel.writeLong(sessionId);
                     parcel.writeByte(contactlessIfaceType);
                     parcel.writeByteArray(data);
-                    // One-way call with flag 1 and no reply parcel, so this returns without
+                    // One-way call with FLAG_ONEWAY and no reply parcel, so this returns without
                     // waiting for the receiver.
-                    if (!this.remote.transact(2, parcel, null, 1)) {
-                        int i = HceLibCallbackStub.NO_ERROR;
-                    }
+                    this.remote.transact(2, parcel, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     // Recycling returns the parcel to the pool, so it must not be used after this
                     // point.
@@ -76,9 +74,7 @@ public interface HceLibCallback extends IInterface {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.telmerex.mobile.sdk.plugin.telmerex_reader.hce.hce_lib.IHceLibCallback");
-                    if (!this.remote.transact(4, data, null, 1)) {
-                        int i = HceLibCallbackStub.NO_ERROR;
-                    }
+                    this.remote.transact(4, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }
@@ -95,9 +91,7 @@ public interface HceLibCallback extends IInterface {
                     // as a null marker.
                     parcel.writeString(cmd);
                     parcel.writeByteArray(data);
-                    if (!this.remote.transact(1, parcel, null, 1)) {
-                        int i = HceLibCallbackStub.NO_ERROR;
-                    }
+                    this.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     parcel.recycle();
                 }
@@ -109,9 +103,7 @@ public interface HceLibCallback extends IInterface {
                 try {
                     data.writeInterfaceToken("com.telmerex.mobile.sdk.plugin.telmerex_reader.hce.hce_lib.IHceLibCallback");
                     data.writeInt(error);
-                    if (!this.remote.transact(3, data, null, 1)) {
-                        int i = HceLibCallbackStub.NO_ERROR;
-                    }
+                    this.remote.transact(3, data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     data.recycle();
                 }

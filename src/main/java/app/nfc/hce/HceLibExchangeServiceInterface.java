@@ -152,9 +152,7 @@ public interface HceLibExchangeServiceInterface extends IInterface {
                 try {
                     data.writeInterfaceToken("com.telmerex.mobile.sdk.plugin.telmerex_reader.hce.hce_lib.IHceLibExchangeServiceInterface");
                     data.writeStrongBinder(hceLibCallback != null ? hceLibCallback.asBinder() : null);
-                    if (!this.remote.transact(1, data, _reply, 0)) {
-                        int i = HceLibExchangeServiceStub.NO_ERROR;
-                    }
+                    this.remote.transact(1, data, _reply, 0);
                     // Rethrows an exception the service wrote into the reply. Otherwise it returns
                     // and the call completes normally.
                     _reply.readException();
@@ -173,9 +171,7 @@ public interface HceLibExchangeServiceInterface extends IInterface {
                     // A null handler is sent as a null binder. The stub turns it back into a null
                     // callback.
                     data.writeStrongBinder(hceApduHandlerCallback != null ? hceApduHandlerCallback.asBinder() : null);
-                    if (!this.remote.transact(3, data, _reply, 0)) {
-                        int i = HceLibExchangeServiceStub.NO_ERROR;
-                    }
+                    this.remote.transact(3, data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -195,9 +191,7 @@ public interface HceLibExchangeServiceInterface extends IInterface {
                     data.writeByte(contactlessIfaceType);
                     data.writeString(apduCmd);
                     data.writeByteArray(responseApdu);
-                    if (!this.remote.transact(5, data, _reply, 0)) {
-                        int i = HceLibExchangeServiceStub.NO_ERROR;
-                    }
+                    this.remote.transact(5, data, _reply, 0);
                     // The exception header must be consumed before the result int, because the
                     // stub wrote them in that order.
                     _reply.readException();
@@ -218,9 +212,7 @@ public interface HceLibExchangeServiceInterface extends IInterface {
                 try {
                     data.writeInterfaceToken("com.telmerex.mobile.sdk.plugin.telmerex_reader.hce.hce_lib.IHceLibExchangeServiceInterface");
                     data.writeInt(apduLogType);
-                    if (!this.remote.transact(8, data, _reply, 0)) {
-                        int i = HceLibExchangeServiceStub.NO_ERROR;
-                    }
+                    this.remote.transact(8, data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -237,9 +229,7 @@ public interface HceLibExchangeServiceInterface extends IInterface {
                     data.writeLong(sessionId);
                     data.writeByte(contactlessIfaceType);
                     data.writeByteArray(responseApdu);
-                    if (!this.remote.transact(7, data, _reply, 0)) {
-                        int i = HceLibExchangeServiceStub.NO_ERROR;
-                    }
+                    this.remote.transact(7, data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -254,9 +244,7 @@ public interface HceLibExchangeServiceInterface extends IInterface {
                 try {
                     data.writeInterfaceToken("com.telmerex.mobile.sdk.plugin.telmerex_reader.hce.hce_lib.IHceLibExchangeServiceInterface");
                     data.writeByteArray(apdu);
-                    if (!this.remote.transact(6, data, _reply, 0)) {
-                        int i = HceLibExchangeServiceStub.NO_ERROR;
-                    }
+                    this.remote.transact(6, data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
