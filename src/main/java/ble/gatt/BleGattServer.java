@@ -1,6 +1,7 @@
 package ble.gatt;
 
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattServer;
@@ -207,7 +208,7 @@ public final class BleGattServer extends BluetoothGattServerCallback {
      * necessarily the one that asked.
      */
     public final void sendResponse(int requestId, byte[] data) {
-        gattServer.sendResponse(deviceHolder.getInfo().device, requestId, 0, 0, data);
+        gattServer.sendResponse(deviceHolder.getInfo().device, requestId, BluetoothGatt.GATT_SUCCESS, 0, data);
     }
     
     /*
@@ -836,16 +837,16 @@ public final class BleGattServer extends BluetoothGattServerCallback {
             // Abort write
             longWriteActive = false;
             longWriteStarted = false;
-            gattServer.sendResponse(device, requestId, 0, 0, null);
+            gattServer.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, 0, null);
             return;
         }
     
-        // An execute with no long write pending is answered with status 0 and nothing else.
+        // An execute with no long write pending is answered with GATT_SUCCESS and nothing else.
         if (!longWriteActive) {
             // no long write pending
             longWriteActive = false;
             longWriteStarted = false;
-            gattServer.sendResponse(device, requestId, 0, 0, null);
+            gattServer.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, 0, null);
             return;
         }
     
