@@ -106,7 +106,6 @@ public class MobileSdkSession implements CardSession {
     public Semaphore operationLock = new Semaphore(1);
 
     public void addSessionListener(FileGroupHandler fileGroupHandler) {
-        RfEventDispatcher listeners = this.listeners;
         // Duplicates are ignored. When the list already holds more than 50 entries, the oldest one
         // at the head is dropped, so at most 51 listeners are kept.
         if (!listeners.fileListeners.contains(fileGroupHandler)) {
@@ -119,7 +118,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void addEventListener(ProjectSession projectSession) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.eventListeners.contains(projectSession)) {
             if (listeners.eventListeners.size() > 50) {
                 listeners.eventListeners.remove();
@@ -129,7 +127,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void setActive(boolean z) {
-        RfState rfState = this.rfState;
         synchronized (rfState.lock) {
             // The state is changed only when the requested value differs, so repeated calls with
             // the same value do not re-activate or re-deactivate.
@@ -206,7 +203,6 @@ public class MobileSdkSession implements CardSession {
 
     public void disableRfInterface(NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
-            RfState rfState = this.rfState;
             rfState.removeApp(this.appId, com.telmerex.mobile.sdk.lib.AddressingMode.MobileAppIdMode, nfcTechnology);
             if (nfcTechnology == NfcTechnology.BLE) {
                 rfState.bleEnabled = false;
@@ -230,7 +226,6 @@ public class MobileSdkSession implements CardSession {
      * are swallowed so that one failure cannot reach the caller.
      */
     public void notifyOperationFailed(SdkStatus sdkStatus) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.fileListeners.isEmpty()) {
             app.telmerex.neon.SdkStatus result = ErrorMapper.fromStatus(sdkStatus.isOk() ? TelmerexMobileSdkError.OK : TelmerexMobileSdkError.REQUEST_ADD_FILE_FAILED, sdkStatus);
             try {
@@ -275,7 +270,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void notifyFileActivated(SdkFile sdkFile, NfcTechnology nfcTechnology, long j, long j2) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.fileListeners.isEmpty()) {
             try {
                 // Listeners receive the deployed file equal to sdkFile, not the instance passed
@@ -296,7 +290,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void notifyFileRequest(FileItem fileItem, SdkFile sdkFile, NfcTechnology nfcTechnology, long j, long j2) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.fileListeners.isEmpty()) {
             try {
                 ArrayList<SdkFile> files = (ArrayList) ((MobileSdkSession) listeners.session).getFiles();
@@ -363,7 +356,6 @@ public class MobileSdkSession implements CardSession {
             } catch (com.telmerex.mobile.sdk.statuses.FailureException unused) {
             }
         }
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.unregisterListeners.isEmpty()) {
             app.telmerex.neon.SdkStatus result = ErrorMapper.fromStatus(sdkStatus.isOk() ? TelmerexMobileSdkError.OK : TelmerexMobileSdkError.UNREGISTER_FAILED, sdkStatus);
             try {
@@ -377,7 +369,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void selectFile(SdkFile sdkFile) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.fileListeners.isEmpty()) {
             try {
                 FileSelection selection = NeonFileMapper.toFile(sdkFile);
@@ -395,7 +386,6 @@ public class MobileSdkSession implements CardSession {
      * reports false.
      */
     public boolean isRfEnabled(NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.FailureException {
-        RfState rfState = this.rfState;
         boolean enabled;
         switch (nfcTechnology) {
             case BLE:
@@ -521,7 +511,6 @@ public class MobileSdkSession implements CardSession {
 
     public void enableRfInterface(NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
-            RfState rfState = this.rfState;
             // The app is added before the flag is set. activate or deactivate then applies the new
             // flag set straight away.
             rfState.addApp(this.appId, com.telmerex.mobile.sdk.lib.AddressingMode.MobileAppIdMode, nfcTechnology);
@@ -550,7 +539,6 @@ public class MobileSdkSession implements CardSession {
         // callback.
         this.refreshPending = false;
         this.syncInProgress = false;
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.syncListeners.isEmpty()) {
             app.telmerex.neon.SdkStatus result = ErrorMapper.fromStatus(sdkStatus.isOk() ? TelmerexMobileSdkError.OK : TelmerexMobileSdkError.SYNCHRONIZE_FAILED, sdkStatus);
             try {
@@ -604,7 +592,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void applyFileRfState(SdkFile sdkFile) {
-        RfState rfState = this.rfState;
         // Both interfaces are updated inside one begin/end bracket, under the state lock, so the
         // file's BLE and HCE state change together.
         rfState.beginUpdate();
@@ -677,7 +664,6 @@ public class MobileSdkSession implements CardSession {
      */
     public void reportDeviceId() throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
-            PluginBridge pluginBridge = this.pluginBridge;
             com.telmerex.mobile.sdk.c0.PluginProperty deviceProperty = com.telmerex.mobile.sdk.c0.PluginProperty.DEVICE_ID;
             String deviceId = getDeviceId();
             ((PluginBridgeImpl) pluginBridge).setProperty(deviceProperty, deviceId);
@@ -836,7 +822,6 @@ public class MobileSdkSession implements CardSession {
                 this.pluginBridge = pluginBridgeImpl;
                 pluginBridgeImpl.session = this;
                 pluginBridgeImpl.init();
-                RfState rfState = this.rfState;
                 RfStatus credentials = getCredentials();
                 rfState.bleRegistered = credentials.ble;
                 rfState.hceRegistered = credentials.hce;
@@ -986,13 +971,11 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void notifyRssiChanged(NfcTechnology nfcTechnology) {
-        RssiMonitor rssiMonitor = this.rssiMonitor;
         int rssi;
         // The RSSI is read once under the monitor lock, so every listener receives the same value.
         synchronized (rssiMonitor.lock) {
             rssi = rssiMonitor.rssi;
         }
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.eventListeners.isEmpty()) {
             RfInterface rfInterface = listeners.toRfInterface(nfcTechnology);
             try {
@@ -1181,7 +1164,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void notifyFileUpdated(SdkFile sdkFile, NfcTechnology nfcTechnology, long j, long j2) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.fileListeners.isEmpty()) {
             try {
                 ArrayList<SdkFile> files = (ArrayList) ((MobileSdkSession) listeners.session).getFiles();
@@ -1241,7 +1223,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void notifyPeerSelected(FileItem fileItem, SdkFile sdkFile, NfcTechnology nfcTechnology, long j, long j2) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.fileListeners.isEmpty()) {
             try {
                 ArrayList<SdkFile> files = (ArrayList) ((MobileSdkSession) listeners.session).getFiles();
@@ -1380,7 +1361,6 @@ public class MobileSdkSession implements CardSession {
      * The same object may sit in several lists, so every list is checked.
      */
     public void removeListener(FileSession fileSession) {
-        RfEventDispatcher listeners = this.listeners;
         if (listeners.fileListeners.contains(fileSession)) {
             listeners.fileListeners.remove(fileSession);
         }
@@ -1402,7 +1382,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void addRegistrationListener(RfInterfaceHandler rfInterfaceHandler) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.registrationListeners.contains(rfInterfaceHandler)) {
             if (listeners.registrationListeners.size() > 50) {
                 listeners.registrationListeners.remove();
@@ -1412,7 +1391,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void addStatusListener(RfTargetHandler rfTargetHandler) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.statusListeners.contains(rfTargetHandler)) {
             if (listeners.statusListeners.size() > 50) {
                 listeners.statusListeners.remove();
@@ -1422,7 +1400,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void addUnregisterListener(ResultHandler resultHandler) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.unregisterListeners.contains(resultHandler)) {
             if (listeners.unregisterListeners.size() > 50) {
                 listeners.unregisterListeners.remove();
@@ -1432,7 +1409,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void addSyncListener(ConnectionHandler connectionHandler) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.syncListeners.contains(connectionHandler)) {
             if (listeners.syncListeners.size() > 50) {
                 listeners.syncListeners.remove();
