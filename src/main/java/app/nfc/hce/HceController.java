@@ -149,7 +149,7 @@ public final class HceController implements HceLibCallback {
 	/**
 	 * Sent when a session targets an unknown service or one not in ServiceStateEnabled.
 	 */
-	public static final byte[] errorResponse = new byte[] { 111, 00 };
+	public static final byte[] errorResponse = NfcHceHandler.SW_ERROR;
 	public static boolean serviceConnected;
 	public ServiceConnection serviceConnection = new ServiceConnection() {
 
