@@ -12,7 +12,7 @@ import com.telmerex.mobile.sdk.api.types.RfInterface;
 import com.telmerex.mobile.sdk.types.FileKeyMode;
 import com.telmerex.mobile.sdk.types.NfcTechnology;
 import com.telmerex.mobile.sdk.file.FileStatus;
-import com.telmerex.mobile.sdk.config.i;
+import com.telmerex.mobile.sdk.config.MessageDestination;
 import com.telmerex.mobile.sdk.config.PushProvider;
 import com.telmerex.mobile.sdk.statuses.ResultCode;
 import com.telmerex.mobile.sdk.statuses.StatusException;
@@ -37,7 +37,6 @@ import manager.MobileSdk;
 import app.telmerex.neon.ErrorMapper;
 import app.telmerex.neon.NeonFile;
 
-import app.telmerex.json.NameValuePair;
 import app.files.FileSelection;
 
 import app.error.RfStatus;
@@ -374,20 +373,20 @@ public class MobileSdkImpl implements MobileSdk {
         try {
             checkStarted();
 
-            final com.telmerex.mobile.sdk.o0.b_2 confirmationMethod;
+            final com.telmerex.mobile.sdk.o0.ConfirmationMethod confirmationMethod;
             // Every confirmation method maps to a value; anything unlisted falls back to NONE.
             switch (lcConfirmationMethod) {
                 case SMS:
-                    confirmationMethod = com.telmerex.mobile.sdk.o0.b_2.SMS;
+                    confirmationMethod = com.telmerex.mobile.sdk.o0.ConfirmationMethod.SMS;
                     break;
                 case EMAIL:
-                    confirmationMethod = com.telmerex.mobile.sdk.o0.b_2.EMAIL;
+                    confirmationMethod = com.telmerex.mobile.sdk.o0.ConfirmationMethod.EMAIL;
                     break;
                 case NONE:
-                    confirmationMethod = com.telmerex.mobile.sdk.o0.b_2.NONE;
+                    confirmationMethod = com.telmerex.mobile.sdk.o0.ConfirmationMethod.NONE;
                     break;
                 default:
-                    confirmationMethod = com.telmerex.mobile.sdk.o0.b_2.NONE;
+                    confirmationMethod = com.telmerex.mobile.sdk.o0.ConfirmationMethod.NONE;
                     break;
             }
 
@@ -456,7 +455,7 @@ public class MobileSdkImpl implements MobileSdk {
                     ErrorMapper.fromStatus(TelmerexMobileSdkError.LC_MESSAGE_TO_BACKEND_FAILED, status));
             }
 
-            ((MobileSdkSession) core).writeFile(message, i.LCPROJ, fileToWriteTo.fileId);
+            ((MobileSdkSession) core).writeFile(message, MessageDestination.LCPROJ, fileToWriteTo.fileId);
         } catch (StatusException e) {
             // This method declares no checked exception, so each failure leaves as an undeclared
             // TelmerexMobileSdkException. A caller can only catch it by catching Exception or

@@ -10,16 +10,14 @@ import app.telmerex.SeSessionHolder;
 import app.telmerex.SeCommandExecutor;
 import app.telmerex.SeResponseHandler;
 import app.telmerex.SeSessionHandler;
-import app.telmerex.SeSessionHolder;
 import app.telmerex.SeSessionRef;
 import app.telmerex.json.NameValuePair;
 import app.telmerex.json.ProjectFileDefinition;
 import model.DeviceInfo;
-import app.telmerex.json.NameValuePair;
 import com.telmerex.mobile.sdk.config.PlatformType;
 import com.telmerex.mobile.sdk.config.PushProvider;
-import com.telmerex.mobile.sdk.o0.k_2;
-import com.telmerex.mobile.sdk.o0.m;
+import com.telmerex.mobile.sdk.o0.DeviceOs;
+import com.telmerex.mobile.sdk.o0.PushService;
 import com.telmerex.mobile.sdk.core.SdkStatus;
 
 import java.security.cert.Certificate;
@@ -71,7 +69,7 @@ public class BackendAdapter implements BackendService {
             this.clientId = clientId;
         } catch (Exception e) {
             // Any failure here is wrapped as a GENERAL_ERROR core error that keeps the cause, then
-            // rethrown as r.b_2.
+            // rethrown as ServiceException.
             SdkStatus status = ByteCodec.createCoreErrorWithCause(
                     com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error while init backend", e);
             throw new com.telmerex.mobile.sdk.services.ServiceException(status);
@@ -81,34 +79,34 @@ public class BackendAdapter implements BackendService {
     /**
      * A null or unlisted platform maps to NONE rather than throwing.
      */
-    public final k_2 toDeviceOs(PlatformType platformType) {
+    public final DeviceOs toDeviceOs(PlatformType platformType) {
         if (platformType == null) {
-            return k_2.NONE;
+            return DeviceOs.NONE;
         }
         switch (platformType) {
             case IOS:
-                return k_2.IOS;
+                return DeviceOs.IOS;
             case ANDROID:
-                return k_2.ANDROID;
+                return DeviceOs.ANDROID;
             default:
-                return k_2.NONE;
+                return DeviceOs.NONE;
         }
     }
 
     /**
      * A null or unlisted push provider maps to NONE rather than throwing.
      */
-    public final m toPushProvider(PushProvider pushProvider) {
+    public final PushService toPushProvider(PushProvider pushProvider) {
         if (pushProvider == null) {
-            return m.NONE;
+            return PushService.NONE;
         }
         switch (pushProvider) {
             case GCM:
-                return m.GCM;
+                return PushService.GCM;
             case FCM:
-                return m.FCM;
+                return PushService.FCM;
             default:
-                return m.NONE;
+                return PushService.NONE;
         }
     }
 
@@ -129,7 +127,7 @@ public class BackendAdapter implements BackendService {
                         // init() must have run first to create the client; strictMode and
                         // pinnedCertificates are read now, so set them beforehand.
                         backend.configure(username, password, token, strictMode, pinnedCertificates, clientId);
-                    } catch (com.telmerex.mobile.sdk.l0.a_2 e) {
+                    } catch (com.telmerex.mobile.sdk.l0.BackendClientException e) {
                         throw new com.telmerex.mobile.sdk.services.ServiceException(e.status);
                     }
                 }
@@ -141,7 +139,7 @@ public class BackendAdapter implements BackendService {
     public void delete() throws com.telmerex.mobile.sdk.services.ServiceException {
         try {
             // session must be a MobileSdkSession; a ClassCastException is not converted, since
-            // only q.c_2 is caught.
+            // only StatusException is caught.
             long appId = ((MobileSdkSession) session).appId;
             backend.delete(appId);
         } catch (com.telmerex.mobile.sdk.statuses.StatusException e) {
@@ -152,15 +150,15 @@ public class BackendAdapter implements BackendService {
     @Override
     public void enroll(long cardId, String encryptedKeyHex,
             PushProvider pushProvider,
-            String mailCipherHex, RfStatus bluetoothRangeControl, com.telmerex.mobile.sdk.o0.b_2 locationBasedEnabled)
+            String mailCipherHex, RfStatus bluetoothRangeControl, com.telmerex.mobile.sdk.o0.ConfirmationMethod locationBasedEnabled)
             throws com.telmerex.mobile.sdk.services.ServiceException {
         try {
             DeviceInfo receiver = ((MobileSdkSession) session)
                     .peekTask();
-            m pushProviderLib = toPushProvider(pushProvider);
+            PushService pushProviderLib = toPushProvider(pushProvider);
             // OS, app, model, manufacturer and language come from the session's device info, not
             // from the arguments.
-            k_2 deviceType = toDeviceOs(receiver.platformType);
+            DeviceOs deviceType = toDeviceOs(receiver.platformType);
             backend.enroll(cardId, encryptedKeyHex, pushProviderLib,
                     mailCipherHex, bluetoothRangeControl, locationBasedEnabled, receiver.osVersion, deviceType,
                     receiver.sdkVersion, receiver.model, receiver.manufacturer, receiver.language);
@@ -203,8 +201,8 @@ public class BackendAdapter implements BackendService {
             long appId = ((MobileSdkSession) session).appId;
             // Without changes, no backend call is made and the method returns normally.
             if (masterCardUpdate.isComplete()) {
-                m pushProviderLib = toPushProvider(masterCardUpdate.pushProvider);
-                k_2 deviceType = toDeviceOs(masterCardUpdate.platformType);
+                PushService pushProviderLib = toPushProvider(masterCardUpdate.pushProvider);
+                DeviceOs deviceType = toDeviceOs(masterCardUpdate.platformType);
                 backend.updateCard(appId, masterCardUpdate.deviceName,
                         masterCardUpdate.pushToken, pushProviderLib,
                         masterCardUpdate.osVersion, masterCardUpdate.sdkVersion, masterCardUpdate.model,
@@ -221,7 +219,7 @@ public class BackendAdapter implements BackendService {
     public void confirmRegistration(String code) throws com.telmerex.mobile.sdk.services.ServiceException {
         try {
             String pendingRegistrationId = ((MobileSdkSession) this.session).lastMessage;
-            // A missing pending id is thrown as q.c_2, so the catch below wraps it the same way as
+            // A missing pending id is thrown as StatusException, so the catch below wraps it the same way as
             // backend failures.
             if (pendingRegistrationId == null) {
                 SdkStatus status = ByteCodec.createCoreError(

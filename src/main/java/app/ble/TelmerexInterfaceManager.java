@@ -4,11 +4,11 @@ import android.content.Context;
 
 import rfadapter.RfAdapter;
 import ble.gatt.BleSdkController;
-import com.telmerex.mobile.sdk.a1.i;
+import com.telmerex.mobile.sdk.a1.PluginOperationException;
 import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkFileAddressingMode;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
 import com.telmerex.mobile.sdk.api.types.RfInterfaceState;
-import com.telmerex.mobile.sdk.c1.e_2;
+import com.telmerex.mobile.sdk.c1.ServiceExistsException;
 import com.telmerex.mobile.sdk.ble.BleLibMode;
 import com.telmerex.mobile.sdk.types.NfcTechnology;
 
@@ -26,7 +26,6 @@ import app.nfc.hce.HceController;
 
 import sessions.SessionEntry;
 
-import rfadapter.RfAdapter;
 
 import app.codec.MobileSdkSession;
 
@@ -77,7 +76,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
      * Each transport is started at most once per successful start. A failed or throwing start
      * leaves its flag false, so the next call tries again. No exception leaves this method.
      */
-    public void initInterfaces() throws com.telmerex.mobile.sdk.p0.a_2
+    public void initInterfaces() throws com.telmerex.mobile.sdk.p0.PluginConnectorException
     {
         try {
             if (!bleInitialized) {
@@ -271,8 +270,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
         RfAdapter dispatcher = adapterHolder.adapter;
         if (dispatcher != null)
         {
-            RfAdapter rfDispatcher = (RfAdapter) dispatcher;
-            NfcTechnology rfTech = rfDispatcher.mapInterfaceType(interfaceType);
+            NfcTechnology rfTech = dispatcher.mapInterfaceType(interfaceType);
             com.telmerex.mobile.sdk.types.TechnologyStatus rfStatus;
             switch (newState)
             {
@@ -308,14 +306,14 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
             // The operation lock is released as soon as the hardware reports not enabled, before
             // the flags and listeners are updated.
             if (rfStatus == com.telmerex.mobile.sdk.types.TechnologyStatus.NOT_HW_ENABLED) {
-                ((MobileSdkSession) rfDispatcher.appContext).operationLock.release();
+                ((MobileSdkSession) dispatcher.appContext).operationLock.release();
             }
             // OTHER covers Connected, Disconnected and ErrorGeneral. These states change no cached
             // flags and notify no listener.
             if (rfStatus != com.telmerex.mobile.sdk.types.TechnologyStatus.OTHER)
             {
                 // Update cached RF state
-                MobileSdkSession sdk = (MobileSdkSession) rfDispatcher.appContext;
+                MobileSdkSession sdk = (MobileSdkSession) dispatcher.appContext;
                 RfState flags = sdk.rfState;
                 flags.getClass();
                 // ACTIVATED sets both flags. DEACTIVATED and NOT_HW_ENABLED clear only enabled.
@@ -427,10 +425,9 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
         // Without an adapter, no listener is told and the operation lock is not released.
         if (dispatcher != null)
         {
-            RfAdapter rfDispatcher = (RfAdapter) dispatcher;
-            com.telmerex.mobile.sdk.lib.AddressingMode sdkMode = rfDispatcher.mapAddressMode(addrMode);
-            NfcTechnology rfTech = rfDispatcher.mapInterfaceType(interfaceType);
-            MobileSdkSession sdk = (MobileSdkSession) rfDispatcher.appContext;
+            com.telmerex.mobile.sdk.lib.AddressingMode sdkMode = dispatcher.mapAddressMode(addrMode);
+            NfcTechnology rfTech = dispatcher.mapInterfaceType(interfaceType);
+            MobileSdkSession sdk = (MobileSdkSession) dispatcher.appContext;
             RfEventDispatcher evt = sdk.listeners;
             if (!evt.registrationListeners.isEmpty())
             {
@@ -449,7 +446,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                     // Ignore
                 }
             }
-            ((MobileSdkSession) rfDispatcher.appContext).operationLock.release();
+            ((MobileSdkSession) dispatcher.appContext).operationLock.release();
 
         }
     }
@@ -462,10 +459,9 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
         // Without an adapter, no listener is told and the operation lock is not released.
         if (dispatcher != null)
         {
-            RfAdapter rfDispatcher = (RfAdapter) dispatcher;
-            com.telmerex.mobile.sdk.lib.AddressingMode sdkMode = rfDispatcher.mapAddressMode(addrMode);
-            NfcTechnology rfTech = rfDispatcher.mapInterfaceType(interfaceType);
-            MobileSdkSession sdk = (MobileSdkSession) rfDispatcher.appContext;
+            com.telmerex.mobile.sdk.lib.AddressingMode sdkMode = dispatcher.mapAddressMode(addrMode);
+            NfcTechnology rfTech = dispatcher.mapInterfaceType(interfaceType);
+            MobileSdkSession sdk = (MobileSdkSession) dispatcher.appContext;
             RfEventDispatcher evt = sdk.listeners;
             if (!evt.registrationListeners.isEmpty())
             {
@@ -484,30 +480,30 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                     // Ignore
                 }
             }
-            ((MobileSdkSession) rfDispatcher.appContext).operationLock.release();
+            ((MobileSdkSession) dispatcher.appContext).operationLock.release();
 
         }
     }
     
-    public boolean activateInterface(long featureCode, com.telmerex.mobile.sdk.lib.AddressingMode txLibId, com.telmerex.mobile.sdk.plugins.PluginInterfaceSource circleType) throws i
+    public boolean activateInterface(long featureCode, com.telmerex.mobile.sdk.lib.AddressingMode txLibId, com.telmerex.mobile.sdk.plugins.PluginInterfaceSource circleType) throws PluginOperationException
     {
         com.telmerex.mobile.sdk.lib.AddressingMode mode = mapAddressModeToLib(txLibId);
         try {
             // Transports are started lazily here, so activation works without a prior
             // initInterfaces call.
             initInterfaces();
-        } catch (com.telmerex.mobile.sdk.p0.a_2 localFault) {
-            throw new i(com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR, "Unable to init BLE interface");
+        } catch (com.telmerex.mobile.sdk.p0.PluginConnectorException localFault) {
+            throw new PluginOperationException(com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR, "Unable to init BLE interface");
         }
         boolean ok;
         switch (circleType) {
             case BLE:
                 if (!bleInitialized) {
-                    throw new i(com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR, "Unable to init BLE interface");
+                    throw new PluginOperationException(com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR, "Unable to init BLE interface");
                 }
                 try {
                     ok = bleLib.addService(featureCode, mode);
-                } catch (e_2 dup) {
+                } catch (ServiceExistsException dup) {
                     ok = true;
                 } catch (com.telmerex.mobile.sdk.exception.SdkException fault) {
                     ok = false;
@@ -515,7 +511,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                 break;
             case HCE:
                 if (!hceInitialized) {
-                    throw new i(com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR, "Unable to init NFC-HCE interface");
+                    throw new PluginOperationException(com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR, "Unable to init NFC-HCE interface");
                 }
                 try {
                     synchronized (hceService) {
@@ -572,9 +568,9 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                 if (!bleInitialized) return false;
                 try {
                     ok = bleLib.removeService(featureCode, mode);
-                } catch (com.telmerex.mobile.sdk.c1.f_2 deferred) {
+                } catch (com.telmerex.mobile.sdk.c1.ServiceStateException deferred) {
                     ok = true;
-                } catch (com.telmerex.mobile.sdk.c1.g_2 busy) {
+                } catch (com.telmerex.mobile.sdk.c1.ServiceNotFoundException busy) {
                     ok = true;
                 } catch (com.telmerex.mobile.sdk.exception.SdkException fault) {
                     ok = false;
@@ -620,7 +616,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
                 if (!bleInitialized) return false;
                 try {
                     ok = bleLib.enableService(featureCode, mode);
-                } catch (com.telmerex.mobile.sdk.c1.g_2 busy) {
+                } catch (com.telmerex.mobile.sdk.c1.ServiceNotFoundException busy) {
                     ok = true;
                 } catch (com.telmerex.mobile.sdk.exception.SdkException fault) {
                     ok = false;

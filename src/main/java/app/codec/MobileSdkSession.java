@@ -6,7 +6,7 @@ import com.telmerex.mobile.sdk.api.types.BleOutputPower;
 import com.telmerex.mobile.sdk.api.types.TelmerexMobileSdkError;
 import com.telmerex.mobile.sdk.api.types.RfInterface;
 import com.telmerex.mobile.sdk.types.NfcTechnology;
-import com.telmerex.mobile.sdk.config.j;
+import com.telmerex.mobile.sdk.config.MessageSource;
 import com.telmerex.mobile.sdk.config.PushProvider;
 import com.telmerex.mobile.sdk.core.SdkStatus;
 
@@ -106,7 +106,6 @@ public class MobileSdkSession implements CardSession {
     public Semaphore operationLock = new Semaphore(1);
 
     public void addSessionListener(FileGroupHandler fileGroupHandler) {
-        RfEventDispatcher listeners = this.listeners;
         // Duplicates are ignored. When the list already holds more than 50 entries, the oldest one
         // at the head is dropped, so at most 51 listeners are kept.
         if (!listeners.fileListeners.contains(fileGroupHandler)) {
@@ -119,7 +118,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void addEventListener(ProjectSession projectSession) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.eventListeners.contains(projectSession)) {
             if (listeners.eventListeners.size() > 50) {
                 listeners.eventListeners.remove();
@@ -129,7 +127,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void setActive(boolean z) {
-        RfState rfState = this.rfState;
         synchronized (rfState.lock) {
             // The state is changed only when the requested value differs, so repeated calls with
             // the same value do not re-activate or re-deactivate.
@@ -152,7 +149,7 @@ public class MobileSdkSession implements CardSession {
     public void sendMessage(byte[] bArr, com.telmerex.mobile.sdk.types.FileKeyMode fileKeyMode, NfcTechnology nfcTechnology) {
         try {
             ((PluginBridgeImpl) this.pluginBridge).sendRaw(bArr, fileKeyMode, nfcTechnology);
-        } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
             int queueFullCode = com.telmerex.mobile.sdk.plugins.PluginErrorCode.LC_MESSAGE_QUEUE_FULL.getCode();
             SdkStatus status = e.status;
             SdkStatus error = queueFullCode != status.reason.code
@@ -163,16 +160,16 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public void writeFile(byte[] bArr, com.telmerex.mobile.sdk.config.i messageType, FileName fileName) {
+    public void writeFile(byte[] bArr, com.telmerex.mobile.sdk.config.MessageDestination messageType, FileName fileName) {
         try {
             // Only LCPROJ messages require a file name. Other message types are forwarded with a
             // null name.
-            if (messageType == com.telmerex.mobile.sdk.config.i.LCPROJ && fileName == null) {
+            if (messageType == com.telmerex.mobile.sdk.config.MessageDestination.LCPROJ && fileName == null) {
                 SdkStatus error = ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.WRONG_PARAMETER, "Filename must be valid");
                 throw rethrow(new com.telmerex.mobile.sdk.statuses.FailureException(error));
             }
-            this.rssiMonitor.send(j.MOB, messageType, fileName, this.appId, this.instanceId, NfcTechnology.UNKNOWN, bArr);
-        } catch (com.telmerex.mobile.sdk.y.b_2 e) {
+            this.rssiMonitor.send(MessageSource.MOB, messageType, fileName, this.appId, this.instanceId, NfcTechnology.UNKNOWN, bArr);
+        } catch (com.telmerex.mobile.sdk.y.MessageQueueException e) {
             throw rethrow(new com.telmerex.mobile.sdk.statuses.FailureException(e.status));
         }
     }
@@ -183,7 +180,7 @@ public class MobileSdkSession implements CardSession {
     public boolean hasFileAccess(long j, com.telmerex.mobile.sdk.lib.AddressingMode fileAddressingMode, NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             return ((PluginBridgeImpl) this.pluginBridge).hasAccess(j, fileAddressingMode, nfcTechnology);
-        } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
@@ -206,7 +203,6 @@ public class MobileSdkSession implements CardSession {
 
     public void disableRfInterface(NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
-            RfState rfState = this.rfState;
             rfState.removeApp(this.appId, com.telmerex.mobile.sdk.lib.AddressingMode.MobileAppIdMode, nfcTechnology);
             if (nfcTechnology == NfcTechnology.BLE) {
                 rfState.bleEnabled = false;
@@ -220,7 +216,7 @@ public class MobileSdkSession implements CardSession {
             } else {
                 rfState.deactivate();
             }
-        } catch (com.telmerex.mobile.sdk.x.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.x.RfStateException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
@@ -230,7 +226,6 @@ public class MobileSdkSession implements CardSession {
      * are swallowed so that one failure cannot reach the caller.
      */
     public void notifyOperationFailed(SdkStatus sdkStatus) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.fileListeners.isEmpty()) {
             app.telmerex.neon.SdkStatus result = ErrorMapper.fromStatus(sdkStatus.isOk() ? TelmerexMobileSdkError.OK : TelmerexMobileSdkError.REQUEST_ADD_FILE_FAILED, sdkStatus);
             try {
@@ -275,7 +270,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void notifyFileActivated(SdkFile sdkFile, NfcTechnology nfcTechnology, long j, long j2) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.fileListeners.isEmpty()) {
             try {
                 // Listeners receive the deployed file equal to sdkFile, not the instance passed
@@ -296,7 +290,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void notifyFileRequest(FileItem fileItem, SdkFile sdkFile, NfcTechnology nfcTechnology, long j, long j2) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.fileListeners.isEmpty()) {
             try {
                 ArrayList<SdkFile> files = (ArrayList) ((MobileSdkSession) listeners.session).getFiles();
@@ -337,7 +330,7 @@ public class MobileSdkSession implements CardSession {
     public boolean isFileActive(long j, com.telmerex.mobile.sdk.lib.AddressingMode fileAddressingMode, NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             return ((PluginBridgeImpl) this.pluginBridge).isActive(j, fileAddressingMode, nfcTechnology);
-        } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
@@ -363,7 +356,6 @@ public class MobileSdkSession implements CardSession {
             } catch (com.telmerex.mobile.sdk.statuses.FailureException unused) {
             }
         }
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.unregisterListeners.isEmpty()) {
             app.telmerex.neon.SdkStatus result = ErrorMapper.fromStatus(sdkStatus.isOk() ? TelmerexMobileSdkError.OK : TelmerexMobileSdkError.UNREGISTER_FAILED, sdkStatus);
             try {
@@ -377,7 +369,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void selectFile(SdkFile sdkFile) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.fileListeners.isEmpty()) {
             try {
                 FileSelection selection = NeonFileMapper.toFile(sdkFile);
@@ -395,7 +386,6 @@ public class MobileSdkSession implements CardSession {
      * reports false.
      */
     public boolean isRfEnabled(NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.FailureException {
-        RfState rfState = this.rfState;
         boolean enabled;
         switch (nfcTechnology) {
             case BLE:
@@ -446,7 +436,7 @@ public class MobileSdkSession implements CardSession {
             }
             try {
                 this.rssiMonitor.start();
-            } catch (com.telmerex.mobile.sdk.y.b_2 e) {
+            } catch (com.telmerex.mobile.sdk.y.MessageQueueException e) {
                 throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status);
             }
             reportDeviceId();
@@ -455,8 +445,8 @@ public class MobileSdkSession implements CardSession {
                 ArrayList<FileId> fileIds;
                 try {
                     fileIds = pluginBridgeImpl.connector.listFileIds();
-                } catch (com.telmerex.mobile.sdk.p0.a_2 e) {
-                    throw new com.telmerex.mobile.sdk.z.b_2(e.status);
+                } catch (com.telmerex.mobile.sdk.p0.PluginConnectorException e) {
+                    throw new com.telmerex.mobile.sdk.z.PluginBridgeException(e.status);
                 }
                 // Registration stops at the first file id that fails. The remaining ids are not
                 // registered, and the next triggerSync asks the backend for a refresh through
@@ -473,7 +463,7 @@ public class MobileSdkSession implements CardSession {
                 if (failed) {
                     this.syncNeeded = true;
                 }
-            } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+            } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
                 throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
             } catch (Exception e) {
                 SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e);
@@ -492,11 +482,11 @@ public class MobileSdkSession implements CardSession {
                     boolean missing;
                     try {
                         missing = !((PluginBridgeImpl) this.pluginBridge).checkFile(fileId).present;
-                    } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+                    } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
                         // A FILE_NOT_FOUND status counts as a missing file and hides it. Any other
                         // plugin error aborts the whole load.
                         if (e.status.reason.code != com.telmerex.mobile.sdk.plugins.PluginErrorCode.FILE_NOT_FOUND.getCode()) {
-                            throw new com.telmerex.mobile.sdk.z.b_2(e.status);
+                            throw new com.telmerex.mobile.sdk.z.PluginBridgeException(e.status);
                         }
                         missing = true;
                     }
@@ -508,7 +498,7 @@ public class MobileSdkSession implements CardSession {
                 // An exception thrown in this branch also skips it, so registered stays true after
                 // a partial load.
                 return;
-            } catch (com.telmerex.mobile.sdk.engines.EngineException | com.telmerex.mobile.sdk.z.b_2 e) {
+            } catch (com.telmerex.mobile.sdk.engines.EngineException | com.telmerex.mobile.sdk.z.PluginBridgeException e) {
                 throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
             } catch (Exception e) {
                 SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error", e);
@@ -521,7 +511,6 @@ public class MobileSdkSession implements CardSession {
 
     public void enableRfInterface(NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
-            RfState rfState = this.rfState;
             // The app is added before the flag is set. activate or deactivate then applies the new
             // flag set straight away.
             rfState.addApp(this.appId, com.telmerex.mobile.sdk.lib.AddressingMode.MobileAppIdMode, nfcTechnology);
@@ -535,7 +524,7 @@ public class MobileSdkSession implements CardSession {
             } else {
                 rfState.deactivate();
             }
-        } catch (com.telmerex.mobile.sdk.x.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.x.RfStateException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
@@ -550,7 +539,6 @@ public class MobileSdkSession implements CardSession {
         // callback.
         this.refreshPending = false;
         this.syncInProgress = false;
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.syncListeners.isEmpty()) {
             app.telmerex.neon.SdkStatus result = ErrorMapper.fromStatus(sdkStatus.isOk() ? TelmerexMobileSdkError.OK : TelmerexMobileSdkError.SYNCHRONIZE_FAILED, sdkStatus);
             try {
@@ -590,21 +578,20 @@ public class MobileSdkSession implements CardSession {
             PluginBridgeImpl pluginBridgeImpl = (PluginBridgeImpl) this.pluginBridge;
             try {
                 pluginBridgeImpl.connector.clear();
-            } catch (com.telmerex.mobile.sdk.p0.a_2 e) {
-                throw new com.telmerex.mobile.sdk.z.b_2(e.status);
+            } catch (com.telmerex.mobile.sdk.p0.PluginConnectorException e) {
+                throw new com.telmerex.mobile.sdk.z.PluginBridgeException(e.status);
             }
             this.coreManager.wipeDeviceDependent();
             StorageManager storageManager = this.coreManager;
             storageManager.initDatabase(storageManager.securityCategory);
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
-        } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
     }
 
     public void applyFileRfState(SdkFile sdkFile) {
-        RfState rfState = this.rfState;
         // Both interfaces are updated inside one begin/end bracket, under the state lock, so the
         // file's BLE and HCE state change together.
         rfState.beginUpdate();
@@ -621,14 +608,14 @@ public class MobileSdkSession implements CardSession {
             // Power level and RSSI are pushed to the plugin only while BLE is enabled. The SDK
             // version is always pushed.
             if (this.rfState.isEnabled(NfcTechnology.BLE)) {
-                ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.POWER_LEVEL, blePowerLevel.toString());
+                ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.PluginProperty.POWER_LEVEL, blePowerLevel.toString());
             }
             int rssi = this.coreManager.getRssi();
             if (this.rfState.isEnabled(NfcTechnology.BLE)) {
-                ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.RSSI, Integer.toString(rssi));
+                ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.PluginProperty.RSSI, Integer.toString(rssi));
             }
-            ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.SDK_VERSION, getLibraryVersion());
-        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException | com.telmerex.mobile.sdk.x.b_2 e) {
+            ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.PluginProperty.SDK_VERSION, getLibraryVersion());
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException | com.telmerex.mobile.sdk.status.StatusWrapperException | com.telmerex.mobile.sdk.x.RfStateException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
     }
@@ -663,7 +650,7 @@ public class MobileSdkSession implements CardSession {
                 return pluginBridgeImpl.connector.exchangeData(str);
             } catch (Exception e) {
                 SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error while exchange data with plugin", e);
-                throw new com.telmerex.mobile.sdk.z.b_2(error);
+                throw new com.telmerex.mobile.sdk.z.PluginBridgeException(error);
             }
         } catch (Exception e2) {
             SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error while communicate with the plugin", e2);
@@ -677,11 +664,10 @@ public class MobileSdkSession implements CardSession {
      */
     public void reportDeviceId() throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
-            PluginBridge pluginBridge = this.pluginBridge;
-            com.telmerex.mobile.sdk.c0.a_2 deviceProperty = com.telmerex.mobile.sdk.c0.a_2.DEVICE_ID;
+            com.telmerex.mobile.sdk.c0.PluginProperty deviceProperty = com.telmerex.mobile.sdk.c0.PluginProperty.DEVICE_ID;
             String deviceId = getDeviceId();
             ((PluginBridgeImpl) pluginBridge).setProperty(deviceProperty, deviceId);
-        } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
@@ -696,8 +682,8 @@ public class MobileSdkSession implements CardSession {
             // The value is persisted before being pushed to the plugin. If the push fails, the
             // stored value stays changed.
             this.coreManager.setRssi(i);
-            ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.RSSI, Integer.toString(i));
-        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+            ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.PluginProperty.RSSI, Integer.toString(i));
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException | com.telmerex.mobile.sdk.status.StatusWrapperException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
     }
@@ -817,7 +803,7 @@ public class MobileSdkSession implements CardSession {
     public RfStatus getCredentials() throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             return ((PluginBridgeImpl) this.pluginBridge).getRfStatus();
-        } catch (com.telmerex.mobile.sdk.z.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
     }
@@ -836,7 +822,6 @@ public class MobileSdkSession implements CardSession {
                 this.pluginBridge = pluginBridgeImpl;
                 pluginBridgeImpl.session = this;
                 pluginBridgeImpl.init();
-                RfState rfState = this.rfState;
                 RfStatus credentials = getCredentials();
                 rfState.bleRegistered = credentials.ble;
                 rfState.hceRegistered = credentials.hce;
@@ -890,7 +875,7 @@ public class MobileSdkSession implements CardSession {
             }
             this.referenceId = j;
             this.initialized = true;
-        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException e) {
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException | com.telmerex.mobile.sdk.status.StatusWrapperException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
     }
@@ -970,9 +955,9 @@ public class MobileSdkSession implements CardSession {
             // otherwise through reportDeviceState at the next register.
             this.coreManager.setBlePowerLevel(powerLevel);
             if (this.rfState.isEnabled(NfcTechnology.BLE)) {
-                ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.a_2.POWER_LEVEL, powerLevel.toString());
+                ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.PluginProperty.POWER_LEVEL, powerLevel.toString());
             }
-        } catch (com.telmerex.mobile.sdk.z.b_2 | com.telmerex.mobile.sdk.status.StatusWrapperException | com.telmerex.mobile.sdk.x.b_2 e) {
+        } catch (com.telmerex.mobile.sdk.z.PluginBridgeException | com.telmerex.mobile.sdk.status.StatusWrapperException | com.telmerex.mobile.sdk.x.RfStateException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
     }
@@ -986,13 +971,11 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void notifyRssiChanged(NfcTechnology nfcTechnology) {
-        RssiMonitor rssiMonitor = this.rssiMonitor;
         int rssi;
         // The RSSI is read once under the monitor lock, so every listener receives the same value.
         synchronized (rssiMonitor.lock) {
             rssi = rssiMonitor.rssi;
         }
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.eventListeners.isEmpty()) {
             RfInterface rfInterface = listeners.toRfInterface(nfcTechnology);
             try {
@@ -1056,7 +1039,7 @@ public class MobileSdkSession implements CardSession {
             try {
                 String id = ((MobileSdkSession) backendAdapter.session).instanceId;
                 backendAdapter.backend.syncWithServer(id, refresh);
-            } catch (com.telmerex.mobile.sdk.l0.a_2 e) {
+            } catch (com.telmerex.mobile.sdk.l0.BackendClientException e) {
                 throw new com.telmerex.mobile.sdk.services.ServiceException(e.status, e);
             }
             // Sync-started listeners are told only after the backend call has returned without
@@ -1181,7 +1164,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void notifyFileUpdated(SdkFile sdkFile, NfcTechnology nfcTechnology, long j, long j2) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.fileListeners.isEmpty()) {
             try {
                 ArrayList<SdkFile> files = (ArrayList) ((MobileSdkSession) listeners.session).getFiles();
@@ -1241,7 +1223,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void notifyPeerSelected(FileItem fileItem, SdkFile sdkFile, NfcTechnology nfcTechnology, long j, long j2) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.fileListeners.isEmpty()) {
             try {
                 ArrayList<SdkFile> files = (ArrayList) ((MobileSdkSession) listeners.session).getFiles();
@@ -1279,7 +1260,7 @@ public class MobileSdkSession implements CardSession {
      * Stores the values that the completing call reads later. Any failure here is reported through
      * onRegistrationFailed instead of being thrown.
      */
-    public void startRegistration(String str, String str2, PushProvider pushProvider, RfStatus rfStatus, com.telmerex.mobile.sdk.o0.b_2 registrationCallback) {
+    public void startRegistration(String str, String str2, PushProvider pushProvider, RfStatus rfStatus, com.telmerex.mobile.sdk.o0.ConfirmationMethod registrationCallback) {
         try {
             this.pendingCredentials = rfStatus;
             this.currentCredentials = getCredentials();
@@ -1326,7 +1307,7 @@ public class MobileSdkSession implements CardSession {
             // it. Each field change is followed by updateConfiguration so that the adapter picks
             // it up.
             backendAdapter.strictMode = true;
-            backendAdapter.pinnedCertificates = (Certificate[]) certificates.clone();
+            backendAdapter.pinnedCertificates = certificates.clone();
             backendAdapter.configureConnection();
             BackendAdapter passwordAdapter = (BackendAdapter) this.registrationManager;
             passwordAdapter.password = str;
@@ -1380,7 +1361,6 @@ public class MobileSdkSession implements CardSession {
      * The same object may sit in several lists, so every list is checked.
      */
     public void removeListener(FileSession fileSession) {
-        RfEventDispatcher listeners = this.listeners;
         if (listeners.fileListeners.contains(fileSession)) {
             listeners.fileListeners.remove(fileSession);
         }
@@ -1402,7 +1382,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void addRegistrationListener(RfInterfaceHandler rfInterfaceHandler) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.registrationListeners.contains(rfInterfaceHandler)) {
             if (listeners.registrationListeners.size() > 50) {
                 listeners.registrationListeners.remove();
@@ -1412,7 +1391,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void addStatusListener(RfTargetHandler rfTargetHandler) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.statusListeners.contains(rfTargetHandler)) {
             if (listeners.statusListeners.size() > 50) {
                 listeners.statusListeners.remove();
@@ -1422,7 +1400,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void addUnregisterListener(ResultHandler resultHandler) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.unregisterListeners.contains(resultHandler)) {
             if (listeners.unregisterListeners.size() > 50) {
                 listeners.unregisterListeners.remove();
@@ -1432,7 +1409,6 @@ public class MobileSdkSession implements CardSession {
     }
 
     public void addSyncListener(ConnectionHandler connectionHandler) {
-        RfEventDispatcher listeners = this.listeners;
         if (!listeners.syncListeners.contains(connectionHandler)) {
             if (listeners.syncListeners.size() > 50) {
                 listeners.syncListeners.remove();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.error.FileId;
 import app.file.StorageFile;
-import com.telmerex.mobile.sdk.core.d_2;
+import com.telmerex.mobile.sdk.core.SdkComponent;
 import com.telmerex.mobile.sdk.core.SecurityCategory;
 import com.telmerex.mobile.sdk.errors.BaseException;
 import com.telmerex.mobile.sdk.file2.FileException;
@@ -12,9 +12,8 @@ import com.telmerex.mobile.sdk.database.DatabaseException;
 import com.telmerex.mobile.sdk.database.DatabaseManager;
 import com.telmerex.mobile.sdk.database.DbKey;
 import com.telmerex.mobile.sdk.database.DbPlugin;
-import com.telmerex.mobile.sdk.file2.FileException;
 import com.telmerex.mobile.sdk.plugins.PluginSecurityCategory;
-import com.telmerex.mobile.sdk.t0.b_2;
+import com.telmerex.mobile.sdk.t0.CryptoProviderException;
 import app.codec.ByteCodec;
 import java.io.File;
 import java.util.ArrayList;
@@ -111,7 +110,7 @@ public class ReaderPluginManager {
                 {
                     NoneCryptoProvider nonePlugin = new NoneCryptoProvider();
                     this.protection = nonePlugin;
-                    nonePlugin.transmit(SecurityCategory.NONE, d_2.READER_PLUGIN);
+                    nonePlugin.transmit(SecurityCategory.NONE, SdkComponent.READER_PLUGIN);
                     this.unprotected = true;
                     break;
                 }
@@ -119,7 +118,7 @@ public class ReaderPluginManager {
                 {
                     SoftwareCryptoProvider softwarePlugin = new SoftwareCryptoProvider();
                     this.protection = softwarePlugin;
-                    softwarePlugin.transmit(SecurityCategory.NO_PROTECTION, d_2.READER_PLUGIN);
+                    softwarePlugin.transmit(SecurityCategory.NO_PROTECTION, SdkComponent.READER_PLUGIN);
                     this.unprotected = false;
                     break;
                 }
@@ -127,7 +126,7 @@ public class ReaderPluginManager {
                 {
                     SoftwareCryptoProvider softwarePlugin = new SoftwareCryptoProvider();
                     this.protection = softwarePlugin;
-                    softwarePlugin.transmit(SecurityCategory.SW_PROTECTION, d_2.READER_PLUGIN);
+                    softwarePlugin.transmit(SecurityCategory.SW_PROTECTION, SdkComponent.READER_PLUGIN);
                     this.unprotected = false;
                     break;
                 }
@@ -135,7 +134,7 @@ public class ReaderPluginManager {
                 {
                     HardwareCryptoProvider osHwPlugin = new HardwareCryptoProvider();
                     this.protection = osHwPlugin;
-                    osHwPlugin.transmit(SecurityCategory.OS_PROTECTION, d_2.READER_PLUGIN);
+                    osHwPlugin.transmit(SecurityCategory.OS_PROTECTION, SdkComponent.READER_PLUGIN);
                     this.unprotected = false;
                     break;
                 }
@@ -143,16 +142,16 @@ public class ReaderPluginManager {
                 {
                     HardwareCryptoProvider osHwPlugin = new HardwareCryptoProvider();
                     this.protection = osHwPlugin;
-                    osHwPlugin.transmit(SecurityCategory.HW_PROTECTION, d_2.READER_PLUGIN);
+                    osHwPlugin.transmit(SecurityCategory.HW_PROTECTION, SdkComponent.READER_PLUGIN);
                     this.unprotected = false;
                     break;
                 }
                 default:
-                    throw new b_2("Error");
+                    throw new CryptoProviderException("Error");
 
             }
         }
-        catch (b_2 ex)
+        catch (CryptoProviderException ex)
         {
             throw new FileException(ex);
         }

@@ -28,7 +28,6 @@ import com.telmerex.mobile.sdk.services.nfc.hce.NfcHceExchange;
 import com.telmerex.mobile.sdk.services.nfc.hce.NfcHceHandler;
 import core.HceCallback;
 import core.HceUtils;
-import listener.RfInterfaceListener;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -150,7 +149,7 @@ public final class HceController implements HceLibCallback {
 	/**
 	 * Sent when a session targets an unknown service or one not in ServiceStateEnabled.
 	 */
-	public static final byte[] errorResponse = new byte[] { 111, 00 };
+	public static final byte[] errorResponse = NfcHceHandler.SW_ERROR;
 	public static boolean serviceConnected;
 	public ServiceConnection serviceConnection = new ServiceConnection() {
 
@@ -186,7 +185,7 @@ public final class HceController implements HceLibCallback {
 	public HceController(Context context, HceCallback callback)
 			throws com.telmerex.mobile.sdk.hce.HceException {
 
-		// Any failure to reach NFC or card emulation is rethrown as b_2, so callers see a single
+		// Any failure to reach NFC or card emulation is rethrown as HceException, so callers see a single
 		// exception type.
 		if ( context == null )
 			throw new com.telmerex.mobile.sdk.hce.HceException("Context not valid");
@@ -1022,10 +1021,10 @@ public final class HceController implements HceLibCallback {
 				// Data is delivered before the session notification, and both go to the same
 				// library listener.
 				if (dataListener != null)
-					((RfInterfaceListener) dataListener).onDataReceived(com.telmerex.mobile.sdk.lib.LibSource.LibSourceHce, id, addMode, userData, appUuid);
+					dataListener.onDataReceived(com.telmerex.mobile.sdk.lib.LibSource.LibSourceHce, id, addMode, userData, appUuid);
 				RfInterfaceListener sessionListener = ((HceCallbackAdapter) callback).libraryListener;
 				if (sessionListener != null)
-					((RfInterfaceListener) sessionListener).isReady(com.telmerex.mobile.sdk.lib.LibSource.LibSourceHce, id, addMode, appUuid);
+					sessionListener.isReady(com.telmerex.mobile.sdk.lib.LibSource.LibSourceHce, id, addMode, appUuid);
 			}
 		}
 	}
