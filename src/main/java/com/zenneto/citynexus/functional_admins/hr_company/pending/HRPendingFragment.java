@@ -123,9 +123,8 @@ implements HRUsersContract.IView {
       // An empty response hides the list only on page 0; on later pages the rows already shown
       // stay visible.
       if (!data.getItems().isEmpty()) {
-         // 8 is View.GONE and 0 is View.VISIBLE.
-         this.emptyView.setVisibility(8);
-         this.rv.setVisibility(0);
+         this.emptyView.setVisibility(View.GONE);
+         this.rv.setVisibility(View.VISIBLE);
          this.content.addAll(data.getItems());
          if (this.pageNum == 0) {
             // Scroll target for the next update is two rows before the end, e.g. 20 items gives
@@ -148,8 +147,8 @@ implements HRUsersContract.IView {
          // The item click listener is attached again on every non-empty response.
          this.adapterclick();
       } else if (this.pageNum == 0) {
-         this.emptyView.setVisibility(0);
-         this.rv.setVisibility(8);
+         this.emptyView.setVisibility(View.VISIBLE);
+         this.rv.setVisibility(View.GONE);
       }
 
       // Load-more stays enabled only while the server reports another page.
