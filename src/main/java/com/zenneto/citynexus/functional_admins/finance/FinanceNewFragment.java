@@ -56,10 +56,10 @@ public final class FinanceNewFragment extends BaseMvpFragment<FinanceContract.IV
     }
 
     private final void setupUI() {
-        TextView btn3 = this.tva;
+        TextView button = this.tva;
         // tva is null when the layout has no such view, and the button then gets no listener.
-        if (btn3 != null) {
-            btn3.setOnClickListener((View.OnClickListener) (buttonView) -> {
+        if (button != null) {
+            button.setOnClickListener((buttonView) -> {
                 // The target page reads these two boolean extras, and this screen always sets both
                 // to true.
                 Bundle bundle = new Bundle();

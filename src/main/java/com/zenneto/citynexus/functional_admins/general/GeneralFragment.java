@@ -129,7 +129,7 @@ public final class GeneralFragment extends BaseMvpFragment<GeneralContract$IView
     private final void setUIOnclinck() {
         // Each status view posts one event with its section code and an index: finance 0,
         // marketing 1, operations 2, leasing 3, HR 4.
-        this.istrue.setOnClickListener((View.OnClickListener) (buttonView) -> {
+        this.istrue.setOnClickListener((buttonView) -> {
             // The context is registered only for the post and is unregistered right after it.
             EventBusUtils.register(this.getContext());
             EventMessage message = new EventMessage(EventBusCode.COMPANY_USER_MODEL_GENERAL_FINANCE);
@@ -139,7 +139,7 @@ public final class GeneralFragment extends BaseMvpFragment<GeneralContract$IView
             EventBusUtils.unregister(this.getContext());
         });
 
-        this.mistrue.setOnClickListener((View.OnClickListener) (buttonView) -> {
+        this.mistrue.setOnClickListener((buttonView) -> {
             EventBusUtils.register(this.getContext());
             EventMessage message = new EventMessage(EventBusCode.COMPANY_USER_MODEL_GENERAL_MARKETING);
             message.setIndex(1);
@@ -148,7 +148,7 @@ public final class GeneralFragment extends BaseMvpFragment<GeneralContract$IView
             EventBusUtils.unregister(this.getContext());
         });
 
-        this.oistrue.setOnClickListener((View.OnClickListener) (buttonView) -> {
+        this.oistrue.setOnClickListener((buttonView) -> {
             EventBusUtils.register(this.getContext());
             EventMessage message = new EventMessage(EventBusCode.COMPANY_USER_MODEL_GENERAL_OPERATIONS);
             message.setIndex(2);
@@ -157,7 +157,7 @@ public final class GeneralFragment extends BaseMvpFragment<GeneralContract$IView
             EventBusUtils.unregister(this.getContext());
         });
 
-        this.listue.setOnClickListener((View.OnClickListener) (buttonView) -> {
+        this.listue.setOnClickListener((buttonView) -> {
             EventBusUtils.register(this.getContext());
             EventMessage message = new EventMessage(EventBusCode.COMPANY_USER_MODEL_GENERAL_LEASING);
             message.setIndex(3);
@@ -166,7 +166,7 @@ public final class GeneralFragment extends BaseMvpFragment<GeneralContract$IView
             EventBusUtils.unregister(this.getContext());
         });
 
-        this.hristrue.setOnClickListener((View.OnClickListener) (buttonView) -> {
+        this.hristrue.setOnClickListener((buttonView) -> {
             EventBusUtils.register(this.getContext());
             EventMessage message = new EventMessage(EventBusCode.COMPANY_USER_MODEL_GENERAL_HR);
             message.setIndex(4);
