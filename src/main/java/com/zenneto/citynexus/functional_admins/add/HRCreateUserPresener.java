@@ -54,9 +54,9 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
         Observable<HttpResult<VacInfo>> inst = model.getVacInfo();
 
         Observable<HttpResult<VacInfo>> observeOn = ObservableBinder.bind(getContext(), inst);
-        Object context = getContext();
+        Context context = getContext();
         Intrinsics.checkNotNull(context);
-        observeOn.subscribe(new ResultLoadingObserver<VacInfo>((Context) context) {
+        observeOn.subscribe(new ResultLoadingObserver<VacInfo>(context) {
 
             @Override
             public void onSuccess(VacInfo vacInfo) {
@@ -91,9 +91,9 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
         }
         Observable<HttpResult<CompanyInfo>> inst = model.getCompanyInfo();
         Observable<HttpResult<CompanyInfo>> observeOn = ObservableBinder.bind(getContext(), inst);
-        Object context = getContext();
+        Context context = getContext();
         Intrinsics.checkNotNull(context);
-        observeOn.subscribe(new ResultLoadingObserver<CompanyInfo>((Context) context) {
+        observeOn.subscribe(new ResultLoadingObserver<CompanyInfo>(context) {
 
             @Override
             public void onSuccess(CompanyInfo data) {
@@ -116,9 +116,9 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
         }
         Observable<HttpResult<Object>> inst = model.createUser(body);
         Observable<HttpResult<Object>> observeOn = ObservableBinder.bind(getContext(), inst);
-        Object context2 = getContext();
-        Intrinsics.checkNotNull(context2);
-        observeOn.subscribe(new ResultLoadingObserver<Object>((Context) context2) {
+        Context context = getContext();
+        Intrinsics.checkNotNull(context);
+        observeOn.subscribe(new ResultLoadingObserver<Object>(context) {
 
             @Override
             public void onSuccess(Object data) {
@@ -158,9 +158,9 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
         }
         Observable<HttpResult<List<CountryCodeData>>> inst = model.getPhoneCountries();
         Observable<HttpResult<List<CountryCodeData>>> observeOn = ObservableBinder.bind(getContext(), inst);
-        Object context2 = getContext();
-        Intrinsics.checkNotNull(context2);
-        observeOn.subscribe(new ResultLoadingObserver<List<CountryCodeData>>((Context) context2) {
+        Context context = getContext();
+        Intrinsics.checkNotNull(context);
+        observeOn.subscribe(new ResultLoadingObserver<List<CountryCodeData>>(context) {
 
             @Override
             public void onSuccess(List<CountryCodeData> data) {
@@ -174,8 +174,7 @@ public final class HRCreateUserPresener extends BasePresenter<HRCreateuserContra
     }
 
     /**
-     * Same guard and delivery as the other requests. The context goes to the observer without a
-     * cast.
+     * Same guard and delivery as the other requests.
      */
     public void requestGetRoleList() {
         if (getIView() == null || getContext() == null) {

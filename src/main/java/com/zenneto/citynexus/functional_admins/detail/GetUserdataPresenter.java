@@ -14,7 +14,6 @@ import building.Building;
 import db.AppLogger;
 
 import pq.BasePresenter;
-import pq.BaseView;
 
 import app.company.payload.CompanyInfo;
 import app.company.payload.CompanyRole;
@@ -55,17 +54,17 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
         // The request is bound to the current context before it is subscribed. The loading
         // observer uses that same context.
         Observable observer = ObservableBinder.bind(this.getContext(), rx);
-        Object it = this.getContext();
+        Context it = this.getContext();
         Intrinsics.checkNotNull(it);
-        observer.subscribe(new ResultLoadingObserver<CompanyUserDetail>((Context) it) {
+        observer.subscribe(new ResultLoadingObserver<CompanyUserDetail>(it) {
             @Override
             public void onSuccess(CompanyUserDetail data) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 // The view is read again when the result arrives, not when the request started. A
                 // null view here fails the not-null check.
-                BaseView iView = GetUserdataPresenter.this.getIView();
+                DetailContract.IView iView = GetUserdataPresenter.this.getIView();
                 Intrinsics.checkNotNull(iView);
-                ((DetailContract.IView) iView).responseQueryUserDetailSuccess(data);
+                iView.responseQueryUserDetailSuccess(data);
             }
         });
     }
@@ -83,24 +82,24 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
         if (this.getIView() != null && this.getContext() != null) {
             Observable<HttpResult<VacInfo>> rx = this.modle.getVirtualAccessCard();
             Observable observer = ObservableBinder.bind(this.getContext(), rx);
-            Object it = this.getContext();
+            Context it = this.getContext();
             Intrinsics.checkNotNull(it);
-            observer.subscribe(new ResultLoadingObserver<VacInfo>((Context) it) {
+            observer.subscribe(new ResultLoadingObserver<VacInfo>(it) {
                 @Override
                 public void onSuccess(VacInfo data) {
                     Intrinsics.checkNotNullParameter(data, "data");
-                    BaseView iView = GetUserdataPresenter.this.getIView();
+                    DetailContract.IView iView = GetUserdataPresenter.this.getIView();
                     Intrinsics.checkNotNull(iView);
-                    ((DetailContract.IView) iView).onResponseVirtualAccessCard(data);
+                    iView.onResponseVirtualAccessCard(data);
                 }
 
                 @Override
                 public void showErrorMessage(ErrorResponse error) {
                     Intrinsics.checkNotNullParameter(error, "error");
                     super.showErrorMessage(error);
-                    BaseView iView = GetUserdataPresenter.this.getIView();
+                    DetailContract.IView iView = GetUserdataPresenter.this.getIView();
                     Intrinsics.checkNotNull(iView);
-                    ((DetailContract.IView) iView).onFailVirtualAccessCard();
+                    iView.onFailVirtualAccessCard();
                     AppLogger.logger.debug("CDL VAC Failed %s%s", error.getCode(), error.getMessage());
                 }
             });
@@ -116,15 +115,15 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
         }
         Observable<HttpResult<List<CompanyRole>>> rx = this.modle.getRoleList();
         Observable observer = ObservableBinder.bind(this.getContext(), rx);
-        Object it = this.getContext();
+        Context it = this.getContext();
         Intrinsics.checkNotNull(it);
-        observer.subscribe(new ResultLoadingObserver<List<CompanyRole>>((Context) it) {
+        observer.subscribe(new ResultLoadingObserver<List<CompanyRole>>(it) {
             @Override
             public void onSuccess(List<CompanyRole> data) {
                 Intrinsics.checkNotNullParameter(data, "data");
-                BaseView iView = GetUserdataPresenter.this.getIView();
+                DetailContract.IView iView = GetUserdataPresenter.this.getIView();
                 Intrinsics.checkNotNull(iView);
-                ((DetailContract.IView) iView).responseRoleList(data);
+                iView.responseRoleList(data);
             }
         });
     }
@@ -135,15 +134,15 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
         }
         Observable<HttpResult<CompanyInfo>> rx = this.modle.getCompany();
         Observable observer = ObservableBinder.bind(this.getContext(), rx);
-        Object it = this.getContext();
+        Context it = this.getContext();
         Intrinsics.checkNotNull(it);
-        observer.subscribe(new ResultLoadingObserver<CompanyInfo>((Context) it) {
+        observer.subscribe(new ResultLoadingObserver<CompanyInfo>(it) {
             @Override
             public void onSuccess(CompanyInfo data) {
                 Intrinsics.checkNotNullParameter(data, "data");
-                BaseView iView = GetUserdataPresenter.this.getIView();
+                DetailContract.IView iView = GetUserdataPresenter.this.getIView();
                 Intrinsics.checkNotNull(iView);
-                ((DetailContract.IView) iView).responseCompanyById(data);
+                iView.responseCompanyById(data);
             }
         });
     }
@@ -165,22 +164,22 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
         }
         Observable<HttpResult<Void>> rx = this.modle.updateUser(userId, body);
         Observable observer = ObservableBinder.bind(this.getContext(), rx);
-        Object it = this.getContext();
+        Context it = this.getContext();
         Intrinsics.checkNotNull(it);
-        observer.subscribe(new ResultLoadingObserver<Void>((Context) it) {
+        observer.subscribe(new ResultLoadingObserver<Void>(it) {
             @Override
             public void notifyEmpty() {
-                BaseView iView = GetUserdataPresenter.this.getIView();
+                DetailContract.IView iView = GetUserdataPresenter.this.getIView();
                 Intrinsics.checkNotNull(iView);
-                ((DetailContract.IView) iView).responseupdata();
+                iView.responseupdata();
             }
 
             @Override
             public void onSuccess(Void data) {
                 Intrinsics.checkNotNullParameter(data, "data");
-                BaseView iView = GetUserdataPresenter.this.getIView();
+                DetailContract.IView iView = GetUserdataPresenter.this.getIView();
                 Intrinsics.checkNotNull(iView);
-                ((DetailContract.IView) iView).responseupdata();
+                iView.responseupdata();
             }
         });
     }

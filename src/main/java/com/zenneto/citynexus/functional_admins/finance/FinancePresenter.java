@@ -35,15 +35,15 @@ public final class FinancePresenter extends BasePresenter<FinanceContract.IView,
             return;
         }
         Observable<HttpResult<FinanceInfo>> rx = this.mModel.fetchFinance();
-        Object context = getContext();
+        RxFragment context = getContext();
         Intrinsics.checkNotNull(context);
         // The fetch is bound through getActivity, which returns null when the fragment is
         // detached. The callback uses requireActivity, which throws in that case.
-        FragmentActivity activity = ((RxFragment) context).getActivity();
+        FragmentActivity activity = context.getActivity();
         Observable observer = ObservableBinder.bind(activity, rx);
-        Object context1 = getContext();
+        RxFragment context1 = getContext();
         Intrinsics.checkNotNull(context1);
-        FragmentActivity activity1 = ((RxFragment) context1).requireActivity();
+        FragmentActivity activity1 = context1.requireActivity();
         observer.subscribe(new GetFinanceCallback(this, activity1));
     }
 
@@ -56,9 +56,9 @@ public final class FinancePresenter extends BasePresenter<FinanceContract.IView,
         // Updates are bound with bindForUpdate on the fragment itself, not with bind on its
         // activity.
         Observable observer = ObservableBinder.bindForUpdate(getContext(), rx);
-        Object context = getContext();
+        RxFragment context = getContext();
         Intrinsics.checkNotNull(context);
-        FragmentActivity activity = ((RxFragment) context).requireActivity();
+        FragmentActivity activity = context.requireActivity();
         observer.subscribe(new UpdateFinanceCallback(this, activity));
     }
 }

@@ -38,13 +38,13 @@ public final class MarketingPresenter extends BasePresenter<IView, RxFragment> {
       return;
     }
     Observable<HttpResult<MarketingInfo>> observable = this.model.fetchMarketingInfo();
-    Object context = getContext();
-    // getContext() must be an RxFragment, otherwise the cast throws. The get request is bound to
-    // the host activity, while put and upload are bound to getContext().
-    Observable bound = ObservableBinder.bindActivity(((RxFragment) context).getActivity(), observable);
-    Object context1 = getContext();
+    RxFragment context = getContext();
+    // The get request is bound to the host activity, while put and upload are bound to
+    // getContext().
+    Observable bound = ObservableBinder.bindActivity(context.getActivity(), observable);
+    RxFragment context1 = getContext();
     // requireActivity throws IllegalStateException if the fragment is no longer attached.
-    FragmentActivity activity = ((RxFragment) context1).requireActivity();
+    FragmentActivity activity = context1.requireActivity();
 
     bound.subscribe(new MarketingGetObserver(this, activity));
   }
@@ -55,8 +55,8 @@ public final class MarketingPresenter extends BasePresenter<IView, RxFragment> {
     }
     Observable<HttpResult<Void>> observable = this.model.uploadMarketingInfo(body);
     Observable bound = ObservableBinder.bindContext(getContext(), observable);
-    Object context = getContext();
-    FragmentActivity activity = ((RxFragment) context).requireActivity();
+    RxFragment context = getContext();
+    FragmentActivity activity = context.requireActivity();
     bound.subscribe(new MarketingPutObserver(this, activity));
   }
 
@@ -70,8 +70,8 @@ public final class MarketingPresenter extends BasePresenter<IView, RxFragment> {
     }
     Observable<HttpResult<Void>> observable = this.model.uploadFile(file);
     Observable bound = ObservableBinder.bindContext(getContext(), observable);
-    Object context = getContext();
-    FragmentActivity activity = ((RxFragment) context).requireActivity();
+    RxFragment context = getContext();
+    FragmentActivity activity = context.requireActivity();
 
     bound.subscribe(new ImageUploadObserver(this, activity));
   }
