@@ -17,14 +17,11 @@ public final class BiometricTokenStore {
     public static final BiometricCipher cipher;
 
     public final String getToken() {
-        String token = PreferenceUtil.getString("BIOMETRIC_TOKEN");
-        return token;
+        return PreferenceUtil.getString("BIOMETRIC_TOKEN");
     }
 
     public final byte[] getTokenIv() {
-        // flag 2 = Base64.NO_WRAP
-        byte[] byteArray = Base64.decode(PreferenceUtil.getString("BIOMETRIC_TOKEN_IV"), 2);
-        return byteArray;
+        return Base64.decode(PreferenceUtil.getString("BIOMETRIC_TOKEN_IV"), Base64.NO_WRAP);
     }
 
     public final boolean hasToken() {
@@ -49,8 +46,7 @@ public final class BiometricTokenStore {
         // Only rewrites an existing token and never enrolls one. Its cipher comes from
         // getEncryptCipher, without a prompt.
         if (this.hasToken()) {
-            BiometricCipher biometricCipher = cipher;
-            EncryptedPayload encrypted = biometricCipher.encrypt(token, biometricCipher.getEncryptCipher());
+            EncryptedPayload encrypted = cipher.encrypt(token, cipher.getEncryptCipher());
             INSTANCE.storeEncryptedToken(encrypted);
         }
 
@@ -61,9 +57,8 @@ public final class BiometricTokenStore {
      * prompt.
      */
     public final String decryptToken(Cipher decryptionCipher) {
-        BiometricCipher biometricCipher = cipher;
-        byte[] tokenBytes = Base64.decode(this.getToken(), 2);
-        return biometricCipher.decrypt(tokenBytes, decryptionCipher);
+        byte[] tokenBytes = Base64.decode(this.getToken(), Base64.NO_WRAP);
+        return cipher.decrypt(tokenBytes, decryptionCipher);
     }
 
     public final void saveToken(String token, Cipher encryptionCipher) {
@@ -72,14 +67,13 @@ public final class BiometricTokenStore {
     }
 
     public final void storeEncryptedToken(EncryptedPayload payload) {
-        String tokenText = Base64.encodeToString(payload.getCiphertext(), 2);
-        String ivText = Base64.encodeToString(payload.getIv(), 2);
+        String tokenText = Base64.encodeToString(payload.getCiphertext(), Base64.NO_WRAP);
+        String ivText = Base64.encodeToString(payload.getIv(), Base64.NO_WRAP);
         PreferenceUtil.putString("BIOMETRIC_TOKEN", tokenText);
         PreferenceUtil.putString("BIOMETRIC_TOKEN_IV", ivText);
     }
 
     static {
-        BiometricCipher.CipherFactory factory = BiometricCipher.FACTORY;
-        cipher = factory.create();
+        cipher = BiometricCipher.FACTORY.create();
     }
 }

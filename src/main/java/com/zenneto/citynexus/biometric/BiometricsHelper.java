@@ -143,8 +143,7 @@ public final class BiometricsHelper {
         // isEncryption picks enrollment wording or login wording. Negative button text is
         // mandatory because device-credential fallback is off, and pressing it ends in error code
         // 13.
-        BiometricPrompt.PromptInfo info = (new BiometricPrompt.PromptInfo.Builder()).setTitle(isEncryption ? "Enable Biometric Login?" : "Biometric Login").setSubtitle(isEncryption ? "Authenticate yourself to enroll your credential" : "Login using your biometric credentials").setDescription("Use biometric to skip entering your password. You can turn this off anytime via settings in your account.").setConfirmationRequired(true).setNegativeButtonText("Cancel").build();
-        return info;
+        return (new BiometricPrompt.PromptInfo.Builder()).setTitle(isEncryption ? "Enable Biometric Login?" : "Biometric Login").setSubtitle(isEncryption ? "Authenticate yourself to enroll your credential" : "Login using your biometric credentials").setDescription("Use biometric to skip entering your password. You can turn this off anytime via settings in your account.").setConfirmationRequired(true).setNegativeButtonText("Cancel").build();
     }
 
     /**
