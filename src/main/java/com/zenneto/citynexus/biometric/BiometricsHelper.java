@@ -100,11 +100,10 @@ public final class BiometricsHelper {
             @Override
             @SuppressLint("RestrictedApi")
             public void onAuthenticationError(int errorCode, CharSequence errString) {
-                // Only codes 10 and 13 are forwarded. Any other error reaches neither onError nor
-                // onNegativeButton.
+                // Only a cancel by the user and a press of the negative button are forwarded. Any
+                // other error reaches neither onError nor onNegativeButton.
                 super.onAuthenticationError(errorCode, errString);
-                // 10: cancelled by the user, 13: negative button pressed
-                if (errorCode == 10 || errorCode == 13) {
+                if (errorCode == BiometricPrompt.ERROR_USER_CANCELED || errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
                     Function0 negativeCallback = BiometricsHelper.this.onNegativeButton;
                     if (negativeCallback != null) {
                         negativeCallback.invoke();
@@ -141,34 +140,33 @@ public final class BiometricsHelper {
 
     public final BiometricPrompt.PromptInfo buildPromptInfo(boolean isEncryption) {
         // isEncryption picks enrollment wording or login wording. Negative button text is
-        // mandatory because device-credential fallback is off, and pressing it ends in error code
-        // 13.
+        // mandatory because device-credential fallback is off, and pressing it ends in
+        // ERROR_NEGATIVE_BUTTON.
         return (new BiometricPrompt.PromptInfo.Builder()).setTitle(isEncryption ? "Enable Biometric Login?" : "Biometric Login").setSubtitle(isEncryption ? "Authenticate yourself to enroll your credential" : "Login using your biometric credentials").setDescription("Use biometric to skip entering your password. You can turn this off anytime via settings in your account.").setConfirmationRequired(true).setNegativeButtonText("Cancel").build();
     }
 
     /**
-     * Returns (usable, message). Only status 0 is usable. Statuses 1, 11 and 12 get specific
-     * messages; every other status gets the generic one. The strong class is checked because
-     * prompts with a CryptoObject require it.
+     * Returns (usable, message). Only BIOMETRIC_SUCCESS is usable. No hardware, hardware
+     * unavailable and none enrolled get specific messages; every other status gets the generic
+     * one. The strong class is checked because prompts with a CryptoObject require it.
      */
     public final Pair<Boolean, String> checkAvailability() {
         BiometricManager manager = BiometricManager.from(this.activity);
         Pair result;
-        // 15 = BIOMETRIC_STRONG
-        switch (manager.canAuthenticate(15)) {
-            case 0:
+        switch (manager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)) {
+            case BiometricManager.BIOMETRIC_SUCCESS:
                 AppLogger.INSTANCE.info("App can authenticate using biometrics.");
                 result = TuplesKt.to(Boolean.TRUE, "App can authenticate using biometrics.");
                 break;
-            case 1:
+            case BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE:
                 AppLogger.INSTANCE.warn("Biometric features are currently unavailable.");
                 result = TuplesKt.to(Boolean.FALSE, "Biometric features are currently unavailable.");
                 break;
-            case 11:
+            case BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED:
                 AppLogger.INSTANCE.warn("The user hasn't associated any biometric credentials with their account.");
                 result = TuplesKt.to(Boolean.FALSE, "The user hasn't associated any biometric credentials with their account.");
                 break;
-            case 12:
+            case BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE:
                 AppLogger.INSTANCE.warn("No biometric features available on this device.");
                 result = TuplesKt.to(Boolean.FALSE, "No biometric features available on this device.");
                 break;
