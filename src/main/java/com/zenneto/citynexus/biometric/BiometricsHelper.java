@@ -44,10 +44,10 @@ public final class BiometricsHelper {
         // Callbacks are replaced before the availability check, even when no prompt is shown.
         this.onNegativeButton = onClickedNegativeButton;
         this.onAuthenticated = onAuthenticated;
-        Pair availability = this.checkAvailability();
+        Pair<Boolean, String> availability = this.checkAvailability();
         // If biometrics are unusable, checkAvailability's message goes to onError and no prompt
         // appears.
-        if ((Boolean) availability.getFirst()) {
+        if (availability.getFirst()) {
             try {
                 // Lets the compiler accept the InvalidKeyException catch below.
                 if (false) {
@@ -65,15 +65,15 @@ public final class BiometricsHelper {
             }
 
         } else {
-            ((Function1) onError).invoke(availability.getSecond());
+            onError.invoke(availability.getSecond());
         }
     }
 
     public final void authenticateForDecrypt(Function0<Unit> onClickedNegativeButton, Function1<? super String, Unit> onError, Function1<? super Cipher, Unit> onAuthenticated) {
         this.onNegativeButton = onClickedNegativeButton;
         this.onAuthenticated = onAuthenticated;
-        Pair availability = this.checkAvailability();
-        if ((Boolean) availability.getFirst()) {
+        Pair<Boolean, String> availability = this.checkAvailability();
+        if (availability.getFirst()) {
             try {
                 // Decryption needs the IV stored with the token by storeEncryptedToken. Enrollment
                 // needs none.
@@ -89,7 +89,7 @@ public final class BiometricsHelper {
             }
 
         } else {
-            ((Function1) onError).invoke(availability.getSecond());
+            onError.invoke(availability.getSecond());
         }
     }
 
@@ -152,7 +152,7 @@ public final class BiometricsHelper {
      */
     public final Pair<Boolean, String> checkAvailability() {
         BiometricManager manager = BiometricManager.from(this.activity);
-        Pair result;
+        Pair<Boolean, String> result;
         switch (manager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)) {
             case BiometricManager.BIOMETRIC_SUCCESS:
                 AppLogger.INSTANCE.info("App can authenticate using biometrics.");
