@@ -24,16 +24,14 @@ public final class TipsLoginActivity extends BaseActivity {
      * Dereferences both views, so it must run after intView has looked them up.
      */
     private final void setingui() {
-        TextView button = this.tv_skip;
         final TipsLoginActivity activity = this;
-        button.setOnClickListener(new View.OnClickListener() {
+        this.tv_skip.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PageUtilsKt.skipLogin(activity);
             }
         });
-        button = this.next;
-        button.setOnClickListener(new View.OnClickListener() {
+        this.next.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Runs before navigating to the login route, the same order SetPassResultActivity

@@ -21,9 +21,8 @@ public final class SetPassResultActivity extends BaseActivity {
     private TextView nextBtn;
 
     private final void initListener() {
-        TextView button = this.nextBtn;
         final SetPassResultActivity activity = this;
-        button.setOnClickListener(new View.OnClickListener() {
+        this.nextBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Constant-first equals tolerates a null scene. Any other or missing scene leaves
