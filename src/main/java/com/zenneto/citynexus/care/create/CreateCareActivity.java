@@ -256,9 +256,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract.I
                     tsubcategory.setText("Select Sub Category");
                 }
 
-                CustonerPresenter presenter = this.presenter;
-                String value = list.get(i).getValue();
-                presenter.requestSubCategoryGet(value);
+                this.presenter.requestSubCategoryGet(list.get(i).getValue());
                 showLoading();
             }
         }
@@ -557,8 +555,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract.I
                 // Reached only when every field passed. The building id goes apart from the
                 // request body.
                 CareCreateRequest body = createCareRequestBody();
-                CustonerPresenter presenter = this.presenter;
-                presenter.requestCreateCare(buildingid, body);
+                this.presenter.requestCreateCare(buildingid, body);
             }
 
         });
@@ -629,14 +626,11 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract.I
         );
         viewinitui();
         viewOnClick();
-        CustonerPresenter customerPresenter = presenter;
-        customerPresenter.requestCategoryGet();
+        presenter.requestCategoryGet();
         if (isFinancialIssue) {
-            CustonerPresenter presenter = this.presenter;
-            presenter.reqUserBuildings();
+            this.presenter.reqUserBuildings();
         } else {
-            CustonerPresenter presenter = this.presenter;
-            presenter.reqBuildings();
+            this.presenter.reqBuildings();
         }
     }
 
