@@ -232,8 +232,7 @@ public final class MarketingFragment extends BaseMvpFragment<IView, MarketingPre
         String web = Website.getText().toString();
         // The email is not part of the request body. It appears only in the analytics event below.
         MarketingInfo info = new MarketingInfo(name, descr, web, null, 8, null);
-        MarketingPresenter presenter = this.presenter;
-        presenter.requestMarketingPut(info);
+        this.presenter.requestMarketingPut(info);
 
         //analytics 点击编辑保存
         EventTracker.Companion.track(
@@ -277,8 +276,7 @@ public final class MarketingFragment extends BaseMvpFragment<IView, MarketingPre
     }
 
     private void loadNetworkData() {
-        MarketingPresenter presenter = this.presenter;
-        presenter.requestMarketingGet();
+        this.presenter.requestMarketingGet();
     }
 
     @Override

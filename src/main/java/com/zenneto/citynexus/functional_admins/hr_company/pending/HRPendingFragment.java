@@ -161,8 +161,7 @@ implements HRUsersContract.IView {
    }
 
    private final void adapterclick() {
-      BaseQuickAdapter quickAdapter = this.adapter;
-      quickAdapter.setOnItemClickListener((itemAdapter, view, position) -> openUserDetails(this, itemAdapter, view, position));
+      this.adapter.setOnItemClickListener((itemAdapter, view, position) -> openUserDetails(this, itemAdapter, view, position));
    }
 
    private final void requestUsers() {
