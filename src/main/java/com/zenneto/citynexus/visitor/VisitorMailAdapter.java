@@ -49,8 +49,7 @@ public final class VisitorMailAdapter extends GenericAdapter<AdapterMailItemBind
     @Override
     public AdapterMailItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // The parent only supplies layout params; false leaves the view unattached.
-        AdapterMailItemBinding adapterMailItemBindingInflate = AdapterMailItemBinding.inflate(inflater, parent, false);
-        return adapterMailItemBindingInflate;
+        return AdapterMailItemBinding.inflate(inflater, parent, false);
     }
 
     /**

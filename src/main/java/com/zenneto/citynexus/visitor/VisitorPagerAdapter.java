@@ -21,8 +21,7 @@ public final class VisitorPagerAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         // The page position is the list index; an out-of-range position throws.
-        Fragment fragment = this.fragments.get(position);
-        return fragment;
+        return this.fragments.get(position);
     }
 
     @Override
