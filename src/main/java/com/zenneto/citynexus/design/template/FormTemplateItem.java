@@ -646,7 +646,7 @@ public interface FormTemplateItem {
         public final String getEndDate() {
             // The split has no limit, so for "a, b, c" the end is "b" and later parts are ignored.
             // The separator must be ", " exactly; "a,b" has no end part at all.
-            String date = (String) CollectionsKt.getOrNull(StringsKt.split(this.getValue(), new String[]{", "}, false, 0), 1);
+            String date = CollectionsKt.getOrNull(StringsKt.split(this.getValue(), new String[]{", "}, false, 0), 1);
             return date == null ? "" : date;
         }
 
@@ -670,7 +670,7 @@ public interface FormTemplateItem {
         public final String getStartDate() {
             // For an empty value split yields one empty part, so the start is "". For a value
             // without ", " the whole value is the start.
-            String date = (String) CollectionsKt.getOrNull(StringsKt.split(this.getValue(), new String[]{", "}, false, 0), 0);
+            String date = CollectionsKt.getOrNull(StringsKt.split(this.getValue(), new String[]{", "}, false, 0), 0);
             return date == null ? "" : date;
         }
 
@@ -1031,10 +1031,10 @@ public interface FormTemplateItem {
             Intrinsics.checkNotNullParameter(value, "value");
             // Only the first part of the passed item's value is reused. Updating "X, 5, 9" with
             // "7" gives "X, 7", and any third part is dropped.
-            List parts = StringsKt.split(item.getValue(), new String[]{", "}, false, 0);
+            List<String> parts = StringsKt.split(item.getValue(), new String[]{", "}, false, 0);
             // split always returns at least one element, so get(0) cannot fail. For an empty value
             // the code is "", so updating with "7" gives ", 7".
-            String code = (String)parts.get(0);
+            String code = parts.get(0);
             String content = code + ", " + value;
             this.getDelegate().update(item, content);
         }
@@ -1098,7 +1098,7 @@ public interface FormTemplateItem {
         public final String getCode() {
             // The text before the first ", ". An empty value yields one empty part, so the code is
             // "".
-            String code = (String) CollectionsKt.getOrNull(StringsKt.split(this.getValue(), new String[]{", "}, false, 0), 0);
+            String code = CollectionsKt.getOrNull(StringsKt.split(this.getValue(), new String[]{", "}, false, 0), 0);
             return code == null ? "" : code;
         }
 
@@ -1125,7 +1125,7 @@ public interface FormTemplateItem {
 
         public final String getNumber() {
             // getOrNull keeps a value without ", " from throwing, so "X" has number "".
-            String number = (String) CollectionsKt.getOrNull(StringsKt.split(this.getValue(), new String[]{", "}, false, 0), 1);
+            String number = CollectionsKt.getOrNull(StringsKt.split(this.getValue(), new String[]{", "}, false, 0), 1);
             return number == null ? "" : number;
         }
 
