@@ -71,13 +71,13 @@ fun NavGraphBuilder.dateRangePicker2Screen(
                 enabled = start.value != null && end.value != null
             ) {
                 // Local copies let the null check smart-cast the mutable state values.
-                val edit = start.value
-                val edit2 = end.value
-                if (edit != null && edit2 != null) {
+                val startDate = start.value
+                val endDate = end.value
+                if (startDate != null && endDate != null) {
                     // The result is written before popBackStack, while previousBackStackEntry
                     // still refers to the caller. It is sent unencoded, as "<start>, <end>".
                     navController.previousBackStackEntry?.savedStateHandle?.set("selected_date_range",
-                        "${dateFormatter.format(edit)}, ${dateFormatter.format(edit2)}"
+                        "${dateFormatter.format(startDate)}, ${dateFormatter.format(endDate)}"
                     )
                     navController.popBackStack()
                 }
