@@ -9,8 +9,8 @@ class DemoCardItem(val scope: LazyItemScope, val item: Any?, val index: Int) : @
     @Composable
     override fun invoke(p1: Boolean) {
         // item must be a non-null Int; any other value makes this cast throw.
-        val haha = item as Int
-        Card(content = DemoCardText(haha))
+        val number = item as Int
+        Card(content = DemoCardText(number))
     }
 
 }
