@@ -435,11 +435,11 @@ public final class CompileCareActivity extends BaseMvpActivity<CustonerContract.
 
   @Override
   public void responseCare(CareDetail care) {
-    Iterable<?> careAttachments = care.getAttachments();
+    Iterable<CareAttachment> careAttachments = care.getAttachments();
     if (careAttachments != null) {
       int index = 0;
-      for (Object attachment : careAttachments) {
-        Bitmap bitmap = BitmapUtils.decodeBase64(((CareAttachment) attachment).getData());
+      for (CareAttachment attachment : careAttachments) {
+        Bitmap bitmap = BitmapUtils.decodeBase64(attachment.getData());
         // Images loaded from an existing care carry size 0, so deleting them never changes
         // imagesize, and they go into bitmaps only.
         bitmaps.add(new ImageItem("index" + index, 0, bitmap));//图片删除而旧图片赋值用

@@ -125,7 +125,7 @@ public final class CareListActivity extends BaseMvpActivity<CareListContract.IVi
         if (clear) {
             this.pageNum = 0;
         }
-        ((CareListPresenter) this.presenter).requestCareList(this.pageNum, this.status);
+        this.presenter.requestCareList(this.pageNum, this.status);
     }
 
     @Override
