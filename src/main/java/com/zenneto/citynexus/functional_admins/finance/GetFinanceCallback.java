@@ -4,8 +4,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.api2.ResultLoadingObserver;
 
-import pq.BaseView;
-
 import app.company.payload.FinanceInfo;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,9 +24,8 @@ public final class GetFinanceCallback extends ResultLoadingObserver<FinanceInfo>
     @Override
     public void onSuccess(FinanceInfo data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        BaseView view = this.presenter.getIView();
+        FinanceContract.IView view = this.presenter.getIView();
         Intrinsics.checkNotNull(view);
-        FinanceContract.IView financeView = (FinanceContract.IView) view;
-        financeView.responseFinanceGet(data);
+        view.responseFinanceGet(data);
     }
 }

@@ -4,8 +4,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.api2.ResultLoadingObserver;
 
-import pq.BaseView;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,9 +22,8 @@ public final class UpdateFinanceCallback extends ResultLoadingObserver<Void> {
     @Override
     public void onSuccess(Void data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        BaseView view = this.presenter.getIView();
+        FinanceContract.IView view = this.presenter.getIView();
         Intrinsics.checkNotNull(view);
-        FinanceContract.IView financeView = (FinanceContract.IView) view;
-        financeView.responseFinancePutSuccess();
+        view.responseFinancePutSuccess();
     }
 }

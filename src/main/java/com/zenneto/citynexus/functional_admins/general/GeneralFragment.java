@@ -81,11 +81,11 @@ public final class GeneralFragment extends BaseMvpFragment<GeneralContract$IView
         statusTitle= view.findViewById(ResourceIds2.statusTitle);
         titleLayout= view.findViewById(ResourceIds2.titleLayout);
         // Which sections stay visible depends on the role names of the selected company's modules.
-        Iterable title=((GeneralPresenter)presenter).getSelectedUserCompanyModules();
+        Iterable<CompanyRole> title=presenter.getSelectedUserCompanyModules();
 
         // The list is presized to the collection's size, or to 10 when the size is unknown.
         ArrayList roleStringName = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(title, 10));
-        for (CompanyRole role : (Iterable<CompanyRole>) title) {
+        for (CompanyRole role : title) {
             roleStringName.add(role.getName());
         }
         // Decision makers keep every section visible

@@ -6,8 +6,6 @@ import app.api2.ResultLoadingObserver;
 
 import model.LeaseInfo;
 
-import pq.BaseView;
-
 /**
  * Loading observer for the lease request; on success it passes the Lease to the presenter's view.
  */
@@ -20,8 +18,7 @@ public final class LeaseInfoResponseCallback extends ResultLoadingObserver<Lease
 
    @Override
    public void onSuccess( LeaseInfo data) {
-      // The cast assumes the attached view implements LeasingContract.IView.
-      BaseView iView = this.presenter.getIView();
-      ((LeasingContract.IView) iView).responseLeaseInfo(data);
+      LeasingContract.IView iView = this.presenter.getIView();
+      iView.responseLeaseInfo(data);
    }
 }

@@ -4,8 +4,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.api2.ResultLoadingObserver;
 
-import pq.BaseView;
-
 import cdl.model.PagingData;
 
 import app.company.payload.HRCompanyUser;
@@ -23,9 +21,8 @@ public final class UsersResponseCallback extends ResultLoadingObserver<PagingDat
 
    @Override
    public void onSuccess(PagingData<HRCompanyUser> data) {
-      // The view is read when the response arrives, and the cast assumes it implements
-      // HRUsersContract.IView.
-      BaseView iView = this.presenter.getIView();
-      ((HRUsersContract.IView) iView).responseUsers(data);
+      // The view is read when the response arrives.
+      HRUsersContract.IView iView = this.presenter.getIView();
+      iView.responseUsers(data);
    }
 }
