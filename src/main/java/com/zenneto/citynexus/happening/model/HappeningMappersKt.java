@@ -30,7 +30,7 @@ public final class HappeningMappersKt {
     public static final String formatDateRange(HeroBarResp resp) {
         Intrinsics.checkNotNullParameter(resp, "<this>");
         String startDate = resp.getStartDate();
-        String string = "";
+        String dateLabel = "";
         // No range is shown when either date falls in 2099
         if (!(startDate != null && StringsKt.contains(startDate, "2099", false))) {
             String endDate = resp.getEndDate();
@@ -41,17 +41,17 @@ public final class HappeningMappersKt {
                 if (!(startDateText == null || startDateText.length() == 0)) {
                     CharSequence endDateText = resp.getEndDateText();
                     if (!(endDateText == null || endDateText.length() == 0)) {
-                        string = resp.getStartDateText() + " - " + resp.getEndDateText();
+                        dateLabel = resp.getStartDateText() + " - " + resp.getEndDateText();
                     } else {
                         String startText = resp.getStartDateText();
                         if (startText != null) {
-                            string = startText;
+                            dateLabel = startText;
                         }
                     }
                 }
             }
         }
-        return string;
+        return dateLabel;
     }
 
     /**
@@ -85,11 +85,11 @@ public final class HappeningMappersKt {
     public static final HappeningList toBlockModel(BlockResp resp) {
         Intrinsics.checkNotNullParameter(resp, "<this>");
         TemplateType.TemplateTypeFinder templateTypeFinder = TemplateType.Companion;
-        String string = resp.getTemplateType();
-        if (string == null) {
-            string = "";
+        String templateType = resp.getTemplateType();
+        if (templateType == null) {
+            templateType = "";
         }
-        TemplateType type = templateTypeFinder.fromValue(string);
+        TemplateType type = templateTypeFinder.fromValue(templateType);
         String blockId = resp.getBlockId();
         String blockDisplayTitle = resp.getBlockDisplayTitle();
         String title = blockDisplayTitle == null ? "" : blockDisplayTitle;
@@ -97,12 +97,12 @@ public final class HappeningMappersKt {
         WorkOrPersonal.WorkOrPersonalFinder workOrPersonalFinder = WorkOrPersonal.Companion;
         String workPersonal = resp.getWorkPersonal();
         WorkOrPersonal workOrPersonal = workOrPersonalFinder.fromValue(workPersonal != null ? workPersonal : "");
-        Iterable happeningList = resp.getHappeningList();
+        Iterable<HeroBarResp> happeningList = resp.getHappeningList();
         Intrinsics.checkNotNullExpressionValue(happeningList, "happeningList");
         ArrayList<HappeningItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(happeningList, 10));
         // Block items are never hero-bar items and all take the block's own template type. A block
         // whose type is neither IMAGE_TEXT nor IMAGE makes toHappeningItem throw.
-        for (HeroBarResp it : (Iterable<HeroBarResp>) happeningList) {
+        for (HeroBarResp it : happeningList) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
             items.add(toHappeningItem(it, type, false));
         }
@@ -115,19 +115,19 @@ public final class HappeningMappersKt {
      */
     public static final HappeningsModel toHappeningsModel(HappeningsResp resp) {
         Intrinsics.checkNotNullParameter(resp, "<this>");
-        Iterable heroBarList = resp.getHeroBarList();
+        Iterable<HeroBarResp> heroBarList = resp.getHeroBarList();
         Intrinsics.checkNotNullExpressionValue(heroBarList, "heroBarList");
         ArrayList<HappeningItem> heroItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(heroBarList, 10));
         // Hero-bar entries are always mapped as IMAGE with isHeroBar true, whatever template the
         // response carries.
-        for (HeroBarResp it : (Iterable<HeroBarResp>) heroBarList) {
+        for (HeroBarResp it : heroBarList) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
             heroItems.add(toHappeningItem(it, TemplateType.IMAGE, true));
         }
-        Iterable blockList = resp.getBlockList();
+        Iterable<BlockResp> blockList = resp.getBlockList();
         Intrinsics.checkNotNullExpressionValue(blockList, "blockList");
         ArrayList<HappeningList> blocks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(blockList, 10));
-        for (BlockResp it : (Iterable<BlockResp>) blockList) {
+        for (BlockResp it : blockList) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
             blocks.add(toBlockModel(it));
         }
@@ -174,13 +174,12 @@ public final class HappeningMappersKt {
         }
         String dateRange = formatDateRange(resp);
         String address = resolveAddress(resp);
-        Iterable categories = resp.getCategories();
+        Iterable<HomeHappeningCategoryResp> categories = resp.getCategories();
         Intrinsics.checkNotNullExpressionValue(categories, "resp.categories");
         // Categories with a null or empty title are dropped, and the survivors keep their order.
         // Only their titles reach the item.
         ArrayList<HomeHappeningCategoryResp> namedCategories = new ArrayList<>();
-        for (Object element : categories) {
-            HomeHappeningCategoryResp category = (HomeHappeningCategoryResp) element;
+        for (HomeHappeningCategoryResp category : categories) {
             CharSequence categoryTitle = category.getTitle();
             if (!(categoryTitle == null || categoryTitle.length() == 0)) {
                 namedCategories.add(category);

@@ -17,8 +17,7 @@ public final class RedemptionCoupon {
         // The fields are assigned before this check, but an empty id throws IllegalStateException,
         // so no instance escapes.
         if (!(redemptionId.length() > 0)) {
-            String string = "RedemptionId value must not be empty";
-            throw new IllegalStateException(string.toString());
+            throw new IllegalStateException("RedemptionId value must not be empty");
         }
     }
 

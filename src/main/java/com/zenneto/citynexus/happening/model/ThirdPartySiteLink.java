@@ -17,8 +17,7 @@ public final class ThirdPartySiteLink {
         this.url = url;
         // Rejects only an empty label. The URL is not checked and may be null.
         if (!(label.length() > 0)) {
-            String string = "Label must not be null to instantiate this class";
-            throw new IllegalStateException(string.toString());
+            throw new IllegalStateException("Label must not be null to instantiate this class");
         }
     }
 
