@@ -26,15 +26,14 @@ public final class HappeningMapperKt {
      * id and title, or the checks throw.
      */
     public static final List<Category> toCategories(HeroBarResp resp) {
-        final Iterable categoryResps = resp.getCategories();
+        final Iterable<HomeHappeningCategoryResp> categoryResps = resp.getCategories();
         Intrinsics.checkNotNullExpressionValue(categoryResps, "categories");
         // This is only an initial capacity, falling back to 10. The list still grows to fit every
         // item.
         final ArrayList<Category> categories = new ArrayList<>(
                 CollectionsKt.collectionSizeOrDefault(categoryResps, 10)
         );
-        for (final var item : categoryResps) {
-            final HomeHappeningCategoryResp category = (HomeHappeningCategoryResp) item;
+        for (final HomeHappeningCategoryResp category : categoryResps) {
             // Writes each category's subcategories, name and title to the debug log.
             Log.d("happenCate", "categories: " + category.getSubCategories() + " and " + category.getName() +  " for " + category.getTitle());
             final String id = category.getId();
@@ -52,13 +51,12 @@ public final class HappeningMapperKt {
      * BlockLocation always gets non-null strings.
      */
     public static final List<BlockLocation> toLocations(final HeroBarResp resp) {
-        final Iterable locationResps = resp.getLocations();
+        final Iterable<LocationResp> locationResps = resp.getLocations();
         Intrinsics.checkNotNullExpressionValue(locationResps, "locations");
         final ArrayList<BlockLocation> locations = new ArrayList<>(
                 CollectionsKt.collectionSizeOrDefault(locationResps, 10)
         );
-        for (final var item : locationResps) {
-            final LocationResp location = (LocationResp) item;
+        for (final LocationResp location : locationResps) {
             final String address = location.getAddress();
             final var address1 = address != null ? address : "";
             final String buildingName = location.getBuildingName();
