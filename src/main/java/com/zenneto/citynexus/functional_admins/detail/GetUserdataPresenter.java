@@ -54,9 +54,9 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
         // The request is bound to the current context before it is subscribed. The loading
         // observer uses that same context.
         Observable observer = ObservableBinder.bind(this.getContext(), rx);
-        Context it = this.getContext();
-        Intrinsics.checkNotNull(it);
-        observer.subscribe(new ResultLoadingObserver<CompanyUserDetail>(it) {
+        Context context = this.getContext();
+        Intrinsics.checkNotNull(context);
+        observer.subscribe(new ResultLoadingObserver<CompanyUserDetail>(context) {
             @Override
             public void onSuccess(CompanyUserDetail data) {
                 Intrinsics.checkNotNullParameter(data, "data");
@@ -82,9 +82,9 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
         if (this.getIView() != null && this.getContext() != null) {
             Observable<HttpResult<VacInfo>> rx = this.modle.getVirtualAccessCard();
             Observable observer = ObservableBinder.bind(this.getContext(), rx);
-            Context it = this.getContext();
-            Intrinsics.checkNotNull(it);
-            observer.subscribe(new ResultLoadingObserver<VacInfo>(it) {
+            Context context = this.getContext();
+            Intrinsics.checkNotNull(context);
+            observer.subscribe(new ResultLoadingObserver<VacInfo>(context) {
                 @Override
                 public void onSuccess(VacInfo data) {
                     Intrinsics.checkNotNullParameter(data, "data");
@@ -115,9 +115,9 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
         }
         Observable<HttpResult<List<CompanyRole>>> rx = this.modle.getRoleList();
         Observable observer = ObservableBinder.bind(this.getContext(), rx);
-        Context it = this.getContext();
-        Intrinsics.checkNotNull(it);
-        observer.subscribe(new ResultLoadingObserver<List<CompanyRole>>(it) {
+        Context context = this.getContext();
+        Intrinsics.checkNotNull(context);
+        observer.subscribe(new ResultLoadingObserver<List<CompanyRole>>(context) {
             @Override
             public void onSuccess(List<CompanyRole> data) {
                 Intrinsics.checkNotNullParameter(data, "data");
@@ -134,9 +134,9 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
         }
         Observable<HttpResult<CompanyInfo>> rx = this.modle.getCompany();
         Observable observer = ObservableBinder.bind(this.getContext(), rx);
-        Context it = this.getContext();
-        Intrinsics.checkNotNull(it);
-        observer.subscribe(new ResultLoadingObserver<CompanyInfo>(it) {
+        Context context = this.getContext();
+        Intrinsics.checkNotNull(context);
+        observer.subscribe(new ResultLoadingObserver<CompanyInfo>(context) {
             @Override
             public void onSuccess(CompanyInfo data) {
                 Intrinsics.checkNotNullParameter(data, "data");
@@ -164,9 +164,9 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
         }
         Observable<HttpResult<Void>> rx = this.modle.updateUser(userId, body);
         Observable observer = ObservableBinder.bind(this.getContext(), rx);
-        Context it = this.getContext();
-        Intrinsics.checkNotNull(it);
-        observer.subscribe(new ResultLoadingObserver<Void>(it) {
+        Context context = this.getContext();
+        Intrinsics.checkNotNull(context);
+        observer.subscribe(new ResultLoadingObserver<Void>(context) {
             @Override
             public void notifyEmpty() {
                 DetailContract.IView iView = GetUserdataPresenter.this.getIView();

@@ -66,9 +66,9 @@ public final class FinanceNewFragment extends BaseMvpFragment<FinanceContract.IV
                 bundle.putBoolean("extra_financial_contact", true);
                 bundle.putBoolean("extra_billing_info", true);
                 // requireActivity throws if the fragment is not attached to an activity.
-                FragmentActivity it = this.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(it, "requireActivity()");
-                PageUtilsKt.navigateTo(it, "/care/ui_care_createcare", bundle);
+                FragmentActivity activity = this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                PageUtilsKt.navigateTo(activity, "/care/ui_care_createcare", bundle);
             });
         }
     }

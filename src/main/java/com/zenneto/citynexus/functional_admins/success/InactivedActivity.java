@@ -35,9 +35,9 @@ public final class InactivedActivity extends BaseActivity {
 
     @Override
     public int bandLayout() {
-        Intent it = getIntent();
+        Intent intent = getIntent();
         // A missing intent or extra counts as inactive.
-        boolean account_actived = it != null ? it.getBooleanExtra("company_account_actived", false) : false;
+        boolean account_actived = intent != null ? intent.getBooleanExtra("company_account_actived", false) : false;
         if (account_actived) {
             return LayoutIds.activity_actived;
         } else {
