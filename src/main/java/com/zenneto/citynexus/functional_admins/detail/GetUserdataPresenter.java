@@ -53,10 +53,10 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
         Observable<HttpResult<CompanyUserDetail>> rx = this.modle.getUserDetail(userId);
         // The request is bound to the current context before it is subscribed. The loading
         // observer uses that same context.
-        Observable observer = ObservableBinder.bind(this.getContext(), rx);
+        Observable bound = ObservableBinder.bind(this.getContext(), rx);
         Context context = this.getContext();
         Intrinsics.checkNotNull(context);
-        observer.subscribe(new ResultLoadingObserver<CompanyUserDetail>(context) {
+        bound.subscribe(new ResultLoadingObserver<CompanyUserDetail>(context) {
             @Override
             public void onSuccess(CompanyUserDetail data) {
                 Intrinsics.checkNotNullParameter(data, "data");
@@ -81,10 +81,10 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
     public void checkVirtualAccessCard() {
         if (this.getIView() != null && this.getContext() != null) {
             Observable<HttpResult<VacInfo>> rx = this.modle.getVirtualAccessCard();
-            Observable observer = ObservableBinder.bind(this.getContext(), rx);
+            Observable bound = ObservableBinder.bind(this.getContext(), rx);
             Context context = this.getContext();
             Intrinsics.checkNotNull(context);
-            observer.subscribe(new ResultLoadingObserver<VacInfo>(context) {
+            bound.subscribe(new ResultLoadingObserver<VacInfo>(context) {
                 @Override
                 public void onSuccess(VacInfo data) {
                     Intrinsics.checkNotNullParameter(data, "data");
@@ -114,10 +114,10 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
             return;
         }
         Observable<HttpResult<List<CompanyRole>>> rx = this.modle.getRoleList();
-        Observable observer = ObservableBinder.bind(this.getContext(), rx);
+        Observable bound = ObservableBinder.bind(this.getContext(), rx);
         Context context = this.getContext();
         Intrinsics.checkNotNull(context);
-        observer.subscribe(new ResultLoadingObserver<List<CompanyRole>>(context) {
+        bound.subscribe(new ResultLoadingObserver<List<CompanyRole>>(context) {
             @Override
             public void onSuccess(List<CompanyRole> data) {
                 Intrinsics.checkNotNullParameter(data, "data");
@@ -133,10 +133,10 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
             return;
         }
         Observable<HttpResult<CompanyInfo>> rx = this.modle.getCompany();
-        Observable observer = ObservableBinder.bind(this.getContext(), rx);
+        Observable bound = ObservableBinder.bind(this.getContext(), rx);
         Context context = this.getContext();
         Intrinsics.checkNotNull(context);
-        observer.subscribe(new ResultLoadingObserver<CompanyInfo>(context) {
+        bound.subscribe(new ResultLoadingObserver<CompanyInfo>(context) {
             @Override
             public void onSuccess(CompanyInfo data) {
                 Intrinsics.checkNotNullParameter(data, "data");
@@ -163,10 +163,10 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
             return;
         }
         Observable<HttpResult<Void>> rx = this.modle.updateUser(userId, body);
-        Observable observer = ObservableBinder.bind(this.getContext(), rx);
+        Observable bound = ObservableBinder.bind(this.getContext(), rx);
         Context context = this.getContext();
         Intrinsics.checkNotNull(context);
-        observer.subscribe(new ResultLoadingObserver<Void>(context) {
+        bound.subscribe(new ResultLoadingObserver<Void>(context) {
             @Override
             public void notifyEmpty() {
                 DetailContract.IView iView = GetUserdataPresenter.this.getIView();

@@ -40,11 +40,11 @@ public final class FinancePresenter extends BasePresenter<FinanceContract.IView,
         // The fetch is bound through getActivity, which returns null when the fragment is
         // detached. The callback uses requireActivity, which throws in that case.
         FragmentActivity activity = context.getActivity();
-        Observable observer = ObservableBinder.bind(activity, rx);
+        Observable bound = ObservableBinder.bind(activity, rx);
         RxFragment context1 = getContext();
         Intrinsics.checkNotNull(context1);
         FragmentActivity activity1 = context1.requireActivity();
-        observer.subscribe(new GetFinanceCallback(this, activity1));
+        bound.subscribe(new GetFinanceCallback(this, activity1));
     }
 
     public void updateFinance(FinanceInfo body) {
@@ -55,10 +55,10 @@ public final class FinancePresenter extends BasePresenter<FinanceContract.IView,
         Observable<HttpResult<Void>> rx = this.mModel.updateFinance(body);
         // Updates are bound with bindForUpdate on the fragment itself, not with bind on its
         // activity.
-        Observable observer = ObservableBinder.bindForUpdate(getContext(), rx);
+        Observable bound = ObservableBinder.bindForUpdate(getContext(), rx);
         RxFragment context = getContext();
         Intrinsics.checkNotNull(context);
         FragmentActivity activity = context.requireActivity();
-        observer.subscribe(new UpdateFinanceCallback(this, activity));
+        bound.subscribe(new UpdateFinanceCallback(this, activity));
     }
 }
