@@ -48,7 +48,7 @@ public final class AuthorisedPresenter extends BasePresenter<AuthorisedContract.
         // The request is bound to the fragment's activity. requireActivity throws if the fragment
         // has no activity at this point.
         Observable<HttpResult<List<AuthorisedUser>>> observeOn = ObservableBinder.bind(getContext().getActivity(), inst);
-        FragmentActivity context = ((RxFragment) getContext()).requireActivity();
+        FragmentActivity context = getContext().requireActivity();
         observeOn.subscribe(new AuthorisedCallback(this, context));
     }
 

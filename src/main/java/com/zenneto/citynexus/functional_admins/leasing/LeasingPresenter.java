@@ -35,8 +35,8 @@ public final class LeasingPresenter extends BasePresenter<LeasingContract.IView,
          Observable<HttpResult<LeaseInfo>> api = this.model.getLeaseInfo(leaseNumber);
          // Binds to the hosting activity from getActivity, while requireActivity below throws when
          // the fragment is detached.
-         Observable bound = ObservableBinder.bind(((RxFragment) this.getContext()).getActivity(), api);
-         FragmentActivity activity = ((RxFragment) this.getContext()).requireActivity();
+         Observable bound = ObservableBinder.bind(this.getContext().getActivity(), api);
+         FragmentActivity activity = this.getContext().requireActivity();
          bound.subscribe(new LeaseInfoResponseCallback(this, activity));
       }
 

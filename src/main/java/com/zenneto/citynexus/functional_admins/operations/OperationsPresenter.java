@@ -29,10 +29,10 @@ public final class OperationsPresenter extends BasePresenter<OperationsContract.
         // With no view attached the request is dropped silently, so no callback can reach a
         // missing view.
         if (getIView() == null) return;
-        // getContext() must be an RxFragment attached to an activity. requireActivity() throws
+        // The getContext() fragment must be attached to an activity. requireActivity() throws
         // otherwise.
         ObservableBinder.bind(getContext(), model.getOperation(leaseNumber))
-                .subscribe(new OperationCallback(this, ((RxFragment) getContext()).requireActivity()));
+                .subscribe(new OperationCallback(this, getContext().requireActivity()));
     }
 
     /**
@@ -43,6 +43,6 @@ public final class OperationsPresenter extends BasePresenter<OperationsContract.
         Intrinsics.checkNotNullParameter(body, "body");
         if (getIView() == null) return;
         ObservableBinder.bind(getContext(), model.putOperation(leaseNumber, body))
-                .subscribe(new PutOperationCallback(this, ((RxFragment) getContext()).requireActivity()));
+                .subscribe(new PutOperationCallback(this, getContext().requireActivity()));
     }
 }

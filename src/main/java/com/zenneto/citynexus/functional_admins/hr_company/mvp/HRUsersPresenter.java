@@ -37,16 +37,15 @@ implements SelectedUserProvider {
    }
 
    /**
-    * Skips the request when the view or context is absent; the casts below assume the context is
-    * an RxFragment.
+    * Skips the request when the view or context is absent.
     */
    public void requestUsers(CompanyUserStatus status, int pageNum) {
       if (this.getIView() != null && this.getContext() != null) {
          Observable<HttpResult<PagingData<HRCompanyUser>>> api = this.mdodel.fetchCompanyUsers(status, pageNum);
          // Binds the request to the fragment's context before subscribing; requireActivity below
          // throws if the fragment has no activity.
-         Observable bound = ObservableBinder.bind(((RxFragment) this.getContext()).getContext(), api);
-         FragmentActivity activity = ((RxFragment) this.getContext()).requireActivity();
+         Observable bound = ObservableBinder.bind(this.getContext().getContext(), api);
+         FragmentActivity activity = this.getContext().requireActivity();
          bound.subscribe(new UsersResponseCallback(this, activity));
       }
 
