@@ -48,7 +48,7 @@ public class CareListAdapter extends RecyclerView.Adapter<CareListAdapter.CareLi
 
     @Override
     public void onBindViewHolder(@NonNull CareListViewHolder holder, int position) {
-        VideoStoryItem item = (VideoStoryItem)this.items.get(position);
+        VideoStoryItem item = this.items.get(position);
         // The view checks allow for a row layout without one of these ids.
         if (holder.getLabelView() != null) {
             holder.getLabelView().setText(item.getLabel());
