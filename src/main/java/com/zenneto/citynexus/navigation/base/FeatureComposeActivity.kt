@@ -143,12 +143,10 @@ abstract class FeatureComposeActivity : FeatureActivity(), CancelAdapt {
                     val currentRoutes = globalNavController.currentBackStack.first().map { it.destination.route }
                     val containsRoute = currentRoutes.any { it == newScreen }
 
-                    // The requested screen is always the target.
-                    val route = newScreen
                     // A default route or one already on the stack is reached by popping back to it
                     // and keeping it on top; any other route is pushed.
                     if (isDefaultRoute || containsRoute) {
-                        globalNavController.popBackStack(route, false)
+                        globalNavController.popBackStack(newScreen, false)
                         // The second clause holds only for a default route that is not yet on the
                         // stack. Either way, one more entry is popped, or the activity finishes if
                         // nothing is left to pop.
@@ -156,7 +154,7 @@ abstract class FeatureComposeActivity : FeatureActivity(), CancelAdapt {
                             globalNavController.popBackStackToActivity()
                         }
                     } else {
-                        globalNavController.navigate(route)
+                        globalNavController.navigate(newScreen)
                     }
                 }
             }
