@@ -156,14 +156,14 @@ public final class HappeningMapperKt {
      * because "" makes fromValue return null. Text that matches nothing gives DEFAULT.
      */
     public static HappeningStatus toHappeningStatus(HeroBarResp resp) {
-        HappeningStatus object = null;
+        HappeningStatus status = null;
         if (!(resp.getHideHappeningStatus())) {
             HappeningStatus.HappeningStatusFinder finder = (HappeningStatus.Companion);
             var happeningStatus = resp.getHappeningStatus();
-            object = (finder.fromValue(happeningStatus == null ? "" : happeningStatus));
+            status = (finder.fromValue(happeningStatus == null ? "" : happeningStatus));
         }
 
-        return object;
+        return status;
     }
 
 }
