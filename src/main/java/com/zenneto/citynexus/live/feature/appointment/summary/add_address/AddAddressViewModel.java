@@ -56,9 +56,8 @@ public final class AddAddressViewModel extends BaseViewModel {
         MutableStateFlow<AddAddressUiState> stateFlow = this.mutableState;
         do {
             value = stateFlow.getValue();
-            AddAddressUiState addAddressUiState = value;
-            String postalCode = addAddressUiState.getPostalCode();
-            String address = addAddressUiState.getAddress();
+            String postalCode = value.getPostalCode();
+            String address = value.getAddress();
             isValid = (postalCode == null || postalCode.length() == 0 || address == null || address.length() == 0) ? false : true;
         } while (!stateFlow.compareAndSet(value, AddAddressUiState.copy$default(value, null, null, null, null, isValid, 15, null)));
     }
