@@ -564,7 +564,7 @@ class MeetingRoomsActivity : ViewBindingMvpActivity<ActivityMeetingRoomsBinding,
         var hour = if (isToday) LocalTime.now().hour else 0
 
         // 2.Has a filter start time.
-        if (filterStartTime.time12 != "--:--") {
+        if (filterStartTime.time12 != DEFAULT_TIME) {
             // The time is format like that "hour: minutes"
             val time = filterStartTime.time24.split(':')
 
