@@ -66,7 +66,7 @@ class FacialAccessActivity : BaseViewBindingMvpActivity<ActivityFacialAccessBind
                     // With no error message, arguments stays null and the fail fragment gets no
                     // bundle.
                     arguments = type.errorMessage?.let {
-                        bundleOf("KEY_ERR_MESSAGE" to it)
+                        bundleOf(FacialAccessFailFragment.KEY_MSG to it)
                     }
                 }
             }
