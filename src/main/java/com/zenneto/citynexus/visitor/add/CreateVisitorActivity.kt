@@ -145,7 +145,7 @@ class CreateVisitorActivity : BaseMvpActivity<CreateVisitorContract.IView, Creat
         navigate(
             "/visitor/ui/visitors/add/submit_visitor_activity",
             bundleOf(
-                "PARAM_KEY_ADD_VISITOR_DATA" to JsonUtils.toJson(addVisitorParam),
+                SubmitVisitorActivity.PARAM_KEY_ADD_VISITOR_DATA to JsonUtils.toJson(addVisitorParam),
                 PARAM_KEY_VISITOR_PARCEL_DATA to visitorParcelJsonStr
             )
         )

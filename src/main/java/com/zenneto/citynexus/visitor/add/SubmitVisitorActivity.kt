@@ -269,7 +269,7 @@ class SubmitVisitorActivity : BaseMvpActivity<SubmitVisitorContract.IView, Submi
             this.addVisitorVo = JsonUtils.fromJson(vo, AddVisitorVo::class.java)
         }
 
-        intent.getStringExtra("PARAM_KEY_VISITOR_PARCEL_DATA")?.let { data ->
+        intent.getStringExtra(CreateVisitorActivity.PARAM_KEY_VISITOR_PARCEL_DATA)?.let { data ->
             val addVisitorData = JsonUtils.fromJson(data, AddVisitorParcel::class.java)
             val guests = addVisitorData.guests
 
