@@ -14,7 +14,6 @@ import building.Building;
 import db.AppLogger;
 
 import pq.BasePresenter;
-import pq.BaseView;
 
 import app.company.payload.CompanyInfo;
 import app.company.payload.CompanyRole;
@@ -54,18 +53,18 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
         Observable<HttpResult<CompanyUserDetail>> rx = this.modle.getUserDetail(userId);
         // The request is bound to the current context before it is subscribed. The loading
         // observer uses that same context.
-        Observable observer = ObservableBinder.bind(this.getContext(), rx);
-        Object it = this.getContext();
-        Intrinsics.checkNotNull(it);
-        observer.subscribe(new ResultLoadingObserver<CompanyUserDetail>((Context) it) {
+        Observable bound = ObservableBinder.bind(this.getContext(), rx);
+        Context context = this.getContext();
+        Intrinsics.checkNotNull(context);
+        bound.subscribe(new ResultLoadingObserver<CompanyUserDetail>(context) {
             @Override
             public void onSuccess(CompanyUserDetail data) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 // The view is read again when the result arrives, not when the request started. A
                 // null view here fails the not-null check.
-                BaseView iView = GetUserdataPresenter.this.getIView();
+                DetailContract.IView iView = GetUserdataPresenter.this.getIView();
                 Intrinsics.checkNotNull(iView);
-                ((DetailContract.IView) iView).responseQueryUserDetailSuccess(data);
+                iView.responseQueryUserDetailSuccess(data);
             }
         });
     }
@@ -82,25 +81,25 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
     public void checkVirtualAccessCard() {
         if (this.getIView() != null && this.getContext() != null) {
             Observable<HttpResult<VacInfo>> rx = this.modle.getVirtualAccessCard();
-            Observable observer = ObservableBinder.bind(this.getContext(), rx);
-            Object it = this.getContext();
-            Intrinsics.checkNotNull(it);
-            observer.subscribe(new ResultLoadingObserver<VacInfo>((Context) it) {
+            Observable bound = ObservableBinder.bind(this.getContext(), rx);
+            Context context = this.getContext();
+            Intrinsics.checkNotNull(context);
+            bound.subscribe(new ResultLoadingObserver<VacInfo>(context) {
                 @Override
                 public void onSuccess(VacInfo data) {
                     Intrinsics.checkNotNullParameter(data, "data");
-                    BaseView iView = GetUserdataPresenter.this.getIView();
+                    DetailContract.IView iView = GetUserdataPresenter.this.getIView();
                     Intrinsics.checkNotNull(iView);
-                    ((DetailContract.IView) iView).onResponseVirtualAccessCard(data);
+                    iView.onResponseVirtualAccessCard(data);
                 }
 
                 @Override
                 public void showErrorMessage(ErrorResponse error) {
                     Intrinsics.checkNotNullParameter(error, "error");
                     super.showErrorMessage(error);
-                    BaseView iView = GetUserdataPresenter.this.getIView();
+                    DetailContract.IView iView = GetUserdataPresenter.this.getIView();
                     Intrinsics.checkNotNull(iView);
-                    ((DetailContract.IView) iView).onFailVirtualAccessCard();
+                    iView.onFailVirtualAccessCard();
                     AppLogger.logger.debug("CDL VAC Failed %s%s", error.getCode(), error.getMessage());
                 }
             });
@@ -115,16 +114,16 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
             return;
         }
         Observable<HttpResult<List<CompanyRole>>> rx = this.modle.getRoleList();
-        Observable observer = ObservableBinder.bind(this.getContext(), rx);
-        Object it = this.getContext();
-        Intrinsics.checkNotNull(it);
-        observer.subscribe(new ResultLoadingObserver<List<CompanyRole>>((Context) it) {
+        Observable bound = ObservableBinder.bind(this.getContext(), rx);
+        Context context = this.getContext();
+        Intrinsics.checkNotNull(context);
+        bound.subscribe(new ResultLoadingObserver<List<CompanyRole>>(context) {
             @Override
             public void onSuccess(List<CompanyRole> data) {
                 Intrinsics.checkNotNullParameter(data, "data");
-                BaseView iView = GetUserdataPresenter.this.getIView();
+                DetailContract.IView iView = GetUserdataPresenter.this.getIView();
                 Intrinsics.checkNotNull(iView);
-                ((DetailContract.IView) iView).responseRoleList(data);
+                iView.responseRoleList(data);
             }
         });
     }
@@ -134,16 +133,16 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
             return;
         }
         Observable<HttpResult<CompanyInfo>> rx = this.modle.getCompany();
-        Observable observer = ObservableBinder.bind(this.getContext(), rx);
-        Object it = this.getContext();
-        Intrinsics.checkNotNull(it);
-        observer.subscribe(new ResultLoadingObserver<CompanyInfo>((Context) it) {
+        Observable bound = ObservableBinder.bind(this.getContext(), rx);
+        Context context = this.getContext();
+        Intrinsics.checkNotNull(context);
+        bound.subscribe(new ResultLoadingObserver<CompanyInfo>(context) {
             @Override
             public void onSuccess(CompanyInfo data) {
                 Intrinsics.checkNotNullParameter(data, "data");
-                BaseView iView = GetUserdataPresenter.this.getIView();
+                DetailContract.IView iView = GetUserdataPresenter.this.getIView();
                 Intrinsics.checkNotNull(iView);
-                ((DetailContract.IView) iView).responseCompanyById(data);
+                iView.responseCompanyById(data);
             }
         });
     }
@@ -164,23 +163,23 @@ public final class GetUserdataPresenter extends BasePresenter<DetailContract.IVi
             return;
         }
         Observable<HttpResult<Void>> rx = this.modle.updateUser(userId, body);
-        Observable observer = ObservableBinder.bind(this.getContext(), rx);
-        Object it = this.getContext();
-        Intrinsics.checkNotNull(it);
-        observer.subscribe(new ResultLoadingObserver<Void>((Context) it) {
+        Observable bound = ObservableBinder.bind(this.getContext(), rx);
+        Context context = this.getContext();
+        Intrinsics.checkNotNull(context);
+        bound.subscribe(new ResultLoadingObserver<Void>(context) {
             @Override
             public void notifyEmpty() {
-                BaseView iView = GetUserdataPresenter.this.getIView();
+                DetailContract.IView iView = GetUserdataPresenter.this.getIView();
                 Intrinsics.checkNotNull(iView);
-                ((DetailContract.IView) iView).responseupdata();
+                iView.responseupdata();
             }
 
             @Override
             public void onSuccess(Void data) {
                 Intrinsics.checkNotNullParameter(data, "data");
-                BaseView iView = GetUserdataPresenter.this.getIView();
+                DetailContract.IView iView = GetUserdataPresenter.this.getIView();
                 Intrinsics.checkNotNull(iView);
-                ((DetailContract.IView) iView).responseupdata();
+                iView.responseupdata();
             }
         });
     }

@@ -56,19 +56,19 @@ public final class FinanceNewFragment extends BaseMvpFragment<FinanceContract.IV
     }
 
     private final void setupUI() {
-        TextView btn3 = this.tva;
+        TextView button = this.tva;
         // tva is null when the layout has no such view, and the button then gets no listener.
-        if (btn3 != null) {
-            btn3.setOnClickListener((View.OnClickListener) (buttonView) -> {
+        if (button != null) {
+            button.setOnClickListener((buttonView) -> {
                 // The target page reads these two boolean extras, and this screen always sets both
                 // to true.
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("extra_financial_contact", true);
                 bundle.putBoolean("extra_billing_info", true);
                 // requireActivity throws if the fragment is not attached to an activity.
-                FragmentActivity it = this.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(it, "requireActivity()");
-                PageUtilsKt.navigateTo(it, "/care/ui_care_createcare", bundle);
+                FragmentActivity activity = this.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                PageUtilsKt.navigateTo(activity, "/care/ui_care_createcare", bundle);
             });
         }
     }
