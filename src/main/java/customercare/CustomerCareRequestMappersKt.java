@@ -1,10 +1,10 @@
 package customercare;
 
+import com.alromex.net.model.response.property.customer_care.CustomerCareAttachmentRequest;
 import com.alromex.net.model.response.property.customer_care.CustomerCareFormReq;
 import com.alromex.net.model.response.property.customer_care.CustomerCarePlayWorkFormReq;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -19,23 +19,23 @@ public final class CustomerCareRequestMappersKt {
         Intrinsics.checkNotNullParameter(customerCarePlayWorkFormParam, "<this>");
         Iterable<CustomerCareAttachmentParam> customerCareAttachmentRequests = customerCarePlayWorkFormParam.getCustomerCareAttachmentRequests();
         // Presizes to the source size when it is a Collection, otherwise to 10.
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(customerCareAttachmentRequests, 10));
+        List<CustomerCareAttachmentRequest> attachmentRequestList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customerCareAttachmentRequests, 10));
         for (CustomerCareAttachmentParam attachmentRequest : customerCareAttachmentRequests) {
-            arrayList.add(AttachmentRequestMappersKt.toAttachmentRequest(attachmentRequest));
+            attachmentRequestList.add(AttachmentRequestMappersKt.toAttachmentRequest(attachmentRequest));
         }
         // Argument order must match the request constructor: details goes between description and
         // subCategory.
-        return new CustomerCarePlayWorkFormReq((List) arrayList, customerCarePlayWorkFormParam.getCategory(), customerCarePlayWorkFormParam.getCrmUserId(), customerCarePlayWorkFormParam.getDescription(), customerCarePlayWorkFormParam.getDetails(), customerCarePlayWorkFormParam.getSubCategory(), customerCarePlayWorkFormParam.getSubject());
+        return new CustomerCarePlayWorkFormReq(attachmentRequestList, customerCarePlayWorkFormParam.getCategory(), customerCarePlayWorkFormParam.getCrmUserId(), customerCarePlayWorkFormParam.getDescription(), customerCarePlayWorkFormParam.getDetails(), customerCarePlayWorkFormParam.getSubCategory(), customerCarePlayWorkFormParam.getSubject());
     }
 
     public static final CustomerCareFormReq toFormRequest(CustomerCareFormParam customerCareFormParam) {
         Intrinsics.checkNotNullParameter(customerCareFormParam, "<this>");
         Iterable<CustomerCareAttachmentParam> customerCareAttachmentRequests = customerCareFormParam.getCustomerCareAttachmentRequests();
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(customerCareAttachmentRequests, 10));
+        List<CustomerCareAttachmentRequest> attachmentRequestList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customerCareAttachmentRequests, 10));
         for (CustomerCareAttachmentParam attachmentRequest : customerCareAttachmentRequests) {
-            arrayList.add(AttachmentRequestMappersKt.toAttachmentRequest(attachmentRequest));
+            attachmentRequestList.add(AttachmentRequestMappersKt.toAttachmentRequest(attachmentRequest));
         }
         // propertyName takes the slot that details has in the play-work request.
-        return new CustomerCareFormReq((List) arrayList, customerCareFormParam.getCategory(), customerCareFormParam.getCrmUserId(), customerCareFormParam.getDescription(), customerCareFormParam.getPropertyName(), customerCareFormParam.getSubCategory(), customerCareFormParam.getSubject());
+        return new CustomerCareFormReq(attachmentRequestList, customerCareFormParam.getCategory(), customerCareFormParam.getCrmUserId(), customerCareFormParam.getDescription(), customerCareFormParam.getPropertyName(), customerCareFormParam.getSubCategory(), customerCareFormParam.getSubject());
     }
 }

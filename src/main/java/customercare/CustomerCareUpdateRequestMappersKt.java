@@ -1,10 +1,10 @@
 package customercare;
 
+import com.alromex.net.model.response.property.customer_care.CustomerCareAttachmentRequest;
 import com.alromex.net.model.response.property.customer_care.CustomerCareHomebuyerUpdateReq;
 import com.alromex.net.model.response.property.customer_care.CustomerCareUpdateReq;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -20,11 +20,11 @@ public final class CustomerCareUpdateRequestMappersKt {
         Iterable<CustomerCareAttachmentParam> customerCareAttachmentRequests = customerCareHomebuyerUpdateParam.getCustomerCareAttachmentRequests();
         // Initial capacity is the list size, falling back to 10 for an iterable that is not a
         // Collection.
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(customerCareAttachmentRequests, 10));
+        List<CustomerCareAttachmentRequest> attachmentRequestList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customerCareAttachmentRequests, 10));
         for (CustomerCareAttachmentParam attachmentRequest : customerCareAttachmentRequests) {
-            arrayList.add(AttachmentRequestMappersKt.toAttachmentRequest(attachmentRequest));
+            attachmentRequestList.add(AttachmentRequestMappersKt.toAttachmentRequest(attachmentRequest));
         }
-        return new CustomerCareHomebuyerUpdateReq((List) arrayList, customerCareHomebuyerUpdateParam.getCrmUserId(), customerCareHomebuyerUpdateParam.getDescription(), customerCareHomebuyerUpdateParam.getSubject());
+        return new CustomerCareHomebuyerUpdateReq(attachmentRequestList, customerCareHomebuyerUpdateParam.getCrmUserId(), customerCareHomebuyerUpdateParam.getDescription(), customerCareHomebuyerUpdateParam.getSubject());
     }
 
     /**
@@ -33,12 +33,12 @@ public final class CustomerCareUpdateRequestMappersKt {
     public static final CustomerCareUpdateReq toUpdateRequest(CustomerCareUpdateParam customerCareUpdateParam) {
         Intrinsics.checkNotNullParameter(customerCareUpdateParam, "<this>");
         Iterable<CustomerCareAttachmentParam> customerCareAttachmentRequests = customerCareUpdateParam.getCustomerCareAttachmentRequests();
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(customerCareAttachmentRequests, 10));
+        List<CustomerCareAttachmentRequest> attachmentRequestList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customerCareAttachmentRequests, 10));
         for (CustomerCareAttachmentParam attachmentRequest : customerCareAttachmentRequests) {
-            arrayList.add(AttachmentRequestMappersKt.toAttachmentRequest(attachmentRequest));
+            attachmentRequestList.add(AttachmentRequestMappersKt.toAttachmentRequest(attachmentRequest));
         }
         // Attachments are converted at call time, so later changes to the param's list do not
         // reach this request.
-        return new CustomerCareUpdateReq((List) arrayList, customerCareUpdateParam.getCrmUserId(), customerCareUpdateParam.getDescription(), customerCareUpdateParam.getDetails(), customerCareUpdateParam.getSubject());
+        return new CustomerCareUpdateReq(attachmentRequestList, customerCareUpdateParam.getCrmUserId(), customerCareUpdateParam.getDescription(), customerCareUpdateParam.getDetails(), customerCareUpdateParam.getSubject());
     }
 }

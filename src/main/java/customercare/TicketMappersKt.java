@@ -4,7 +4,6 @@ import com.alromex.net.model.response.property.customer_care.CustomerCareAttachm
 import com.alromex.net.model.response.property.customer_care.CustomerCareTicketResp;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -21,16 +20,14 @@ public final class TicketMappersKt {
         Iterable<CustomerCareAttachmentResp> customerCareAttachments = customerCareTicketResp.getCustomerCareAttachments();
         // Presized to the attachment count when the source is a Collection, else 10. The output
         // keeps response order.
-        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(customerCareAttachments, 10));
+        List<CustomerCareAttachmentParam> attachments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(customerCareAttachments, 10));
         for (CustomerCareAttachmentResp customerCareAttachmentResp : customerCareAttachments) {
             String body = customerCareAttachmentResp.getBody();
             String contentType = customerCareAttachmentResp.getContentType();
-            String str = "";
             if (contentType == null) {
-                contentType = str;
+                contentType = "";
             }
-            CustomerCareAttachmentParam customerCareAttachmentParam = new CustomerCareAttachmentParam(body, contentType, customerCareAttachmentResp.getName(), customerCareAttachmentResp.getAttachID());
-            arrayList.add(customerCareAttachmentParam);
+            attachments.add(new CustomerCareAttachmentParam(body, contentType, customerCareAttachmentResp.getName(), customerCareAttachmentResp.getAttachID()));
         }
         String category = customerCareTicketResp.getCategory();
         String subCategory = customerCareTicketResp.getSubCategory();
@@ -39,13 +36,13 @@ public final class TicketMappersKt {
         String status = customerCareTicketResp.getStatus();
         String description = customerCareTicketResp.getDescription();
         String detail = customerCareTicketResp.getDetail();
-        String str = "";
+        String detailText = "";
         if (detail != null) {
-            str = detail;
+            detailText = detail;
         }
         String propertyC = customerCareTicketResp.getPropertyC();
         // caseNumber fills the caseNo slot after status. description goes before propertyC even
         // though it is read after them.
-        return new CustomerCareTicket(id, (List) arrayList, category, description, propertyC, subCategory, subject, status, caseNumber, str);
+        return new CustomerCareTicket(id, attachments, category, description, propertyC, subCategory, subject, status, caseNumber, detailText);
     }
 }
