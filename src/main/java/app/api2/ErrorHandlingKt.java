@@ -38,10 +38,10 @@ import db.ResourceUtils;
 
 public final class ErrorHandlingKt {
     // "7403" posts UnauthorizedEvent (the home screen then opens login); "7401" refreshes the Okta token in the background (a refused refresh drops the spent token and posts RefreshTokenEvent: the home screen then opens the tips page; refreshes run one at a time, so later 7401s neither refresh nor post again).
-    public static final void handleAuthCode(String str) {
-        if (Intrinsics.areEqual("7403", str)) {
+    public static final void handleAuthCode(String code) {
+        if (Intrinsics.areEqual("7403", code)) {
             EventBus.getDefault().post(new UnauthorizedEvent());
-        } else if (Intrinsics.areEqual("7401", str) && UserManger.getOktaToken() != null) {
+        } else if (Intrinsics.areEqual("7401", code) && UserManger.getOktaToken() != null) {
             new Thread(new Runnable() {
                 @Override
                 public final void run() {
@@ -66,28 +66,28 @@ public final class ErrorHandlingKt {
         }
     }
 
-    public static final ErrorResponse toErrorResponse(Throwable th2) {
-        Intrinsics.checkNotNullParameter(th2, "<this>");
-        if (th2 instanceof HttpException) {
-            HttpException httpException = (HttpException) th2;
-            return new ErrorResponse((httpException.code() == 400 || httpException.code() == 500) ? ResourceUtils.getString(StringIds.net_data_parse_error) : th2.getMessage(), String.valueOf(httpException.code()));
-        } else if ((th2 instanceof JsonParseException) || (th2 instanceof JSONException) || (th2 instanceof ParseException) || (th2 instanceof IllegalStateException)) {
+    public static final ErrorResponse toErrorResponse(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "<this>");
+        if (error instanceof HttpException) {
+            HttpException httpException = (HttpException) error;
+            return new ErrorResponse((httpException.code() == 400 || httpException.code() == 500) ? ResourceUtils.getString(StringIds.net_data_parse_error) : error.getMessage(), String.valueOf(httpException.code()));
+        } else if ((error instanceof JsonParseException) || (error instanceof JSONException) || (error instanceof ParseException) || (error instanceof IllegalStateException)) {
             return new ErrorResponse(ResourceUtils.getString(StringIds.net_data_parse_error));
         } else {
-            if (th2 instanceof ConnectException) {
+            if (error instanceof ConnectException) {
                 return new ErrorResponse(ResourceUtils.getString(StringIds.net_data_parse_error));
             }
-            if (th2 instanceof SocketTimeoutException) {
+            if (error instanceof SocketTimeoutException) {
                 return new ErrorResponse(ResourceUtils.getString(StringIds.net_data_parse_error));
             }
-            if (th2 instanceof NoConnectionInterceptor.NoConnectionException) {
-                return new ErrorResponse(th2.getMessage());
+            if (error instanceof NoConnectionInterceptor.NoConnectionException) {
+                return new ErrorResponse(error.getMessage());
             }
-            if (th2 instanceof EmptyResponseException) {
+            if (error instanceof EmptyResponseException) {
                 return new ErrorResponse("Response data is expected but missing");
             }
-            if (th2 instanceof ErrorResponseException) {
-                return ((ErrorResponseException) th2).getErrorResponse();
+            if (error instanceof ErrorResponseException) {
+                return ((ErrorResponseException) error).getErrorResponse();
             }
             return new ErrorResponse(ResourceUtils.getString(StringIds.net_data_parse_error));
         }
