@@ -87,25 +87,25 @@ public final class WalkthroughUiModel {
      * Default-argument constructor. Bit 2 passes a null date and bit 4 a null timeSlot;
      * walkthrough has no default.
      */
-    public WalkthroughUiModel(WalkthroughType walkthroughType, String str, TimeSlotUiModel timeSlotUiModel, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(walkthroughType, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : timeSlotUiModel);
+    public WalkthroughUiModel(WalkthroughType walkthroughType, String date, TimeSlotUiModel timeSlotUiModel, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(walkthroughType, (mask & 2) != 0 ? null : date, (mask & 4) != 0 ? null : timeSlotUiModel);
     }
 
     /**
      * Each set bit (1 walkthrough, 2 date, 4 timeSlot) keeps that field from the source. The copy
      * runs the constructor again, so any time taken from the clock is recomputed.
      */
-    public static WalkthroughUiModel copy$default(WalkthroughUiModel walkthroughUiModel, WalkthroughType walkthroughType, String str, TimeSlotUiModel timeSlotUiModel, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static WalkthroughUiModel copy$default(WalkthroughUiModel walkthroughUiModel, WalkthroughType walkthroughType, String date, TimeSlotUiModel timeSlotUiModel, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             walkthroughType = walkthroughUiModel.walkthrough;
         }
-        if ((i & 2) != 0) {
-            str = walkthroughUiModel.date;
+        if ((mask & 2) != 0) {
+            date = walkthroughUiModel.date;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             timeSlotUiModel = walkthroughUiModel.timeSlot;
         }
-        return walkthroughUiModel.copy(walkthroughType, str, timeSlotUiModel);
+        return walkthroughUiModel.copy(walkthroughType, date, timeSlotUiModel);
     }
 
     public final WalkthroughType getWalkthrough() {
@@ -189,9 +189,9 @@ public final class WalkthroughUiModel {
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            String str2 = (String) obj;
+            String part = (String) obj;
             // Only the first part keeps the range separator.
-            arrayList.add(StringsKt.take(StringsKt.trim(str2).toString(), 2) + " " + StringsKt.takeLast(StringsKt.trim(str2).toString(), 2).toUpperCase(Locale.ROOT) + " " + ((i == 0 && StringsKt.contains(this.timeSlot.getDisplayLabel(), "-", false)) ? "-" : ""));
+            arrayList.add(StringsKt.take(StringsKt.trim(part).toString(), 2) + " " + StringsKt.takeLast(StringsKt.trim(part).toString(), 2).toUpperCase(Locale.ROOT) + " " + ((i == 0 && StringsKt.contains(this.timeSlot.getDisplayLabel(), "-", false)) ? "-" : ""));
             i = next;
         }
         String joined = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
