@@ -58,12 +58,12 @@ public final class InboxItem {
         this.hepTemplateId = hepTemplateId;
     }
 
-    // Each set bit in i takes the value from inboxItem instead of the given argument.
-    public static InboxItem copyDefault(InboxItem inboxItem, String str, InboxIcon inboxIcon, String str2, String str3, String str4, String str5, String str6, Date date, Date date2, boolean z, String str7, String str8, String str9, String str10, String str11, int i, Object obj) {
-        // Example: i = 5 (bits 1 and 4) keeps id and title from inboxItem and takes the other
+    // Each set bit in mask takes the value from inboxItem instead of the given argument.
+    public static InboxItem copyDefault(InboxItem inboxItem, String id, InboxIcon icon, String title, String subTitle, String label, String desc, String uri, Date time, Date timeUs, boolean tips, String mrBookId, String mrBookDate, String mrBookTime, String isCloudPage, String hepTemplateId, int mask, Object obj) {
+        // Example: mask = 5 (bits 1 and 4) keeps id and title from inboxItem and takes the other
         // thirteen values from the arguments. Because copy calls the constructor, the same checks
         // apply to the merged values.
-        return inboxItem.copy((i & 1) != 0 ? inboxItem.id : str, (i & 2) != 0 ? inboxItem.icon : inboxIcon, (i & 4) != 0 ? inboxItem.title : str2, (i & 8) != 0 ? inboxItem.subTitle : str3, (i & 16) != 0 ? inboxItem.label : str4, (i & 32) != 0 ? inboxItem.desc : str5, (i & 64) != 0 ? inboxItem.uri : str6, (i & 128) != 0 ? inboxItem.time : date, (i & 256) != 0 ? inboxItem.timeUs : date2, (i & 512) != 0 ? inboxItem.tips : z, (i & 1024) != 0 ? inboxItem.mrBookId : str7, (i & 2048) != 0 ? inboxItem.mrBookDate : str8, (i & 4096) != 0 ? inboxItem.mrBookTime : str9, (i & 8192) != 0 ? inboxItem.isCloudPage : str10, (i & 16384) != 0 ? inboxItem.hepTemplateId : str11);
+        return inboxItem.copy((mask & 1) != 0 ? inboxItem.id : id, (mask & 2) != 0 ? inboxItem.icon : icon, (mask & 4) != 0 ? inboxItem.title : title, (mask & 8) != 0 ? inboxItem.subTitle : subTitle, (mask & 16) != 0 ? inboxItem.label : label, (mask & 32) != 0 ? inboxItem.desc : desc, (mask & 64) != 0 ? inboxItem.uri : uri, (mask & 128) != 0 ? inboxItem.time : time, (mask & 256) != 0 ? inboxItem.timeUs : timeUs, (mask & 512) != 0 ? inboxItem.tips : tips, (mask & 1024) != 0 ? inboxItem.mrBookId : mrBookId, (mask & 2048) != 0 ? inboxItem.mrBookDate : mrBookDate, (mask & 4096) != 0 ? inboxItem.mrBookTime : mrBookTime, (mask & 8192) != 0 ? inboxItem.isCloudPage : isCloudPage, (mask & 16384) != 0 ? inboxItem.hepTemplateId : hepTemplateId);
     }
 
     /**
