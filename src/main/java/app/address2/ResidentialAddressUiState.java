@@ -35,11 +35,11 @@ public final class ResidentialAddressUiState {
         this.unitNo = unitNo;
     }
 
-    // Each set bit in i replaces the matching argument with an empty string.
-    public /* synthetic */ ResidentialAddressUiState(String str, String str2, String str3, String str4, int i, DefaultConstructorMarker constructorMarker) {
+    // Each set bit in mask replaces the matching argument with an empty string.
+    public /* synthetic */ ResidentialAddressUiState(String postalCode, String addressLine1, String addressLine2, String unitNo, int mask, DefaultConstructorMarker constructorMarker) {
         // Bit mapping: 1 is postalCode, 2 is addressLine1, 4 is addressLine2 and 8 is unitNo. For
         // example, mask 6 keeps only postalCode and unitNo from the arguments.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "" : str4);
+        this((mask & 1) != 0 ? "" : postalCode, (mask & 2) != 0 ? "" : addressLine1, (mask & 4) != 0 ? "" : addressLine2, (mask & 8) != 0 ? "" : unitNo);
     }
 
     public final String getAddressLine1() {
@@ -78,19 +78,15 @@ public final class ResidentialAddressUiState {
     }
 
     public String toString() {
-        String str = this.postalCode;
-        String str2 = this.addressLine1;
-        String str3 = this.addressLine2;
-        String str4 = this.unitNo;
         StringBuilder sb = new StringBuilder();
         sb.append("ResidentialAddressUiState(postalCode=");
-        sb.append(str);
+        sb.append(this.postalCode);
         sb.append(", addressLine1=");
-        sb.append(str2);
+        sb.append(this.addressLine1);
         sb.append(", addressLine2=");
-        sb.append(str3);
+        sb.append(this.addressLine2);
         sb.append(", unitNo=");
-        sb.append(str4);
+        sb.append(this.unitNo);
         sb.append(")");
         return sb.toString();
     }
