@@ -68,22 +68,17 @@ public final class OngoingNotification {
     }
 
     public String toString() {
-        String str = this.id;
-        String str2 = this.title;
-        String str3 = this.message;
-        String str4 = this.iconUrl;
-        String str5 = this.learnMoreLink;
         StringBuilder sb = new StringBuilder();
         sb.append("OngoingNotification(id=");
-        sb.append(str);
+        sb.append(this.id);
         sb.append(", title=");
-        sb.append(str2);
+        sb.append(this.title);
         sb.append(", message=");
-        sb.append(str3);
+        sb.append(this.message);
         sb.append(", iconUrl=");
-        sb.append(str4);
+        sb.append(this.iconUrl);
         sb.append(", learnMoreLink=");
-        sb.append(str5);
+        sb.append(this.learnMoreLink);
         sb.append(")");
         return sb.toString();
     }

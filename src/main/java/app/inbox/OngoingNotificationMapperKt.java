@@ -16,11 +16,10 @@ public final class OngoingNotificationMapperKt {
         if (title == null) {
             title = "";
         }
-        String str = title;
         String message = notificationOnGoingBean.getMessage();
-        String str2 = "https://gateway.example/api-notification2/notification/api/v1/push-notifications/icon?iconId=" + notificationOnGoingBean.getIconId();
+        String iconUrl = "https://gateway.example/api-notification2/notification/api/v1/push-notifications/icon?iconId=" + notificationOnGoingBean.getIconId();
         String learnMoreLink = notificationOnGoingBean.getLearnMoreLink();
         Intrinsics.checkNotNullExpressionValue(notificationId, "notificationId");
-        return new OngoingNotification(notificationId, str, message == null ? "" : message, str2, learnMoreLink != null ? learnMoreLink : "");
+        return new OngoingNotification(notificationId, title, message == null ? "" : message, iconUrl, learnMoreLink != null ? learnMoreLink : "");
     }
 }
