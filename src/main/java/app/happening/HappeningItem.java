@@ -163,11 +163,7 @@ public final class HappeningItem {
         int hashCode = ((((((((((((((((((((this.id.hashCode() * 31) + this.title.hashCode()) * 31) + this.imageUrl.hashCode()) * 31) + this.description.hashCode()) * 31) + this.date.hashCode()) * 31) + this.location.hashCode()) * 31) + this.tags.hashCode()) * 31) + this.redemptionUrl.hashCode()) * 31) + this.workOrPersonal.hashCode()) * 31) + this.templateType.hashCode()) * 31) + this.type.hashCode()) * 31;
         // isHeroBar is the last term and adds 1 when true and 0 when false. For example, two items
         // that differ only in isHeroBar get hashes one apart.
-        boolean z = this.isHeroBar;
-        if (z) {
-            z = true;
-        }
-        return hashCode + (z ? 1 : 0);
+        return hashCode + (this.isHeroBar ? 1 : 0);
     }
 
     public String toString() {

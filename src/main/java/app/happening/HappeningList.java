@@ -99,11 +99,7 @@ public final class HappeningList {
         int hashCode = ((this.id.hashCode() * 31) + this.title.hashCode()) * 31;
         // viewAll adds 1 when true and 0 when false, in its declaration position between title and
         // items.
-        boolean z = this.viewAll;
-        if (z) {
-            z = true;
-        }
-        return ((((((hashCode + (z ? 1 : 0)) * 31) + this.items.hashCode()) * 31) + this.workOrPersonal.hashCode()) * 31) + this.templateType.hashCode();
+        return ((((((hashCode + (this.viewAll ? 1 : 0)) * 31) + this.items.hashCode()) * 31) + this.workOrPersonal.hashCode()) * 31) + this.templateType.hashCode();
     }
 
     public String toString() {

@@ -181,17 +181,10 @@ public final class UserVoucherItem {
         // Overflow simply wraps. The two nullable fields add 0 when null, where the others would
         // throw.
         int hashCode = ((((((((Float.hashCode(this.typeValue) * 31) + this.validFrom.hashCode()) * 31) + this.validTo.hashCode()) * 31) + this.voucherIssuedOn.hashCode()) * 31) + (this.voucherUsedOn == null ? 0 : this.voucherUsedOn.hashCode())) * 31;
-        String str = this.voucherNo;
-        String str2 = this.voucherTypeCode;
-        String str3 = this.voucherTypeName;
-        String str4 = this.redeemedOutletName;
-        String str5 = this.redeemedOutletCode;
-        int hashCode2 = (((((((((((hashCode + str.hashCode()) * 31) + str2.hashCode()) * 31) + str3.hashCode()) * 31) + str4.hashCode()) * 31) + (str5 == null ? 0 : str5.hashCode())) * 31) + this.transactionId.hashCode()) * 31;
-        String str6 = this.paymentMethod;
-        VoucherCategory voucherCategory = this.voucherCategory;
+        String redeemedOutletCode = this.redeemedOutletCode;
+        int hashCode2 = (((((((((((hashCode + this.voucherNo.hashCode()) * 31) + this.voucherTypeCode.hashCode()) * 31) + this.voucherTypeName.hashCode()) * 31) + this.redeemedOutletName.hashCode()) * 31) + (redeemedOutletCode == null ? 0 : redeemedOutletCode.hashCode())) * 31) + this.transactionId.hashCode()) * 31;
         // The boolean adds 1 when true and 0 when false.
-        boolean z = this.isTenantVoucher;
-        return ((((((((hashCode2 + str6.hashCode()) * 31) + voucherCategory.hashCode()) * 31) + (z ? 1 : 0)) * 31) + this.imageUrl.hashCode()) * 31) + this.outletCodes.hashCode();
+        return ((((((((hashCode2 + this.paymentMethod.hashCode()) * 31) + this.voucherCategory.hashCode()) * 31) + (this.isTenantVoucher ? 1 : 0)) * 31) + this.imageUrl.hashCode()) * 31) + this.outletCodes.hashCode();
     }
 
     @Override
