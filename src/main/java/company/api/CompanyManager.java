@@ -8,9 +8,9 @@ import java.util.List;
 
 public interface CompanyManager {
 
-   CompanyBean getCompanyById(String str);
+   CompanyBean getCompanyById(String name);
 
-   List<CompanyBean> getCompaniesByUser(String str);
+   List<CompanyBean> getCompaniesByUser(String buildingId);
 
    List<CompanyBean> getCompanies();
 
