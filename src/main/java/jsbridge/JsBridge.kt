@@ -25,7 +25,7 @@ interface JsBridge {
     }
 
     /** Whether the page at url could be loaded (false: it failed or was refused). */
-    fun accessViolation(url: String, z: Boolean) {}
+    fun accessViolation(url: String, loaded: Boolean) {}
 
     fun getAppInfo(jSBean: JSBean?) {}
 

@@ -34,11 +34,11 @@ public final class PhoneNumber {
     /**
      * Returns the string with exactly one leading "+" added when the first branch is not taken.
      */
-    public final String ensurePlusPrefix(String str) {
-        if (StringsKt.startsWith(str, "+", false)) {
-            return StringsKt.trim(str).toString();
+    public final String ensurePlusPrefix(String code) {
+        if (StringsKt.startsWith(code, "+", false)) {
+            return StringsKt.trim(code).toString();
         }
-        return "+" + StringsKt.trim(str).toString();
+        return "+" + StringsKt.trim(code).toString();
     }
 
     public final String getE164Number() {
