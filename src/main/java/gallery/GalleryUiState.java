@@ -31,9 +31,9 @@ public final class GalleryUiState {
     }
 
     // Each set bit in mask replaces the matching list with an empty one
-    public GalleryUiState(List list, List list2, int mask, DefaultConstructorMarker marker) {
+    public GalleryUiState(List tabs, List items, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is tabs and bit 2 is items. The no-arg constructor passes 3 for both.
-        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? CollectionsKt.emptyList() : list2);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : tabs, (mask & 2) != 0 ? CollectionsKt.emptyList() : items);
     }
 
     public final List<GalleryItem> getItems() {

@@ -32,8 +32,8 @@ public final class ImagesAndVideos {
     }
 
     // Each set bit in mask replaces the matching list with an empty one
-    public ImagesAndVideos(List list, List list2, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? CollectionsKt.emptyList() : list2);
+    public ImagesAndVideos(List images, List videos, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : images, (mask & 2) != 0 ? CollectionsKt.emptyList() : videos);
     }
 
     public final List<PropertyImage> getImages() {
