@@ -25,7 +25,7 @@ public final class CountryCodesUiState {
     }
 
     public CountryCodesUiState(List<CountryCodeUiModel> countryCodes, List<CountryCodeUiModel> searchResults) {
-        Object next;
+        CountryCodeUiModel next;
         Intrinsics.checkNotNullParameter(countryCodes, "countryCodes");
         Intrinsics.checkNotNullParameter(searchResults, "searchResults");
         this.countryCodes = countryCodes;
@@ -40,20 +40,20 @@ public final class CountryCodesUiState {
                 break;
             } else {
                 next = it.next();
-                if (((CountryCodeUiModel) next).isSelected()) {
+                if (next.isSelected()) {
                     break;
                 }
             }
         }
         // Set once here, so changing the list contents afterwards does not update it.
-        this.selectedCountry = (CountryCodeUiModel) next;
+        this.selectedCountry = next;
     }
 
     // Each set bit in mask replaces the matching list with an empty one
-    public CountryCodesUiState(List list, List list2, int mask, DefaultConstructorMarker marker) {
+    public CountryCodesUiState(List countryCodes, List searchResults, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is countryCodes and bit 2 is searchResults. The no-arg constructor passes 3 for
         // both.
-        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list, (mask & 2) != 0 ? CollectionsKt.emptyList() : list2);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : countryCodes, (mask & 2) != 0 ? CollectionsKt.emptyList() : searchResults);
     }
 
     public final List<CountryCodeUiModel> getCountryCodes() {
@@ -75,16 +75,16 @@ public final class CountryCodesUiState {
     }
 
     // Each set bit in mask keeps the current value of the matching list
-    public static CountryCodesUiState copy$default(CountryCodesUiState countryCodesUiState, List list, List list2, int mask, Object obj) {
+    public static CountryCodesUiState copy$default(CountryCodesUiState countryCodesUiState, List countryCodes, List searchResults, int mask, Object obj) {
         // copy builds a new state, so selectedCountry is recomputed from whichever countryCodes
         // list ends up used.
         if ((mask & 1) != 0) {
-            list = countryCodesUiState.countryCodes;
+            countryCodes = countryCodesUiState.countryCodes;
         }
         if ((mask & 2) != 0) {
-            list2 = countryCodesUiState.searchResults;
+            searchResults = countryCodesUiState.searchResults;
         }
-        return countryCodesUiState.copy(list, list2);
+        return countryCodesUiState.copy(countryCodes, searchResults);
     }
 
     @Override
