@@ -29,7 +29,7 @@ public final class TimeStr {
 	public final LocalTime toLocalTime() {
 		// Exactly two colon parts are required: 09:30 gives 9 and 30, while 9 or 09:30:00 yields
 		// null.
-		List parts = java.util.Arrays.asList(time24.split(":"));
+		List<String> parts = java.util.Arrays.asList(time24.split(":"));
 		LocalTime time;
 		if (parts.isEmpty()) {
 			time = null;
@@ -41,7 +41,7 @@ public final class TimeStr {
 			// Non-numeric parts return null, but out of range values such as 25:00 make
 			// LocalTime.of throw, which is not caught.
 			try {
-				time = LocalTime.of(Integer.parseInt((String)parts.get(0)), Integer.parseInt((String)parts.get(1)));
+				time = LocalTime.of(Integer.parseInt(parts.get(0)), Integer.parseInt(parts.get(1)));
 			} catch (NumberFormatException e) {
 				time = null;
 			}
