@@ -7,7 +7,6 @@ import com.alromex.net.model.response.evouchers.IssuedVoucherDataResponse;
 import com.alromex.net.model.response.evouchers.UserVoucherItemResponse;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 
@@ -19,19 +18,16 @@ public final class IssuedVouchersMapperKt {
         Intrinsics.checkNotNullParameter(issuedVoucherDataResponse, "<this>");
         String transactionID = issuedVoucherDataResponse.getTransactionId();
         List<UserVoucherItemResponse> issuedVoucher = issuedVoucherDataResponse.getIssuedVoucherLists();
-        Iterable<UserVoucherItemResponse> iterable = issuedVoucher;
         // Response items are mapped one by one in their original order, into a list presized to
         // the response size when known, 10 otherwise.
-        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        for (UserVoucherItemResponse item : iterable) {
-            UserVoucherItem mapped = UserVoucherItemMapper.toUserVoucherItem(item);
-            destination.add(mapped);
+        List<UserVoucherItem> issuedVoucherList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(issuedVoucher, 10));
+        for (UserVoucherItemResponse item : issuedVoucher) {
+            issuedVoucherList.add(UserVoucherItemMapper.toUserVoucherItem(item));
         }
-        List issuedVoucherList = (List) destination;
         // issuedDate is read from the first item of the raw response list, not from
         // the mapped list. Its voucherIssuedOn must be non-null or the constructor throws.
-        UserVoucherItemResponse last = CollectionsKt.first(issuedVoucherDataResponse.getIssuedVoucherLists());
-        String issuedDate = last.getVoucherIssuedOn();
+        UserVoucherItemResponse first = CollectionsKt.first(issuedVoucherDataResponse.getIssuedVoucherLists());
+        String issuedDate = first.getVoucherIssuedOn();
         return new IssuedVouchersData(transactionID, issuedVoucherList, issuedDate);
     }
 
