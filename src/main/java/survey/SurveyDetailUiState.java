@@ -56,7 +56,7 @@ public final class SurveyDetailUiState
     }
 
     public boolean isValid() {
-        return UiState.ItemsValidator.isValid((UiState) this);
+        return UiState.ItemsValidator.isValid(this);
     }
 
     /**
