@@ -91,7 +91,7 @@ public final class AppointmentSharedState {
     static {
         // Assumes getMethods() has at least one entry. With an empty list, get(0) throws and class
         // initialization fails.
-        KeyCollectionMethodUiModel selectedKey = (KeyCollectionMethodUiModel) KeyCollectionMethodUiModel.Companion.getMethods().get(0);
+        KeyCollectionMethodUiModel selectedKey = KeyCollectionMethodUiModel.Companion.getMethods().get(0);
         CollectionUiModel collection = new CollectionUiModel(CollectionType.ONSITE, "22 Nov 2023, Wed", new TimeSlotUiModel(null, "Between 10am - 1pm", "10:00am - 1:00pm", false, 9, null), null, 8, null);
         WalkthroughUiModel walkthrough = new WalkthroughUiModel(WalkthroughType.VIRTUAL, "23 Nov 2023, Thu", new TimeSlotUiModel(null, "1:00PM", "1:00pm", false, 9, null));
         RepresentativeOnBehalfData representativeData = new RepresentativeOnBehalfData(null, null, null, null, RepresentativeType.ON_BEHALF, 15, null);
