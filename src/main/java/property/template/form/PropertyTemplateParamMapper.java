@@ -21,11 +21,11 @@ public final class PropertyTemplateParamMapper {
         Intrinsics.checkNotNullParameter(param, "<this>");
         String templateId = param.getTemplateId();
         int versionNo = param.getVersionNo();
-        Iterable formDatas = param.getPropertyTemplateFormDatas();
+        Iterable<PropertyTemplateFormData> formDatas = param.getPropertyTemplateFormDatas();
         List<PropertyTemplateFormDataReq> requests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(formDatas, 10));
-        Iterator iterator = formDatas.iterator();
+        Iterator<PropertyTemplateFormData> iterator = formDatas.iterator();
         while (iterator.hasNext()) {
-            PropertyTemplateFormData formData = (PropertyTemplateFormData) iterator.next();
+            PropertyTemplateFormData formData = iterator.next();
             requests.add(PropertyTemplateFormDataMapper.toReq(formData));
         }
         String propertyId = param.getPropertyId();
