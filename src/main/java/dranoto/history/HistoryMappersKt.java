@@ -17,11 +17,11 @@ public final class HistoryMappersKt {
     * the type first. Any other category falls back to matching getTypeValue against the
     * VoucherType values, so voucherType is never null.
     */
-   public static final SingleHistory toSingleHistory(UserVoucherItem $this$toSingleHistory, HistoryTabType status, String rawGiftStatus, GiftInfo giftInfo) {
-      Intrinsics.checkNotNullParameter($this$toSingleHistory, "<this>");
+   public static final SingleHistory toSingleHistory(UserVoucherItem item, HistoryTabType status, String rawGiftStatus, GiftInfo giftInfo) {
+      Intrinsics.checkNotNullParameter(item, "<this>");
       Intrinsics.checkNotNullParameter(status, "status");
-      String id = $this$toSingleHistory.getVoucherNo();
-      VoucherCategory category = $this$toSingleHistory.getVoucherCategory();
+      String id = item.getVoucherNo();
+      VoucherCategory category = item.getVoucherCategory();
       String categoryValue = category.getValue();
       VoucherType matchedType;
       if (Intrinsics.areEqual(categoryValue, VoucherCategory.DEALS.getValue())) {
@@ -37,7 +37,7 @@ public final class HistoryMappersKt {
          // The first match in declaration order wins if two types share a value.
          for(int length = types.length; index < length; ++index) {
             VoucherType it = types[index];
-            if (it.getValue() == $this$toSingleHistory.getTypeValue()) {
+            if (it.getValue() == item.getTypeValue()) {
                matchedType = it;
                break;
             }
@@ -50,7 +50,7 @@ public final class HistoryMappersKt {
       }
 
       VoucherType voucherType = matchedType;
-      String issueDate = DateFormatter.format($this$toSingleHistory.getVoucherIssuedOn(), "yyyy-MM-dd'T'HH:mm:ss", "d MMM yyyy");
+      String issueDate = DateFormatter.format(item.getVoucherIssuedOn(), "yyyy-MM-dd'T'HH:mm:ss", "d MMM yyyy");
       String giftStatus = rawGiftStatus;
       // Only the exact string "Expired" is relabelled. Any other value, including null, passes
       // through unchanged.
@@ -58,21 +58,21 @@ public final class HistoryMappersKt {
          giftStatus = "Gift Expired";
       }
 
-      String formattedDate = DateFormatter.format($this$toSingleHistory.getValidTo(), "yyyy-MM-dd'T'HH:mm:ss", "d MMM yyyy");
-      String displayDate = formatStatusLabel($this$toSingleHistory, status);
-      String redeemedOutletName = $this$toSingleHistory.getRedeemedOutletName();
-      String transactionId = $this$toSingleHistory.getTransactionId();
+      String formattedDate = DateFormatter.format(item.getValidTo(), "yyyy-MM-dd'T'HH:mm:ss", "d MMM yyyy");
+      String displayDate = formatStatusLabel(item, status);
+      String redeemedOutletName = item.getRedeemedOutletName();
+      String transactionId = item.getTransactionId();
       String paymentMethod;
       // Rows on the USED tab never carry a payment method, even if the item has one.
       if (status == HistoryTabType.USED) {
          paymentMethod = null;
       } else {
-         paymentMethod = $this$toSingleHistory.getPaymentMethod();
+         paymentMethod = item.getPaymentMethod();
       }
 
-      String voucherName = $this$toSingleHistory.getVoucherTypeName();
-      VoucherCategory voucherCategory = $this$toSingleHistory.getVoucherCategory();
-      String usedDate = DateFormatter.format($this$toSingleHistory.getVoucherUsedOn(), "yyyy-MM-dd'T'HH:mm:ss", "d MMM yyyy");
+      String voucherName = item.getVoucherTypeName();
+      VoucherCategory voucherCategory = item.getVoucherCategory();
+      String usedDate = DateFormatter.format(item.getVoucherUsedOn(), "yyyy-MM-dd'T'HH:mm:ss", "d MMM yyyy");
       return new SingleHistory(id, formattedDate, displayDate, issueDate, status, voucherType, giftStatus, redeemedOutletName, usedDate, transactionId, paymentMethod, voucherName, voucherCategory, giftInfo);
    }
 
@@ -96,14 +96,14 @@ public final class HistoryMappersKt {
     * On the USED tab the label shows the used date. Every other tab shows the expiry date from
     * getValidTo, converted from "yyyy-MM-dd'T'HH:mm:ss" to "d MMM yyyy".
     */
-   public static final String formatStatusLabel(UserVoucherItem $this$formatStatusLabel, HistoryTabType status) {
-      Intrinsics.checkNotNullParameter($this$formatStatusLabel, "<this>");
+   public static final String formatStatusLabel(UserVoucherItem item, HistoryTabType status) {
+      Intrinsics.checkNotNullParameter(item, "<this>");
       Intrinsics.checkNotNullParameter(status, "status");
       switch (status) {
          case USED:
-            return "Used : " + DateFormatter.format($this$formatStatusLabel.getVoucherUsedOn(), "yyyy-MM-dd'T'HH:mm:ss", "d MMM yyyy");
+            return "Used : " + DateFormatter.format(item.getVoucherUsedOn(), "yyyy-MM-dd'T'HH:mm:ss", "d MMM yyyy");
          default:
-            return "Expiry : " + DateFormatter.format($this$formatStatusLabel.getValidTo(), "yyyy-MM-dd'T'HH:mm:ss", "d MMM yyyy");
+            return "Expiry : " + DateFormatter.format(item.getValidTo(), "yyyy-MM-dd'T'HH:mm:ss", "d MMM yyyy");
       }
    }
 }
