@@ -11,10 +11,10 @@ public final class HttpResult<T> {
     public final Response<?> response;
     public final T data;
 
-    public HttpResult(Response<?> response, T t) {
+    public HttpResult(Response<?> response, T data) {
         Intrinsics.checkNotNullParameter(response, "response");
         this.response = response;
-        this.data = t;
+        this.data = data;
     }
 
     public final Response<?> getResponse() {

@@ -11,10 +11,10 @@ public final class ResponseWrapper<T> {
     public final BaseResponse<?> response;
     public final T data;
 
-    public ResponseWrapper(BaseResponse<?> response, T t) {
+    public ResponseWrapper(BaseResponse<?> response, T data) {
         Intrinsics.checkNotNullParameter(response, "response");
         this.response = response;
-        this.data = t;
+        this.data = data;
     }
 
     public final BaseResponse<?> getResponse() {
