@@ -91,23 +91,18 @@ public final class BuildingInfo {
 
 	@Override
 	public String toString() {
-		String id = this.id;
-		String name = this.name;
-		String locationId = this.locationId;
-		boolean access = this.access;
-		List companies = this.companies;
 		StringBuilder builder = new StringBuilder();
 		// The label reads Building, not the class name.
 		builder.append("Building(id=");
-		builder.append(id);
+		builder.append(this.id);
 		builder.append(", name=");
-		builder.append(name);
+		builder.append(this.name);
 		builder.append(", locationId=");
-		builder.append(locationId);
+		builder.append(this.locationId);
 		builder.append(", access=");
-		builder.append(access);
+		builder.append(this.access);
 		builder.append(", companies=");
-		builder.append(companies);
+		builder.append(this.companies);
 		builder.append(')');
 		return builder.toString();
 	}

@@ -127,37 +127,27 @@ public final class CompanyInfo {
 
 	@Override
 	public String toString() {
-		String id = this.id;
-		String name = this.name;
-		String crmCompanyId = this.crmCompanyId;
-		String leaseNumber = this.leaseNumber;
-		String buildingId = this.buildingId;
-		int defaultFloor = this.defaultFloor;
-		boolean virtualAccessCard = this.virtualAccessCard;
-		boolean buildingAccess = this.buildingAccess;
-		CompanyUserStatus status = this.status;
-		List roles = this.roles;
 		StringBuilder builder = new StringBuilder();
 		builder.append("Company(id=");
-		builder.append(id);
+		builder.append(this.id);
 		builder.append(", name=");
-		builder.append(name);
+		builder.append(this.name);
 		builder.append(", crmCompanyId=");
-		builder.append(crmCompanyId);
+		builder.append(this.crmCompanyId);
 		builder.append(", leaseNumber=");
-		builder.append(leaseNumber);
+		builder.append(this.leaseNumber);
 		builder.append(", buildingId=");
-		builder.append(buildingId);
+		builder.append(this.buildingId);
 		builder.append(", defaultFloor=");
-		builder.append(defaultFloor);
+		builder.append(this.defaultFloor);
 		builder.append(", virtualAccessCard=");
-		builder.append(virtualAccessCard);
+		builder.append(this.virtualAccessCard);
 		builder.append(", buildingAccess=");
-		builder.append(buildingAccess);
+		builder.append(this.buildingAccess);
 		builder.append(", status=");
-		builder.append(status);
+		builder.append(this.status);
 		builder.append(", roles=");
-		builder.append(roles);
+		builder.append(this.roles);
 		builder.append(')');
 		return builder.toString();
 	}

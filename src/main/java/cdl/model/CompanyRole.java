@@ -77,23 +77,18 @@ public final class CompanyRole {
 
 	@Override
 	public String toString() {
-		String id = this.id;
-		String name = this.name;
-		String type = this.type;
-		boolean isDefault = this.isDefault;
-		List modules = this.modules;
 		StringBuilder builder = new StringBuilder();
 		// The label is CompanyRole, matching the class name.
 		builder.append("CompanyRole(id=");
-		builder.append(id);
+		builder.append(this.id);
 		builder.append(", name=");
-		builder.append(name);
+		builder.append(this.name);
 		builder.append(", type=");
-		builder.append(type);
+		builder.append(this.type);
 		builder.append(", isDefault=");
-		builder.append(isDefault);
+		builder.append(this.isDefault);
 		builder.append(", modules=");
-		builder.append(modules);
+		builder.append(this.modules);
 		builder.append(')');
 		return builder.toString();
 	}

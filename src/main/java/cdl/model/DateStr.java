@@ -86,13 +86,11 @@ public final class DateStr {
 
 	@Override
 	public String toString() {
-		String uiDate = this.uiDate;
-		String serverDate = this.serverDate;
 		StringBuilder builder = new StringBuilder();
 		builder.append("DateStrVo(uiDate=");
-		builder.append(uiDate);
+		builder.append(this.uiDate);
 		builder.append(", serverDate=");
-		builder.append(serverDate);
+		builder.append(this.serverDate);
 		builder.append(')');
 		return builder.toString();
 	}

@@ -97,23 +97,18 @@ public final class PagingData<T> {
 
 	@Override
 	public String toString() {
-		int pageIndex = this.pageIndex;
-		int totalPage = this.totalPage;
-		int totalRecord = this.totalRecord;
-		boolean hasNextPage = this.hasNextPage;
-		List items = this.items;
 		StringBuilder builder = new StringBuilder();
 		// Prints every field, including items in full.
 		builder.append("PagingData(pageIndex=");
-		builder.append(pageIndex);
+		builder.append(this.pageIndex);
 		builder.append(", totalPage=");
-		builder.append(totalPage);
+		builder.append(this.totalPage);
 		builder.append(", totalRecord=");
-		builder.append(totalRecord);
+		builder.append(this.totalRecord);
 		builder.append(", hasNextPage=");
-		builder.append(hasNextPage);
+		builder.append(this.hasNextPage);
 		builder.append(", items=");
-		builder.append(items);
+		builder.append(this.items);
 		builder.append(')');
 		return builder.toString();
 	}

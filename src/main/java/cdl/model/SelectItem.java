@@ -90,17 +90,14 @@ public final class SelectItem {
 
 	@Override
 	public String toString() {
-		String id = this.id;
-		String content = this.content;
-		boolean checked = this.checked;
 		StringBuilder builder = new StringBuilder();
 		builder.append("SelectItemVo(id=");
-		builder.append(id);
+		builder.append(this.id);
 		builder.append(", content=");
-		builder.append(content);
+		builder.append(this.content);
 		// The label reads isCheck, not checked.
 		builder.append(", isCheck=");
-		builder.append(checked);
+		builder.append(this.checked);
 		builder.append(')');
 		return builder.toString();
 	}

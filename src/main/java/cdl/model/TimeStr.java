@@ -75,13 +75,11 @@ public final class TimeStr {
 
 	@Override
 	public String toString() {
-		String time12 = this.time12;
-		String time24 = this.time24;
 		StringBuilder builder = new StringBuilder();
 		builder.append("TimeStrVo(time12=");
-		builder.append(time12);
+		builder.append(this.time12);
 		builder.append(", time24=");
-		builder.append(time24);
+		builder.append(this.time24);
 		builder.append(')');
 		return builder.toString();
 	}
