@@ -72,22 +72,17 @@ public final class TabMenuItem {
 
     @Override
     public String toString() {
-        int index = this.index;
-        Integer iconRes = this.iconRes;
-        String tabTitle = this.tabTitle;
-        TabType tabType = this.type;
-        boolean selected = this.selected;
         StringBuilder sb = new StringBuilder();
         sb.append("TabMenuItem(index=");
-        sb.append(index);
+        sb.append(this.index);
         sb.append(", iconRes=");
-        sb.append(iconRes);
+        sb.append(this.iconRes);
         sb.append(", tabTitle=");
-        sb.append(tabTitle);
+        sb.append(this.tabTitle);
         sb.append(", type=");
-        sb.append(tabType);
+        sb.append(this.type);
         sb.append(", isSelected=");
-        sb.append(selected);
+        sb.append(this.selected);
         sb.append(")");
         return sb.toString();
     }
