@@ -54,7 +54,6 @@ public final class CountryRegionUiState {
 
     @Override
     public String toString() {
-        List<CountryCodeUiModel> list = this.countryCodes;
-        return "CountryRegionUiState(countryCodes=" + list + ")";
+        return "CountryRegionUiState(countryCodes=" + this.countryCodes + ")";
     }
 }

@@ -121,15 +121,6 @@ public final class PaymentMilestoneUiModel {
 
     @Override
     public String toString() {
-        String dateOfSale = this.dateOfSale;
-        String dateOfOption = this.dateOfOption;
-        String purchasePrice = this.purchasePrice;
-        float percentageBilled = this.percentageBilled;
-        String percentageBilledStr = this.percentageBilledStr;
-        String billed = this.billed;
-        String outstanding = this.outstanding;
-        List<BreakdownUiModel> billedBreakdowns = this.billedBreakdowns;
-        List<BreakdownUiModel> unBilledBreakdowns = this.unBilledBreakdowns;
-        return "PaymentMilestoneUiModel(dateOfSale=" + dateOfSale + ", dateOfOption=" + dateOfOption + ", purchasePrice=" + purchasePrice + ", percentageBilled=" + percentageBilled + ", percentageBilledStr=" + percentageBilledStr + ", billed=" + billed + ", outstanding=" + outstanding + ", billedBreakdowns=" + billedBreakdowns + ", unBilledBreakdowns=" + unBilledBreakdowns + ")";
+        return "PaymentMilestoneUiModel(dateOfSale=" + this.dateOfSale + ", dateOfOption=" + this.dateOfOption + ", purchasePrice=" + this.purchasePrice + ", percentageBilled=" + this.percentageBilled + ", percentageBilledStr=" + this.percentageBilledStr + ", billed=" + this.billed + ", outstanding=" + this.outstanding + ", billedBreakdowns=" + this.billedBreakdowns + ", unBilledBreakdowns=" + this.unBilledBreakdowns + ")";
     }
 }

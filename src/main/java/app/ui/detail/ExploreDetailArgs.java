@@ -84,11 +84,6 @@ public final class ExploreDetailArgs {
 
     @Override
     public String toString() {
-        String happeningId = this.happeningId;
-        String title = this.title;
-        boolean heroBar = this.isHeroBar;
-        boolean homeHappening = this.isHomeHappening;
-        boolean enabledTrack = this.enabledTrack;
-        return "ExploreDetailArgs(happeningId=" + happeningId + ", title=" + title + ", isHeroBar=" + heroBar + ", isHomeHappening=" + homeHappening + ", enabledTrack=" + enabledTrack + ")";
+        return "ExploreDetailArgs(happeningId=" + this.happeningId + ", title=" + this.title + ", isHeroBar=" + this.isHeroBar + ", isHomeHappening=" + this.isHomeHappening + ", enabledTrack=" + this.enabledTrack + ")";
     }
 }
