@@ -72,10 +72,8 @@ public final class DateStr {
 	 * Appends midnight with one space; an empty serverDate gives " 00:00:00".
 	 */
 	public final String toStartDateTime() {
-		String date = serverDate;
-		CharSequence text = date;
 		StringBuilder builder = new StringBuilder();
-		builder.append(text);
+		builder.append(serverDate);
 		builder.append(" 00:00:00");
 		return builder.toString();
 	}
