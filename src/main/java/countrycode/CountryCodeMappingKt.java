@@ -27,8 +27,7 @@ public final class CountryCodeMappingKt {
                 break;
             }
         }
-        CountryCodeUiModel countryCodeUiModel = next;
-        return (countryCodeUiModel == null || (code = countryCodeUiModel.getCode()) == null) ? null : code;
+        return (next == null || (code = next.getCode()) == null) ? null : code;
     }
 
     /**

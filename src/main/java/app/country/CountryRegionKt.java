@@ -21,8 +21,7 @@ public final class CountryRegionKt {
         boolean selected = Intrinsics.areEqual(name, selectedCode);
         String flag = countryCodeData.getCountryCode();
         // The name is stored twice, as both label and country name.
-        String value = name;
-        return new CountryCodeUiModel(code, name, selected, value, flag);
+        return new CountryCodeUiModel(code, name, selected, name, flag);
     }
 
     // Name of the first selected country, or null when none is selected
