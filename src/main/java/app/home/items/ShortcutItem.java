@@ -39,9 +39,7 @@ public final class ShortcutItem {
         if ((mask & 16) != 0) {
             tag = shortcutItem.tag;
         }
-        String tag2 = tag;
-        String label2 = label;
-        return shortcutItem.copy(id, iconId, label2, enabled, tag2);
+        return shortcutItem.copy(id, iconId, label, enabled, tag);
     }
 
     public final int getIconId() {
