@@ -27,8 +27,7 @@ public final class RedemptionSuccessRoute implements RoutePaths {
     }
 
     static {
-        RedemptionSuccessRoute redemptionSuccessRoute = new RedemptionSuccessRoute();
-        INSTANCE = redemptionSuccessRoute;
+        INSTANCE = new RedemptionSuccessRoute();
         // This is read once at class load, so the voucher route must already be resolvable then.
         voucherRoute = DranoTo.VoucherScreen.INSTANCE.getRoute();
         // {temp_id} is a path argument placeholder.
