@@ -25,9 +25,9 @@ public final class CountryRegionUiState {
     }
 
     // Bit 1 of mask makes countryCodes default to an empty list
-    public CountryRegionUiState(List list, int mask, DefaultConstructorMarker marker) {
+    public CountryRegionUiState(List countryCodes, int mask, DefaultConstructorMarker marker) {
         // When bit 1 is set the passed list is ignored, so callers may pass null.
-        this((mask & 1) != 0 ? CollectionsKt.emptyList() : list);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : countryCodes);
     }
 
     public CountryRegionUiState() {
