@@ -37,7 +37,7 @@ public final class IxteLorUiState {
     }
 
     /**
-     * Every reference argument, error included, goes through p_2.i. The defaults build a BaseUtils
+     * Every reference argument, error included, goes through Intrinsics.checkNotNullParameter. The defaults build a BaseUtils
      * for error rather than leaving it null.
      */
     public IxteLorUiState(String selectedPropertyName, List<ResourceSection> documents, List<ResourceSection> links, boolean loading, BaseUtils error, List<String> tabs, IxteLorTab selectedTab, boolean showDownloadButton) {

@@ -36,7 +36,7 @@ public final class VerifyMobileUiState {
     }
 
     /**
-     * error is the only reference argument not passed to p_2.i, and it is the one field the
+     * error is the only reference argument not passed to Intrinsics.checkNotNullParameter, and it is the one field the
      * defaults set to null.
      */
     public VerifyMobileUiState(String countryCode, String mobileNumber, String validationError, boolean canVerifyNow, String otpCode, String otpMobileFormatted, String otpTimeOutFormatted, OtpStatus otpStatus, Step step, boolean loading, String error, boolean mobileNoDuplicateError) {

@@ -19,7 +19,7 @@ public final class FileId
     public String fileName;
 
     /**
-     * Any decode or parse failure comes back as c_2, with the cause's message in the text.
+     * Any decode or parse failure comes back as an SdkException, with the cause's message in the text.
      */
     public static final FileId fromFileName(String fileName) throws SdkException
     {

@@ -38,7 +38,7 @@ public final class HappeningItem {
     public final boolean isHeroBar;
 
     /**
-     * All eleven reference parameters go through p_2.i before any assignment. isHeroBar is a
+     * All eleven reference parameters go through Intrinsics.checkNotNullParameter before any assignment. isHeroBar is a
      * primitive and gets no check.
      */
     public HappeningItem(String id, String title, String imageUrl, String description, String date,
@@ -140,7 +140,7 @@ public final class HappeningItem {
                 return false;
             }
             // workOrPersonal, templateType and type are compared by reference. The string and list
-            // fields go through p_2.d.
+            // fields go through Intrinsics.areEqual.
             if (this.workOrPersonal != happeningItem.workOrPersonal) {
                 return false;
             }

@@ -24,7 +24,7 @@ public final class HappeningList {
     public final TemplateType templateType;
 
     /**
-     * viewAll is a primitive and gets no check. Every other parameter goes through p_2.i before
+     * viewAll is a primitive and gets no check. Every other parameter goes through Intrinsics.checkNotNullParameter before
      * assignment.
      */
     public HappeningList(String id, String title, boolean viewAll, List<HappeningItem> items, WorkOrPersonal workOrPersonal, TemplateType templateType) {
