@@ -110,8 +110,8 @@ public final class CollectionUiModel {
             return "Not Required";
         }
         // Splitting on "-" gives one piece for a single time and two for a range.
-        List parts = StringsKt.split((CharSequence) StringsKt.trim(timeSlotUiModel.getDisplayLabel()).toString(), new String[]{"-"}, false, 0);
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
+        List parts = StringsKt.split(StringsKt.trim(timeSlotUiModel.getDisplayLabel()).toString(), new String[]{"-"}, false, 0);
+        ArrayList formattedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         int i = 0;
         for (Object part : parts) {
             if (i < 0) {
@@ -128,8 +128,8 @@ public final class CollectionUiModel {
             builder.append(' ');
             // Only the first piece of a ranged label gets a trailing "-", so single times show no
             // dash.
-            builder.append((i != 0 || !StringsKt.contains((CharSequence) timeSlotUiModel.getDisplayLabel(), (CharSequence) "-", false)) ? "" : "-");
-            arrayList.add(builder.toString());
+            builder.append((i != 0 || !StringsKt.contains(timeSlotUiModel.getDisplayLabel(), "-", false)) ? "" : "-");
+            formattedParts.add(builder.toString());
             i++;
         }
         StringBuilder sb = new StringBuilder();
@@ -137,7 +137,7 @@ public final class CollectionUiModel {
         // text.
         sb.append(DateParser.reformat(this.date, "d MMM yyyy, E", "d MMM yyyy (EEE) "));
         // COURIER collections show only the date, without the slot time.
-        sb.append(this.type != CollectionType.COURIER ? CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null) : "");
+        sb.append(this.type != CollectionType.COURIER ? CollectionsKt.joinToString(formattedParts, "", "", "", -1, "...", null) : "");
         return sb.toString();
     }
 

@@ -181,7 +181,7 @@ public final class WalkthroughUiModel {
             return "Not Required";
         }
         List parts = StringsKt.split(StringsKt.trim(this.timeSlot.getDisplayLabel()).toString(), new String[]{"-"}, false, 0);
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
+        ArrayList formattedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         int i = 0;
         for (Object obj : parts) {
             int next = i + 1;
@@ -191,10 +191,10 @@ public final class WalkthroughUiModel {
             }
             String part = (String) obj;
             // Only the first part keeps the range separator.
-            arrayList.add(StringsKt.take(StringsKt.trim(part).toString(), 2) + " " + StringsKt.takeLast(StringsKt.trim(part).toString(), 2).toUpperCase(Locale.ROOT) + " " + ((i == 0 && StringsKt.contains(this.timeSlot.getDisplayLabel(), "-", false)) ? "-" : ""));
+            formattedParts.add(StringsKt.take(StringsKt.trim(part).toString(), 2) + " " + StringsKt.takeLast(StringsKt.trim(part).toString(), 2).toUpperCase(Locale.ROOT) + " " + ((i == 0 && StringsKt.contains(this.timeSlot.getDisplayLabel(), "-", false)) ? "-" : ""));
             i = next;
         }
-        String joined = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
+        String joined = CollectionsKt.joinToString(formattedParts, "", "", "", -1, "...", null);
         return DateParser.reformat(this.date, "d MMM yyyy, E", "d MMM yyyy (EEE) ") + joined;
     }
 
