@@ -41,7 +41,7 @@ public final class VisitorMapperKt {
         Intrinsics.checkNotNullExpressionValue(visitorEntryDataDTOS, "visitorEntryDataDTOS");
         // Presized to the source list's size. The 10 is used only when the source is not a
         // Collection.
-        ArrayList<VisitorGuest> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visitorEntryDataDTOS, 10));
+        ArrayList<VisitorGuest> guests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visitorEntryDataDTOS, 10));
         for (VisitorDataResp visitorDataResp : visitorEntryDataDTOS) {
             Intrinsics.checkNotNullExpressionValue(visitorDataResp, "it");
             // Each guest takes the building name and date of the enclosing entry, not its own
@@ -52,9 +52,9 @@ public final class VisitorMapperKt {
             }
             String localDateTime2 = visitorResp.getVisitorEntryKeyDTO().getLocalDateTime();
             Intrinsics.checkNotNullExpressionValue(localDateTime2, "visitorEntryKeyDTO.localDateTime");
-            arrayList.add(toVisitorGuestWithArrival(visitorDataResp, buildingName2, localDateTime2, visitorDataResp.isNotifyArrival()));
+            guests.add(toVisitorGuestWithArrival(visitorDataResp, buildingName2, localDateTime2, visitorDataResp.isNotifyArrival()));
         }
-        return new Visitor(company, buildingName, buildingId, buildingLocationId, localDateTime, inviteFloor, arrayList);
+        return new Visitor(company, buildingName, buildingId, buildingLocationId, localDateTime, inviteFloor, guests);
     }
 
     /**
