@@ -1,7 +1,6 @@
 package app.payment;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import payment.BreakdownUiModel;
@@ -33,37 +32,31 @@ public final class PaymentMilestoneKt {
         String billed = AmountFormatter.format((int) AmountFormatter.percentageOf(paymentMilestone.getPercentageBilled(), paymentMilestone.getPurchasePrice()));
         String outstanding = AmountFormatter.format(paymentMilestone.getOutstanding());
         // Breakdowns that are already billed
-        Iterable breakdowns = paymentMilestone.getBreakdowns();
-        List billedItems = new ArrayList();
-        for (Object element : breakdowns) {
-            MilestoneBreakdown breakdown = (MilestoneBreakdown) element;
+        Iterable<MilestoneBreakdown> breakdowns = paymentMilestone.getBreakdowns();
+        List<MilestoneBreakdown> billedItems = new ArrayList<>();
+        for (MilestoneBreakdown breakdown : breakdowns) {
             if (BilledStatus.isBilled(breakdown.getStatus())) {
-                billedItems.add(element);
+                billedItems.add(breakdown);
             }
         }
-        List billedList = (List) billedItems;
         // The size is only a capacity hint taken from the filtered list.
-        Collection billedBreakdowns = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) billedList, 10));
-        for (Object item : billedList) {
-            MilestoneBreakdown breakdown = (MilestoneBreakdown) item;
+        List<BreakdownUiModel> billedBreakdowns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(billedItems, 10));
+        for (MilestoneBreakdown breakdown : billedItems) {
             billedBreakdowns.add(toBreakdownItem(breakdown));
         }
         // Breakdowns still to be billed
-        Iterable allBreakdowns = paymentMilestone.getBreakdowns();
-        List unBilledItems = new ArrayList();
-        for (Object element : allBreakdowns) {
-            MilestoneBreakdown breakdown = (MilestoneBreakdown) element;
+        Iterable<MilestoneBreakdown> allBreakdowns = paymentMilestone.getBreakdowns();
+        List<MilestoneBreakdown> unBilledItems = new ArrayList<>();
+        for (MilestoneBreakdown breakdown : allBreakdowns) {
             if (!BilledStatus.isBilled(breakdown.getStatus())) {
-                unBilledItems.add(element);
+                unBilledItems.add(breakdown);
             }
         }
-        List unBilledList = (List) unBilledItems;
-        Collection unBilledBreakdowns = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) unBilledList, 10));
-        for (Object item : unBilledList) {
-            MilestoneBreakdown breakdown = (MilestoneBreakdown) item;
+        List<BreakdownUiModel> unBilledBreakdowns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unBilledItems, 10));
+        for (MilestoneBreakdown breakdown : unBilledItems) {
             unBilledBreakdowns.add(toBreakdownItem(breakdown));
         }
-        return new PaymentMilestoneUiModel(dateOfSale, dateOfOption, purchasePrice, percentageBilled, percentageBilledStr, billed, outstanding, (List) billedBreakdowns, (List) unBilledBreakdowns);
+        return new PaymentMilestoneUiModel(dateOfSale, dateOfOption, purchasePrice, percentageBilled, percentageBilledStr, billed, outstanding, billedBreakdowns, unBilledBreakdowns);
     }
 
     public static final BreakdownUiModel toBreakdownItem(MilestoneBreakdown breakdown) {
