@@ -110,14 +110,13 @@ public final class CollectionUiModel {
             return "Not Required";
         }
         // Splitting on "-" gives one piece for a single time and two for a range.
-        List parts = StringsKt.split(StringsKt.trim(timeSlotUiModel.getDisplayLabel()).toString(), new String[]{"-"}, false, 0);
-        ArrayList formattedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
+        List<String> parts = StringsKt.split(StringsKt.trim(timeSlotUiModel.getDisplayLabel()).toString(), new String[]{"-"}, false, 0);
+        ArrayList<String> formattedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         int i = 0;
-        for (Object part : parts) {
+        for (String text : parts) {
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            String text = (String) part;
             StringBuilder builder = new StringBuilder();
             builder.append(StringsKt.take(StringsKt.trim(text).toString(), 2));
             builder.append(' ');

@@ -180,16 +180,15 @@ public final class WalkthroughUiModel {
         if (str == null || str.length() == 0 || this.timeSlot == null) {
             return "Not Required";
         }
-        List parts = StringsKt.split(StringsKt.trim(this.timeSlot.getDisplayLabel()).toString(), new String[]{"-"}, false, 0);
-        ArrayList formattedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
+        List<String> parts = StringsKt.split(StringsKt.trim(this.timeSlot.getDisplayLabel()).toString(), new String[]{"-"}, false, 0);
+        ArrayList<String> formattedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         int i = 0;
-        for (Object obj : parts) {
+        for (String part : parts) {
             int next = i + 1;
             // Guards the running index against int overflow.
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            String part = (String) obj;
             // Only the first part keeps the range separator.
             formattedParts.add(StringsKt.take(StringsKt.trim(part).toString(), 2) + " " + StringsKt.takeLast(StringsKt.trim(part).toString(), 2).toUpperCase(Locale.ROOT) + " " + ((i == 0 && StringsKt.contains(this.timeSlot.getDisplayLabel(), "-", false)) ? "-" : ""));
             i = next;
