@@ -22,7 +22,7 @@ public final class BookingVoMapper {
         String roomName = getBookingByIdData.getMeetingRoom().getRoomName();
         String roomPhotoUrl = getBookingByIdData.getMeetingRoom().getRoomPhotoUrl();
         // The floor is not defaulted, so a null floor ends up as "Level null".
-        String str = "Level " + getBookingByIdData.getMeetingRoom().getFloor();
+        String floor = "Level " + getBookingByIdData.getMeetingRoom().getFloor();
         String meetingTitle = getBookingByIdData.getBooking().getMeetingTitle();
         // Both date strings read the same "yyyy-MM-dd HH:mm:ss" value: one for display ("d MMM
         // yyyy") and one as "yyyy-MM-dd".
@@ -37,7 +37,7 @@ public final class BookingVoMapper {
         String remark = getBookingByIdData.getBooking().getRemark();
         // Null coffee and tea become 0 before conversion. Other null numbers become -1 and null
         // texts "".
-        return new BookingVo(bookingId != null ? bookingId.intValue() : -1, bookingUserId == null ? "" : bookingUserId, roomId != null ? roomId.intValue() : -1, roomName == null ? "" : roomName, roomPhotoUrl == null ? "" : roomPhotoUrl, str, meetingTitle == null ? "" : meetingTitle, dateStr, startTime, endTime, bookingStatus != null ? bookingStatus.intValue() : -1, water != null ? water.intValue() : -1, IntExtensions.toBoolean(coffee != null ? coffee.intValue() : 0), IntExtensions.toBoolean(tea != null ? tea.intValue() : 0), remark == null ? "" : remark);
+        return new BookingVo(bookingId != null ? bookingId.intValue() : -1, bookingUserId == null ? "" : bookingUserId, roomId != null ? roomId.intValue() : -1, roomName == null ? "" : roomName, roomPhotoUrl == null ? "" : roomPhotoUrl, floor, meetingTitle == null ? "" : meetingTitle, dateStr, startTime, endTime, bookingStatus != null ? bookingStatus.intValue() : -1, water != null ? water.intValue() : -1, IntExtensions.toBoolean(coffee != null ? coffee.intValue() : 0), IntExtensions.toBoolean(tea != null ? tea.intValue() : 0), remark == null ? "" : remark);
 
 
     }
