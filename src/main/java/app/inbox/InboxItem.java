@@ -170,20 +170,19 @@ public final class InboxItem {
         int hashCode = ((((((((((((((this.id.hashCode() * 31) + this.icon.hashCode()) * 31) + this.title.hashCode()) * 31) + this.subTitle.hashCode()) * 31) + this.label.hashCode()) * 31) + this.desc.hashCode()) * 31) + this.uri.hashCode()) * 31) + this.time.hashCode()) * 31;
         int iHashCode2 = (hashCode + this.timeUs.hashCode()) * 31;
         // tips adds 1 when true and 0 when false.
-        int i = this.tips ? 1 : 0;
-        int i2 = (iHashCode2 + i) * 31;
-        String str = this.mrBookId;
+        int i2 = (iHashCode2 + (this.tips ? 1 : 0)) * 31;
+        String mrBookId = this.mrBookId;
         // The five optional fields each add 0 when null, so two items whose optional fields are
         // all null hash alike on those fields.
-        int iHashCode3 = (i2 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.mrBookDate;
-        int iHashCode4 = (iHashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.mrBookTime;
-        int iHashCode5 = (iHashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.isCloudPage;
-        int iHashCode6 = (iHashCode5 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.hepTemplateId;
-        return iHashCode6 + (str5 != null ? str5.hashCode() : 0);
+        int iHashCode3 = (i2 + (mrBookId == null ? 0 : mrBookId.hashCode())) * 31;
+        String mrBookDate = this.mrBookDate;
+        int iHashCode4 = (iHashCode3 + (mrBookDate == null ? 0 : mrBookDate.hashCode())) * 31;
+        String mrBookTime = this.mrBookTime;
+        int iHashCode5 = (iHashCode4 + (mrBookTime == null ? 0 : mrBookTime.hashCode())) * 31;
+        String isCloudPage = this.isCloudPage;
+        int iHashCode6 = (iHashCode5 + (isCloudPage == null ? 0 : isCloudPage.hashCode())) * 31;
+        String hepTemplateId = this.hepTemplateId;
+        return iHashCode6 + (hepTemplateId != null ? hepTemplateId.hashCode() : 0);
     }
 
     public String toString() {
