@@ -107,8 +107,8 @@ public final class Visitor {
     @Override
     public int hashCode() {
         int hashCode = this.company.hashCode() * 31;
-        String str = this.buildingName;
-        return ((((((((((hashCode + (str == null ? 0 : str.hashCode())) * 31) + this.buildingId.hashCode()) * 31) + this.buildingLocationId.hashCode()) * 31) + this.date.hashCode()) * 31) + this.inviteFloor.hashCode()) * 31) + this.guests.hashCode();
+        String buildingName = this.buildingName;
+        return ((((((((((hashCode + (buildingName == null ? 0 : buildingName.hashCode())) * 31) + this.buildingId.hashCode()) * 31) + this.buildingLocationId.hashCode()) * 31) + this.date.hashCode()) * 31) + this.inviteFloor.hashCode()) * 31) + this.guests.hashCode();
     }
 
     @Override

@@ -125,14 +125,14 @@ public final class VisitorGuest {
     @Override
     public int hashCode() {
         int hashCode = this.email.hashCode() * 31;
-        String str = this.mobileNo;
+        String mobileNo = this.mobileNo;
         int i = 0;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.name;
-        int hashCode3 = (((((hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31) + this.buildingName.hashCode()) * 31) + this.date.hashCode()) * 31;
-        String str3 = this.encryptedQr;
-        if (str3 != null) {
-            i = str3.hashCode();
+        int hashCode2 = (hashCode + (mobileNo == null ? 0 : mobileNo.hashCode())) * 31;
+        String name = this.name;
+        int hashCode3 = (((((hashCode2 + (name == null ? 0 : name.hashCode())) * 31) + this.buildingName.hashCode()) * 31) + this.date.hashCode()) * 31;
+        String encryptedQr = this.encryptedQr;
+        if (encryptedQr != null) {
+            i = encryptedQr.hashCode();
         }
         return ((((((((hashCode3 + i) * 31) + (this.isFirstTime ? 1 : 0)) * 31) + (this.isNotifyArrival ? 1 : 0)) * 31) + this.visitorCompany.hashCode()) * 31) + this.visitorID.hashCode();
     }
