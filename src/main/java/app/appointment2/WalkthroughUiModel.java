@@ -141,9 +141,9 @@ public final class WalkthroughUiModel {
      * formatTimeSlot reads the date with this same pattern, so the two must stay in step.
      */
     public final LocalDate parseDate() {
-        String str = this.date;
-        if (str != null) {
-            return DateParser.parseDate(str, "d MMM yyyy, E");
+        String date = this.date;
+        if (date != null) {
+            return DateParser.parseDate(date, "d MMM yyyy, E");
         }
         return null;
     }
@@ -163,8 +163,8 @@ public final class WalkthroughUiModel {
     @Override
     public int hashCode() {
         int result = this.walkthrough.hashCode() * 31;
-        String str = this.date;
-        int iHashCode = (result + (str == null ? 0 : str.hashCode())) * 31;
+        String date = this.date;
+        int iHashCode = (result + (date == null ? 0 : date.hashCode())) * 31;
         TimeSlotUiModel timeSlotUiModel = this.timeSlot;
         return iHashCode + (timeSlotUiModel != null ? timeSlotUiModel.hashCode() : 0);
     }
@@ -176,8 +176,8 @@ public final class WalkthroughUiModel {
      * appended to the reformatted date.
      */
     public final String formatTimeSlot() {
-        String str = this.date;
-        if (str == null || str.length() == 0 || this.timeSlot == null) {
+        String date = this.date;
+        if (date == null || date.length() == 0 || this.timeSlot == null) {
             return "Not Required";
         }
         List<String> parts = StringsKt.split(StringsKt.trim(this.timeSlot.getDisplayLabel()).toString(), new String[]{"-"}, false, 0);

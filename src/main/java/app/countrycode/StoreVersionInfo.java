@@ -43,12 +43,12 @@ public final class StoreVersionInfo {
      */
     @Override
     public int hashCode() {
-        String str = this.storeUrl;
+        String storeUrl = this.storeUrl;
         int i = 0;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.description;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int hashCode = (storeUrl == null ? 0 : storeUrl.hashCode()) * 31;
+        String description = this.description;
+        if (description != null) {
+            i = description.hashCode();
         }
         return hashCode + i;
     }

@@ -54,12 +54,12 @@ public final class FacialResultData {
 
     @Override
     public int hashCode() {
-        String str = this.message;
+        String message = this.message;
         int i = 0;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        Boolean bool = this.registered;
-        if (bool != null) {
-            i = bool.hashCode();
+        int hashCode = (message == null ? 0 : message.hashCode()) * 31;
+        Boolean registered = this.registered;
+        if (registered != null) {
+            i = registered.hashCode();
         }
         return hashCode + i;
     }
