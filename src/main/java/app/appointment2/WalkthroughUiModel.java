@@ -46,10 +46,9 @@ public final class WalkthroughUiModel {
             if (startTime == null) {
                 startTime = LocalTime.now();
             }
-            int iHour = startTime.getHour();
-            TimeSlotUiModel timeSlot2 = this.timeSlot;
-            LocalTime startTime2 = timeSlot2 != null ? timeSlot2.getStartTime() : null;
-            localDateStartDateTime = dateParsed.atTime(iHour, startTime2 != null ? startTime2.getMinute() : 0);
+            int startHour = startTime.getHour();
+            LocalTime slotStart = timeSlot != null ? timeSlot.getStartTime() : null;
+            localDateStartDateTime = dateParsed.atTime(startHour, slotStart != null ? slotStart.getMinute() : 0);
         } else {
             localDateStartDateTime = null;
         }
@@ -65,12 +64,10 @@ public final class WalkthroughUiModel {
         LocalDate dateParsed2 = parseDate();
         if (dateParsed2 != null) {
             // Without an end time in the slot, the end is the hour after the start, on the hour.
-            TimeSlotUiModel timeSlot3 = this.timeSlot;
-            LocalTime endTime = timeSlot3 != null ? timeSlot3.getEndTime() : null;
-            int iHour2 = endTime != null ? endTime.getHour() : localDateStartDateTime.getHour() + 1;
-            TimeSlotUiModel timeSlot4 = this.timeSlot;
-            LocalTime endTime2 = timeSlot4 != null ? timeSlot4.getEndTime() : null;
-            localDateEnd = dateParsed2.atStartOfDay().plusHours(iHour2).plusMinutes(endTime2 != null ? endTime2.getMinute() : 0);
+            LocalTime endTime = timeSlot != null ? timeSlot.getEndTime() : null;
+            int endHour = endTime != null ? endTime.getHour() : localDateStartDateTime.getHour() + 1;
+            LocalTime slotEnd = timeSlot != null ? timeSlot.getEndTime() : null;
+            localDateEnd = dateParsed2.atStartOfDay().plusHours(endHour).plusMinutes(slotEnd != null ? slotEnd.getMinute() : 0);
         } else {
             localDateEnd = null;
         }
