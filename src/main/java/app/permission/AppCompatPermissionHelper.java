@@ -17,7 +17,7 @@ public class AppCompatPermissionHelper extends app.permission.SupportPermissionH
     }
 
     @Override
-    public void requestPermissions2(int requestCode, @NonNull String... perms) {
+    public void directRequestPermissions(int requestCode, @NonNull String... perms) {
         ActivityCompat.requestPermissions(getHost(), perms, requestCode);
     }
 

@@ -17,7 +17,7 @@ public class FragmentPermissionHelper extends app.permission.SupportPermissionHe
     }
 
     @Override
-    public void requestPermissions2(int requestCode, @NonNull String... perms) {
+    public void directRequestPermissions(int requestCode, @NonNull String... perms) {
         getHost().requestPermissions(perms, requestCode);
     }
 

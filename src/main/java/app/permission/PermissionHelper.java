@@ -30,7 +30,7 @@ public abstract class PermissionHelper<T> {
         return new app.permission.FragmentPermissionHelper(fragment);
     }
 
-    public abstract void requestPermissions2(int requestCode, @NonNull String... perms);
+    public abstract void directRequestPermissions(int requestCode, @NonNull String... perms);
 
     public PermissionHelper(@NonNull T host) {
         this.host = host;
@@ -51,12 +51,12 @@ public abstract class PermissionHelper<T> {
         if (shouldShowAnyRationale(permissions)) {
             showRationale(positiveButton, title, content, theme, requestCode, permissions);
         } else {
-            requestPermissions2(requestCode, permissions);
+            directRequestPermissions(requestCode, permissions);
         }
     }
 
     /**
-     * Returns false for an empty array, so an empty request goes straight to requestPermissions2.
+     * Returns false for an empty array, so an empty request goes straight to directRequestPermissions.
      */
     public final boolean shouldShowAnyRationale(@NonNull String... permissions) {
         for (String permission : permissions) {
