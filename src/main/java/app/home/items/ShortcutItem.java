@@ -81,9 +81,8 @@ public final class ShortcutItem {
     @Override
     public int hashCode() {
         int hash = ((((Long.hashCode(this.id) * 31) + Integer.hashCode(this.iconId)) * 31) + this.label.hashCode()) * 31;
-        int enabled = this.enabled ? 1 : 0;
         // enabled adds 1 when true and 0 when false before the final multiply by 31.
-        int hash2 = (hash + (enabled != 0 ? 1 : enabled)) * 31;
+        int hash2 = (hash + (this.enabled ? 1 : 0)) * 31;
         String tag = this.tag;
         return hash2 + (tag == null ? 0 : tag.hashCode());
     }

@@ -62,8 +62,7 @@ public final class TabMenuItem {
         // iconRes may be null and then adds 0. tabTitle and type are dereferenced directly and
         // must be non-null.
         int hash2 = (((hash + (iconRes == null ? 0 : iconRes.hashCode())) * 31 + this.tabTitle.hashCode()) * 31 + this.type.hashCode()) * 31;
-        int selected = this.selected ? 1 : 0;
-        return hash2 + (selected != 0 ? 1 : selected);
+        return hash2 + (this.selected ? 1 : 0);
     }
 
     public final void setSelected(boolean selected) {
