@@ -29,11 +29,11 @@ public final class UserVoucherMapper {
         }
         // sortedWith returns a new list and is stable, so vouchers with equal typeValue keep their
         // order from the response.
-        List<UserVoucherItem> sortedActive = CollectionsKt.sortedWith(activeVouchers, new Comparator() {
+        List<UserVoucherItem> sortedActive = CollectionsKt.sortedWith(activeVouchers, new Comparator<UserVoucherItem>() {
             @Override // java.util.Comparator
-            public final int compare(Object a, Object b) {
+            public final int compare(UserVoucherItem a, UserVoucherItem b) {
                 // Boxed Float comparison puts NaN after every number and -0.0 before 0.0.
-                return ComparisonsKt.compareValues(Float.valueOf(((UserVoucherItem) a).getTypeValue()), Float.valueOf(((UserVoucherItem) b).getTypeValue()));
+                return ComparisonsKt.compareValues(Float.valueOf(a.getTypeValue()), Float.valueOf(b.getTypeValue()));
             }
         });
         Iterable<UserVoucherItemResponse> expiredVoucherLists = userVoucherResponse.getExpiredVoucherLists();
@@ -41,10 +41,10 @@ public final class UserVoucherMapper {
         for (UserVoucherItemResponse voucherResponse : expiredVoucherLists) {
             expiredVouchers.add(UserVoucherItemMapper.toUserVoucherItem(voucherResponse));
         }
-        List<UserVoucherItem> sortedExpired = CollectionsKt.sortedWith(expiredVouchers, new Comparator() {
+        List<UserVoucherItem> sortedExpired = CollectionsKt.sortedWith(expiredVouchers, new Comparator<UserVoucherItem>() {
             @Override // java.util.Comparator
-            public final int compare(Object a, Object b) {
-                return ComparisonsKt.compareValues(Float.valueOf(((UserVoucherItem) a).getTypeValue()), Float.valueOf(((UserVoucherItem) b).getTypeValue()));
+            public final int compare(UserVoucherItem a, UserVoucherItem b) {
+                return ComparisonsKt.compareValues(Float.valueOf(a.getTypeValue()), Float.valueOf(b.getTypeValue()));
             }
         });
         Iterable<UserVoucherItemResponse> redeemedVoucherLists = userVoucherResponse.getRedeemedVoucherLists();
@@ -52,10 +52,10 @@ public final class UserVoucherMapper {
         for (UserVoucherItemResponse voucherResponse : redeemedVoucherLists) {
             redeemedVouchers.add(UserVoucherItemMapper.toUserVoucherItem(voucherResponse));
         }
-        List<UserVoucherItem> sortedRedeemed = CollectionsKt.sortedWith(redeemedVouchers, new Comparator() {
+        List<UserVoucherItem> sortedRedeemed = CollectionsKt.sortedWith(redeemedVouchers, new Comparator<UserVoucherItem>() {
             @Override // java.util.Comparator
-            public final int compare(Object a, Object b) {
-                return ComparisonsKt.compareValues(Float.valueOf(((UserVoucherItem) a).getTypeValue()), Float.valueOf(((UserVoucherItem) b).getTypeValue()));
+            public final int compare(UserVoucherItem a, UserVoucherItem b) {
+                return ComparisonsKt.compareValues(Float.valueOf(a.getTypeValue()), Float.valueOf(b.getTypeValue()));
             }
         });
         Iterable<UserVoucherItemResponse> voidedVoucherLists = userVoucherResponse.getVoidedVoucherLists();
@@ -64,10 +64,10 @@ public final class UserVoucherMapper {
             voidedVouchers.add(UserVoucherItemMapper.toUserVoucherItem(voucherResponse));
         }
         // The four lists are passed in the order active, expired, redeemed, voided.
-        return new UserVoucher(sortedActive, sortedExpired, sortedRedeemed, CollectionsKt.sortedWith(voidedVouchers, new Comparator() {
+        return new UserVoucher(sortedActive, sortedExpired, sortedRedeemed, CollectionsKt.sortedWith(voidedVouchers, new Comparator<UserVoucherItem>() {
             @Override // java.util.Comparator
-            public final int compare(Object a, Object b) {
-                return ComparisonsKt.compareValues(Float.valueOf(((UserVoucherItem) a).getTypeValue()), Float.valueOf(((UserVoucherItem) b).getTypeValue()));
+            public final int compare(UserVoucherItem a, UserVoucherItem b) {
+                return ComparisonsKt.compareValues(Float.valueOf(a.getTypeValue()), Float.valueOf(b.getTypeValue()));
             }
         }));
     }
