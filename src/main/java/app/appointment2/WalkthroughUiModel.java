@@ -46,10 +46,9 @@ public final class WalkthroughUiModel {
             if (startTime == null) {
                 startTime = LocalTime.now();
             }
-            int iHour = startTime.getHour();
-            TimeSlotUiModel timeSlot2 = this.timeSlot;
-            LocalTime startTime2 = timeSlot2 != null ? timeSlot2.getStartTime() : null;
-            localDateStartDateTime = dateParsed.atTime(iHour, startTime2 != null ? startTime2.getMinute() : 0);
+            int startHour = startTime.getHour();
+            LocalTime slotStart = timeSlot != null ? timeSlot.getStartTime() : null;
+            localDateStartDateTime = dateParsed.atTime(startHour, slotStart != null ? slotStart.getMinute() : 0);
         } else {
             localDateStartDateTime = null;
         }
@@ -65,12 +64,10 @@ public final class WalkthroughUiModel {
         LocalDate dateParsed2 = parseDate();
         if (dateParsed2 != null) {
             // Without an end time in the slot, the end is the hour after the start, on the hour.
-            TimeSlotUiModel timeSlot3 = this.timeSlot;
-            LocalTime endTime = timeSlot3 != null ? timeSlot3.getEndTime() : null;
-            int iHour2 = endTime != null ? endTime.getHour() : localDateStartDateTime.getHour() + 1;
-            TimeSlotUiModel timeSlot4 = this.timeSlot;
-            LocalTime endTime2 = timeSlot4 != null ? timeSlot4.getEndTime() : null;
-            localDateEnd = dateParsed2.atStartOfDay().plusHours(iHour2).plusMinutes(endTime2 != null ? endTime2.getMinute() : 0);
+            LocalTime endTime = timeSlot != null ? timeSlot.getEndTime() : null;
+            int endHour = endTime != null ? endTime.getHour() : localDateStartDateTime.getHour() + 1;
+            LocalTime slotEnd = timeSlot != null ? timeSlot.getEndTime() : null;
+            localDateEnd = dateParsed2.atStartOfDay().plusHours(endHour).plusMinutes(slotEnd != null ? slotEnd.getMinute() : 0);
         } else {
             localDateEnd = null;
         }
@@ -87,25 +84,25 @@ public final class WalkthroughUiModel {
      * Default-argument constructor. Bit 2 passes a null date and bit 4 a null timeSlot;
      * walkthrough has no default.
      */
-    public WalkthroughUiModel(WalkthroughType walkthroughType, String str, TimeSlotUiModel timeSlotUiModel, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(walkthroughType, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : timeSlotUiModel);
+    public WalkthroughUiModel(WalkthroughType walkthroughType, String date, TimeSlotUiModel timeSlotUiModel, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(walkthroughType, (mask & 2) != 0 ? null : date, (mask & 4) != 0 ? null : timeSlotUiModel);
     }
 
     /**
      * Each set bit (1 walkthrough, 2 date, 4 timeSlot) keeps that field from the source. The copy
      * runs the constructor again, so any time taken from the clock is recomputed.
      */
-    public static WalkthroughUiModel copy$default(WalkthroughUiModel walkthroughUiModel, WalkthroughType walkthroughType, String str, TimeSlotUiModel timeSlotUiModel, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static WalkthroughUiModel copy$default(WalkthroughUiModel walkthroughUiModel, WalkthroughType walkthroughType, String date, TimeSlotUiModel timeSlotUiModel, int mask, Object obj) {
+        if ((mask & 1) != 0) {
             walkthroughType = walkthroughUiModel.walkthrough;
         }
-        if ((i & 2) != 0) {
-            str = walkthroughUiModel.date;
+        if ((mask & 2) != 0) {
+            date = walkthroughUiModel.date;
         }
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             timeSlotUiModel = walkthroughUiModel.timeSlot;
         }
-        return walkthroughUiModel.copy(walkthroughType, str, timeSlotUiModel);
+        return walkthroughUiModel.copy(walkthroughType, date, timeSlotUiModel);
     }
 
     public final WalkthroughType getWalkthrough() {
@@ -141,9 +138,9 @@ public final class WalkthroughUiModel {
      * formatTimeSlot reads the date with this same pattern, so the two must stay in step.
      */
     public final LocalDate parseDate() {
-        String str = this.date;
-        if (str != null) {
-            return DateParser.parseDate(str, "d MMM yyyy, E");
+        String date = this.date;
+        if (date != null) {
+            return DateParser.parseDate(date, "d MMM yyyy, E");
         }
         return null;
     }
@@ -163,8 +160,8 @@ public final class WalkthroughUiModel {
     @Override
     public int hashCode() {
         int result = this.walkthrough.hashCode() * 31;
-        String str = this.date;
-        int iHashCode = (result + (str == null ? 0 : str.hashCode())) * 31;
+        String date = this.date;
+        int iHashCode = (result + (date == null ? 0 : date.hashCode())) * 31;
         TimeSlotUiModel timeSlotUiModel = this.timeSlot;
         return iHashCode + (timeSlotUiModel != null ? timeSlotUiModel.hashCode() : 0);
     }
@@ -176,25 +173,24 @@ public final class WalkthroughUiModel {
      * appended to the reformatted date.
      */
     public final String formatTimeSlot() {
-        String str = this.date;
-        if (str == null || str.length() == 0 || this.timeSlot == null) {
+        String date = this.date;
+        if (date == null || date.length() == 0 || this.timeSlot == null) {
             return "Not Required";
         }
-        List parts = StringsKt.split(StringsKt.trim(this.timeSlot.getDisplayLabel()).toString(), new String[]{"-"}, false, 0);
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
+        List<String> parts = StringsKt.split(StringsKt.trim(this.timeSlot.getDisplayLabel()).toString(), new String[]{"-"}, false, 0);
+        ArrayList<String> formattedParts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         int i = 0;
-        for (Object obj : parts) {
+        for (String part : parts) {
             int next = i + 1;
             // Guards the running index against int overflow.
             if (i < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            String str2 = (String) obj;
             // Only the first part keeps the range separator.
-            arrayList.add(StringsKt.take(StringsKt.trim(str2).toString(), 2) + " " + StringsKt.takeLast(StringsKt.trim(str2).toString(), 2).toUpperCase(Locale.ROOT) + " " + ((i == 0 && StringsKt.contains(this.timeSlot.getDisplayLabel(), "-", false)) ? "-" : ""));
+            formattedParts.add(StringsKt.take(StringsKt.trim(part).toString(), 2) + " " + StringsKt.takeLast(StringsKt.trim(part).toString(), 2).toUpperCase(Locale.ROOT) + " " + ((i == 0 && StringsKt.contains(this.timeSlot.getDisplayLabel(), "-", false)) ? "-" : ""));
             i = next;
         }
-        String joined = CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", null);
+        String joined = CollectionsKt.joinToString(formattedParts, "", "", "", -1, "...", null);
         return DateParser.reformat(this.date, "d MMM yyyy, E", "d MMM yyyy (EEE) ") + joined;
     }
 

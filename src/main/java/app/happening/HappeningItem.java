@@ -38,7 +38,7 @@ public final class HappeningItem {
     public final boolean isHeroBar;
 
     /**
-     * All eleven reference parameters go through p_2.i before any assignment. isHeroBar is a
+     * All eleven reference parameters go through Intrinsics.checkNotNullParameter before any assignment. isHeroBar is a
      * primitive and gets no check.
      */
     public HappeningItem(String id, String title, String imageUrl, String description, String date,
@@ -140,7 +140,7 @@ public final class HappeningItem {
                 return false;
             }
             // workOrPersonal, templateType and type are compared by reference. The string and list
-            // fields go through p_2.d.
+            // fields go through Intrinsics.areEqual.
             if (this.workOrPersonal != happeningItem.workOrPersonal) {
                 return false;
             }
@@ -163,11 +163,7 @@ public final class HappeningItem {
         int hashCode = ((((((((((((((((((((this.id.hashCode() * 31) + this.title.hashCode()) * 31) + this.imageUrl.hashCode()) * 31) + this.description.hashCode()) * 31) + this.date.hashCode()) * 31) + this.location.hashCode()) * 31) + this.tags.hashCode()) * 31) + this.redemptionUrl.hashCode()) * 31) + this.workOrPersonal.hashCode()) * 31) + this.templateType.hashCode()) * 31) + this.type.hashCode()) * 31;
         // isHeroBar is the last term and adds 1 when true and 0 when false. For example, two items
         // that differ only in isHeroBar get hashes one apart.
-        boolean z = this.isHeroBar;
-        if (z) {
-            z = true;
-        }
-        return hashCode + (z ? 1 : 0);
+        return hashCode + (this.isHeroBar ? 1 : 0);
     }
 
     public String toString() {

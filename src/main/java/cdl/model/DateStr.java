@@ -72,10 +72,8 @@ public final class DateStr {
 	 * Appends midnight with one space; an empty serverDate gives " 00:00:00".
 	 */
 	public final String toStartDateTime() {
-		String date = serverDate;
-		CharSequence text = date;
 		StringBuilder builder = new StringBuilder();
-		builder.append(text);
+		builder.append(serverDate);
 		builder.append(" 00:00:00");
 		return builder.toString();
 	}
@@ -86,13 +84,11 @@ public final class DateStr {
 
 	@Override
 	public String toString() {
-		String uiDate = this.uiDate;
-		String serverDate = this.serverDate;
 		StringBuilder builder = new StringBuilder();
 		builder.append("DateStrVo(uiDate=");
-		builder.append(uiDate);
+		builder.append(this.uiDate);
 		builder.append(", serverDate=");
-		builder.append(serverDate);
+		builder.append(this.serverDate);
 		builder.append(')');
 		return builder.toString();
 	}

@@ -62,8 +62,7 @@ public final class TabMenuItem {
         // iconRes may be null and then adds 0. tabTitle and type are dereferenced directly and
         // must be non-null.
         int hash2 = (((hash + (iconRes == null ? 0 : iconRes.hashCode())) * 31 + this.tabTitle.hashCode()) * 31 + this.type.hashCode()) * 31;
-        int selected = this.selected ? 1 : 0;
-        return hash2 + (selected != 0 ? 1 : selected);
+        return hash2 + (this.selected ? 1 : 0);
     }
 
     public final void setSelected(boolean selected) {
@@ -72,22 +71,17 @@ public final class TabMenuItem {
 
     @Override
     public String toString() {
-        int index = this.index;
-        Integer iconRes = this.iconRes;
-        String tabTitle = this.tabTitle;
-        TabType tabType = this.type;
-        boolean selected = this.selected;
         StringBuilder sb = new StringBuilder();
         sb.append("TabMenuItem(index=");
-        sb.append(index);
+        sb.append(this.index);
         sb.append(", iconRes=");
-        sb.append(iconRes);
+        sb.append(this.iconRes);
         sb.append(", tabTitle=");
-        sb.append(tabTitle);
+        sb.append(this.tabTitle);
         sb.append(", type=");
-        sb.append(tabType);
+        sb.append(this.type);
         sb.append(", isSelected=");
-        sb.append(selected);
+        sb.append(this.selected);
         sb.append(")");
         return sb.toString();
     }
