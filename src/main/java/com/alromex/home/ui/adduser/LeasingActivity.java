@@ -458,7 +458,7 @@ public class LeasingActivity extends BaseMvpActivity<OnboardContract.IView, onBo
     /**
      * 解析以逗号分隔的楼层列表
      *
-     * @param floor
+     * @param authoriseFloor
      */
     private void bindfloors(String authoriseFloor) {
         Allfloor.clear();
