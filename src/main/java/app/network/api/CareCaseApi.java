@@ -24,8 +24,8 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * Each call returns a ut.h of a Retrofit Response, so callers read the HTTP status from the
- * Response themselves.
+ * Each call returns an RxJava Observable of a Retrofit Response, so callers read the HTTP status
+ * from the Response themselves.
  */
 public interface CareCaseApi {
 

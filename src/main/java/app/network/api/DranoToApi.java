@@ -26,8 +26,8 @@ import retrofit2.http.Query;
 
 /**
  * Mostly suspend-style methods that take a Continuation last and return Object.
- * updateDranoToAccountAsync is the only exception: it returns ut.h for the same PUT that
- * updateDranoToAccount sends. All paths sit under api-dranoto/api/v1.
+ * updateDranoToAccountAsync is the only exception: it returns an RxJava Observable for the same
+ * PUT that updateDranoToAccount sends. All paths sit under api-dranoto/api/v1.
  */
 public interface DranoToApi {
 
