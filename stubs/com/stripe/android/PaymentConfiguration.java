@@ -4,13 +4,10 @@ import android.content.Context;
 
 /**
  * Stand-in for Stripe's PaymentConfiguration (the Stripe SDK is a billing service the build cannot
- * have): keeps the publishable key the app initialises it with. Members carry the names the
- * project's code calls (Companion a_2 / f, init$default as c).
+ * have): keeps the publishable key the app initialises it with, through Stripe's
+ * PaymentConfiguration.init(context, publishableKey).
  */
 public final class PaymentConfiguration {
-    public static final Companion a_2 = new Companion();
-    public static final Companion f = a_2;
-
     private static String publishableKey;
 
     private PaymentConfiguration() {
@@ -21,10 +18,8 @@ public final class PaymentConfiguration {
         return publishableKey;
     }
 
-    public static final class Companion {
-        /** init(context, publishableKey, stripeAccountId) with its defaults (mask). */
-        public void c(Companion companion, Context context, String publishableKey, String stripeAccountId, int mask, Object marker) {
-            PaymentConfiguration.publishableKey = publishableKey;
-        }
+    /** init(context, publishableKey), Stripe's stripeAccountId left at its default (null). */
+    public static void init(Context context, String publishableKey) {
+        PaymentConfiguration.publishableKey = publishableKey;
     }
 }

@@ -64,7 +64,7 @@ public final class PaymentSheetHandler implements PaymentLauncher {
         // Google Pay runs in the production environment with country SG and currency SGD, and the
         // billing address country is fixed to SG. The label uses the integer amount unformatted:
         // amount 25 gives "Pay $25".
-        this.paymentSheet.a(paymentIntent2.getClientSecret(), new PaymentSheet.Configuration("EXAMPLE MERCHANT LTD.", null, new PaymentSheet.GooglePayConfiguration(PaymentSheet.GooglePayConfiguration.Environment.Production, "SG", "SGD"), null, new PaymentSheet.BillingDetails(new PaymentSheet.Address(null, "SG", null, null, null, null, 61, null), null, null, null, 14, null), null, false, false, new PaymentSheet.Appearance(null, null, null, new PaymentSheet.Typography(1.0f, AppFonts.roboto), createPrimaryButton(), 7, null), "Pay $" + this.amount, null, 1258, null));
+        this.paymentSheet.presentWithPaymentIntent(paymentIntent2.getClientSecret(), new PaymentSheet.Configuration("EXAMPLE MERCHANT LTD.", null, new PaymentSheet.GooglePayConfiguration(PaymentSheet.GooglePayConfiguration.Environment.Production, "SG", "SGD"), null, new PaymentSheet.BillingDetails(new PaymentSheet.Address(null, "SG", null, null, null, null, 61, null), null, null, null, 14, null), null, false, false, new PaymentSheet.Appearance(null, null, null, new PaymentSheet.Typography(1.0f, AppFonts.roboto), createPrimaryButton(), 7, null), "Pay $" + this.amount, null, 1258, null));
     }
 
     public final void setAmount(int amount) {
@@ -78,7 +78,7 @@ public final class PaymentSheetHandler implements PaymentLauncher {
         if (paymentIntent2 != null) {
             // The publishable key from this request is passed in before presentation, so the key
             // and the client secret used later both come from the same payment request.
-            PaymentConfiguration.a_2.c(PaymentConfiguration.f, this.context, paymentIntent2.getPublicKey(), null, 4, null);
+            PaymentConfiguration.init(this.context, paymentIntent2.getPublicKey());
         }
     }
 

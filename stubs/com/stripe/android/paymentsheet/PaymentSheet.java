@@ -8,9 +8,9 @@ import java.util.function.Consumer;
  * Stand-in for Stripe's PaymentSheet (a billing service the build cannot have): presenting it for a
  * payment intent answers at once through the callback given at construction. It answers Canceled
  * (unpaid) unless a test has called {@link #answerNext} first. The intents it was presented with
- * are kept ({@link #presented}). The configuration classes keep what they are given; members carry
- * the names and shapes the project's code calls (presentWithPaymentIntent as a, Kotlin default
- * constructors with their mask).
+ * are kept ({@link #presented}). The configuration classes keep what they are given; their
+ * constructors carry the shapes the project's code calls (Kotlin default constructors with their
+ * mask).
  */
 public final class PaymentSheet {
     private static PaymentSheetResult next;
@@ -32,8 +32,7 @@ public final class PaymentSheet {
         return new ArrayList<>(presented);
     }
 
-    /** presentWithPaymentIntent(clientSecret, configuration). */
-    public void a(String paymentIntentClientSecret, Configuration configuration) {
+    public void presentWithPaymentIntent(String paymentIntentClientSecret, Configuration configuration) {
         PaymentSheetResult result;
         synchronized (PaymentSheet.class) {
             presented.add(paymentIntentClientSecret);
