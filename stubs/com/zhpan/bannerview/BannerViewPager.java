@@ -20,9 +20,10 @@ import com.zhpan.indicator.IndicatorView;
 import java.util.List;
 
 /**
- * Stand-in for zhpan's BannerViewPager (com.github.zhpanvip:bannerviewpager, not served; its member
- * names are those the app calls): a ViewPager2 that pages its banners, with a dot indicator, page
- * clicks, page spacing, and paging on its own every few seconds while auto-play is on.
+ * Stand-in for zhpan's BannerViewPager (com.github.zhpanvip:bannerviewpager, not served; members
+ * under the library's names, but for g(boolean), whose name the app's use does not show): a
+ * ViewPager2 that pages its banners, with a dot indicator, page clicks, page spacing, and paging on
+ * its own every few seconds while auto-play is on.
  */
 public class BannerViewPager<T> extends RelativeLayout {
     private static final long INTERVAL_MILLIS = 3000;
@@ -85,7 +86,7 @@ public class BannerViewPager<T> extends RelativeLayout {
     }
 
     /** Starts paging on its own, if auto-play is on. */
-    public BannerViewPager<T> A() {
+    public BannerViewPager<T> startLoop() {
         removeCallbacks(nextPage);
         looping = autoPlay;
         if (looping) {
@@ -95,32 +96,32 @@ public class BannerViewPager<T> extends RelativeLayout {
     }
 
     /** Sets the adapter that makes the pages. */
-    public BannerViewPager<T> C(BaseBannerAdapter<T> adapter) {
+    public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
         this.adapter = adapter;
         adapter.setPageClickListener(onPageClickListener);
         return this;
     }
 
     /** Turns auto-play on or off. */
-    public BannerViewPager<T> D(boolean autoPlay) {
+    public BannerViewPager<T> setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
         return this;
     }
 
     /** Sets the indicator's dot colours. */
-    public BannerViewPager<T> F(int normalColor, int checkedColor) {
+    public BannerViewPager<T> setIndicatorSliderColor(int normalColor, int checkedColor) {
         indicatorView.setSliderColor(normalColor, checkedColor);
         return this;
     }
 
     /** Shows or hides the indicator. */
-    public BannerViewPager<T> G(int visibility) {
+    public BannerViewPager<T> setIndicatorVisibility(int visibility) {
         indicatorView.setVisibility(visibility);
         return this;
     }
 
     /** Pauses paging while the lifecycle is paused, and stops it when the lifecycle ends. */
-    public BannerViewPager<T> H(Lifecycle lifecycle) {
+    public BannerViewPager<T> setLifecycleRegistry(Lifecycle lifecycle) {
         lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_PAUSE || event == Lifecycle.Event.ON_DESTROY) {
                 removeCallbacks(nextPage);
@@ -133,7 +134,7 @@ public class BannerViewPager<T> extends RelativeLayout {
     }
 
     /** Sets the listener told of clicks on a page. */
-    public BannerViewPager<T> I(OnPageClickListener onPageClickListener) {
+    public BannerViewPager<T> setOnPageClickListener(OnPageClickListener onPageClickListener) {
         this.onPageClickListener = onPageClickListener;
         if (adapter != null) {
             adapter.setPageClickListener(onPageClickListener);
@@ -142,13 +143,13 @@ public class BannerViewPager<T> extends RelativeLayout {
     }
 
     /** Sets the space between neighbouring pages, in pixels. */
-    public BannerViewPager<T> J(int pageMargin) {
+    public BannerViewPager<T> setPageMargin(int pageMargin) {
         viewPager.setPageTransformer(new MarginPageTransformer(pageMargin));
         return this;
     }
 
     /** Sets how much of the previous and next pages shows beside the current one, in pixels. */
-    public BannerViewPager<T> K(int leftRevealWidth, int rightRevealWidth) {
+    public BannerViewPager<T> setRevealWidth(int leftRevealWidth, int rightRevealWidth) {
         RecyclerView recyclerView = (RecyclerView) viewPager.getChildAt(0);
         recyclerView.setPadding(leftRevealWidth, 0, rightRevealWidth, 0);
         recyclerView.setClipToPadding(false);
@@ -156,14 +157,14 @@ public class BannerViewPager<T> extends RelativeLayout {
     }
 
     /** Builds the pager with the adapter set before. */
-    public BannerViewPager<T> e() {
+    public BannerViewPager<T> create() {
         viewPager.setAdapter(adapter);
         indicatorView.setPageSize(adapter == null ? 0 : adapter.getItemCount());
         return this;
     }
 
     /** Replaces the banner items and goes back to the first. */
-    public BannerViewPager<T> f(List<T> data) {
+    public BannerViewPager<T> refreshData(List<T> data) {
         if (adapter != null) {
             adapter.setData(data);
             indicatorView.setPageSize(adapter.getItemCount());
@@ -180,7 +181,7 @@ public class BannerViewPager<T> extends RelativeLayout {
     }
 
     /** Adds a listener told of page changes. */
-    public BannerViewPager<T> z(ViewPager2.OnPageChangeCallback callback) {
+    public BannerViewPager<T> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
         viewPager.registerOnPageChangeCallback(callback);
         return this;
     }

@@ -12,33 +12,33 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for zhpan's banner adapter (com.github.zhpanvip:bannerviewpager, not served; its member
- * names are those the app calls): one page per item, inflated from the subclass's layout.
+ * Stand-in for zhpan's banner adapter (com.github.zhpanvip:bannerviewpager, not served; members
+ * under the library's names): one page per item, inflated from the subclass's layout.
  */
 public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
     /** The banner items. */
-    protected List<T> a = new ArrayList<>();
+    protected List<T> mList = new ArrayList<>();
     @Nullable
     private BannerViewPager.OnPageClickListener pageClickListener;
 
     /** Binds one item to its page. */
-    public abstract void c(BaseViewHolder<T> holder, T data, int position, int pageSize);
+    public abstract void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize);
 
     /** The layout of pages of this view type. */
-    public abstract int e(int viewType);
+    public abstract int getLayoutId(int viewType);
 
     /** The view type of the page at this position. */
-    public int g(int position) {
+    public int getViewType(int position) {
         return 0;
     }
 
     void setData(@Nullable List<T> data) {
-        a = data == null ? new ArrayList<>() : new ArrayList<>(data);
+        mList = data == null ? new ArrayList<>() : new ArrayList<>(data);
         notifyDataSetChanged();
     }
 
     List<T> getData() {
-        return a;
+        return mList;
     }
 
     void setPageClickListener(@Nullable BannerViewPager.OnPageClickListener pageClickListener) {
@@ -48,7 +48,7 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     @NonNull
     @Override
     public BaseViewHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(e(viewType), parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
         BaseViewHolder<T> holder = new BaseViewHolder<>(itemView);
         itemView.setOnClickListener(view -> {
             int position = holder.getBindingAdapterPosition();
@@ -61,16 +61,16 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position) {
-        c(holder, a.get(position), position, a.size());
+        bindData(holder, mList.get(position), position, mList.size());
     }
 
     @Override
     public int getItemViewType(int position) {
-        return g(position);
+        return getViewType(position);
     }
 
     @Override
     public int getItemCount() {
-        return a.size();
+        return mList.size();
     }
 }

@@ -27,8 +27,8 @@ import image.ImageLoader;
  */
 public class BlockEventAdapter extends BaseBannerAdapter<BlockItemVo> {
     @Override
-    public void c(BaseViewHolder<BlockItemVo> holder, BlockItemVo data, int position, int pageSize) {
-        if (g(position) == BlockItemVo.LAYOUT_TYPE_MORE){
+    public void bindData(BaseViewHolder<BlockItemVo> holder, BlockItemVo data, int position, int pageSize) {
+        if (getViewType(position) == BlockItemVo.LAYOUT_TYPE_MORE){
             // The "more" row only reveals ll_more; none of the item's data is bound to it.
             LinearLayout ll_more = holder.itemView.findViewById(ResourceIds.ll_more);
             ll_more.setVisibility(View.VISIBLE);
@@ -71,8 +71,8 @@ public class BlockEventAdapter extends BaseBannerAdapter<BlockItemVo> {
     }
 
     @Override
-    public int e(int viewType) {
-       // This must be the same LAYOUT_TYPE_MORE sentinel checked in c, or the "more" row gets
+    public int getLayoutId(int viewType) {
+       // This must be the same LAYOUT_TYPE_MORE sentinel checked in bindData, or the "more" row gets
        // inflated with the wrong layout.
        if (viewType == BlockItemVo.LAYOUT_TYPE_MORE){
            return LayoutRes2.adapter_view_block_event_empty_item;
@@ -82,9 +82,9 @@ public class BlockEventAdapter extends BaseBannerAdapter<BlockItemVo> {
     }
 
     @Override
-    public int g(int position) {
+    public int getViewType(int position) {
         // Any item whose layout type is -99999 gets the empty "more" layout; every other value
         // gets the normal event layout.
-        return a.get(position).getLayoutType();
+        return mList.get(position).getLayoutType();
     }
 }

@@ -33,7 +33,7 @@ public class ViewHomeBannerAdapter  extends BaseBannerAdapter<BlockItemVo> {
     }
 
     @Override
-    public void c(BaseViewHolder<BlockItemVo> holder, BlockItemVo data, int position, int pageSize) {
+    public void bindData(BaseViewHolder<BlockItemVo> holder, BlockItemVo data, int position, int pageSize) {
         Log.i("JJ LOG","JJ LOG DEVICE WIDTH:"+ScreenUtils.deviceWidth);
         ImageView iv_banner = holder.itemView.findViewById(ResourceIds.iv_banner);
 
@@ -56,7 +56,7 @@ public class ViewHomeBannerAdapter  extends BaseBannerAdapter<BlockItemVo> {
     }
 
     @Override
-    public int  e(int viewType) {
+    public int  getLayoutId(int viewType) {
         // Every view type uses the same banner layout.
         return LayoutRes2.adapter_view_home_banner_item;
     }

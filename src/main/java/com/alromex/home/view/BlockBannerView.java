@@ -73,7 +73,7 @@ public class BlockBannerView extends LinearLayout {
         tvViewAll = findViewById(ResourceIds.tv_view_all);
         // 滚动列表
         bannerViewPager = findViewById(ResourceIds.banner_view);
-        bannerViewPager.I((itemView, position) -> {
+        bannerViewPager.setOnPageClickListener((itemView, position) -> {
 
             Log.i("JJ LOG","JJ LOG BLOCK ITEM VO 00:"+bannerViewPager.getData());
             // The size check skips any position past the current list, so a click at a stale
@@ -111,8 +111,8 @@ public class BlockBannerView extends LinearLayout {
                 }
             }
 
-        }).C(new ViewHomeBannerAdapter(167, true))
-                .g(true).e();
+        }).setAdapter(new ViewHomeBannerAdapter(167, true))
+                .g(true).create();
 
         // The inner RecyclerView is taken as the first child of the ViewPager2, and its nested
         // scrolling is turned off so it does not join a scrolling parent's nested scroll. A
@@ -139,9 +139,9 @@ public class BlockBannerView extends LinearLayout {
         tag = itemVo.getTag();
         ViewUtils.setVisible(tvViewAll, itemVo.isViewAll());
 
-        bannerViewPager.J((int)ResourceUtils.getDimension(DimenIds.dp_16)).K((int)ResourceUtils.getDimension(DimenIds.dp_0), (int)ResourceUtils.getDimension(DimenIds.dp_40));
-        bannerViewPager.f(itemVo.getList());
-        bannerViewPager.A();
+        bannerViewPager.setPageMargin((int)ResourceUtils.getDimension(DimenIds.dp_16)).setRevealWidth((int)ResourceUtils.getDimension(DimenIds.dp_0), (int)ResourceUtils.getDimension(DimenIds.dp_40));
+        bannerViewPager.refreshData(itemVo.getList());
+        bannerViewPager.startLoop();
 
         // Each call replaces the previous listener. The listener reads blockId and tag when
         // clicked, not when it is set.
@@ -157,7 +157,7 @@ public class BlockBannerView extends LinearLayout {
 
     public void setLifecycleRegistry(Lifecycle lifecycle) {
         if (bannerViewPager != null){
-            bannerViewPager.H(lifecycle);
+            bannerViewPager.setLifecycleRegistry(lifecycle);
         }
     }
 

@@ -71,7 +71,7 @@ public class BlockEventsView extends LinearLayout {
         tvViewAll = findViewById(ResourceIds.tv_view_all);
         // 滚动列表
         bannerViewPager = findViewById(ResourceIds.banner_view);
-        bannerViewPager.C(new BlockEventAdapter()).z(new ViewPager2.OnPageChangeCallback() {
+        bannerViewPager.setAdapter(new BlockEventAdapter()).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
@@ -83,7 +83,7 @@ public class BlockEventsView extends LinearLayout {
                         }
                     }
                 })
-                .I((itemView, position) -> {
+                .setOnPageClickListener((itemView, position) -> {
                     // Positions past the current list and null items are skipped. Only items whose
                     // page URL is the block list page respond; every other item ignores the click.
                     if(bannerViewPager.getData() != null && bannerViewPager.getData().size() > position) {
@@ -100,7 +100,7 @@ public class BlockEventsView extends LinearLayout {
                         }
                     }
                 })
-                .g(true).e();
+                .g(true).create();
 
         // Turns off nested scrolling on the pager's inner RecyclerView, found as the first child
         // of its ViewPager2. Any lookup or cast failure is logged and the default stays.
@@ -128,13 +128,13 @@ public class BlockEventsView extends LinearLayout {
 
         ViewUtils.setVisible(tvViewAll, itemVo.isViewAll());
         // 设置item和前后item之间的间距
-        bannerViewPager.J((int)ResourceUtils.getDimension(DimenIds.dp_0))
-                .K((int)ResourceUtils.getDimension(DimenIds.dp_16), (int) (ResourceUtils.getDisplayMetrics().widthPixels - ResourceUtils.getDimension(DimenIds.dp_190)))
-                .f(itemVo.getList());
+        bannerViewPager.setPageMargin((int)ResourceUtils.getDimension(DimenIds.dp_0))
+                .setRevealWidth((int)ResourceUtils.getDimension(DimenIds.dp_16), (int) (ResourceUtils.getDisplayMetrics().widthPixels - ResourceUtils.getDimension(DimenIds.dp_190)))
+                .refreshData(itemVo.getList());
         // The second spacing value above is the screen width minus dp_190. For example, on a
         // 1080px-wide screen where dp_190 resolves to 570px it is 510px, so the value gets smaller
         // on narrower screens.
-        bannerViewPager.A();
+        bannerViewPager.startLoop();
 
         if (tvViewAll != null) {
             tvViewAll.setOnClickListener((v) -> {
@@ -150,7 +150,7 @@ public class BlockEventsView extends LinearLayout {
 
     public void setLifecycleRegistry(Lifecycle lifecycle) {
         if (bannerViewPager != null){
-            bannerViewPager.H(lifecycle);
+            bannerViewPager.setLifecycleRegistry(lifecycle);
         }
     }
 

@@ -70,8 +70,8 @@ public class HomeBannerView extends FrameLayout {
         indicatorView = findViewById(ResourceIds.indicator_view);
         indicatorView.setVisibility(View.GONE);
         indicatorView.setVisibility(View.GONE);
-        bannerViewPager.F(ResourceUtils.getColor(ColorIds.color_b0b0b0), ResourceUtils.getColor(ColorIds.white))
-                .I((itemView, position) -> {
+        bannerViewPager.setIndicatorSliderColor(ResourceUtils.getColor(ColorIds.color_b0b0b0), ResourceUtils.getColor(ColorIds.white))
+                .setOnPageClickListener((itemView, position) -> {
                     // Positions past the current list and null items are skipped before the
                     // callback runs.
                     if(bannerViewPager.getData() != null && bannerViewPager.getData().size() > position) {
@@ -82,22 +82,22 @@ public class HomeBannerView extends FrameLayout {
                             }
                         }
                     }
-                }).C(new ViewHomeBannerAdapter())
-                .g(true).e();
+                }).setAdapter(new ViewHomeBannerAdapter())
+                .g(true).create();
     }
 
     public void setBannerData(List<BlockItemVo> dataList, boolean isCanMove, boolean isShowPoint){
         // Only changed data reaches the setup and reload. While the content stays equal, new
         // isCanMove and isShowPoint values are ignored too.
         if(!checkDataSame(dataList)){
-            bannerViewPager.D(isCanMove).G((isShowPoint ? View.VISIBLE : View.GONE)).f(dataList);
-            bannerViewPager.A();
+            bannerViewPager.setAutoPlay(isCanMove).setIndicatorVisibility((isShowPoint ? View.VISIBLE : View.GONE)).refreshData(dataList);
+            bannerViewPager.startLoop();
         }
     }
 
     public void setLifecycleRegistry(Lifecycle lifecycle) {
         if (bannerViewPager != null){
-            bannerViewPager.H(lifecycle);
+            bannerViewPager.setLifecycleRegistry(lifecycle);
         }
     }
 
