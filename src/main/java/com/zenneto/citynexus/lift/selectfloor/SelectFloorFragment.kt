@@ -20,12 +20,13 @@ import com.alromex.dependency.bean.SelectBean
 import com.alromex.dependency.dialog.LoadingToastDialog
 import com.alromex.dependency.spanner.CommonRadioDialog
 import com.alromex.frame.mvp.BaseMvpFragment
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.Priority
 import db.JsonUtils
 import db.StringUtils.deepCopy
 import dialog.LoadingDialog
 import events.CallLiftDetails
 import events.CallLiftEvent
-import if_.i
 import liftcall.LiftCallResult
 import permission.LocationPermissionHelper
 import permissioncheck.PermissionChecker
@@ -80,9 +81,9 @@ class SelectFloorFragment :
         if (!PermissionChecker.hasLocationPermission(context)) return
         isGettingLocation = true
         showLoading(context)
-        i.a(context)
-            .d(100, null)
-            .g { location ->
+        LocationServices.getFusedLocationProviderClient(context)
+            .getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null)
+            .addOnSuccessListener { location ->
                 loadingDialog?.dismiss()
                 isGettingLocation = false
                 // A null location is stored as null and skips verification. The call-lift button
@@ -92,7 +93,7 @@ class SelectFloorFragment :
                     presenter.requestVerifyUserLocation(it.latitude, it.longitude)
                 }
             }
-            .e {
+            .addOnFailureListener {
                 loadingDialog?.dismiss()
                 isGettingLocation = false
             }
