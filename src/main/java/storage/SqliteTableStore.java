@@ -80,12 +80,12 @@ public class SqliteTableStore implements RecordStore {
     }
 
     @Override
-    public void createTable(String str) throws SessionContext {
+    public void createTable(String table) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
                 database.compileStatement(
-                        "CREATE TABLE '" + str + "' (" + "id INTEGER PRIMARY KEY" + ", val0" + " TEXT DEFAULT NULL" + ", val1" + " TEXT DEFAULT NULL" + ", val2" + " INTEGER DEFAULT 0" + ", val3" + " INTEGER DEFAULT 0" + ", val4" + " INTEGER DEFAULT 0" + ", val5" + " BLOB DEFAULT NULL" + ", val6" + " BLOB DEFAULT NULL" + ", val7" + " BLOB DEFAULT NULL" + ")")
+                        "CREATE TABLE '" + table + "' (" + "id INTEGER PRIMARY KEY" + ", val0" + " TEXT DEFAULT NULL" + ", val1" + " TEXT DEFAULT NULL" + ", val2" + " INTEGER DEFAULT 0" + ", val3" + " INTEGER DEFAULT 0" + ", val4" + " INTEGER DEFAULT 0" + ", val5" + " BLOB DEFAULT NULL" + ", val6" + " BLOB DEFAULT NULL" + ", val7" + " BLOB DEFAULT NULL" + ")")
                         .execute();
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
@@ -94,11 +94,11 @@ public class SqliteTableStore implements RecordStore {
     }
 
     @Override
-    public void dropTable(String str) throws SessionContext {
+    public void dropTable(String table) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
-                database.compileStatement("DROP TABLE '" + str + "'").execute();
+                database.compileStatement("DROP TABLE '" + table + "'").execute();
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
             }
@@ -106,17 +106,17 @@ public class SqliteTableStore implements RecordStore {
     }
 
     /**
-     * Matches any sqlite_master entry whose tbl_name equals str, and DISTINCT collapses these to
-     * at most one row. A null str is looked up as the text "null".
+     * Matches any sqlite_master entry whose tbl_name equals table, and DISTINCT collapses these to
+     * at most one row. A null table is looked up as the text "null".
      */
     @Override
-    public boolean tableExists(String str) throws SessionContext {
-        String str2 = "select DISTINCT tbl_name from sqlite_master where tbl_name = ?";
+    public boolean tableExists(String table) throws SessionContext {
+        String query = "select DISTINCT tbl_name from sqlite_master where tbl_name = ?";
         synchronized (lock) {
             Cursor cursor = null;
             try {
                 ensureOpen();
-                cursor = database.rawQuery(str2, new String[]{String.valueOf(str)});
+                cursor = database.rawQuery(query, new String[]{String.valueOf(table)});
                 if (cursor == null) {
                     return false;
                 }
@@ -132,15 +132,15 @@ public class SqliteTableStore implements RecordStore {
     }
 
     /**
-     * The index is named "<table>_<str2>". For example, table msgs, suffix state and column val3
+     * The index is named "<table>_<index>". For example, table msgs, index state and columns val3
      * give the index msgs_state on msgs (val3). The call fails if an index with that name exists.
      */
     @Override
-    public void createIndex(String str, String str2, String str3) throws SessionContext {
+    public void createIndex(String table, String index, String columns) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
-                database.compileStatement("CREATE INDEX " + str + "_" + str2 + " on " + str + " (" + str3 + ")").execute();
+                database.compileStatement("CREATE INDEX " + table + "_" + index + " on " + table + " (" + columns + ")").execute();
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
             }
@@ -151,12 +151,12 @@ public class SqliteTableStore implements RecordStore {
      * Inserts a row with val2 = 0 and val3 = 0 and returns the id SQLite assigns to it.
      */
     @Override
-    public long addRecord(String str) throws SessionContext {
+    public long addRecord(String table) throws SessionContext {
         long insertDefaultRow;
         synchronized (lock) {
             try {
                 ensureOpen();
-                insertDefaultRow = insertDefaultRow(str);
+                insertDefaultRow = insertDefaultRow(table);
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
             }
@@ -169,11 +169,11 @@ public class SqliteTableStore implements RecordStore {
      * many were removed.
      */
     @Override
-    public int deleteFlagged(String str) throws SessionContext {
+    public int deleteFlagged(String table) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
-                return database.compileStatement("DELETE FROM '" + str + "' where " + "val2" + "=1").executeUpdateDelete();
+                return database.compileStatement("DELETE FROM '" + table + "' where " + "val2" + "=1").executeUpdateDelete();
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
             }
@@ -184,11 +184,11 @@ public class SqliteTableStore implements RecordStore {
      * Throws when no row has the given id.
      */
     @Override
-    public void deleteById(String str, long j) throws SessionContext {
+    public void deleteById(String table, long id) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
-                deleteRow(str, j);
+                deleteRow(table, id);
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
             }
@@ -200,11 +200,11 @@ public class SqliteTableStore implements RecordStore {
      * type fails and is reported through wrapError.
      */
     @Override
-    public void saveRecord(String str, app.error.FileRecord blobRecord) throws SessionContext {
+    public void saveRecord(String table, app.error.FileRecord blobRecord) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
-                SQLiteStatement compileStatement = database.compileStatement("UPDATE '" + str + "' SET val5=?, val6=? WHERE " + "id" + "=?");
+                SQLiteStatement compileStatement = database.compileStatement("UPDATE '" + table + "' SET val5=?, val6=? WHERE " + "id" + "=?");
                 try {
                     KeyRecord keyRecord = (KeyRecord) blobRecord;
                     compileStatement.bindBlob(1, keyRecord.getPayload());
@@ -212,7 +212,7 @@ public class SqliteTableStore implements RecordStore {
                     compileStatement.bindLong(3, keyRecord.id);
                     // No row with this id yet: insert it instead
                     if (compileStatement.executeUpdateDelete() <= 0) {
-                        insertRecord(str, keyRecord);
+                        insertRecord(table, keyRecord);
                     }
                 } finally {
                     compileStatement.close();
@@ -227,9 +227,9 @@ public class SqliteTableStore implements RecordStore {
      * The caller must hold the lock and have called ensureOpen. The row keeps the record's own id
      * instead of a generated one, so a later update by id finds it.
      */
-    public final void insertRecord(String str, app.error.FileRecord blobRecord) throws SessionContext {
+    public final void insertRecord(String table, app.error.FileRecord blobRecord) throws SessionContext {
         try {
-            SQLiteStatement compileStatement = database.compileStatement("INSERT INTO '" + str + "' (" + "id" + ", " + "val5" + ", " + "val6" + ") VALUES(?, ?, ?)");
+            SQLiteStatement compileStatement = database.compileStatement("INSERT INTO '" + table + "' (" + "id" + ", " + "val5" + ", " + "val6" + ") VALUES(?, ?, ?)");
             try {
                 compileStatement.bindLong(1, blobRecord.getId());
                 compileStatement.bindBlob(2, blobRecord.getPayload());
@@ -249,14 +249,14 @@ public class SqliteTableStore implements RecordStore {
      * Returns null when no row has this id, and throws when more than one matches.
      */
     @Override
-    public KeyRecord loadRecord(String str, int i) throws SessionContext {
+    public KeyRecord loadRecord(String table, int id) throws SessionContext {
         synchronized (lock) {
             Cursor cursor = null;
             try {
                 ensureOpen();
                 // The projection is a single comma-separated string. SQLiteQueryBuilder places it
                 // directly into the select list, so the three columns still come back separately.
-                cursor = queryById(str, i, new String[]{"id, val5, val6"});
+                cursor = queryById(table, id, new String[]{"id, val5, val6"});
                 int count = cursor.getCount();
                 if (count > 1) {
                     throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while loading record, more found as expected, count:" + count));
@@ -267,10 +267,10 @@ public class SqliteTableStore implements RecordStore {
                     int columnIndex = cursor.getColumnIndex("id");
                     int columnIndex2 = cursor.getColumnIndex("val5");
                     int columnIndex3 = cursor.getColumnIndex("val6");
-                    long j = cursor.getLong(columnIndex);
+                    long rowId = cursor.getLong(columnIndex);
                     byte[] blob = cursor.getBlob(columnIndex2);
                     byte[] blob2 = cursor.getBlob(columnIndex3);
-                    return new KeyRecord(j, blob, blob2);
+                    return new KeyRecord(rowId, blob, blob2);
                 }
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
@@ -286,13 +286,13 @@ public class SqliteTableStore implements RecordStore {
      * Returns val3 of every row in ascending id order, or an empty list for an empty table.
      */
     @Override
-    public List<Integer> listStates(String str) throws SessionContext {
+    public List<Integer> listStates(String table) throws SessionContext {
         ArrayList<Integer> arrayList;
         synchronized (lock) {
             Cursor cursor = null;
             try {
                 ensureOpen();
-                cursor = queryOrdered(str, new String[]{"val3"}, "id ASC");
+                cursor = queryOrdered(table, new String[]{"val3"}, "id ASC");
                 arrayList = new ArrayList<>();
                 if (cursor.getCount() > 0) {
                     int columnIndex = cursor.getColumnIndex("val3");
@@ -318,13 +318,13 @@ public class SqliteTableStore implements RecordStore {
      * SQLite returns.
      */
     @Override
-    public List<MessageRecord> listMessages(String str) throws SessionContext {
+    public List<MessageRecord> listMessages(String table) throws SessionContext {
         ArrayList<MessageRecord> arrayList;
         synchronized (lock) {
             Cursor cursor = null;
             try {
                 ensureOpen();
-                cursor = queryTable(str, new String[]{"id, val3, val5, val6"}, "val2" + "=1");
+                cursor = queryTable(table, new String[]{"id, val3, val5, val6"}, "val2" + "=1");
                 arrayList = new ArrayList<>();
                 if (cursor.getCount() > 0) {
                     int columnIndex = cursor.getColumnIndex("id");
@@ -333,11 +333,11 @@ public class SqliteTableStore implements RecordStore {
                     int columnIndex4 = cursor.getColumnIndex("val6");
                     cursor.moveToFirst();
                     while (!cursor.isAfterLast()) {
-                        long j = cursor.getLong(columnIndex);
-                        long j2 = cursor.getLong(columnIndex2);
+                        long id = cursor.getLong(columnIndex);
+                        long state = cursor.getLong(columnIndex2);
                         byte[] blob = cursor.getBlob(columnIndex3);
                         byte[] blob2 = cursor.getBlob(columnIndex4);
-                        arrayList.add(new MessageRecord(j, j2, blob, blob2));
+                        arrayList.add(new MessageRecord(id, state, blob, blob2));
                         cursor.moveToNext();
                     }
                 }
@@ -356,11 +356,11 @@ public class SqliteTableStore implements RecordStore {
      * Unlike saveRecord, this never inserts. A missing row is an error.
      */
     @Override
-    public void updateMessage(String str, MessageRecord messageRecord) throws SessionContext {
+    public void updateMessage(String table, MessageRecord messageRecord) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
-                SQLiteStatement compileStatement = database.compileStatement("UPDATE '" + str + "' SET val3=?, val5=?, val6=? WHERE " + "id" + "=?");
+                SQLiteStatement compileStatement = database.compileStatement("UPDATE '" + table + "' SET val3=?, val5=?, val6=? WHERE " + "id" + "=?");
                 try {
                     compileStatement.bindLong(1, messageRecord.state);
                     compileStatement.bindBlob(2, messageRecord.getPayload());
@@ -379,20 +379,20 @@ public class SqliteTableStore implements RecordStore {
     }
 
     /**
-     * Flags up to i rows, taking the lowest ids first, and returns how many were flagged. Rows
-     * that were already flagged are counted again. Example: ids 3, 5 and 9 with i = 2 set val2 = 1
+     * Flags up to count rows, taking the lowest ids first, and returns how many were flagged. Rows
+     * that were already flagged are counted again. Example: ids 3, 5 and 9 with count = 2 set val2 = 1
      * on 3 and 5 and return 2. In SQLite a negative LIMIT has no upper bound, so every row is
      * flagged.
      */
     @Override
-    public int markOldest(String str, int i) throws SessionContext {
+    public int markOldest(String table, int count) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
                 // Flags the given number of rows with the lowest ids
-                StringBuilder append = new StringBuilder().append("UPDATE '").append(str).append("' set ").append("val2").append("=1 WHERE ").append("id").append(" IN (select ").append("id").append(" from '").append(str).append("' ORDER BY ").append("id").append(" ASC LIMIT ?)");
+                StringBuilder append = new StringBuilder().append("UPDATE '").append(table).append("' set ").append("val2").append("=1 WHERE ").append("id").append(" IN (select ").append("id").append(" from '").append(table).append("' ORDER BY ").append("id").append(" ASC LIMIT ?)");
                 SQLiteStatement compileStatement = database.compileStatement(append.toString());
-                compileStatement.bindLong(1, i);
+                compileStatement.bindLong(1, count);
                 return compileStatement.executeUpdateDelete();
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
@@ -455,10 +455,10 @@ public class SqliteTableStore implements RecordStore {
      * The caller must hold the lock and have called ensureOpen. Deleting an id that does not exist
      * throws instead of silently doing nothing.
      */
-    public final void deleteRow(String str, long l) throws SessionContext {
+    public final void deleteRow(String table, long id) throws SessionContext {
         try {
-            SQLiteStatement compileStatement = database.compileStatement("DELETE FROM '" + str + "' WHERE " + "id" + "=?");
-            compileStatement.bindLong(1, l);
+            SQLiteStatement compileStatement = database.compileStatement("DELETE FROM '" + table + "' WHERE " + "id" + "=?");
+            compileStatement.bindLong(1, id);
             if (compileStatement.executeUpdateDelete() <= 0) {
                 throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while removing data"));
             }
@@ -472,9 +472,9 @@ public class SqliteTableStore implements RecordStore {
      * disk, surfaces as the same general insert error, because the catch below does not pass
      * through wrapError.
      */
-    public final long insertDefaultRow(String str) throws SessionContext {
+    public final long insertDefaultRow(String table) throws SessionContext {
         try {
-            long executeInsert = database.compileStatement("INSERT INTO " + str + " (val2, val3) VALUES(0, 0)").executeInsert();
+            long executeInsert = database.compileStatement("INSERT INTO " + table + " (val2, val3) VALUES(0, 0)").executeInsert();
             if (executeInsert == -1) {
                 throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
             }
@@ -489,13 +489,13 @@ public class SqliteTableStore implements RecordStore {
      * returns its generated id. No blobs are written here; updateFile stores them later.
      */
     @Override
-    public long saveFile(String str, SdkFile sdkFile) throws SessionContext {
+    public long saveFile(String table, SdkFile sdkFile) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
-                FileRecord findFile = findFile(str, sdkFile);
+                FileRecord findFile = findFile(table, sdkFile);
                 if (findFile == null) {
-                    return insertFile(str, sdkFile);
+                    return insertFile(table, sdkFile);
                 }
                 return findFile.id;
             } catch (Exception e) {
@@ -509,12 +509,12 @@ public class SqliteTableStore implements RecordStore {
      * reentrant. Returns null when no row has the file's localId, and throws when more than one
      * does.
      */
-    public final FileRecord findFile(String str, SdkFile sdkFile) throws SessionContext {
+    public final FileRecord findFile(String table, SdkFile sdkFile) throws SessionContext {
         synchronized (lock) {
             Cursor cursor = null;
             try {
                 ensureOpen();
-                cursor = queryById(str, sdkFile.localId, new String[]{"id, val0, val1, val5, val6"});
+                cursor = queryById(table, sdkFile.localId, new String[]{"id, val0, val1, val5, val6"});
                 int count = cursor.getCount();
                 if (count > 1) {
                     throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while reading file"));
@@ -527,12 +527,12 @@ public class SqliteTableStore implements RecordStore {
                     int columnIndex3 = cursor.getColumnIndex("val1");
                     int columnIndex4 = cursor.getColumnIndex("val5");
                     int columnIndex5 = cursor.getColumnIndex("val6");
-                    int i = cursor.getInt(columnIndex);
+                    int id = cursor.getInt(columnIndex);
                     String string = cursor.getString(columnIndex2);
                     String string2 = cursor.getString(columnIndex3);
                     byte[] blob = cursor.getBlob(columnIndex4);
                     byte[] blob2 = cursor.getBlob(columnIndex5);
-                    return new FileRecord(i, blob, string, string2, blob2);
+                    return new FileRecord(id, blob, string, string2, blob2);
                 }
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
@@ -548,14 +548,14 @@ public class SqliteTableStore implements RecordStore {
      * val0 records which identifier val1 holds. It is 'FILE' when the file has a file id, and
      * 'DEF' when val1 holds the definition id. The row id comes from SQLite, not from localId.
      */
-    public final long insertFile(String str, SdkFile sdkFile) throws SessionContext {
+    public final long insertFile(String table, SdkFile sdkFile) throws SessionContext {
         try {
             SQLiteStatement compileStatement;
             if (sdkFile.hasFileId()) {
-                compileStatement = database.compileStatement("INSERT INTO " + str + " (" + "val0" + ", " + "val1" + ") VALUES('FILE', ?)");
+                compileStatement = database.compileStatement("INSERT INTO " + table + " (" + "val0" + ", " + "val1" + ") VALUES('FILE', ?)");
                 compileStatement.bindString(1, sdkFile.fileIdString);
             } else {
-                compileStatement = database.compileStatement("INSERT INTO " + str + " (" + "val0" + ", " + "val1" + ") VALUES('DEF', ?)");
+                compileStatement = database.compileStatement("INSERT INTO " + table + " (" + "val0" + ", " + "val1" + ") VALUES('DEF', ?)");
                 compileStatement.bindString(1, sdkFile.fileDefinitionIdString);
             }
             long executeInsert = compileStatement.executeInsert();
@@ -572,13 +572,13 @@ public class SqliteTableStore implements RecordStore {
      * Returns every row with no ordering, or an empty list for an empty table.
      */
     @Override
-    public ArrayList<FileRecord> listFiles(String str) throws SessionContext {
+    public ArrayList<FileRecord> listFiles(String table) throws SessionContext {
         ArrayList<FileRecord> arrayList;
         synchronized (lock) {
             Cursor cursor = null;
             try {
                 ensureOpen();
-                cursor = queryColumns(str, new String[]{"id, val0, val1, val5, val6"});
+                cursor = queryColumns(table, new String[]{"id, val0, val1, val5, val6"});
                 arrayList = new ArrayList<>();
                 if (cursor.getCount() > 0) {
                     int columnIndex = cursor.getColumnIndex("id");
@@ -588,13 +588,13 @@ public class SqliteTableStore implements RecordStore {
                     int columnIndex5 = cursor.getColumnIndex("val6");
                     cursor.moveToFirst();
                     while (!cursor.isAfterLast()) {
-                        int i = cursor.getInt(columnIndex);
+                        int id = cursor.getInt(columnIndex);
                         String string = cursor.getString(columnIndex2);
                         String string2 = cursor.getString(columnIndex3);
                         byte[] blob = cursor.getBlob(columnIndex4);
                         byte[] blob2 = cursor.getBlob(columnIndex5);
                         // The constructor takes val5 as its second argument and val6 as its last.
-                        arrayList.add(new FileRecord(i, blob, string, string2, blob2));
+                        arrayList.add(new FileRecord(id, blob, string, string2, blob2));
                         cursor.moveToNext();
                     }
                 }
@@ -613,11 +613,11 @@ public class SqliteTableStore implements RecordStore {
      * Only the two blobs change. It throws when no row has this id.
      */
     @Override
-    public void updateFile(String str, FileRecord fileRecord) throws SessionContext {
+    public void updateFile(String table, FileRecord fileRecord) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
-                SQLiteStatement compileStatement = database.compileStatement("UPDATE '" + str + "' SET val5=?, val6=? WHERE " + "id" + "=?");
+                SQLiteStatement compileStatement = database.compileStatement("UPDATE '" + table + "' SET val5=?, val6=? WHERE " + "id" + "=?");
                 try {
                     compileStatement.bindBlob(1, fileRecord.getPayload());
                     compileStatement.bindBlob(2, fileRecord.getExtra());
@@ -639,12 +639,12 @@ public class SqliteTableStore implements RecordStore {
      * 0.
      */
     @Override
-    public int countRows(String str) throws SessionContext {
+    public int countRows(String table) throws SessionContext {
         synchronized (lock) {
             Cursor cursor = null;
             try {
                 ensureOpen();
-                cursor = queryCount(str);
+                cursor = queryCount(table);
                 cursor.moveToFirst();
                 return cursor.getInt(cursor.getColumnIndex("COUNT"));
             } catch (Exception e) {
@@ -657,31 +657,31 @@ public class SqliteTableStore implements RecordStore {
         }
     }
 
-    public final Cursor queryOrdered(String str, String[] strArr, String str2) throws SessionContext {
+    public final Cursor queryOrdered(String table, String[] columns, String orderBy) throws SessionContext {
         try {
             SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
-            sQLiteQueryBuilder.setTables(str);
-            return sQLiteQueryBuilder.query(database, strArr, null, null, null, null, str2);
+            sQLiteQueryBuilder.setTables(table);
+            return sQLiteQueryBuilder.query(database, columns, null, null, null, null, orderBy);
         } catch (Exception e) {
             throw new SessionContext(wrapError(e));
         }
     }
 
-    public final Cursor queryColumns(String str, String[] strArr) throws SessionContext {
+    public final Cursor queryColumns(String table, String[] columns) throws SessionContext {
         try {
             SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
-            sQLiteQueryBuilder.setTables(str);
-            return sQLiteQueryBuilder.query(database, strArr, null, null, null, null, null);
+            sQLiteQueryBuilder.setTables(table);
+            return sQLiteQueryBuilder.query(database, columns, null, null, null, null, null);
         } catch (Exception e) {
             throw new SessionContext(wrapError(e));
         }
     }
 
-    public final Cursor queryById(String str, long j, String[] strArr) throws SessionContext {
+    public final Cursor queryById(String table, long id, String[] columns) throws SessionContext {
         try {
             SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
-            sQLiteQueryBuilder.setTables(str);
-            return sQLiteQueryBuilder.query(database, strArr, "id" + "=?", new String[]{String.valueOf(j)}, null, null, null);
+            sQLiteQueryBuilder.setTables(table);
+            return sQLiteQueryBuilder.query(database, columns, "id" + "=?", new String[]{String.valueOf(id)}, null, null, null);
         } catch (Exception e) {
             throw new SessionContext(wrapError(e));
         }
@@ -691,11 +691,11 @@ public class SqliteTableStore implements RecordStore {
      * This does not call ensureOpen itself; countRows does that first. The lock taken here is
      * re-entered from countRows.
      */
-    public final Cursor queryCount(String str) throws SessionContext {
+    public final Cursor queryCount(String table) throws SessionContext {
         Cursor cursor;
         synchronized (lock) {
             try {
-                cursor = database.rawQuery("SELECT COUNT(" + "id" + ") as " + "COUNT" + " from " + str, null);
+                cursor = database.rawQuery("SELECT COUNT(" + "id" + ") as " + "COUNT" + " from " + table, null);
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
             }
@@ -703,11 +703,11 @@ public class SqliteTableStore implements RecordStore {
         return cursor;
     }
 
-    public final Cursor queryTable(String str, String[] strArr, String str2) throws SessionContext {
+    public final Cursor queryTable(String table, String[] columns, String selection) throws SessionContext {
         try {
             SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
-            sQLiteQueryBuilder.setTables(str);
-            return sQLiteQueryBuilder.query(database, strArr, str2, null, null, null, null);
+            sQLiteQueryBuilder.setTables(table);
+            return sQLiteQueryBuilder.query(database, columns, selection, null, null, null, null);
         } catch (Exception e) {
             throw new SessionContext(wrapError(e));
         }
@@ -717,7 +717,7 @@ public class SqliteTableStore implements RecordStore {
      * Always throws. This store does not support this operation.
      */
     @Override
-    public void removeById(String str, String str2) throws SessionContext {
+    public void removeById(String table, String keyId) throws SessionContext {
         throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Not Implemented in V2.4"));
     }
 
@@ -725,7 +725,7 @@ public class SqliteTableStore implements RecordStore {
      * Always throws and never returns a record.
      */
     @Override
-    public KeyRecord getRecord(String str, String str2) throws SessionContext {
+    public KeyRecord getRecord(String table, String keyId) throws SessionContext {
         throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Not Implemented in V2.4"));
     }
 
@@ -760,12 +760,12 @@ public class SqliteTableStore implements RecordStore {
     }
 
     /** The ids (text) of a table's rows. */
-    public List<String> listKeys(String str) throws SessionContext {
+    public List<String> listKeys(String table) throws SessionContext {
         synchronized (lock) {
             Cursor cursor = null;
             try {
                 ensureOpen();
-                cursor = database.rawQuery("SELECT id FROM '" + str + "'", null);
+                cursor = database.rawQuery("SELECT id FROM '" + table + "'", null);
                 ArrayList<String> keys = new ArrayList<>();
                 while (cursor.moveToNext()) {
                     keys.add(cursor.getString(0));
@@ -782,11 +782,11 @@ public class SqliteTableStore implements RecordStore {
     }
 
     /** Gives the row with id oldId the id newId. */
-    public void renameEntry(String db, String str, String oldId, String newId) throws SessionContext {
+    public void renameEntry(String db, String table, String oldId, String newId) throws SessionContext {
         synchronized (lock) {
             try {
                 ensureOpen();
-                SQLiteStatement statement = database.compileStatement("UPDATE '" + str + "' SET id = ? WHERE id = ?");
+                SQLiteStatement statement = database.compileStatement("UPDATE '" + table + "' SET id = ? WHERE id = ?");
                 statement.bindString(1, newId);
                 statement.bindString(2, oldId);
                 statement.executeUpdateDelete();
