@@ -126,13 +126,13 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public void setActive(boolean z) {
+    public void setActive(boolean active) {
         synchronized (rfState.lock) {
             // The state is changed only when the requested value differs, so repeated calls with
             // the same value do not re-activate or re-deactivate.
-            if (z != rfState.enabled) {
-                rfState.enabled = z;
-                if (z) {
+            if (active != rfState.enabled) {
+                rfState.enabled = active;
+                if (active) {
                     rfState.activate();
                 } else {
                     rfState.deactivate();
@@ -146,9 +146,9 @@ public class MobileSdkSession implements CardSession {
      * can tell it apart from other failures. Any other plugin error is replaced by a general error
      * that wraps the cause.
      */
-    public void sendMessage(byte[] bArr, com.telmerex.mobile.sdk.types.FileKeyMode fileKeyMode, NfcTechnology nfcTechnology) {
+    public void sendMessage(byte[] message, com.telmerex.mobile.sdk.types.FileKeyMode fileKeyMode, NfcTechnology nfcTechnology) {
         try {
-            ((PluginBridgeImpl) this.pluginBridge).sendRaw(bArr, fileKeyMode, nfcTechnology);
+            ((PluginBridgeImpl) this.pluginBridge).sendRaw(message, fileKeyMode, nfcTechnology);
         } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
             int queueFullCode = com.telmerex.mobile.sdk.plugins.PluginErrorCode.LC_MESSAGE_QUEUE_FULL.getCode();
             SdkStatus status = e.status;
@@ -160,7 +160,7 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public void writeFile(byte[] bArr, com.telmerex.mobile.sdk.config.MessageDestination messageType, FileName fileName) {
+    public void writeFile(byte[] message, com.telmerex.mobile.sdk.config.MessageDestination messageType, FileName fileName) {
         try {
             // Only LCPROJ messages require a file name. Other message types are forwarded with a
             // null name.
@@ -168,7 +168,7 @@ public class MobileSdkSession implements CardSession {
                 SdkStatus error = ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.WRONG_PARAMETER, "Filename must be valid");
                 throw rethrow(new com.telmerex.mobile.sdk.statuses.FailureException(error));
             }
-            this.rssiMonitor.send(MessageSource.MOB, messageType, fileName, this.appId, this.instanceId, NfcTechnology.UNKNOWN, bArr);
+            this.rssiMonitor.send(MessageSource.MOB, messageType, fileName, this.appId, this.instanceId, NfcTechnology.UNKNOWN, message);
         } catch (com.telmerex.mobile.sdk.y.MessageQueueException e) {
             throw rethrow(new com.telmerex.mobile.sdk.statuses.FailureException(e.status));
         }
@@ -177,9 +177,9 @@ public class MobileSdkSession implements CardSession {
     /**
      * Plugin errors are rethrown with their original status kept.
      */
-    public boolean hasFileAccess(long j, com.telmerex.mobile.sdk.lib.AddressingMode fileAddressingMode, NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.FailureException {
+    public boolean hasFileAccess(long id, com.telmerex.mobile.sdk.lib.AddressingMode fileAddressingMode, NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
-            return ((PluginBridgeImpl) this.pluginBridge).hasAccess(j, fileAddressingMode, nfcTechnology);
+            return ((PluginBridgeImpl) this.pluginBridge).hasAccess(id, fileAddressingMode, nfcTechnology);
         } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
@@ -313,10 +313,10 @@ public class MobileSdkSession implements CardSession {
      * Acts only while a registration is pending. Otherwise listeners receive a GENERAL_ERROR
      * event.
      */
-    public void processPendingResponse(String str) {
+    public void processPendingResponse(String userToken) {
         try {
             if (this.registrationPending) {
-                ((BackendAdapter) this.registrationManager).confirmRegistration(str);
+                ((BackendAdapter) this.registrationManager).confirmRegistration(userToken);
             } else {
                 SdkStatus error = ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "no pending registration");
                 this.listeners.dispatchStatus(error);
@@ -327,9 +327,9 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public boolean isFileActive(long j, com.telmerex.mobile.sdk.lib.AddressingMode fileAddressingMode, NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.FailureException {
+    public boolean isFileActive(long id, com.telmerex.mobile.sdk.lib.AddressingMode fileAddressingMode, NfcTechnology nfcTechnology) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
-            return ((PluginBridgeImpl) this.pluginBridge).isActive(j, fileAddressingMode, nfcTechnology);
+            return ((PluginBridgeImpl) this.pluginBridge).isActive(id, fileAddressingMode, nfcTechnology);
         } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
@@ -643,11 +643,11 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public String exchangePluginData(String str) throws com.telmerex.mobile.sdk.statuses.FailureException {
+    public String exchangePluginData(String seData) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             PluginBridgeImpl pluginBridgeImpl = (PluginBridgeImpl) this.pluginBridge;
             try {
-                return pluginBridgeImpl.connector.exchangeData(str);
+                return pluginBridgeImpl.connector.exchangeData(seData);
             } catch (Exception e) {
                 SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error while exchange data with plugin", e);
                 throw new com.telmerex.mobile.sdk.z.PluginBridgeException(error);
@@ -672,17 +672,17 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public void setRssi(int i) throws com.telmerex.mobile.sdk.statuses.FailureException {
+    public void setRssi(int rssi) throws com.telmerex.mobile.sdk.statuses.FailureException {
         // The accepted values are those of a signed byte, -128 to 127. For example, -129 and 128
         // are rejected before anything is stored or sent.
-        if (i > 127 || i < -128) {
+        if (rssi > 127 || rssi < -128) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.WRONG_PARAMETER, "RSSI out of range"));
         }
         try {
             // The value is persisted before being pushed to the plugin. If the push fails, the
             // stored value stays changed.
-            this.coreManager.setRssi(i);
-            ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.PluginProperty.RSSI, Integer.toString(i));
+            this.coreManager.setRssi(rssi);
+            ((PluginBridgeImpl) this.pluginBridge).setProperty(com.telmerex.mobile.sdk.c0.PluginProperty.RSSI, Integer.toString(rssi));
         } catch (com.telmerex.mobile.sdk.z.PluginBridgeException | com.telmerex.mobile.sdk.status.StatusWrapperException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
@@ -708,13 +708,13 @@ public class MobileSdkSession implements CardSession {
      * Once registered, the call is ignored, so the stored app id cannot change under an existing
      * registration.
      */
-    public void setAppId(long j) throws com.telmerex.mobile.sdk.statuses.FailureException {
+    public void setAppId(long appId) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             if (this.registered) {
                 return;
             }
-            this.coreManager.setMobileAppId(j);
-            this.appId = j;
+            this.coreManager.setMobileAppId(appId);
+            this.appId = appId;
         } catch (com.telmerex.mobile.sdk.status.StatusWrapperException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
         }
@@ -813,7 +813,7 @@ public class MobileSdkSession implements CardSession {
      * storage manager. initialized is set only at the very end, so a call that throws repeats the
      * whole setup next time.
      */
-    public synchronized void register(long j, String str, String str2, String str3) throws com.telmerex.mobile.sdk.statuses.FailureException {
+    public synchronized void register(long appId, String userName, String password, String serverUrl) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             if (!this.initialized) {
                 // The bridge must exist before getCredentials, and coreManager must exist before
@@ -835,14 +835,14 @@ public class MobileSdkSession implements CardSession {
             }
             // Server settings are applied on every call, including calls made after
             // initialization.
-            configureServer(str, str2, str3);
+            configureServer(userName, password, serverUrl);
             if (!this.initialized) {
                 StorageManager storageManager = this.coreManager;
                 // A store that needs conversion is synced with the given id and then reactivated
                 // if a registration is found. The plain branch below runs only when no conversion
                 // is needed.
                 if (storageManager.needsConversion) {
-                    storageManager.performSync(j);
+                    storageManager.performSync(appId);
                     boolean stored;
                     try {
                         stored = this.coreManager.tables.isRegistered();
@@ -855,7 +855,7 @@ public class MobileSdkSession implements CardSession {
                 } else {
                     // This has no effect when loadSession has already found a registration,
                     // because setAppId ignores calls while registered.
-                    setAppId(j);
+                    setAppId(appId);
                     if (this.registered) {
                         // If storage has not started, the collected update is queued as is.
                         // Otherwise it is queued with forceSync set, and any failure in that path
@@ -873,7 +873,7 @@ public class MobileSdkSession implements CardSession {
                     }
                 }
             }
-            this.referenceId = j;
+            this.referenceId = appId;
             this.initialized = true;
         } catch (com.telmerex.mobile.sdk.z.PluginBridgeException | com.telmerex.mobile.sdk.status.StatusWrapperException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.getStatus(), e);
@@ -1061,13 +1061,13 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public void unregister(SdkStatus sdkStatus, String str) throws com.telmerex.mobile.sdk.statuses.FailureException {
+    public void unregister(SdkStatus sdkStatus, String deviceId) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
             // This completes a registration that startRegistration prepared: it re-initializes the
             // whole session from the values that method stored, passing lastMessage as the
             // instance id. The pending fields are cleared only after initialize succeeds, so a
             // failure leaves them in place for another attempt.
-            initialize(this.referenceId, this.lastMessage, this.pendingServerUrl, this.pendingProfile, this.currentCredentials, this.pendingCredentials, str);
+            initialize(this.referenceId, this.lastMessage, this.pendingServerUrl, this.pendingProfile, this.currentCredentials, this.pendingCredentials, deviceId);
             this.lastMessage = null;
             this.pendingCredentials = null;
             this.currentCredentials = null;
@@ -1163,7 +1163,7 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public void notifyFileUpdated(SdkFile sdkFile, NfcTechnology nfcTechnology, long j, long j2) {
+    public void notifyFileUpdated(SdkFile sdkFile, NfcTechnology nfcTechnology, long projectId, long j2) {
         if (!listeners.fileListeners.isEmpty()) {
             try {
                 ArrayList<SdkFile> files = (ArrayList) ((MobileSdkSession) listeners.session).getFiles();
@@ -1212,9 +1212,9 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public void setFileRfEnabled(SdkFile sdkFile, boolean z) throws com.telmerex.mobile.sdk.statuses.FailureException {
+    public void setFileRfEnabled(SdkFile sdkFile, boolean forceUnlock) throws com.telmerex.mobile.sdk.statuses.FailureException {
         try {
-            this.fileStore.unlockFile(sdkFile, z);
+            this.fileStore.unlockFile(sdkFile, forceUnlock);
         } catch (com.telmerex.mobile.sdk.engines.EngineException e) {
             SdkStatus status = e.status;
             Objects.toString(sdkFile);
@@ -1246,12 +1246,12 @@ public class MobileSdkSession implements CardSession {
      * Requires an existing registration. The push token and provider are sent only through the
      * update queue.
      */
-    public void queueProfileUpdate(String str, PushProvider pushProvider) throws com.telmerex.mobile.sdk.statuses.FailureException {
+    public void queueProfileUpdate(String pushToken, PushProvider pushProvider) throws com.telmerex.mobile.sdk.statuses.FailureException {
         if (!this.registered) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(ByteCodec.createCoreError(com.telmerex.mobile.sdk.statuses.ResultCode.SDK_NOT_REGISTERED, "not registered"));
         }
         DeviceInfo pendingUpdate = new DeviceInfo();
-        pendingUpdate.pushToken = str;
+        pendingUpdate.pushToken = pushToken;
         pendingUpdate.pushProvider = pushProvider;
         enqueueTask(pendingUpdate);
     }
@@ -1260,24 +1260,24 @@ public class MobileSdkSession implements CardSession {
      * Stores the values that the completing call reads later. Any failure here is reported through
      * onRegistrationFailed instead of being thrown.
      */
-    public void startRegistration(String str, String str2, PushProvider pushProvider, RfStatus rfStatus, com.telmerex.mobile.sdk.o0.ConfirmationMethod registrationCallback) {
+    public void startRegistration(String userId, String pushToken, PushProvider pushProvider, RfStatus rfStatus, com.telmerex.mobile.sdk.o0.ConfirmationMethod registrationCallback) {
         try {
             this.pendingCredentials = rfStatus;
             this.currentCredentials = getCredentials();
-            this.pendingServerUrl = str2;
+            this.pendingServerUrl = pushToken;
             this.pendingProfile = pushProvider;
-            ((BackendAdapter) this.registrationManager).enroll(this.referenceId, str2, pushProvider, str, this.currentCredentials, registrationCallback);
+            ((BackendAdapter) this.registrationManager).enroll(this.referenceId, pushToken, pushProvider, userId, this.currentCredentials, registrationCallback);
         } catch (com.telmerex.mobile.sdk.statuses.FailureException | com.telmerex.mobile.sdk.services.ServiceException e) {
             onRegistrationFailed(e.getStatus());
         }
     }
 
-    public void configureServer(String str, String str2, String str3) throws com.telmerex.mobile.sdk.statuses.FailureException {
+    public void configureServer(String userName, String password, String serverUrl) throws com.telmerex.mobile.sdk.statuses.FailureException {
         BackendService registrationBackend;
         boolean officialHost;
         try {
             BackendAdapter backendAdapter = (BackendAdapter) this.registrationManager;
-            backendAdapter.username = str3;
+            backendAdapter.username = serverUrl;
             backendAdapter.configureConnection();
             registrationBackend = this.registrationManager;
             officialHost = false;
@@ -1310,10 +1310,10 @@ public class MobileSdkSession implements CardSession {
             backendAdapter.pinnedCertificates = certificates.clone();
             backendAdapter.configureConnection();
             BackendAdapter passwordAdapter = (BackendAdapter) this.registrationManager;
-            passwordAdapter.password = str;
+            passwordAdapter.password = userName;
             passwordAdapter.configureConnection();
             BackendAdapter tokenAdapter = (BackendAdapter) this.registrationManager;
-            tokenAdapter.token = str2;
+            tokenAdapter.token = password;
             tokenAdapter.configureConnection();
         } catch (com.telmerex.mobile.sdk.services.ServiceException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
