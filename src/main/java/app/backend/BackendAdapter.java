@@ -34,9 +34,9 @@ public class BackendAdapter implements BackendService {
     public BackendClient backend;
     public String clientId;
 
-    public String username = null;
+    public String serverUrl = null;
+    public String userName = null;
     public String password = null;
-    public String token = null;
     /**
      * Strict mode is on by default and no certificates are pinned until the array is replaced.
      */
@@ -111,22 +111,22 @@ public class BackendAdapter implements BackendService {
     }
 
     /**
-     * Passes the connection settings to the client once username, password and
-     * token are all set.
+     * Passes the connection settings to the client once serverUrl, userName and
+     * password are all set.
      */
     public final void configureConnection() throws com.telmerex.mobile.sdk.services.ServiceException {
-        String username = this.username;
+        String serverUrl = this.serverUrl;
         // If any credential is still null, the method returns silently without configuring
         // anything.
-        if (username != null) {
-            String password = this.password;
-            if (password != null) {
-                String token = this.token;
-                if (token != null) {
+        if (serverUrl != null) {
+            String userName = this.userName;
+            if (userName != null) {
+                String password = this.password;
+                if (password != null) {
                     try {
                         // init() must have run first to create the client; strictMode and
                         // pinnedCertificates are read now, so set them beforehand.
-                        backend.configure(username, password, token, strictMode, pinnedCertificates, clientId);
+                        backend.configure(serverUrl, userName, password, strictMode, pinnedCertificates, clientId);
                     } catch (com.telmerex.mobile.sdk.l0.BackendClientException e) {
                         throw new com.telmerex.mobile.sdk.services.ServiceException(e.status);
                     }

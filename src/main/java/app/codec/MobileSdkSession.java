@@ -71,8 +71,8 @@ public class MobileSdkSession implements CardSession {
     public String lastMessage = "";
     public RfStatus pendingCredentials = null;
     public RfStatus currentCredentials = null;
-    public String pendingServerUrl = null;
-    public PushProvider pendingProfile = null;
+    public String pendingPushToken = null;
+    public PushProvider pendingPushProvider = null;
     public boolean refreshPending = false;
     public com.telmerex.mobile.sdk.engines.EngineException config = null;
     public Context appContext = null;
@@ -1067,7 +1067,7 @@ public class MobileSdkSession implements CardSession {
             // whole session from the values that method stored, passing lastMessage as the
             // instance id. The pending fields are cleared only after initialize succeeds, so a
             // failure leaves them in place for another attempt.
-            initialize(this.referenceId, this.lastMessage, this.pendingServerUrl, this.pendingProfile, this.currentCredentials, this.pendingCredentials, deviceId);
+            initialize(this.referenceId, this.lastMessage, this.pendingPushToken, this.pendingPushProvider, this.currentCredentials, this.pendingCredentials, deviceId);
             this.lastMessage = null;
             this.pendingCredentials = null;
             this.currentCredentials = null;
@@ -1264,8 +1264,8 @@ public class MobileSdkSession implements CardSession {
         try {
             this.pendingCredentials = rfStatus;
             this.currentCredentials = getCredentials();
-            this.pendingServerUrl = pushToken;
-            this.pendingProfile = pushProvider;
+            this.pendingPushToken = pushToken;
+            this.pendingPushProvider = pushProvider;
             ((BackendAdapter) this.registrationManager).enroll(this.referenceId, pushToken, pushProvider, userId, this.currentCredentials, registrationCallback);
         } catch (com.telmerex.mobile.sdk.statuses.FailureException | com.telmerex.mobile.sdk.services.ServiceException e) {
             onRegistrationFailed(e.getStatus());
@@ -1277,12 +1277,12 @@ public class MobileSdkSession implements CardSession {
         boolean officialHost;
         try {
             BackendAdapter backendAdapter = (BackendAdapter) this.registrationManager;
-            backendAdapter.username = serverUrl;
+            backendAdapter.serverUrl = serverUrl;
             backendAdapter.configureConnection();
             registrationBackend = this.registrationManager;
             officialHost = false;
         } catch (com.telmerex.mobile.sdk.services.ServiceException e) {
-            // username is read back below as the server URL, so it has to be set before the host
+            // serverUrl is read back below for the host check, so it has to be set before the host
             // check.
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
@@ -1290,7 +1290,7 @@ public class MobileSdkSession implements CardSession {
             // A URL that cannot be parsed, or a null URL, leaves officialHost false and selects
             // the other certificate set.
             officialHost = Pattern.matches("(?i)^(.+?\\.)*(api|developer|www)\\.legicconnect\\.(com|cn)\\.?$",
-                    new URL(((BackendAdapter) this.registrationManager).username).getHost());
+                    new URL(((BackendAdapter) this.registrationManager).serverUrl).getHost());
         } catch (Exception ignored) {
         }
         try {
@@ -1304,17 +1304,17 @@ public class MobileSdkSession implements CardSession {
             }
             BackendAdapter backendAdapter = (BackendAdapter) registrationBackend;
             // The adapter gets a copy of the array, so later changes to certificates do not reach
-            // it. Each field change is followed by updateConfiguration so that the adapter picks
+            // it. Each field change is followed by configureConnection so that the adapter picks
             // it up.
             backendAdapter.strictMode = true;
             backendAdapter.pinnedCertificates = certificates.clone();
             backendAdapter.configureConnection();
+            BackendAdapter userNameAdapter = (BackendAdapter) this.registrationManager;
+            userNameAdapter.userName = userName;
+            userNameAdapter.configureConnection();
             BackendAdapter passwordAdapter = (BackendAdapter) this.registrationManager;
-            passwordAdapter.password = userName;
+            passwordAdapter.password = password;
             passwordAdapter.configureConnection();
-            BackendAdapter tokenAdapter = (BackendAdapter) this.registrationManager;
-            tokenAdapter.token = password;
-            tokenAdapter.configureConnection();
         } catch (com.telmerex.mobile.sdk.services.ServiceException e) {
             throw new com.telmerex.mobile.sdk.statuses.FailureException(e.status, e);
         }
