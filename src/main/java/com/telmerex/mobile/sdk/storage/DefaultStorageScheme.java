@@ -226,9 +226,9 @@ public final class DefaultStorageScheme extends CertificateStorage {
     }
 
     @Override
-    public KeyRecord wrapRecord(StorageKey storageKey, byte[] bArr) throws StorageException {
+    public KeyRecord wrapRecord(StorageKey storageKey, byte[] data) throws StorageException {
         // The label lookup comes first, so an unmapped key throws before any record is built.
-        return new KeyRecord(getCertificateLabel(storageKey), bArr);
+        return new KeyRecord(getCertificateLabel(storageKey), data);
     }
 
     @Override

@@ -47,26 +47,26 @@ public class SecureStorage {
         this.readLock = new Object();
     }
 
-    public final void storeEncrypted(CertificateStorage.TableName tableName, KeyRecord keyRecord, boolean z) throws StorageException {
-        storeEncryptedWithVersion(tableName, keyRecord, z, this.scheme.getTableVersion(tableName));
+    public final void storeEncrypted(CertificateStorage.TableName tableName, KeyRecord keyRecord, boolean encrypted) throws StorageException {
+        storeEncryptedWithVersion(tableName, keyRecord, encrypted, this.scheme.getTableVersion(tableName));
     }
 
     /**
-     * When z is true, the record goes through applyKeyAndVersion with version i before the write,
-     * so it must be read back with z true and the same i. A SessionContext keeps its own status;
-     * any other failure becomes INVALID_STORAGE_DATA.
+     * When encrypted is true, the record goes through applyKeyAndVersion with version before the
+     * write, so it must be read back with encrypted true and the same version. A SessionContext
+     * keeps its own status; any other failure becomes INVALID_STORAGE_DATA.
      */
-    public final void storeEncryptedWithVersion(CertificateStorage.TableName table, KeyRecord keyRecord, boolean z, int i) throws StorageException {
+    public final void storeEncryptedWithVersion(CertificateStorage.TableName table, KeyRecord keyRecord, boolean encrypted, int version) throws StorageException {
         try {
             String tableSql = this.scheme.getTableSql(table);
-            if (z) {
-                applyKeyAndVersion(keyRecord, i);
+            if (encrypted) {
+                applyKeyAndVersion(keyRecord, version);
             }
             this.deviceInfoCipher.saveRecord(tableSql, keyRecord);
         } catch (SessionContext e) {
             throw new StorageException(e.status);
-        } catch (Exception e2) {
-            throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.INVALID_STORAGE_DATA, "Error", e2));
+        } catch (Exception e) {
+            throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.INVALID_STORAGE_DATA, "Error", e));
         }
     }
 
@@ -74,30 +74,30 @@ public class SecureStorage {
      * Like storeEncrypted but for file records; the version is always the table's own, e.g. 3 for
      * TABLE_FILES under DefaultStorageScheme.
      */
-    public final void storeData(CertificateStorage.TableName tableName, FileRecord fileRecord, boolean z) throws StorageException {
+    public final void storeData(CertificateStorage.TableName tableName, FileRecord fileRecord, boolean encrypted) throws StorageException {
         try {
             String tableSql = this.scheme.getTableSql(tableName);
             int tableVersion = this.scheme.getTableVersion(tableName);
-            if (z) {
+            if (encrypted) {
                 applyKeyAndVersion(fileRecord, tableVersion);
             }
             this.deviceInfoCipher.updateFile(tableSql, fileRecord);
         } catch (SessionContext e) {
             throw new StorageException(e.status);
-        } catch (Exception e2) {
-            throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.INVALID_STORAGE_DATA, "Error", e2));
+        } catch (Exception e) {
+            throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.INVALID_STORAGE_DATA, "Error", e));
         }
     }
 
-    public final byte[] readTableBytes(CertificateStorage.TableName tableName, StorageKey storageKey, boolean z) throws StorageException {
-        return readTableBytesWithVersion(tableName, storageKey, z, this.scheme.getTableVersion(tableName));
+    public final byte[] readTableBytes(CertificateStorage.TableName tableName, StorageKey storageKey, boolean encrypted) throws StorageException {
+        return readTableBytesWithVersion(tableName, storageKey, encrypted, this.scheme.getTableVersion(tableName));
     }
 
     /**
-     * i must equal the version the record was stored with; readTableBytes passes the table
+     * version must equal the version the record was stored with; readTableBytes passes the table
      * version, matching storeEncrypted.
      */
-    public final byte[] readTableBytesWithVersion(CertificateStorage.TableName tableName, StorageKey storageKey, boolean z, int i) throws StorageException {
+    public final byte[] readTableBytesWithVersion(CertificateStorage.TableName tableName, StorageKey storageKey, boolean encrypted, int version) throws StorageException {
         try {
             String tableSql = this.scheme.getTableSql(tableName);
             KeyRecord keyRecord;
@@ -111,13 +111,13 @@ public class SecureStorage {
                 int recordIndex = this.scheme.countRecords(storageKey);
                 keyRecord = this.deviceInfoCipher.loadRecord(tableSql, recordIndex);
             }
-            // z false returns the stored bytes unchanged; use it only for records written with z
-            // false.
-            return z ? verifyAndExtract(keyRecord, i) : keyRecord.getPayload();
+            // encrypted false returns the stored bytes unchanged; use it only for records written
+            // with encrypted false.
+            return encrypted ? verifyAndExtract(keyRecord, version) : keyRecord.getPayload();
         } catch (SessionContext e) {
             throw new StorageException(e.status);
-        } catch (Exception e2) {
-            throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.INVALID_STORAGE_DATA, "Error", e2));
+        } catch (Exception e) {
+            throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.INVALID_STORAGE_DATA, "Error", e));
         }
     }
 
@@ -126,24 +126,24 @@ public class SecureStorage {
      * with initSession and then deleteRecord, so the two orders must stay mirrored. Any failure
      * becomes GENERAL_ERROR, with the original exception as the cause.
      */
-    public final void applyKeyAndVersion(app.error.FileRecord dataRecord, int i) throws StorageException {
+    public final void applyKeyAndVersion(app.error.FileRecord dataRecord, int version) throws StorageException {
         try {
             this.scheme.insertRecord(dataRecord);
-            this.cryptoProvider.closeSession(i, dataRecord);
+            this.cryptoProvider.closeSession(version, dataRecord);
         } catch (Exception e) {
             throw new StorageException(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error"), e);
         }
     }
 
-    public final byte[] verifyAndExtract(app.error.FileRecord dataRecord, int i) throws StorageException {
+    public final byte[] verifyAndExtract(app.error.FileRecord dataRecord, int version) throws StorageException {
         try {
-            this.cryptoProvider.initSession(i, dataRecord);
+            this.cryptoProvider.initSession(version, dataRecord);
             this.scheme.deleteRecord(dataRecord);
             return dataRecord.getPayload();
         } catch (StorageException | CryptoProviderException e) {
             throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.INVALID_STORAGE_DATA, "Error", e));
-        } catch (Exception e2) {
-            throw new StorageException(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error"), e2);
+        } catch (Exception e) {
+            throw new StorageException(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error"), e);
         }
     }
 
@@ -163,9 +163,9 @@ public class SecureStorage {
      * Writes a string pair through certCipher, not through the keyed-record store that
      * storeEncrypted uses.
      */
-    public void writeTable(CertificateStorage.TableName tableName, String str, String str2) throws StorageException {
+    public void writeTable(CertificateStorage.TableName tableName, String str, String keyId) throws StorageException {
         try {
-            this.certCipher.removeById(this.scheme.getTableSql(tableName), str2);
+            this.certCipher.removeById(this.scheme.getTableSql(tableName), keyId);
         } catch (Exception e) {
             throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "error", e));
         }
@@ -211,7 +211,7 @@ public class SecureStorage {
     // begin - certificate
 
     public String getCertData(StorageKey storageKey) throws StorageException {
-        // Read with verification because storeCertData writes with z true; both sides use the
+        // Read with verification because storeCertData writes with encrypted true; both sides use the
         // TABLE_CERT_DATA table version.
         try {
             return Base64Codec.bytesToString(readTableBytes(CertificateStorage.TableName.TABLE_CERT_DATA, storageKey, true));
@@ -220,9 +220,9 @@ public class SecureStorage {
         }
     }
 
-    public void storeCertData(StorageKey storageKey, String str) throws StorageException {
+    public void storeCertData(StorageKey storageKey, String certData) throws StorageException {
         try {
-            byte[] data = Base64Codec.decodeBase64(str);
+            byte[] data = Base64Codec.decodeBase64(certData);
             KeyRecord keyRecord = this.scheme.wrapRecord(storageKey, data);
             storeEncrypted(CertificateStorage.TableName.TABLE_CERT_DATA, keyRecord, true);
         } catch (Exception e) {
@@ -232,22 +232,23 @@ public class SecureStorage {
 
     // begin - SDK Config
 
-    public void storeSdkConfigBytes(StorageKey storageKey, byte[] bArr) throws StorageException {
-        // Stored with z false, so it skips applyKeyAndVersion and must be read back with z false.
+    public void storeSdkConfigBytes(StorageKey storageKey, byte[] data) throws StorageException {
+        // Stored with encrypted false, so it skips applyKeyAndVersion and must be read back with
+        // encrypted false.
         try {
-            KeyRecord keyRecord = this.scheme.wrapRecord(storageKey, bArr);
+            KeyRecord keyRecord = this.scheme.wrapRecord(storageKey, data);
             storeEncrypted(CertificateStorage.TableName.TABLE_SDK_CONFIG, keyRecord, false);
         } catch (Exception e) {
             throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "Error", e));
         }
     }
 
-    public void storeSdkConfigString(StorageKey storageKey, String str) throws StorageException {
+    public void storeSdkConfigString(StorageKey storageKey, String value) throws StorageException {
         try {
             // The version comes from getCertificateVersion, and getSdkConfigString must use the
             // same source; e.g. kSdkConfigDataMagicWord gives 1 on both sides.
             int version = this.scheme.getCertificateVersion(storageKey);
-            byte[] data = Base64Codec.decodeBase64(str);
+            byte[] data = Base64Codec.decodeBase64(value);
             KeyRecord keyRecord = this.scheme.wrapRecord(storageKey, data);
             storeEncryptedWithVersion(CertificateStorage.TableName.TABLE_SDK_CONFIG, keyRecord, true, version);
         } catch (Exception e) {
@@ -255,13 +256,13 @@ public class SecureStorage {
         }
     }
 
-    public void storeSdkConfigVersion(StorageKey storageKey, int i) throws StorageException {
+    public void storeSdkConfigVersion(StorageKey storageKey, int configVersion) throws StorageException {
         try {
             // Uses getCertificateLength, not getCertificateVersion, and getSdkConfigVersion reads
             // with the same source. Under DefaultStorageScheme, kSdkConfigDataVersion gives 1 and
             // unlisted keys give 10000.
             int version = this.scheme.getCertificateLength(storageKey);
-            byte[] data = Base64Codec.intToBytes(i);
+            byte[] data = Base64Codec.intToBytes(configVersion);
             KeyRecord keyRecord = this.scheme.wrapRecord(storageKey, data);
             storeEncryptedWithVersion(CertificateStorage.TableName.TABLE_SDK_CONFIG, keyRecord, true, version);
         } catch (Exception e) {
@@ -271,8 +272,8 @@ public class SecureStorage {
 
     public void storeCurrentSecurity(SecurityCategory securityCategory) throws StorageException {
         try {
-            // Written with z false, unlike storeDeviceInfo, which processes a security-category
-            // code with z true.
+            // Written with encrypted false, unlike storeDeviceInfo, which processes a
+            // security-category code with encrypted true.
             byte[] data = Base64Codec.intToBytes(securityCategory.getCode());
             KeyRecord keyRecord = this.scheme.wrapRecord(StorageKey.kCurrentSecurityCategory, data);
             storeEncrypted(CertificateStorage.TableName.TABLE_SDK_CONFIG, keyRecord, false);
@@ -302,7 +303,7 @@ public class SecureStorage {
     public SecurityCategory getDeviceInfo() throws StorageException {
         try {
             // The stored int code is mapped back through SecurityCategory.fromCode; the write side
-            // is storeDeviceInfo with z true.
+            // is storeDeviceInfo with encrypted true.
             return SecurityCategory.fromCode(Base64Codec.bytesToInt(readTableBytes(CertificateStorage.TableName.TABLE_DEVICE_INFO, StorageKey.kDeviceInfoSecurityCategory, true)));
         } catch (Exception e) {
             throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.INVALID_STORAGE_DATA, "error", e));
