@@ -10,8 +10,8 @@ public enum PlatformType {
     
     private int code;
 
-    private PlatformType(int i) {
-        this.code = i;
+    private PlatformType(int code) {
+        this.code = code;
     }
 
     public int getCode() {

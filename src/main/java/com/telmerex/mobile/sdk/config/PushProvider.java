@@ -10,8 +10,8 @@ public enum PushProvider {
     
     private int code;
 
-    private PushProvider(int i) {
-        this.code = i;
+    private PushProvider(int code) {
+        this.code = code;
     }
 
     public int getCode() {

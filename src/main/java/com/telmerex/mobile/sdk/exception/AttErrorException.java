@@ -9,16 +9,16 @@ public class AttErrorException extends SdkException {
      */
     public AttError attError;
 
-    public AttErrorException(AttError attError2) {
-        super(new StringBuilder("ATT Error:").append(attError2.toString()).toString());
-        this.attError = attError2;
+    public AttErrorException(AttError attError) {
+        super(new StringBuilder("ATT Error:").append(attError.toString()).toString());
+        this.attError = attError;
     }
 
-    public AttErrorException(String str) {
-        super(str);
+    public AttErrorException(String message) {
+        super(message);
     }
 
-    public AttErrorException(Throwable th) {
-        super(th);
+    public AttErrorException(Throwable cause) {
+        super(cause);
     }
 }

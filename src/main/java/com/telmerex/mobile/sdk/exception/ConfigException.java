@@ -4,7 +4,7 @@ package com.telmerex.mobile.sdk.exception;
  * Configuration failure that carries only a message, no SdkStatus.
  */
 public class ConfigException extends SdkException {
-    public ConfigException(String str) {
-        super(str);
+    public ConfigException(String message) {
+        super(message);
     }
 }

@@ -4,7 +4,7 @@ package com.telmerex.mobile.sdk.exception;
  * SdkException subtype for connection failures; it carries a message, no status.
  */
 public class ConnectionException extends SdkException {
-    public ConnectionException(String str) {
-        super(str);
+    public ConnectionException(String message) {
+        super(message);
     }
 }

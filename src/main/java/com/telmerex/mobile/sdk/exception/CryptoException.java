@@ -4,12 +4,12 @@ package com.telmerex.mobile.sdk.exception;
  * Extends Exception, not SdkException, so SdkException handlers do not catch it.
  */
 public class CryptoException extends Exception {
-    public CryptoException(String str) {
-        super(str);
+    public CryptoException(String message) {
+        super(message);
     }
 
-    public CryptoException(String str, Throwable cause) {
-        super(str, cause);
+    public CryptoException(String message, Throwable cause) {
+        super(message, cause);
     }
 
     public CryptoException(Throwable cause) {

@@ -4,7 +4,7 @@ package com.telmerex.mobile.sdk.exception;
  * Extends Exception, not SdkException, so SdkException handlers do not catch it.
  */
 public class ParseException2 extends Exception {
-    public ParseException2(String str) {
-        super(str);
+    public ParseException2(String message) {
+        super(message);
     }
 }

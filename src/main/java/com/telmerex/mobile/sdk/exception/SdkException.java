@@ -4,15 +4,15 @@ package com.telmerex.mobile.sdk.exception;
  * Checked base for the message-based SDK errors such as ConfigException and ValidationException.
  */
 public class SdkException extends Exception {
-    public SdkException(String str) {
-        super(str);
+    public SdkException(String message) {
+        super(message);
     }
 
-    public SdkException(Throwable th) {
-        super(th);
+    public SdkException(Throwable cause) {
+        super(cause);
     }
 
-    public SdkException(String str, Throwable th) {
-        super(str, th);
+    public SdkException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

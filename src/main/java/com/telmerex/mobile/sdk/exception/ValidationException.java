@@ -4,7 +4,7 @@ package com.telmerex.mobile.sdk.exception;
  * SdkException subtype for rejected input; it carries a message, no status.
  */
 public class ValidationException extends SdkException {
-    public ValidationException(String str) {
-        super(str);
+    public ValidationException(String message) {
+        super(message);
     }
 }

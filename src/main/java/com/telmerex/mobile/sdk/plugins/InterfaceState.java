@@ -22,8 +22,8 @@ public enum InterfaceState {
     // numeric code
     private int code;
 
-    InterfaceState(int i) {
-        code = i;
+    InterfaceState(int code) {
+        this.code = code;
     }
 
     @Override

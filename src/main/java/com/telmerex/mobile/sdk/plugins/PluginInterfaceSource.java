@@ -15,8 +15,8 @@ public enum PluginInterfaceSource {
     /**
      * The code is used only by toString and has no getter.
      */
-    PluginInterfaceSource(int i) {
-        code = i;
+    PluginInterfaceSource(int code) {
+        this.code = code;
     }
 
     @Override

@@ -14,8 +14,8 @@ public enum PluginSecurityCategory {
     // numeric code
     private int code;
 
-    PluginSecurityCategory(int i) {
-        code = i;
+    PluginSecurityCategory(int code) {
+        this.code = code;
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.telmerex.mobile.sdk.core.SdkStatus;
  * Status-carrying exception that can also keep the underlying cause for diagnostics.
  */
 public class StatusWrapperException extends com.telmerex.mobile.sdk.statuses.StatusException {
-    public StatusWrapperException(SdkStatus sdkStatus, Throwable th) {
-        super(sdkStatus, th);
+    public StatusWrapperException(SdkStatus sdkStatus, Throwable cause) {
+        super(sdkStatus, cause);
     }
 
     public StatusWrapperException(SdkStatus sdkStatus) {

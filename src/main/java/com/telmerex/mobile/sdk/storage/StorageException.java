@@ -8,8 +8,8 @@ import com.telmerex.mobile.sdk.status.StatusWrapperException;
  * getStatus.
  */
 public class StorageException extends StatusWrapperException {
-    public StorageException(SdkStatus sdkStatus, Throwable th) {
-        super(sdkStatus, th);
+    public StorageException(SdkStatus sdkStatus, Throwable cause) {
+        super(sdkStatus, cause);
     }
 
     public StorageException(SdkStatus sdkStatus) {
