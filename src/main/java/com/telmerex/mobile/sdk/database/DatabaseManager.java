@@ -121,24 +121,24 @@ public class DatabaseManager {
         storeEntryWithIndex(kind, data, persist, this.keyType.getTableId(kind));
     }
 
-    public final void storeEntryWithIndex(DbPlugin.TableKind kind, KeyRecord data, boolean persist, int index2) throws DatabaseException {
+    public final void storeEntryWithIndex(DbPlugin.TableKind kind, KeyRecord data, boolean persist, int keyIndex) throws DatabaseException {
         try {
-            String table2 = this.keyType.getTableName(kind);
+            String tableName = this.keyType.getTableName(kind);
             // The record is saved and encrypted before putRecord, so a failure there leaves the
             // table untouched.
             if (persist) {
-                saveFile(data, index2);
+                saveFile(data, keyIndex);
             }
-            this.table.saveRecord(table2, data);
+            this.table.saveRecord(tableName, data);
         } catch (Exception e) {
             throw new DatabaseException(e);
         }
     }
 
-    public final void saveFile(FileRecord data, int index2) throws DatabaseException {
+    public final void saveFile(FileRecord data, int keyIndex) throws DatabaseException {
         try {
             this.keyType.saveRecord(data);
-            this.fileStore.closeSession(index2, data);
+            this.fileStore.closeSession(keyIndex, data);
         } catch (Exception e) {
             throw new DatabaseException(e);
         }
@@ -148,23 +148,23 @@ public class DatabaseManager {
         return readBytesWithKey(kind, entry, deleteRecord, this.keyType.getTableId(kind));
     }
 
-    public final byte[] readBytesWithKey(DbPlugin.TableKind kind, DbKey entry, boolean deleteRecord, int index2) throws DatabaseException {
+    public final byte[] readBytesWithKey(DbPlugin.TableKind kind, DbKey entry, boolean deleteRecord, int keyIndex) throws DatabaseException {
         byte[] bytes;
         try {
-            String table2 = this.keyType.getTableName(kind);
+            String tableName = this.keyType.getTableName(kind);
             KeyRecord data = null;
             // When pin is set, the record is looked up by the plugin's string key; otherwise it is
             // looked up by the numeric file id.
             if (this.pin) {
-                data = this.table.getRecord(table2, this.keyType.getFileKey(entry));
+                data = this.table.getRecord(tableName, this.keyType.getFileKey(entry));
             } else {
-                data = this.table.loadRecord(table2, this.keyType.getFileId(entry));
+                data = this.table.loadRecord(tableName, this.keyType.getFileId(entry));
             }
-            // When the flag is true, the record is decrypted with index2 and passed to the
+            // When the flag is true, the record is decrypted with keyIndex and passed to the
             // plugin's deleteRecord before its payload is read.
             if (deleteRecord) {
                 try {
-                    this.fileStore.initSession(index2, data);
+                    this.fileStore.initSession(keyIndex, data);
                     this.keyType.deleteRecord(data);
                     bytes = data.getPayload();
                 } catch (Exception e) {
