@@ -14,10 +14,9 @@ public enum NfcAdapterState {
      * Only codes 0 and 1 are declared, so the "Unknown State" branch is never reached.
      */
     public String toString() {
-        int i = this.code;
-        if (i == 0) {
+        if (code == 0) {
             return "Nfc Adapter State Off";
-        } else if (i != 1) {
+        } else if (code != 1) {
             return "Unknown State";
         } else {
             return "Nfc Adapter State On";

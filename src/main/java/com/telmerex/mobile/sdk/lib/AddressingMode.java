@@ -15,11 +15,10 @@ public enum AddressingMode {
      * Code 2 is Unknown, the mode of a reader whose request named none.
      */
     public String toString() {
-        int i = this.code;
-        if (i == 0) {
+        if (code == 0) {
             return "Addressing mode Project Id";
         }
-        if (i != 1) {
+        if (code != 1) {
             return "Unknown Addressing Mode";
         }
         return "Addressing Mode Mobile App Id";

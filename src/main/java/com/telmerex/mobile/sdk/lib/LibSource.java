@@ -14,11 +14,10 @@ public enum LibSource {
      * Only codes 0 and 1 exist, so "Unknown Source" is never returned.
      */
     public String toString() {
-        int i = this.code;
-        if (i == 0) {
+        if (code == 0) {
             return "Lib Source Ble";
         }
-        if (i != 1) {
+        if (code != 1) {
             return "Unknown Source";
         }
         return "Lib Source Hce";
