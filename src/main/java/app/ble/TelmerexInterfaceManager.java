@@ -485,9 +485,9 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
         }
     }
     
-    public boolean activateInterface(long featureCode, com.telmerex.mobile.sdk.lib.AddressingMode txLibId, com.telmerex.mobile.sdk.plugins.PluginInterfaceSource circleType) throws PluginOperationException
+    public boolean activateInterface(long featureCode, com.telmerex.mobile.sdk.lib.AddressingMode addressingMode, com.telmerex.mobile.sdk.plugins.PluginInterfaceSource source) throws PluginOperationException
     {
-        com.telmerex.mobile.sdk.lib.AddressingMode mode = mapAddressModeToLib(txLibId);
+        com.telmerex.mobile.sdk.lib.AddressingMode mode = mapAddressModeToLib(addressingMode);
         try {
             // Transports are started lazily here, so activation works without a prior
             // initInterfaces call.
@@ -496,7 +496,7 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
             throw new PluginOperationException(com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR, "Unable to init BLE interface");
         }
         boolean ok;
-        switch (circleType) {
+        switch (source) {
             case BLE:
                 if (!bleInitialized) {
                     throw new PluginOperationException(com.telmerex.mobile.sdk.plugins.PluginErrorCode.ACTIVATE_INTERFACE_ERROR, "Unable to init BLE interface");
@@ -547,21 +547,21 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
     }
 
     @Override
-    public boolean isReady(com.telmerex.mobile.sdk.lib.LibSource src, long key1, com.telmerex.mobile.sdk.lib.AddressingMode key2, UUID session)
+    public boolean isReady(com.telmerex.mobile.sdk.lib.LibSource src, long featureCode, com.telmerex.mobile.sdk.lib.AddressingMode mode, UUID session)
     {
-        com.telmerex.mobile.sdk.plugins.PluginInterfaceSource key3 = mapInterfaceType(src);
-        mapAddressModeFromLib(key2);
+        com.telmerex.mobile.sdk.plugins.PluginInterfaceSource source = mapInterfaceType(src);
+        mapAddressModeFromLib(mode);
         com.telmerex.mobile.sdk.session.CardSession relay = this.commandProcessor;
         // Readiness depends only on whether a session record exists for the interface type. The
         // feature code, mode and session are not consulted.
-        return relay.sessionTable.find(key3) != null;
+        return relay.sessionTable.find(source) != null;
     }
 
-    public boolean stopInterface(long featureCode, com.telmerex.mobile.sdk.lib.AddressingMode txLibId, com.telmerex.mobile.sdk.plugins.PluginInterfaceSource circleType)
+    public boolean stopInterface(long featureCode, com.telmerex.mobile.sdk.lib.AddressingMode addressingMode, com.telmerex.mobile.sdk.plugins.PluginInterfaceSource source)
     {
-        com.telmerex.mobile.sdk.lib.AddressingMode mode = mapAddressModeToLib(txLibId);
+        com.telmerex.mobile.sdk.lib.AddressingMode mode = mapAddressModeToLib(addressingMode);
         boolean ok;
-        switch (circleType) {
+        switch (source) {
             case BLE:
                 // A transport that was never initialised is reported as not stopped, and nothing
                 // is touched.
@@ -607,11 +607,11 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
         return ok;
     }
 
-    public boolean refreshInterface(long featureCode, com.telmerex.mobile.sdk.lib.AddressingMode txLibId, com.telmerex.mobile.sdk.plugins.PluginInterfaceSource circleType)
+    public boolean refreshInterface(long featureCode, com.telmerex.mobile.sdk.lib.AddressingMode addressingMode, com.telmerex.mobile.sdk.plugins.PluginInterfaceSource source)
     {
-        com.telmerex.mobile.sdk.lib.AddressingMode mode = mapAddressModeToLib(txLibId);
+        com.telmerex.mobile.sdk.lib.AddressingMode mode = mapAddressModeToLib(addressingMode);
         boolean ok;
-        switch (circleType) {
+        switch (source) {
             case BLE:
                 if (!bleInitialized) return false;
                 try {
