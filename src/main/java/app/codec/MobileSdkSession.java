@@ -652,8 +652,8 @@ public class MobileSdkSession implements CardSession {
                 SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error while exchange data with plugin", e);
                 throw new com.telmerex.mobile.sdk.z.PluginBridgeException(error);
             }
-        } catch (Exception e2) {
-            SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error while communicate with the plugin", e2);
+        } catch (Exception e) {
+            SdkStatus error = ByteCodec.createCoreErrorWithCause(com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR, "Error while communicate with the plugin", e);
             throw new com.telmerex.mobile.sdk.statuses.FailureException(error);
         }
     }
@@ -1181,7 +1181,7 @@ public class MobileSdkSession implements CardSession {
         }
     }
 
-    public void activateFile(SdkFile sdkFile, List<NameValuePair> list) {
+    public void activateFile(SdkFile sdkFile, List<NameValuePair> items) {
         try {
             try {
                 // Pending updates are flushed before the request. A flush failure is ignored.
@@ -1199,14 +1199,14 @@ public class MobileSdkSession implements CardSession {
             ProjectFileDefinition projectFileDefinition = new ProjectFileDefinition(definitionId.projectId, definitionId.fileDefinitionName);
             // A null list sends a plain request. A non-null list, even an empty one, goes through
             // sendRequestWithItems.
-            if (list == null) {
+            if (items == null) {
                 ((BackendAdapter) this.registrationManager).sendRequest(projectFileDefinition);
             } else {
-                ((BackendAdapter) this.registrationManager).sendRequestWithItems(projectFileDefinition, list);
+                ((BackendAdapter) this.registrationManager).sendRequestWithItems(projectFileDefinition, items);
             }
-        } catch (com.telmerex.mobile.sdk.services.ServiceException e2) {
-            notifyOperationFailed(e2.status);
-        } catch (Exception e3) {
+        } catch (com.telmerex.mobile.sdk.services.ServiceException e) {
+            notifyOperationFailed(e.status);
+        } catch (Exception e) {
             com.telmerex.mobile.sdk.statuses.ResultCode errorCode = com.telmerex.mobile.sdk.statuses.ResultCode.GENERAL_ERROR;
             notifyOperationFailed(ByteCodec.createError(SdkStatus.SdkStatusCode.CORE_ERROR, errorCode.getCode(), "", null));
         }

@@ -1004,7 +1004,7 @@ public class StorageManager {
             ((MobileSdkSession) listener).setOutputPower(pwrLevel);
             logDebug("Converted BLE Output Power " + pwrLevel);
         }
-        catch (Exception e4) {
+        catch (Exception e) {
         }
     }
 
@@ -1033,8 +1033,8 @@ public class StorageManager {
             }
             return result;
         }
-        catch (Exception e2) {
-            throw new StatusException(e2);
+        catch (Exception e) {
+            throw new StatusException(e);
         }
     }
 

@@ -174,8 +174,8 @@ public class DatabaseManager {
                 bytes = data.getPayload();
             }
             return bytes;
-        } catch (Exception e2) {
-            throw new DatabaseException(e2);
+        } catch (Exception e) {
+            throw new DatabaseException(e);
         }
     }
 
@@ -236,9 +236,9 @@ public class DatabaseManager {
                     // back the copy and the drop, and the entry stays at version 1.
                     storeRandomKey(DbKey.kDbConfigDataVersion, 2);
                     this.table.commitTransaction();
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     this.table.endTransaction();
-                    throw new FileException("Error during conversion", e2);
+                    throw new FileException("Error during conversion", e);
                 } finally {
                     // Runs after commit or rollback, since SQLite also rejects DETACH inside a
                     // transaction.
@@ -246,7 +246,7 @@ public class DatabaseManager {
                 }
             }
             return true;
-        } catch (Exception e4) {
+        } catch (Exception e) {
             return false;
         }
     }
@@ -265,8 +265,8 @@ public class DatabaseManager {
                 throw new FileException(e);
             }
             storeEntryWithIndex(DbPlugin.TableKind.TABLE_PLUGIN_CONFIG, this.keyType.buildTable(entry, bytes), true, flags);
-        } catch (Exception e2) {
-            throw new DatabaseException(e2);
+        } catch (Exception e) {
+            throw new DatabaseException(e);
         }
     }
 
@@ -300,8 +300,8 @@ public class DatabaseManager {
                 throw new FileException(e);
             }
             storeEntryWithIndex(DbPlugin.TableKind.TABLE_PLUGIN_CONFIG, this.keyType.buildTable(id, bytes), true, flags);
-        } catch (Exception e2) {
-            throw new DatabaseException(e2);
+        } catch (Exception e) {
+            throw new DatabaseException(e);
         }
     }
 
@@ -327,8 +327,8 @@ public class DatabaseManager {
             } catch (Exception e) {
                 throw new FileException(e);
             }
-        } catch (Exception e2) {
-            throw new DatabaseException(e2);
+        } catch (Exception e) {
+            throw new DatabaseException(e);
         }
     }
 
