@@ -204,18 +204,18 @@ public class SqliteTableStore implements RecordStore {
         synchronized (lock) {
             try {
                 ensureOpen();
-                SQLiteStatement compileStatement = database.compileStatement("UPDATE '" + table + "' SET val5=?, val6=? WHERE " + "id" + "=?");
+                SQLiteStatement statement = database.compileStatement("UPDATE '" + table + "' SET val5=?, val6=? WHERE " + "id" + "=?");
                 try {
                     KeyRecord keyRecord = (KeyRecord) blobRecord;
-                    compileStatement.bindBlob(1, keyRecord.getPayload());
-                    compileStatement.bindBlob(2, keyRecord.getExtra());
-                    compileStatement.bindLong(3, keyRecord.id);
+                    statement.bindBlob(1, keyRecord.getPayload());
+                    statement.bindBlob(2, keyRecord.getExtra());
+                    statement.bindLong(3, keyRecord.id);
                     // No row with this id yet: insert it instead
-                    if (compileStatement.executeUpdateDelete() <= 0) {
+                    if (statement.executeUpdateDelete() <= 0) {
                         insertRecord(table, keyRecord);
                     }
                 } finally {
-                    compileStatement.close();
+                    statement.close();
                 }
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
@@ -229,16 +229,16 @@ public class SqliteTableStore implements RecordStore {
      */
     public final void insertRecord(String table, app.error.FileRecord blobRecord) throws SessionContext {
         try {
-            SQLiteStatement compileStatement = database.compileStatement("INSERT INTO '" + table + "' (" + "id" + ", " + "val5" + ", " + "val6" + ") VALUES(?, ?, ?)");
+            SQLiteStatement statement = database.compileStatement("INSERT INTO '" + table + "' (" + "id" + ", " + "val5" + ", " + "val6" + ") VALUES(?, ?, ?)");
             try {
-                compileStatement.bindLong(1, blobRecord.getId());
-                compileStatement.bindBlob(2, blobRecord.getPayload());
-                compileStatement.bindBlob(3, blobRecord.getExtra());
-                if (compileStatement.executeInsert() == -1) {
+                statement.bindLong(1, blobRecord.getId());
+                statement.bindBlob(2, blobRecord.getPayload());
+                statement.bindBlob(3, blobRecord.getExtra());
+                if (statement.executeInsert() == -1) {
                     throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
                 }
             } finally {
-                compileStatement.close();
+                statement.close();
             }
         } catch (Exception e) {
             throw new SessionContext(wrapError(e));
@@ -268,9 +268,9 @@ public class SqliteTableStore implements RecordStore {
                     int columnIndex2 = cursor.getColumnIndex("val5");
                     int columnIndex3 = cursor.getColumnIndex("val6");
                     long rowId = cursor.getLong(columnIndex);
-                    byte[] blob = cursor.getBlob(columnIndex2);
-                    byte[] blob2 = cursor.getBlob(columnIndex3);
-                    return new KeyRecord(rowId, blob, blob2);
+                    byte[] payload = cursor.getBlob(columnIndex2);
+                    byte[] extra = cursor.getBlob(columnIndex3);
+                    return new KeyRecord(rowId, payload, extra);
                 }
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
@@ -287,18 +287,18 @@ public class SqliteTableStore implements RecordStore {
      */
     @Override
     public List<Integer> listStates(String table) throws SessionContext {
-        ArrayList<Integer> arrayList;
+        ArrayList<Integer> states;
         synchronized (lock) {
             Cursor cursor = null;
             try {
                 ensureOpen();
                 cursor = queryOrdered(table, new String[]{"val3"}, "id ASC");
-                arrayList = new ArrayList<>();
+                states = new ArrayList<>();
                 if (cursor.getCount() > 0) {
                     int columnIndex = cursor.getColumnIndex("val3");
                     cursor.moveToFirst();
                     while (!cursor.isAfterLast()) {
-                        arrayList.add(Integer.valueOf(cursor.getInt(columnIndex)));
+                        states.add(Integer.valueOf(cursor.getInt(columnIndex)));
                         cursor.moveToNext();
                     }
                 }
@@ -310,7 +310,7 @@ public class SqliteTableStore implements RecordStore {
                 }
             }
         }
-        return arrayList;
+        return states;
     }
 
     /**
@@ -319,13 +319,13 @@ public class SqliteTableStore implements RecordStore {
      */
     @Override
     public List<MessageRecord> listMessages(String table) throws SessionContext {
-        ArrayList<MessageRecord> arrayList;
+        ArrayList<MessageRecord> messages;
         synchronized (lock) {
             Cursor cursor = null;
             try {
                 ensureOpen();
                 cursor = queryTable(table, new String[]{"id, val3, val5, val6"}, "val2" + "=1");
-                arrayList = new ArrayList<>();
+                messages = new ArrayList<>();
                 if (cursor.getCount() > 0) {
                     int columnIndex = cursor.getColumnIndex("id");
                     int columnIndex2 = cursor.getColumnIndex("val3");
@@ -335,9 +335,9 @@ public class SqliteTableStore implements RecordStore {
                     while (!cursor.isAfterLast()) {
                         long id = cursor.getLong(columnIndex);
                         long state = cursor.getLong(columnIndex2);
-                        byte[] blob = cursor.getBlob(columnIndex3);
-                        byte[] blob2 = cursor.getBlob(columnIndex4);
-                        arrayList.add(new MessageRecord(id, state, blob, blob2));
+                        byte[] payload = cursor.getBlob(columnIndex3);
+                        byte[] extra = cursor.getBlob(columnIndex4);
+                        messages.add(new MessageRecord(id, state, payload, extra));
                         cursor.moveToNext();
                     }
                 }
@@ -349,7 +349,7 @@ public class SqliteTableStore implements RecordStore {
                 }
             }
         }
-        return arrayList;
+        return messages;
     }
 
     /**
@@ -360,17 +360,17 @@ public class SqliteTableStore implements RecordStore {
         synchronized (lock) {
             try {
                 ensureOpen();
-                SQLiteStatement compileStatement = database.compileStatement("UPDATE '" + table + "' SET val3=?, val5=?, val6=? WHERE " + "id" + "=?");
+                SQLiteStatement statement = database.compileStatement("UPDATE '" + table + "' SET val3=?, val5=?, val6=? WHERE " + "id" + "=?");
                 try {
-                    compileStatement.bindLong(1, messageRecord.state);
-                    compileStatement.bindBlob(2, messageRecord.getPayload());
-                    compileStatement.bindBlob(3, messageRecord.getExtra());
-                    compileStatement.bindLong(4, messageRecord.id);
-                    if (compileStatement.executeUpdateDelete() <= 0) {
+                    statement.bindLong(1, messageRecord.state);
+                    statement.bindBlob(2, messageRecord.getPayload());
+                    statement.bindBlob(3, messageRecord.getExtra());
+                    statement.bindLong(4, messageRecord.id);
+                    if (statement.executeUpdateDelete() <= 0) {
                         throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while storing lc message"));
                     }
                 } finally {
-                    compileStatement.close();
+                    statement.close();
                 }
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
@@ -391,9 +391,9 @@ public class SqliteTableStore implements RecordStore {
                 ensureOpen();
                 // Flags the given number of rows with the lowest ids
                 StringBuilder append = new StringBuilder().append("UPDATE '").append(table).append("' set ").append("val2").append("=1 WHERE ").append("id").append(" IN (select ").append("id").append(" from '").append(table).append("' ORDER BY ").append("id").append(" ASC LIMIT ?)");
-                SQLiteStatement compileStatement = database.compileStatement(append.toString());
-                compileStatement.bindLong(1, count);
-                return compileStatement.executeUpdateDelete();
+                SQLiteStatement statement = database.compileStatement(append.toString());
+                statement.bindLong(1, count);
+                return statement.executeUpdateDelete();
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
             }
@@ -457,9 +457,9 @@ public class SqliteTableStore implements RecordStore {
      */
     public final void deleteRow(String table, long id) throws SessionContext {
         try {
-            SQLiteStatement compileStatement = database.compileStatement("DELETE FROM '" + table + "' WHERE " + "id" + "=?");
-            compileStatement.bindLong(1, id);
-            if (compileStatement.executeUpdateDelete() <= 0) {
+            SQLiteStatement statement = database.compileStatement("DELETE FROM '" + table + "' WHERE " + "id" + "=?");
+            statement.bindLong(1, id);
+            if (statement.executeUpdateDelete() <= 0) {
                 throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while removing data"));
             }
         } catch (Exception e) {
@@ -528,11 +528,11 @@ public class SqliteTableStore implements RecordStore {
                     int columnIndex4 = cursor.getColumnIndex("val5");
                     int columnIndex5 = cursor.getColumnIndex("val6");
                     int id = cursor.getInt(columnIndex);
-                    String string = cursor.getString(columnIndex2);
-                    String string2 = cursor.getString(columnIndex3);
-                    byte[] blob = cursor.getBlob(columnIndex4);
-                    byte[] blob2 = cursor.getBlob(columnIndex5);
-                    return new FileRecord(id, blob, string, string2, blob2);
+                    String lookup = cursor.getString(columnIndex2);
+                    String reference = cursor.getString(columnIndex3);
+                    byte[] payload = cursor.getBlob(columnIndex4);
+                    byte[] extra = cursor.getBlob(columnIndex5);
+                    return new FileRecord(id, payload, lookup, reference, extra);
                 }
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
@@ -550,15 +550,15 @@ public class SqliteTableStore implements RecordStore {
      */
     public final long insertFile(String table, SdkFile sdkFile) throws SessionContext {
         try {
-            SQLiteStatement compileStatement;
+            SQLiteStatement statement;
             if (sdkFile.hasFileId()) {
-                compileStatement = database.compileStatement("INSERT INTO " + table + " (" + "val0" + ", " + "val1" + ") VALUES('FILE', ?)");
-                compileStatement.bindString(1, sdkFile.fileIdString);
+                statement = database.compileStatement("INSERT INTO " + table + " (" + "val0" + ", " + "val1" + ") VALUES('FILE', ?)");
+                statement.bindString(1, sdkFile.fileIdString);
             } else {
-                compileStatement = database.compileStatement("INSERT INTO " + table + " (" + "val0" + ", " + "val1" + ") VALUES('DEF', ?)");
-                compileStatement.bindString(1, sdkFile.fileDefinitionIdString);
+                statement = database.compileStatement("INSERT INTO " + table + " (" + "val0" + ", " + "val1" + ") VALUES('DEF', ?)");
+                statement.bindString(1, sdkFile.fileDefinitionIdString);
             }
-            long executeInsert = compileStatement.executeInsert();
+            long executeInsert = statement.executeInsert();
             if (executeInsert == -1) {
                 throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
             }
@@ -573,13 +573,13 @@ public class SqliteTableStore implements RecordStore {
      */
     @Override
     public ArrayList<FileRecord> listFiles(String table) throws SessionContext {
-        ArrayList<FileRecord> arrayList;
+        ArrayList<FileRecord> files;
         synchronized (lock) {
             Cursor cursor = null;
             try {
                 ensureOpen();
                 cursor = queryColumns(table, new String[]{"id, val0, val1, val5, val6"});
-                arrayList = new ArrayList<>();
+                files = new ArrayList<>();
                 if (cursor.getCount() > 0) {
                     int columnIndex = cursor.getColumnIndex("id");
                     int columnIndex2 = cursor.getColumnIndex("val0");
@@ -589,12 +589,12 @@ public class SqliteTableStore implements RecordStore {
                     cursor.moveToFirst();
                     while (!cursor.isAfterLast()) {
                         int id = cursor.getInt(columnIndex);
-                        String string = cursor.getString(columnIndex2);
-                        String string2 = cursor.getString(columnIndex3);
-                        byte[] blob = cursor.getBlob(columnIndex4);
-                        byte[] blob2 = cursor.getBlob(columnIndex5);
+                        String lookup = cursor.getString(columnIndex2);
+                        String reference = cursor.getString(columnIndex3);
+                        byte[] payload = cursor.getBlob(columnIndex4);
+                        byte[] extra = cursor.getBlob(columnIndex5);
                         // The constructor takes val5 as its second argument and val6 as its last.
-                        arrayList.add(new FileRecord(id, blob, string, string2, blob2));
+                        files.add(new FileRecord(id, payload, lookup, reference, extra));
                         cursor.moveToNext();
                     }
                 }
@@ -606,7 +606,7 @@ public class SqliteTableStore implements RecordStore {
                 }
             }
         }
-        return arrayList;
+        return files;
     }
 
     /**
@@ -617,16 +617,16 @@ public class SqliteTableStore implements RecordStore {
         synchronized (lock) {
             try {
                 ensureOpen();
-                SQLiteStatement compileStatement = database.compileStatement("UPDATE '" + table + "' SET val5=?, val6=? WHERE " + "id" + "=?");
+                SQLiteStatement statement = database.compileStatement("UPDATE '" + table + "' SET val5=?, val6=? WHERE " + "id" + "=?");
                 try {
-                    compileStatement.bindBlob(1, fileRecord.getPayload());
-                    compileStatement.bindBlob(2, fileRecord.getExtra());
-                    compileStatement.bindLong(3, fileRecord.id);
-                    if (compileStatement.executeUpdateDelete() <= 0) {
+                    statement.bindBlob(1, fileRecord.getPayload());
+                    statement.bindBlob(2, fileRecord.getExtra());
+                    statement.bindLong(3, fileRecord.id);
+                    if (statement.executeUpdateDelete() <= 0) {
                         throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while storing file"));
                     }
                 } finally {
-                    compileStatement.close();
+                    statement.close();
                 }
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
@@ -659,9 +659,9 @@ public class SqliteTableStore implements RecordStore {
 
     public final Cursor queryOrdered(String table, String[] columns, String orderBy) throws SessionContext {
         try {
-            SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
-            sQLiteQueryBuilder.setTables(table);
-            return sQLiteQueryBuilder.query(database, columns, null, null, null, null, orderBy);
+            SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
+            builder.setTables(table);
+            return builder.query(database, columns, null, null, null, null, orderBy);
         } catch (Exception e) {
             throw new SessionContext(wrapError(e));
         }
@@ -669,9 +669,9 @@ public class SqliteTableStore implements RecordStore {
 
     public final Cursor queryColumns(String table, String[] columns) throws SessionContext {
         try {
-            SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
-            sQLiteQueryBuilder.setTables(table);
-            return sQLiteQueryBuilder.query(database, columns, null, null, null, null, null);
+            SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
+            builder.setTables(table);
+            return builder.query(database, columns, null, null, null, null, null);
         } catch (Exception e) {
             throw new SessionContext(wrapError(e));
         }
@@ -679,9 +679,9 @@ public class SqliteTableStore implements RecordStore {
 
     public final Cursor queryById(String table, long id, String[] columns) throws SessionContext {
         try {
-            SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
-            sQLiteQueryBuilder.setTables(table);
-            return sQLiteQueryBuilder.query(database, columns, "id" + "=?", new String[]{String.valueOf(id)}, null, null, null);
+            SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
+            builder.setTables(table);
+            return builder.query(database, columns, "id" + "=?", new String[]{String.valueOf(id)}, null, null, null);
         } catch (Exception e) {
             throw new SessionContext(wrapError(e));
         }
@@ -705,9 +705,9 @@ public class SqliteTableStore implements RecordStore {
 
     public final Cursor queryTable(String table, String[] columns, String selection) throws SessionContext {
         try {
-            SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
-            sQLiteQueryBuilder.setTables(table);
-            return sQLiteQueryBuilder.query(database, columns, selection, null, null, null, null);
+            SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
+            builder.setTables(table);
+            return builder.query(database, columns, selection, null, null, null, null);
         } catch (Exception e) {
             throw new SessionContext(wrapError(e));
         }
