@@ -244,7 +244,7 @@ public class SqliteRecordStore implements RecordStore {
     }
 
     @Override
-    public void deleteById(String name, long sizeLimit) throws SessionContext {
+    public void deleteById(String name, long id) throws SessionContext {
 
         throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Not Implemented in V2.3"));
     }
