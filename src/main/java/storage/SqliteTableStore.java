@@ -152,16 +152,16 @@ public class SqliteTableStore implements RecordStore {
      */
     @Override
     public long addRecord(String table) throws SessionContext {
-        long insertDefaultRow;
+        long rowId;
         synchronized (lock) {
             try {
                 ensureOpen();
-                insertDefaultRow = insertDefaultRow(table);
+                rowId = insertDefaultRow(table);
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
             }
         }
-        return insertDefaultRow;
+        return rowId;
     }
 
     /**
@@ -390,8 +390,8 @@ public class SqliteTableStore implements RecordStore {
             try {
                 ensureOpen();
                 // Flags the given number of rows with the lowest ids
-                StringBuilder append = new StringBuilder().append("UPDATE '").append(table).append("' set ").append("val2").append("=1 WHERE ").append("id").append(" IN (select ").append("id").append(" from '").append(table).append("' ORDER BY ").append("id").append(" ASC LIMIT ?)");
-                SQLiteStatement statement = database.compileStatement(append.toString());
+                StringBuilder sql = new StringBuilder().append("UPDATE '").append(table).append("' set ").append("val2").append("=1 WHERE ").append("id").append(" IN (select ").append("id").append(" from '").append(table).append("' ORDER BY ").append("id").append(" ASC LIMIT ?)");
+                SQLiteStatement statement = database.compileStatement(sql.toString());
                 statement.bindLong(1, count);
                 return statement.executeUpdateDelete();
             } catch (Exception e) {
@@ -444,9 +444,9 @@ public class SqliteTableStore implements RecordStore {
      * becomes GENERAL_ERROR, and the original is kept as the cause.
      */
     public final SdkStatus wrapError(Exception e) {
-        SdkStatus createCoreErrorWithCause = ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "Error", e);
+        SdkStatus error = ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "Error", e);
         if (!(e instanceof SQLiteFullException)) {
-            return createCoreErrorWithCause;
+            return error;
         }
         return ByteCodec.createCoreErrorWithCause(ResultCode.DEVICE_STORAGE_FULL, "Disk full", e);
     }
@@ -474,11 +474,11 @@ public class SqliteTableStore implements RecordStore {
      */
     public final long insertDefaultRow(String table) throws SessionContext {
         try {
-            long executeInsert = database.compileStatement("INSERT INTO " + table + " (val2, val3) VALUES(0, 0)").executeInsert();
-            if (executeInsert == -1) {
+            long rowId = database.compileStatement("INSERT INTO " + table + " (val2, val3) VALUES(0, 0)").executeInsert();
+            if (rowId == -1) {
                 throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
             }
-            return executeInsert;
+            return rowId;
         } catch (Exception e) {
             throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
         }
@@ -493,11 +493,11 @@ public class SqliteTableStore implements RecordStore {
         synchronized (lock) {
             try {
                 ensureOpen();
-                FileRecord findFile = findFile(table, sdkFile);
-                if (findFile == null) {
+                FileRecord existing = findFile(table, sdkFile);
+                if (existing == null) {
                     return insertFile(table, sdkFile);
                 }
-                return findFile.id;
+                return existing.id;
             } catch (Exception e) {
                 throw new SessionContext(wrapError(e));
             }
@@ -558,11 +558,11 @@ public class SqliteTableStore implements RecordStore {
                 statement = database.compileStatement("INSERT INTO " + table + " (" + "val0" + ", " + "val1" + ") VALUES('DEF', ?)");
                 statement.bindString(1, sdkFile.fileDefinitionIdString);
             }
-            long executeInsert = statement.executeInsert();
-            if (executeInsert == -1) {
+            long rowId = statement.executeInsert();
+            if (rowId == -1) {
                 throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
             }
-            return executeInsert;
+            return rowId;
         } catch (Exception e) {
             throw new SessionContext(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "Error while inserting data"));
         }
