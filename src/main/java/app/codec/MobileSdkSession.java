@@ -275,9 +275,9 @@ public class MobileSdkSession implements CardSession {
                 // Listeners receive the deployed file equal to sdkFile, not the instance passed
                 // in. A file that is not deployed produces no notification.
                 ArrayList<SdkFile> files = (ArrayList) ((MobileSdkSession) listeners.session).getFiles();
-                int indexOf = files.indexOf(sdkFile);
-                if (indexOf != -1) {
-                    FileSelection selection = NeonFileMapper.toFile(files.get(indexOf));
+                int index = files.indexOf(sdkFile);
+                if (index != -1) {
+                    FileSelection selection = NeonFileMapper.toFile(files.get(index));
                     RfInterface rfInterface = listeners.toRfInterface(nfcTechnology);
                     for (FileSession fileSession : listeners.fileListeners) {
                         RfSessionTask task = new RfSessionTask(fileSession, selection, rfInterface);
@@ -293,9 +293,9 @@ public class MobileSdkSession implements CardSession {
         if (!listeners.fileListeners.isEmpty()) {
             try {
                 ArrayList<SdkFile> files = (ArrayList) ((MobileSdkSession) listeners.session).getFiles();
-                int indexOf = files.indexOf(sdkFile);
-                if (indexOf != -1) {
-                    FileSelection selection = NeonFileMapper.toFile(files.get(indexOf));
+                int index = files.indexOf(sdkFile);
+                if (index != -1) {
+                    FileSelection selection = NeonFileMapper.toFile(files.get(index));
                     NeonSubFile subFile = NeonFileMapper.toSubFile(fileItem);
                     RfInterface rfInterface = listeners.toRfInterface(nfcTechnology);
                     for (FileSession fileSession : listeners.fileListeners) {
@@ -1167,9 +1167,9 @@ public class MobileSdkSession implements CardSession {
         if (!listeners.fileListeners.isEmpty()) {
             try {
                 ArrayList<SdkFile> files = (ArrayList) ((MobileSdkSession) listeners.session).getFiles();
-                int indexOf = files.indexOf(sdkFile);
-                if (indexOf != -1) {
-                    FileSelection selection = NeonFileMapper.toFile(files.get(indexOf));
+                int index = files.indexOf(sdkFile);
+                if (index != -1) {
+                    FileSelection selection = NeonFileMapper.toFile(files.get(index));
                     RfInterface rfInterface = listeners.toRfInterface(nfcTechnology);
                     for (FileSession fileSession : listeners.fileListeners) {
                         RfSessionStateTask task = new RfSessionStateTask(fileSession, selection, rfInterface);
@@ -1226,9 +1226,9 @@ public class MobileSdkSession implements CardSession {
         if (!listeners.fileListeners.isEmpty()) {
             try {
                 ArrayList<SdkFile> files = (ArrayList) ((MobileSdkSession) listeners.session).getFiles();
-                int indexOf = files.indexOf(sdkFile);
-                if (indexOf != -1) {
-                    FileSelection selection = NeonFileMapper.toFile(files.get(indexOf));
+                int index = files.indexOf(sdkFile);
+                if (index != -1) {
+                    FileSelection selection = NeonFileMapper.toFile(files.get(index));
                     NeonSubFile subFile = NeonFileMapper.toSubFile(fileItem);
                     RfInterface rfInterface = listeners.toRfInterface(nfcTechnology);
                     for (FileSession fileSession : listeners.fileListeners) {
