@@ -102,15 +102,11 @@ public class DatabaseManager {
             }
             // The stores must already be assigned; a missing one throws NullPointerException,
             // which is rethrown as DatabaseException.
-            SqliteTableStore tableStore = this.table;
-            tableStore.openPrimary(DatabaseHelper.configInstance);
-            SqliteTableStore tableStore2 = this.fileTable;
-            tableStore2.openPrimary(DatabaseHelper.filesInstance);
-            SqliteTableStore tableStore3 = this.indexTable;
-            tableStore3.openPrimary(DatabaseHelper.indexInstance);
-            SqliteTableStore tableStore4 = this.keyTable;
+            this.table.openPrimary(DatabaseHelper.configInstance);
+            this.fileTable.openPrimary(DatabaseHelper.filesInstance);
+            this.indexTable.openPrimary(DatabaseHelper.indexInstance);
             // keyTable gets a readable database, while the other three stores get writable ones.
-            tableStore4.openPrimary(DatabaseHelper.keyInstance);
+            this.keyTable.openPrimary(DatabaseHelper.keyInstance);
         } catch (Exception e) {
             throw new DatabaseException(e);
         }
