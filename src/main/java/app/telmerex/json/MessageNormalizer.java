@@ -11,17 +11,17 @@ public class MessageNormalizer {
      * The output always holds source, destination and data. sourceId is added only for MOB, and
      * fileInfo only for LCPROJ.
      */
-    public static JSONObject normalize(JSONObject jSONObject) throws JSONException {
-        JSONObject jSONObject2 = new JSONObject();
-        String string = jSONObject.getString("source");
+    public static JSONObject normalize(JSONObject message) throws JSONException {
+        JSONObject normalized = new JSONObject();
+        String sourceName = message.getString("source");
         // A name outside the enum makes valueOf throw IllegalArgumentException rather than
         // JSONException.
-        MessageSource source = MessageSource.valueOf(string);
+        MessageSource source = MessageSource.valueOf(sourceName);
         // The raw input string is copied. It equals the enum name because valueOf succeeded.
-        jSONObject2.put("source", string);
+        normalized.put("source", sourceName);
         switch (source) {
             case MOB:
-                jSONObject2.put("sourceId", jSONObject.getString("mobileAppInstanceId"));
+                normalized.put("sourceId", message.getString("mobileAppInstanceId"));
                 break;
             case UNKNOWN:
                 // UNKNOWN is rejected explicitly even though the name parses.
@@ -29,12 +29,12 @@ public class MessageNormalizer {
             default:
                 break;
         }
-        String string2 = jSONObject.getString("destination");
-        MessageDestination destination = MessageDestination.valueOf(string2);
-        jSONObject2.put("destination", string2);
+        String destinationName = message.getString("destination");
+        MessageDestination destination = MessageDestination.valueOf(destinationName);
+        normalized.put("destination", destinationName);
         switch (destination) {
             case LCPROJ:
-                jSONObject2.put("fileInfo", jSONObject.getJSONObject("fileInfo"));
+                normalized.put("fileInfo", message.getJSONObject("fileInfo"));
                 break;
             case UNKNOWN:
                 throw new JSONException("Invalid data");
@@ -43,7 +43,7 @@ public class MessageNormalizer {
         }
         // "data" must be present as a string. Its absence throws after the other checks have
         // passed.
-        jSONObject2.put("data", jSONObject.getString("data"));
-        return jSONObject2;
+        normalized.put("data", message.getString("data"));
+        return normalized;
     }
 }
