@@ -102,15 +102,11 @@ public class DatabaseManager {
             }
             // The stores must already be assigned; a missing one throws NullPointerException,
             // which is rethrown as DatabaseException.
-            SqliteTableStore tableStore = this.table;
-            tableStore.openPrimary(DatabaseHelper.configInstance);
-            SqliteTableStore tableStore2 = this.fileTable;
-            tableStore2.openPrimary(DatabaseHelper.filesInstance);
-            SqliteTableStore tableStore3 = this.indexTable;
-            tableStore3.openPrimary(DatabaseHelper.indexInstance);
-            SqliteTableStore tableStore4 = this.keyTable;
+            this.table.openPrimary(DatabaseHelper.configInstance);
+            this.fileTable.openPrimary(DatabaseHelper.filesInstance);
+            this.indexTable.openPrimary(DatabaseHelper.indexInstance);
             // keyTable gets a readable database, while the other three stores get writable ones.
-            tableStore4.openPrimary(DatabaseHelper.keyInstance);
+            this.keyTable.openPrimary(DatabaseHelper.keyInstance);
         } catch (Exception e) {
             throw new DatabaseException(e);
         }
@@ -121,24 +117,24 @@ public class DatabaseManager {
         storeEntryWithIndex(kind, data, persist, this.keyType.getTableId(kind));
     }
 
-    public final void storeEntryWithIndex(DbPlugin.TableKind kind, KeyRecord data, boolean persist, int index2) throws DatabaseException {
+    public final void storeEntryWithIndex(DbPlugin.TableKind kind, KeyRecord data, boolean persist, int keyIndex) throws DatabaseException {
         try {
-            String table2 = this.keyType.getTableName(kind);
+            String tableName = this.keyType.getTableName(kind);
             // The record is saved and encrypted before putRecord, so a failure there leaves the
             // table untouched.
             if (persist) {
-                saveFile(data, index2);
+                saveFile(data, keyIndex);
             }
-            this.table.saveRecord(table2, data);
+            this.table.saveRecord(tableName, data);
         } catch (Exception e) {
             throw new DatabaseException(e);
         }
     }
 
-    public final void saveFile(FileRecord data, int index2) throws DatabaseException {
+    public final void saveFile(FileRecord data, int keyIndex) throws DatabaseException {
         try {
             this.keyType.saveRecord(data);
-            this.fileStore.closeSession(index2, data);
+            this.fileStore.closeSession(keyIndex, data);
         } catch (Exception e) {
             throw new DatabaseException(e);
         }
@@ -148,23 +144,23 @@ public class DatabaseManager {
         return readBytesWithKey(kind, entry, deleteRecord, this.keyType.getTableId(kind));
     }
 
-    public final byte[] readBytesWithKey(DbPlugin.TableKind kind, DbKey entry, boolean deleteRecord, int index2) throws DatabaseException {
+    public final byte[] readBytesWithKey(DbPlugin.TableKind kind, DbKey entry, boolean deleteRecord, int keyIndex) throws DatabaseException {
         byte[] bytes;
         try {
-            String table2 = this.keyType.getTableName(kind);
+            String tableName = this.keyType.getTableName(kind);
             KeyRecord data = null;
             // When pin is set, the record is looked up by the plugin's string key; otherwise it is
             // looked up by the numeric file id.
             if (this.pin) {
-                data = this.table.getRecord(table2, this.keyType.getFileKey(entry));
+                data = this.table.getRecord(tableName, this.keyType.getFileKey(entry));
             } else {
-                data = this.table.loadRecord(table2, this.keyType.getFileId(entry));
+                data = this.table.loadRecord(tableName, this.keyType.getFileId(entry));
             }
-            // When the flag is true, the record is decrypted with index2 and passed to the
+            // When the flag is true, the record is decrypted with keyIndex and passed to the
             // plugin's deleteRecord before its payload is read.
             if (deleteRecord) {
                 try {
-                    this.fileStore.initSession(index2, data);
+                    this.fileStore.initSession(keyIndex, data);
                     this.keyType.deleteRecord(data);
                     bytes = data.getPayload();
                 } catch (Exception e) {
@@ -174,8 +170,8 @@ public class DatabaseManager {
                 bytes = data.getPayload();
             }
             return bytes;
-        } catch (Exception e2) {
-            throw new DatabaseException(e2);
+        } catch (Exception e) {
+            throw new DatabaseException(e);
         }
     }
 
@@ -236,9 +232,9 @@ public class DatabaseManager {
                     // back the copy and the drop, and the entry stays at version 1.
                     storeRandomKey(DbKey.kDbConfigDataVersion, 2);
                     this.table.commitTransaction();
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     this.table.endTransaction();
-                    throw new FileException("Error during conversion", e2);
+                    throw new FileException("Error during conversion", e);
                 } finally {
                     // Runs after commit or rollback, since SQLite also rejects DETACH inside a
                     // transaction.
@@ -246,7 +242,7 @@ public class DatabaseManager {
                 }
             }
             return true;
-        } catch (Exception e4) {
+        } catch (Exception e) {
             return false;
         }
     }
@@ -265,8 +261,8 @@ public class DatabaseManager {
                 throw new FileException(e);
             }
             storeEntryWithIndex(DbPlugin.TableKind.TABLE_PLUGIN_CONFIG, this.keyType.buildTable(entry, bytes), true, flags);
-        } catch (Exception e2) {
-            throw new DatabaseException(e2);
+        } catch (Exception e) {
+            throw new DatabaseException(e);
         }
     }
 
@@ -300,8 +296,8 @@ public class DatabaseManager {
                 throw new FileException(e);
             }
             storeEntryWithIndex(DbPlugin.TableKind.TABLE_PLUGIN_CONFIG, this.keyType.buildTable(id, bytes), true, flags);
-        } catch (Exception e2) {
-            throw new DatabaseException(e2);
+        } catch (Exception e) {
+            throw new DatabaseException(e);
         }
     }
 
@@ -327,8 +323,8 @@ public class DatabaseManager {
             } catch (Exception e) {
                 throw new FileException(e);
             }
-        } catch (Exception e2) {
-            throw new DatabaseException(e2);
+        } catch (Exception e) {
+            throw new DatabaseException(e);
         }
     }
 
