@@ -48,8 +48,8 @@ public class AddBusinessProfiilePresenter extends BasePresenter<AddBusinessProfi
             return;
         }
         Observable<Response<RespWPNormalUserOnly>>
-                h1 = mModel.updateWorkProfile(body);
-        RequestUtils.request(getContext(), h1)
+                observable = mModel.updateWorkProfile(body);
+        RequestUtils.request(getContext(), observable)
                 .subscribe(new ResponseObserver<RespWPNormalUserOnly>(getContext()) {
                     @Override
                     public void onSuccess(RespWPNormalUserOnly bean) {

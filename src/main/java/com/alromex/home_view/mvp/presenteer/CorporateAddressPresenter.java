@@ -37,8 +37,8 @@ public class CorporateAddressPresenter extends BasePresenter<CorporateAddressCon
             return;
         }
         Observable<BaseResponse<ResCorporateAddress>>
-                h1 = model.getCorporateAddress(uuid);
-        RequestUtils.request(getContext(), h1)
+                observable = model.getCorporateAddress(uuid);
+        RequestUtils.request(getContext(), observable)
                 .subscribe(new ResultObserver<ResCorporateAddress>(getContext()) {
                     @Override
                     public void onSuccess(ResCorporateAddress bean) {
@@ -58,8 +58,8 @@ public class CorporateAddressPresenter extends BasePresenter<CorporateAddressCon
             return;
         }
         Observable<BaseResponse<ResPublicSetting.DataBean>>
-                h1 = model.saveCorporateAddress(param);
-        RequestUtils.request(getContext(), h1)
+                observable = model.saveCorporateAddress(param);
+        RequestUtils.request(getContext(), observable)
                 .subscribe(new ResultObserver<ResPublicSetting.DataBean>(getContext()) {
                     @Override
                     public void onSuccess(ResPublicSetting.DataBean bean) {

@@ -33,8 +33,8 @@ public class DeleteAccountPresenter extends BasePresenter<DeleteAccountContract.
         if (getIView() == null) {
             return;
         }
-        Observable<Response<String>> h1 = model.deactivateUser(userId,otp,remarks);
-        RequestUtils.request(getContext(), h1)
+        Observable<Response<String>> observable = model.deactivateUser(userId,otp,remarks);
+        RequestUtils.request(getContext(), observable)
                 .subscribe(new ResponseObserver<String>(getContext()) {
                     @Override
                     public void onSuccess(String bean) {

@@ -44,8 +44,8 @@ public class HomeAddressPresenter extends BasePresenter<HomeAddressContract.IVie
             return;
         }
         Observable<BaseResponse<ResHomeAddress.DataBean>>
-                h1 = model.getHomeAddress(uuid);
-        RequestUtils.request(getContext(), h1)
+                observable = model.getHomeAddress(uuid);
+        RequestUtils.request(getContext(), observable)
                 .subscribe(new ResultObserver<ResHomeAddress.DataBean>(getContext()) {
                     @Override
                     public void onSuccess(ResHomeAddress.DataBean bean) {
@@ -65,8 +65,8 @@ public class HomeAddressPresenter extends BasePresenter<HomeAddressContract.IVie
             return;
         }
         Observable<BaseResponse<ResPublicSetting.DataBean>>
-                h1 = model.saveHomeAddress(param);
-        RequestUtils.request(getContext(), h1)
+                observable = model.saveHomeAddress(param);
+        RequestUtils.request(getContext(), observable)
                 .subscribe(new ResultObserver<ResPublicSetting.DataBean>(getContext()) {
                     @Override
                     public void onSuccess(ResPublicSetting.DataBean bean) {
@@ -83,8 +83,8 @@ public class HomeAddressPresenter extends BasePresenter<HomeAddressContract.IVie
         if (getIView() == null) {
             return;
         }
-        Observable<Response<String>> h1 = model.updateUserDetails(uuid,requestBody);
-        RequestUtils.request(getContext(), h1)
+        Observable<Response<String>> observable = model.updateUserDetails(uuid,requestBody);
+        RequestUtils.request(getContext(), observable)
                 .subscribe(new ResponseObserver<String>(getContext()) {
                     @Override
                     public void onSuccess(String bean) {

@@ -47,8 +47,8 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
             return;
         }
         Observable<BaseResponse<ReqPreferencesSeting>>
-                h1 = model.getConfiguration(uuid);
-        RequestUtils.request(getContext(), h1)
+                observable = model.getConfiguration(uuid);
+        RequestUtils.request(getContext(), observable)
                 .subscribe(new ResultObserver<ReqPreferencesSeting>(getContext()) {
                     @Override
                     public void onSuccess(ReqPreferencesSeting bean) {
@@ -68,8 +68,8 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
             return;
         }
         Observable<BaseResponse<ResPublicSetting.DataBean>>
-                h1 = model.saveConfiguration(param);
-        RequestUtils.request(getContext(), h1)
+                observable = model.saveConfiguration(param);
+        RequestUtils.request(getContext(), observable)
                 .subscribe(new ResultObserver<ResPublicSetting.DataBean>(getContext()) {
                     @Override
                     public void onSuccess(ResPublicSetting.DataBean bean) {
@@ -83,8 +83,8 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
         if (getIView() == null) {
             return;
         }
-        Observable<Response<String>> h1 = model.updateUserDetails(userId,requestBody);
-        RequestUtils.request(getContext(), h1)
+        Observable<Response<String>> observable = model.updateUserDetails(userId,requestBody);
+        RequestUtils.request(getContext(), observable)
                 .subscribe(new ResponseObserver<String>(getContext()) {
                     @Override
                     public void onSuccess(String bean) {
@@ -135,8 +135,8 @@ public class PerferencesSetingPresenter extends BasePresenter<PerferencesSetingC
         if (getIView() == null) {
             return;
         }
-        Observable<Response<Unit>> h1 = model.updateDranoToAccount(userId);
-        RequestUtils.request(getContext(), h1)
+        Observable<Response<Unit>> observable = model.updateDranoToAccount(userId);
+        RequestUtils.request(getContext(), observable)
                 .subscribe(new ResponseObserver<Unit>(getContext()) {
                     @Override
                     public void onSuccess(@Nullable Unit response) {

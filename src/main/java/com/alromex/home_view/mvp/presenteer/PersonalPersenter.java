@@ -56,8 +56,8 @@ public class PersonalPersenter extends BasePresenter<PersonalContract.IView, Con
             return;
         }
         Observable<BaseResponse<ResUserDeatils.DataBean>>
-                h1 = model.getUserDetail(userId);
-        RequestUtils.request(getContext(), h1)
+                observable = model.getUserDetail(userId);
+        RequestUtils.request(getContext(), observable)
                 .subscribe(new ResultObserver<ResUserDeatils.DataBean>(getContext()) {
                     @Override
                     public void onSuccess(ResUserDeatils.DataBean bean) {
@@ -89,8 +89,8 @@ public class PersonalPersenter extends BasePresenter<PersonalContract.IView, Con
         if (getIView() == null) {
             return;
         }
-        Observable<Response<Unit>> h1 = model.updateDranoToAccount(userId);
-        RequestUtils.request(getContext(), h1)
+        Observable<Response<Unit>> observable = model.updateDranoToAccount(userId);
+        RequestUtils.request(getContext(), observable)
                 .subscribe(new ResponseObserver<Unit>(getContext()) {
                     @Override
                     public void onSuccess(@Nullable Unit response) {
@@ -109,8 +109,8 @@ public class PersonalPersenter extends BasePresenter<PersonalContract.IView, Con
         if (getIView() == null) {
             return;
         }
-        Observable<Response<String>> h1 = model.updateUserDetails(userId,requestBody);
-        RequestUtils.request(getContext(), h1)
+        Observable<Response<String>> observable = model.updateUserDetails(userId,requestBody);
+        RequestUtils.request(getContext(), observable)
                 .subscribe(new ResponseObserver<String>(getContext()) {
                     @Override
                     public void onSuccess(String bean) {
