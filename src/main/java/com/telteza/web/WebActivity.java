@@ -150,9 +150,9 @@ public final class WebActivity extends BaseActivity implements
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void accessViolation(String url, boolean z) {
-        JsBridge.DefaultImpls.accessViolation(this, url, z);
-        if (!z) {
+    public void accessViolation(String url, boolean loaded) {
+        JsBridge.DefaultImpls.accessViolation(this, url, loaded);
+        if (!loaded) {
             if (tvError != null) {
                 tvError.setVisibility(View.VISIBLE);
             }
