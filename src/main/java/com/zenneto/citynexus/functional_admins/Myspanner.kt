@@ -93,14 +93,14 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
                 minutePicker?.setWrapSelectorWheel(false)
                 // Throws if starttime is null. A non-empty stored value such as "07:05" (the
                 // format onStartTimeConfirm writes) overrides the current-time default below.
-                var str = OperationsFragment.starttime!!
-                val mdate = str.split(":").toTypedArray()
-                Log.i("JJ LOG", "JJ LOG start time" + str.length)
+                var startTime = OperationsFragment.starttime!!
+                val mdate = startTime.split(":").toTypedArray()
+                Log.i("JJ LOG", "JJ LOG start time" + startTime.length)
                 Log.i("JJ LOG", "JJ LOG SPLIT" + mdate.size)
 
                 // Expects "H:M". mdate[1] is read further down, and toInt throws
                 // NumberFormatException on non-digit parts.
-                if (str.length > 0 && mdate.size > 0) {
+                if (startTime.length > 0 && mdate.size > 0) {
                     if (mdate[0].length == 2) {
 
                         var a = mdate[0].substring(0)
@@ -165,9 +165,9 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
                 minutePicker?.setWrapSelectorWheel(false)
                 // Same parsing as the start-time branch, applied to endtime. Throws if endtime is
                 // null.
-                var str = OperationsFragment.endtime!!
-                val mdate = str.split(":").toTypedArray()
-                if (str.length > 0 && mdate.size > 0) {
+                var endTime = OperationsFragment.endtime!!
+                val mdate = endTime.split(":").toTypedArray()
+                if (endTime.length > 0 && mdate.size > 0) {
                     if (mdate[0].length == 2) {
 
                         var a = mdate[0].substring(0)

@@ -286,23 +286,23 @@ class AddNewAccountActivity: BaseMvpActivity<HRCreateuserContract.IView, HRCreat
             val CETDefaultFloor = Default!!.text.toString()
             // The "-99999" entry is the select-all row added in responseRoleList and is never sent
             // as a role.
-            val j1 = CreateUserPayload(status,
+            val payload = CreateUserPayload(status,
                 username!!.text.toString(),
                 workemail!!.text.toString(),
                 tvCountryCode!!.text.toString(),
                 enumber!!.text.toString(),
                 roles.stream().filter { it.isCheck && it.key != "-99999" }.map { CompanyRole(it.key,RoleName.fromValue(it.value)) }.collect(Collectors.toList()), CETDefaultFloor.toInt(), CETRequestFloor, applyVAC)
-            presenter!!.requestCreateUser(j1)
-            EventTracker.track(AppointmentDetailUiState(getSelectedUserBuilding()?.buildingName ?: "", getSelectedUserCompany()?.companyName?:"", j1.userName, j1.workEmail, CETRequestFloor, CETDefaultFloor))
+            presenter!!.requestCreateUser(payload)
+            EventTracker.track(AppointmentDetailUiState(getSelectedUserBuilding()?.buildingName ?: "", getSelectedUserCompany()?.companyName?:"", payload.userName, payload.workEmail, CETRequestFloor, CETDefaultFloor))
         } else{
-            val j1 = CreateUserPayload(status,
+            val payload = CreateUserPayload(status,
                 username!!.text.toString(),
                 workemail!!.text.toString(),
                 tvCountryCode!!.text.toString(),
                 enumber!!.text.toString(),
                 roles.stream().filter { it.isCheck && it.key != "-99999" }.map { CompanyRole(it.key,RoleName.fromValue(it.value)) }.collect(Collectors.toList()))
-            presenter!!.requestCreateUser(j1)
-            EventTracker.track(AppointmentDetailUiState(getSelectedUserBuilding()?.buildingName ?: "", getSelectedUserCompany()?.companyName?:"", j1.userName, j1.workEmail, null, null))
+            presenter!!.requestCreateUser(payload)
+            EventTracker.track(AppointmentDetailUiState(getSelectedUserBuilding()?.buildingName ?: "", getSelectedUserCompany()?.companyName?:"", payload.userName, payload.workEmail, null, null))
         }
     }
 
