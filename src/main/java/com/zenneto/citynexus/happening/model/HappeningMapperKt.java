@@ -57,19 +57,19 @@ public final class HappeningMapperKt {
                 CollectionsKt.collectionSizeOrDefault(locationResps, 10)
         );
         for (final LocationResp location : locationResps) {
-            final String address = location.getAddress();
-            final var address1 = address != null ? address : "";
-            final String buildingName = location.getBuildingName();
-            final var buildingName1 = buildingName != null ? buildingName : "";
-            final String countryCode = location.getCountryCode();
-            final var countryCode1 = countryCode != null ? countryCode : "";
-            final String postalCode = location.getPostalCode();
-            final var postalCode1 = postalCode != null ? postalCode : "";
-            final String unitNumber = location.getUnitNumber();
-            final var unitNumber1
-                    = unitNumber
-                    != null ? unitNumber : "";
-            final var result = new BlockLocation(address1, buildingName1, countryCode1, postalCode1, unitNumber1
+            final String rawAddress = location.getAddress();
+            final var address = rawAddress != null ? rawAddress : "";
+            final String rawBuildingName = location.getBuildingName();
+            final var buildingName = rawBuildingName != null ? rawBuildingName : "";
+            final String rawCountryCode = location.getCountryCode();
+            final var countryCode = rawCountryCode != null ? rawCountryCode : "";
+            final String rawPostalCode = location.getPostalCode();
+            final var postalCode = rawPostalCode != null ? rawPostalCode : "";
+            final String rawUnitNumber = location.getUnitNumber();
+            final var unitNumber
+                    = rawUnitNumber
+                    != null ? rawUnitNumber : "";
+            final var result = new BlockLocation(address, buildingName, countryCode, postalCode, unitNumber
             );
             locations.add(result);
         }
@@ -92,62 +92,62 @@ public final class HappeningMapperKt {
      */
     public static HappeningDetails toHappening(HeroBarResp resp, String redemptionId) {
         Intrinsics.checkNotNullParameter(resp, "<this>");
-        var parentId = resp.getId();
-        String parentId1 = ((parentId) == null ? "" : (parentId));
-        var title = resp.getTitle();
-        String title1 = ((title) == null ? "" : (title));
+        var rawId = resp.getId();
+        String id = ((rawId) == null ? "" : (rawId));
+        var rawTitle = resp.getTitle();
+        String title = ((rawTitle) == null ? "" : (rawTitle));
         final var categories = HappeningMapperKt.toCategories(resp);
         final var status = HappeningMapperKt.toHappeningStatus(resp);
-        var contactEmail = resp.getContactEmail();
-        String contactEmail1 = ((contactEmail) == null ? "" : (contactEmail));
-        var contactNumber = resp.getContactNumber();
-        String contactNumber1 = ((contactNumber) == null ? "" : (contactNumber));
-        var online = resp.getContactOnlineAddress();
-        String online1 = ((online) == null ? "" : (online));
-        var physical = resp.getContactPhysicalOperationHours();
-        String physical1 = ((physical) == null ? "" : (physical));
+        var rawContactEmail = resp.getContactEmail();
+        String contactEmail = ((rawContactEmail) == null ? "" : (rawContactEmail));
+        var rawContactNumber = resp.getContactNumber();
+        String contactNumber = ((rawContactNumber) == null ? "" : (rawContactNumber));
+        var rawOnlineAddress = resp.getContactOnlineAddress();
+        String onlineAddress = ((rawOnlineAddress) == null ? "" : (rawOnlineAddress));
+        var rawOperationHours = resp.getContactPhysicalOperationHours();
+        String operationHours = ((rawOperationHours) == null ? "" : (rawOperationHours));
         var images = resp.getImages();
         images = images == null ? CollectionsKt.emptyList() : images;
         var url = VideoUrlMapper.toUrl(resp.getVideo());
         var locations = HappeningMapperKt.toLocations(resp);
 
-        var shortDesc = resp.getShortDescription();
-        String shortDesc1 = ((shortDesc) == null ? "" : (shortDesc));
+        var rawShortDescription = resp.getShortDescription();
+        String shortDescription = ((rawShortDescription) == null ? "" : (rawShortDescription));
         var duration = (HappeningDuration.Companion.fromResponse(resp));
 
         var merchant = HappeningMapperKt.toTenant(resp);
-        var desc = resp.getDescription();
-        String desc1 = ((desc) == null ? "" : (desc));
-        var termsAndConditions = resp.getTermsAndConditions();
-        String termsAndConditions1 = ((termsAndConditions) == null ? "" : (termsAndConditions));
+        var rawDescription = resp.getDescription();
+        String description = ((rawDescription) == null ? "" : (rawDescription));
+        var rawTermsAndConditions = resp.getTermsAndConditions();
+        String termsAndConditions = ((rawTermsAndConditions) == null ? "" : (rawTermsAndConditions));
         // Two ids are involved here. The first comes from the response and the second is the
         // caller's redemptionId parameter.
         RedemptionCoupon rc = RedemptionCoupon.Companion.create(resp.getRedemptionId(), redemptionId);
 
-        var redemptionURL = resp.getRedemptionURL();
-        String redemptionURL1 = ((redemptionURL) == null ? "" : (redemptionURL));
+        var rawRedemptionUrl = resp.getRedemptionURL();
+        String redemptionUrl = ((rawRedemptionUrl) == null ? "" : (rawRedemptionUrl));
         var showLinkTo3rdPartySitesLabel = resp.getShowLinkTo3rdPartySitesLabel();
         // A null flag counts as not showing the link label.
         var isShowLinkLabel = showLinkTo3rdPartySitesLabel == null ? false : showLinkTo3rdPartySitesLabel;
-        var redemptionId1 = resp.getRedemptionId();
+        var rawRespRedemptionId = resp.getRedemptionId();
         // The response's own redemption id, with null changed to "", goes to the third-party link.
         // The caller's id does not.
-        var redemptionId2 = (redemptionId1 == null ? "" : (redemptionId1));
+        var respRedemptionId = (rawRespRedemptionId == null ? "" : (rawRespRedemptionId));
         var linkTo3rdPartySitesLabel = resp.getLinkTo3rdPartySitesLabel();
         var linksLabel = linkTo3rdPartySitesLabel == null ? "" : linkTo3rdPartySitesLabel;
         var linkTo3rdPartySites = resp.getLinkTo3rdPartySites();
 
         var partyLinks = linkTo3rdPartySites == null ? "" : linkTo3rdPartySites;
-        var tpsLink = (ThirdPartySiteLink.Companion.create(isShowLinkLabel, redemptionId2, linksLabel, partyLinks));
+        var tpsLink = (ThirdPartySiteLink.Companion.create(isShowLinkLabel, respRedemptionId, linksLabel, partyLinks));
 
         var simplifiedType = resp.getSimplifiedType();
         // A null simplifiedType is looked up as "". The lookup never returns null because it falls
         // back to PLAY.
         var enumValue = ((HappeningType.Companion).fromValue(simplifiedType == null ? "" : simplifiedType));
-        return new HappeningDetails(parentId1, title1, categories, status, contactEmail1,
-                contactNumber1, online1, physical1,
-                images, url, locations, shortDesc1,
-                duration, merchant, desc1, termsAndConditions1, rc, redemptionURL1,
+        return new HappeningDetails(id, title, categories, status, contactEmail,
+                contactNumber, onlineAddress, operationHours,
+                images, url, locations, shortDescription,
+                duration, merchant, description, termsAndConditions, rc, redemptionUrl,
                 tpsLink, "", enumValue);
     }
 
