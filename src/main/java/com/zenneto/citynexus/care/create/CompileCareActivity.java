@@ -419,11 +419,11 @@ public final class CompileCareActivity extends BaseMvpActivity<CustonerContract.
         imagesize = imagesize + size;
         AppLogger.log(imagesize + "");
         // Bitmap转成字符串
-        String s = BitmapUtils.encodeBase64(bitmap);
+        String body = BitmapUtils.encodeBase64(bitmap);
         // attachments and bitmaps grow together, which the delete handlers rely on when removing
         // the matching position from both.
         if (attachments.size() < 3) {
-          attachments.add(new DisputeRequest.Attachment(name, s, imagetype));//上传图片时候用
+          attachments.add(new DisputeRequest.Attachment(name, body, imagetype));//上传图片时候用
           bitmaps.add(new ImageItem(name, size, bitmap));//图片删除而旧图片赋值用
           setImage();
         }

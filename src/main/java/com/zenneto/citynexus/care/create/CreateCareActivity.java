@@ -172,11 +172,11 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract.I
             if (this.imagesize + fileKb < 10240) {
                 // total attachment size still under the limit
                 this.imagesize += fileKb;
-                String s1 = BitmapUtils.encodeBase64(bitmap);
+                String body = BitmapUtils.encodeBase64(bitmap);
                 // At most three attachments, one per image slot. The attachments and bitmaps lists
                 // are kept parallel: index i in both refers to the same image.
                 if (this.attachments.size() < 3) {
-                    attachments.add(new CareCreateRequest.Attachment(name, imagetype, s1));
+                    attachments.add(new CareCreateRequest.Attachment(name, imagetype, body));
                     bitmaps.add(new ImageItem(name, fileKb, bitmap));
                     setImageToUI();
                     FileUtils.cleanUp(this);
@@ -766,22 +766,22 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract.I
         int len = category.size();
 
         for (int i = 0; i < len; ++i) {
-            String s = category.get(i).getName();
-            AppLogger.log(s);
+            String name = category.get(i).getName();
+            AppLogger.log(name);
             if (isBillingInfoSub) {
-                boolean deefault = isFinancialIssue && StringsKt.equals(
-                        s,
+                boolean isCheck = isFinancialIssue && StringsKt.equals(
+                        name,
                         "Billing Information",
                         true
                 );
-                subcategorys.add(new SelectBean(s, deefault));
+                subcategorys.add(new SelectBean(name, isCheck));
             } else {
-                boolean deefault1 = (isFinancialIssue && StringsKt.equals(
-                        s,
+                boolean isCheck = (isFinancialIssue && StringsKt.equals(
+                        name,
                         "Invoice/Statement Dispute",
                         true
                 )) || category.size() == 1;
-                subcategorys.add(new SelectBean(s, deefault1));
+                subcategorys.add(new SelectBean(name, isCheck));
             }
         }
         dismissLoading();
