@@ -247,7 +247,7 @@ class InvoiceListActivity: BaseMvpActivity<InvoiceListContract.IView, InvoiceLis
             }
         }.also {
             yearArray.forEach {
-                it1-> it.add(SelectBean(it1,it1,true))
+                yearValue-> it.add(SelectBean(yearValue,yearValue,true))
 
             }
         }

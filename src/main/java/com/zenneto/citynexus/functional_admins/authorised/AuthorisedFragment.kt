@@ -76,12 +76,12 @@ class AuthorisedFragment : BaseMvpFragment<AuthorisedContract.IView, AuthorisedP
     private fun initData() {
         this.buildings = presenter.userBuildingsOfSelectedCompany
             .stream()
-            .collect(Collectors.toMap({ obj: Building -> obj.id },
+            .collect(Collectors.toMap({ building: Building -> building.id },
                 { building: Building -> building }))
 
         this.buildingSelectBeans = this.buildings?.values
             ?.stream()
-            ?.map { `in` -> SelectBean(`in`.id, `in`.name, false) }
+            ?.map { building -> SelectBean(building.id, building.name, false) }
             ?.collect(Collectors.toList())
 
         val select = this.buildingSelectBeans

@@ -353,7 +353,7 @@ class OperationsFragment :
         // one uses childFragmentManager.
         tvLeaseNumber.setOnClickListener {
             CommonRadioDialog(leaseNumberSelectBeans) { list ->
-                list.stream().filter { it1 -> it1.isCheck }
+                list.stream().filter { bean -> bean.isCheck }
                     .findFirst()
                     .ifPresent {
                         onChangeLeaseNumber(it)

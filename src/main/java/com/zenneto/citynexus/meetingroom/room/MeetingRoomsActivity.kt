@@ -115,10 +115,10 @@ class MeetingRoomsActivity : ViewBindingMvpActivity<ActivityMeetingRoomsBinding,
     private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
             tab?.customView?.let {
-                val text1 = it.findViewById<TextView>(R.id.tv_date)!!
-                val text2 = it.findViewById<TextView>(R.id.tv_week)!!
-                text1.setTextColor(getColor(R.color.color_981d0d))
-                text2.setTextColor(getColor(R.color.color_981d0d))
+                val dateText = it.findViewById<TextView>(R.id.tv_date)!!
+                val weekText = it.findViewById<TextView>(R.id.tv_week)!!
+                dateText.setTextColor(getColor(R.color.color_981d0d))
+                weekText.setTextColor(getColor(R.color.color_981d0d))
                 // A missing tag becomes "", which onTabSelected ignores.
                 onTabSelected(it.tag as? String ?: "")
             }
@@ -126,10 +126,10 @@ class MeetingRoomsActivity : ViewBindingMvpActivity<ActivityMeetingRoomsBinding,
 
         override fun onTabUnselected(tab: TabLayout.Tab?) {
             tab?.customView?.let {
-                val text1 = it.findViewById<TextView>(R.id.tv_date)!!
-                val text2 = it.findViewById<TextView>(R.id.tv_week)!!
-                text1.setTextColor(getColor(R.color.black_blue))
-                text2.setTextColor(getColor(R.color.black_blue))
+                val dateText = it.findViewById<TextView>(R.id.tv_date)!!
+                val weekText = it.findViewById<TextView>(R.id.tv_week)!!
+                dateText.setTextColor(getColor(R.color.black_blue))
+                weekText.setTextColor(getColor(R.color.black_blue))
             }
         }
 

@@ -83,8 +83,8 @@ class UserDataSourceImpl : CompanyManager {
                     }.collect(Collectors.toList())
                 }
             }
-            ?.flatMap { obj -> obj.stream() }
-            ?.filter(StreamUtils.distinctByKey { obj: CompanyBean -> obj.crmCompanyId })
+            ?.flatMap { companies -> companies.stream() }
+            ?.filter(StreamUtils.distinctByKey { company: CompanyBean -> company.crmCompanyId })
             ?.collect(Collectors.toList())
             .orEmpty()
 

@@ -149,8 +149,8 @@ class MarketingCloudDataSource : RemoteInboxDataSource {
         val filteredList = mutableListOf<InboxMessage>()
 
         // 按发送时间降序排列
-        list.sortedWith { p0, p1 ->
-            p0.sendDateUtc()?.compareTo(p1.sendDateUtc()) ?:0
+        list.sortedWith { a, b ->
+            a.sendDateUtc()?.compareTo(b.sendDateUtc()) ?:0
         }.reversed().filter {
             !it.deleted()
         }.forEach { msg ->
