@@ -35,21 +35,21 @@ public interface ICreateCareModel {
     Observable<HttpResult<CareDetail>> getCareDetail(String caseId);
 
     /** The user's own buildings, at once. */
-    List<Building> getCategories();
+    List<Building> getBuildings();
 
     /** Uploads a photo to a case. */
-    Observable<HttpResult<UploadedAttachment>> createCare(AttachmentRequest request);
+    Observable<HttpResult<UploadedAttachment>> uploadCareAttachment(AttachmentRequest request);
 
     /** The sub-categories of a category, by name. */
-    Observable<HttpResult<List<SubCategory>>> getCategoryItems(String categoryName);
+    Observable<HttpResult<List<SubCategory>>> getSubCategories(String categoryName);
 
     Observable<HttpResult<Void>> updateCare(String careId, CareUpdateInfo body);
 
     Observable<HttpResult<Void>> deleteAttachment(String attachmentId);
 
     /** All buildings, from the gateway. */
-    Observable<HttpResult<List<Building>>> observeCategories();
+    Observable<HttpResult<List<Building>>> fetchBuildings();
 
     /** The photos of a case. */
-    Observable<HttpResult<List<CareAttachment>>> getCareRecords(String careId);
+    Observable<HttpResult<List<CareAttachment>>> getCareAttachments(String careId);
 }

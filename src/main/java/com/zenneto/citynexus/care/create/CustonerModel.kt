@@ -32,7 +32,7 @@ class CustonerModel : ICreateCareModel, KoinComponent {
     /**
      * building repo
      */
-    private val categoryRepository: BuildingRepository by inject()
+    private val buildingRepository: BuildingRepository by inject()
 
     /**
      * care repo
@@ -79,17 +79,17 @@ class CustonerModel : ICreateCareModel, KoinComponent {
     }
 
     /**
-     * Categories on this screen are buildings. This is the synchronous read; observeCategories is
-     * the observable counterpart through fetchBuildings.
+     * The user's own buildings, read synchronously; fetchBuildings is the observable counterpart
+     * that asks the gateway for all buildings.
      */
-    override fun getCategories(): MutableList<Building?> {
-        return categoryRepository.getBuildings()
+    override fun getBuildings(): MutableList<Building?> {
+        return buildingRepository.getBuildings()
     }
 
     /**
      * Sends an attachment request. The uploaded attachment in the result may be null.
      */
-    override fun createCare(request: AttachmentRequest): Observable<HttpResult<UploadedAttachment?>> {
+    override fun uploadCareAttachment(request: AttachmentRequest): Observable<HttpResult<UploadedAttachment?>> {
         return careRepository.uploadCareAttachment(request)
     }
 
@@ -97,7 +97,7 @@ class CustonerModel : ICreateCareModel, KoinComponent {
      * Sub-categories are looked up by category name, not id. Both the list and its items may be
      * null.
      */
-    override fun getCategoryItems(categoryName: String): Observable<HttpResult<MutableList<SubCategory?>?>> {
+    override fun getSubCategories(categoryName: String): Observable<HttpResult<MutableList<SubCategory?>?>> {
         return careRepository.getSubCategories(categoryName)
     }
 
@@ -112,12 +112,12 @@ class CustonerModel : ICreateCareModel, KoinComponent {
         return careRepository.deleteCareAttachment(attachmentId)
     }
 
-    override fun observeCategories(): Observable<HttpResult<MutableList<Building?>?>> {
-        return categoryRepository.fetchBuildings()
+    override fun fetchBuildings(): Observable<HttpResult<MutableList<Building?>?>> {
+        return buildingRepository.fetchBuildings()
     }
 
 
-    override fun getCareRecords(careId: String): Observable<HttpResult<MutableList<CareAttachment?>?>> {
+    override fun getCareAttachments(careId: String): Observable<HttpResult<MutableList<CareAttachment?>?>> {
         return careRepository.getCareAttachments(careId)
     }
 }

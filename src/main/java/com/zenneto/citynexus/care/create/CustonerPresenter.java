@@ -68,7 +68,7 @@ public final class CustonerPresenter extends BasePresenter<CustonerContract.IVie
     /** The sub-categories of the category of that name; a failure also ends the view's loading. */
     public void requestSubCategoryGet(String categoryName) {
         if (detached()) return;
-        request(mModel.getCategoryItems(categoryName), new ResultLoadingObserver<List<SubCategory>>(getContext()) {
+        request(mModel.getSubCategories(categoryName), new ResultLoadingObserver<List<SubCategory>>(getContext()) {
             @Override
             public void onSuccess(List<SubCategory> data) {
                 getIView().responseSubCategory(data);
@@ -85,7 +85,7 @@ public final class CustonerPresenter extends BasePresenter<CustonerContract.IVie
     /** Every building of the estate. */
     public void reqBuildings() {
         if (detached()) return;
-        request(mModel.observeCategories(), new ResultLoadingObserver<List<Building>>(getContext()) {
+        request(mModel.fetchBuildings(), new ResultLoadingObserver<List<Building>>(getContext()) {
             @Override
             public void onSuccess(List<Building> data) {
                 getIView().resBuildings(data);
@@ -96,7 +96,7 @@ public final class CustonerPresenter extends BasePresenter<CustonerContract.IVie
     /** Only the user's own buildings (the financial-contact form), from the stored profile. */
     public void reqUserBuildings() {
         if (detached()) return;
-        getIView().resBuildings(mModel.getCategories());
+        getIView().resBuildings(mModel.getBuildings());
     }
 
     public void requestCreateCare(String buildingId, CareCreateRequest body) {
@@ -131,7 +131,7 @@ public final class CustonerPresenter extends BasePresenter<CustonerContract.IVie
 
     public void requestImagesByCareId(String caseId) {
         if (detached()) return;
-        request(mModel.getCareRecords(caseId), new ResultLoadingObserver<List<CareAttachment>>(getContext()) {
+        request(mModel.getCareAttachments(caseId), new ResultLoadingObserver<List<CareAttachment>>(getContext()) {
             @Override
             public void onSuccess(List<CareAttachment> data) {
                 getIView().responseImagesByCareId(data);
@@ -141,7 +141,7 @@ public final class CustonerPresenter extends BasePresenter<CustonerContract.IVie
 
     public void requestUploadImage(AttachmentRequest body) {
         if (detached()) return;
-        request(mModel.createCare(body), new ResultLoadingObserver<UploadedAttachment>(getContext()) {
+        request(mModel.uploadCareAttachment(body), new ResultLoadingObserver<UploadedAttachment>(getContext()) {
             @Override
             public void onSuccess(UploadedAttachment data) {
                 getIView().responseUploadImage(data);
