@@ -9,13 +9,13 @@ import app.workprofile.model.WorkProfileResponse;
 
 public interface BookingService {
     /**
-     * Both calls wrap their result in HttpResult. submitBooking carries no body (Void).
+     * Both calls wrap their result in HttpResult. verifyCode carries no body (Void).
      */
-    Observable<HttpResult<WorkProfileResponse>> queryBookings(
-            String id
+    Observable<HttpResult<WorkProfileResponse>> requestCode(
+            String workEmail
     );
 
-    Observable<HttpResult<Void>> submitBooking(
+    Observable<HttpResult<Void>> verifyCode(
             VerifyOtpRequest request
     );
 }

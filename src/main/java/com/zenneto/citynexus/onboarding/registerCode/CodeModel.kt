@@ -12,8 +12,8 @@ import org.koin.core.component.KoinScopeComponent
 import org.koin.mp.KoinPlatformTools
 
 /**
- * Forwards BookingService calls to ApiService: queryBookings requests a code for a work email, and
- * submitBooking verifies it.
+ * Forwards BookingService calls to ApiService: requestCode requests a code for a work email, and
+ * verifyCode verifies it.
  */
 @StabilityInferred(parameters = 0)
 class CodeModel: BookingService, KoinComponent {
@@ -23,11 +23,11 @@ class CodeModel: BookingService, KoinComponent {
         (if(component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get<ApiService>(ApiService::class, null, null)
     }
 
-    override fun queryBookings(workEmail: String): Observable<HttpResult<WorkProfileResponse>>{
+    override fun requestCode(workEmail: String): Observable<HttpResult<WorkProfileResponse>>{
         return apiService.requestCode(workEmail)
     }
 
-    override fun submitBooking(body: VerifyOtpRequest): Observable<HttpResult<Void>>{
+    override fun verifyCode(body: VerifyOtpRequest): Observable<HttpResult<Void>>{
         return apiService.verifyCode(body)
     }
 

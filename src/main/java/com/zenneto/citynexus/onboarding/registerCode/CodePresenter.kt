@@ -13,7 +13,7 @@ class CodePresenter(private val model: CodeModel) : BasePresenter<CodeContract.I
 
     fun requsetworkEmail(workEmail: String?) {
         val view = iView ?: return
-        RequestUtils.request(context, model.queryBookings(workEmail.orEmpty()))
+        RequestUtils.request(context, model.requestCode(workEmail.orEmpty()))
             .subscribe(object : ResultObserver<WorkProfileResponse>() {
                 override fun onSuccess(t: WorkProfileResponse) {
                     view.responseRecodWP(t)
@@ -29,7 +29,7 @@ class CodePresenter(private val model: CodeModel) : BasePresenter<CodeContract.I
     fun requestReqverifySecEmailOtp(request: VerifyOtpRequest?) {
         val view = iView ?: return
         if (request == null) return
-        RequestUtils.request(context, model.submitBooking(request))
+        RequestUtils.request(context, model.verifyCode(request))
             .subscribe(object : ResultObserver<Void>() {
                 override fun onSuccess(t: Void) {
                     view.responseReqverifySecEmailOtp()
