@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.core.Observable;
 public interface NetworkService2 {
 
     /**
-     * Despite its name, this returns GetBookingByIdData for the given id.
+     * The booking of the given id, as GetBookingByIdData.
      */
-    Observable<ResponseWrapper<GetBookingByIdData>> fetchRooms(int id);
+    Observable<ResponseWrapper<GetBookingByIdData>> getBookingById(int id);
 
-    Observable<ResponseWrapper<Object>> submitRequest(boolean isGuest, CheckInBookingPayload payload);
+    Observable<ResponseWrapper<Object>> submitRequest(boolean isCheckIn, CheckInBookingPayload payload);
 }

@@ -18,5 +18,5 @@ class InboxDetailModel : NetworkService2, KoinComponent {
         repository.checkOut(payload)
     }
 
-    override fun fetchRooms(bookingId: Int) = repository.getBookingById(bookingId)
+    override fun getBookingById(bookingId: Int) = repository.getBookingById(bookingId)
 }

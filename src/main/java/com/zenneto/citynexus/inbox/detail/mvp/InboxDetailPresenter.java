@@ -38,7 +38,7 @@ public final class InboxDetailPresenter extends BasePresenter<InboxDetailContrac
         if (getIView() == null || getContext() == null) {
             return;
         }
-        Observable<ResponseWrapper<GetBookingByIdData>> request = this.model.fetchRooms(Integer.parseInt(id));
+        Observable<ResponseWrapper<GetBookingByIdData>> request = this.model.getBookingById(Integer.parseInt(id));
         Observable bound = ObservableBinder.bind(getContext(), request);
         Context context = getContext();
         bound.subscribe(new BookingCallback(this, context));
