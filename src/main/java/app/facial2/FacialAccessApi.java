@@ -9,16 +9,16 @@ import app.api2.HttpResult;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Every call takes an idempotency key first; check and revoke take a status-check token instead of
- * FacialData.
+ * Every call takes the access-control location id of the user's building first; check and revoke
+ * take the tenant's e-mail instead of FacialData.
  */
 public interface FacialAccessApi {
 
-    Observable<HttpResult<FacialResultData>> enrollFacial(String idempotencyKey, FacialData facialData);
+    Observable<HttpResult<FacialResultData>> enrollFacial(String buildingLocationId, FacialData facialData);
 
-    Observable<HttpResult<FacialResultData>> updateFacial(String idempotencyKey, FacialData facialData);
+    Observable<HttpResult<FacialResultData>> updateFacial(String buildingLocationId, FacialData facialData);
 
-    Observable<HttpResult<Boolean>> checkAccess(String idempotencyKey, String statusCheckToken);
+    Observable<HttpResult<Boolean>> checkAccess(String buildingLocationId, String tenantMail);
 
-    Observable<HttpResult<Boolean>> revokeAccess(String idempotencyKey, String statusCheckToken);
+    Observable<HttpResult<Boolean>> revokeAccess(String buildingLocationId, String tenantMail);
 }

@@ -12,8 +12,8 @@ import io.reactivex.rxjava3.core.Observable;
  * yituDataDTO and the tenant calls take an email.
  */
 public interface FacialRegistrationApi {
-    Observable<Response<CheckFacialRegisteredResp>> checkFaceRegistered(String buildingLocationId, yituDataDTO faceData);
-    Observable<Response<CheckFacialRegisteredResp>> checkTenantFacialAccess(String buildingLocationId, String tenantMail);
-    Observable<Response<CheckFacialRegisteredResp>> checkTenantFacialStatus(String buildingLocationId, String tenantMail);
-    Observable<Response<CheckFacialRegisteredResp>> checkFaceDataRegistered(String buildingLocationId, yituDataDTO faceData);
+    Observable<Response<CheckFacialRegisteredResp>> uploadFacialPhoto(String buildingLocationId, yituDataDTO faceData);
+    Observable<Response<CheckFacialRegisteredResp>> checkFacialRegistered(String buildingLocationId, String tenantMail);
+    Observable<Response<CheckFacialRegisteredResp>> deleteFacialPhoto(String buildingLocationId, String tenantMail);
+    Observable<Response<CheckFacialRegisteredResp>> updateFacialPhoto(String buildingLocationId, yituDataDTO faceData);
 }

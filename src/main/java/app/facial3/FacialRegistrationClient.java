@@ -24,7 +24,7 @@ public final class FacialRegistrationClient implements FacialRegistrationApi {
     }
 
     @Override
-    public Observable<Response<CheckFacialRegisteredResp>> checkFaceRegistered(String buildingLocationID, yituDataDTO faceData) {
+    public Observable<Response<CheckFacialRegisteredResp>> uploadFacialPhoto(String buildingLocationID, yituDataDTO faceData) {
         Intrinsics.checkNotNullParameter(buildingLocationID, "buildingLocationID");
         Intrinsics.checkNotNullParameter(faceData, "faceData");
         // Goes to uploadFacialPhoto, passing the location first, in the order received.
@@ -32,7 +32,7 @@ public final class FacialRegistrationClient implements FacialRegistrationApi {
     }
 
     @Override
-    public Observable<Response<CheckFacialRegisteredResp>> checkTenantFacialAccess(String buildingLocationID, String tenantMail) {
+    public Observable<Response<CheckFacialRegisteredResp>> checkFacialRegistered(String buildingLocationID, String tenantMail) {
         Intrinsics.checkNotNullParameter(buildingLocationID, "buildingLocationID");
         Intrinsics.checkNotNullParameter(tenantMail, "tenantMail");
         // tenantMail goes first and buildingLocationID second, the reverse of this method's own
@@ -41,15 +41,15 @@ public final class FacialRegistrationClient implements FacialRegistrationApi {
     }
 
     @Override
-    public Observable<Response<CheckFacialRegisteredResp>> checkTenantFacialStatus(String buildingLocationID, String tenantMail) {
+    public Observable<Response<CheckFacialRegisteredResp>> deleteFacialPhoto(String buildingLocationID, String tenantMail) {
         Intrinsics.checkNotNullParameter(buildingLocationID, "buildingLocationID");
         Intrinsics.checkNotNullParameter(tenantMail, "tenantMail");
-        // Goes to deleteFacialPhoto, using the same mail-first order as checkTenantFacialAccess.
+        // Goes to deleteFacialPhoto, using the same mail-first order as checkFacialRegistered.
         return api.deleteFacialPhoto(tenantMail, buildingLocationID);
     }
 
     @Override
-    public Observable<Response<CheckFacialRegisteredResp>> checkFaceDataRegistered(String buildingLocationID, yituDataDTO faceData) {
+    public Observable<Response<CheckFacialRegisteredResp>> updateFacialPhoto(String buildingLocationID, yituDataDTO faceData) {
         Intrinsics.checkNotNullParameter(buildingLocationID, "buildingLocationID");
         Intrinsics.checkNotNullParameter(faceData, "faceData");
         // Goes to updateFacialPhoto, passing the location first.

@@ -16,23 +16,23 @@ import io.reactivex.rxjava3.core.Observable
  */
 class FacialRepositoryImpl(private val registration: FacialRegistrationApi) : FacialAccessApi {
 
-    override fun enrollFacial(idempotencyKey: String, facialData: FacialData): Observable<HttpResult<FacialResultData>> =
-        registration.checkFaceRegistered(idempotencyKey, FacialDataMapper.toYituData(facialData)).map { response ->
+    override fun enrollFacial(buildingLocationId: String, facialData: FacialData): Observable<HttpResult<FacialResultData>> =
+        registration.uploadFacialPhoto(buildingLocationId, FacialDataMapper.toYituData(facialData)).map { response ->
             HttpResult(response, response.body()?.let { FacialResultMapper.toFacialResultData(it) })
         }
 
-    override fun updateFacial(idempotencyKey: String, facialData: FacialData): Observable<HttpResult<FacialResultData>> =
-        registration.checkFaceDataRegistered(idempotencyKey, FacialDataMapper.toYituData(facialData)).map { response ->
+    override fun updateFacial(buildingLocationId: String, facialData: FacialData): Observable<HttpResult<FacialResultData>> =
+        registration.updateFacialPhoto(buildingLocationId, FacialDataMapper.toYituData(facialData)).map { response ->
             HttpResult(response, response.body()?.let { FacialResultMapper.toFacialResultData(it) })
         }
 
-    override fun checkAccess(idempotencyKey: String, statusCheckToken: String): Observable<HttpResult<Boolean>> =
-        registration.checkTenantFacialAccess(idempotencyKey, statusCheckToken).map { response ->
+    override fun checkAccess(buildingLocationId: String, tenantMail: String): Observable<HttpResult<Boolean>> =
+        registration.checkFacialRegistered(buildingLocationId, tenantMail).map { response ->
             HttpResult(response, response.body()?.let { FacialResultMapper.toFacialResultData(it).registered ?: false })
         }
 
-    override fun revokeAccess(idempotencyKey: String, statusCheckToken: String): Observable<HttpResult<Boolean>> =
-        registration.checkTenantFacialStatus(idempotencyKey, statusCheckToken).map { response ->
+    override fun revokeAccess(buildingLocationId: String, tenantMail: String): Observable<HttpResult<Boolean>> =
+        registration.deleteFacialPhoto(buildingLocationId, tenantMail).map { response ->
             HttpResult(response, response.body()?.let { it.message.isNullOrEmpty() })
         }
 }
