@@ -13,5 +13,5 @@ interface SelectFloorContract {
 
     fun isLocationValid(latitude: Double, longitude: Double): Observable<HttpResult<Boolean>>
 
-    fun getFloorConfig(sourceId: String, destinationId: String): Observable<HttpResult<FloorConfig>>
+    fun callLift(sourceId: String, destinationId: String): Observable<HttpResult<FloorConfig>>
 }

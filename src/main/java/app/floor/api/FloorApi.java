@@ -19,16 +19,16 @@ public interface FloorApi {
     /**
      * Every call except getDefaultFloor returns an Observable wrapping an HttpResult.
      */
-    Observable<HttpResult<Floor>> getFloor(String buildingId, String floorId);
-    Observable<HttpResult<List<Floor>>> getFloors(String projectId, String buildingId);
-    Observable<HttpResult<List<Floor>>> getFloorsByParams(String projectId, String buildingId, String params);
-    Observable<HttpResult<FloorConfig>> getFloorConfig(String projectId, String buildingId, String floorId, String qr);
-    Observable<HttpResult<Boolean>> isLocationValid(double latitude, double longitude, String projectId);
-    Observable<HttpResult<LiftDetails>> getLiftDetail(String reference, String liftNo, long liftDetailType, LiftDetailType aHead);
+    Observable<HttpResult<Floor>> getFloor(String userId, String buildingLocationId);
+    Observable<HttpResult<List<Floor>>> getFloors(String userId, String buildingLocationId);
+    Observable<HttpResult<List<Floor>>> getFloorsByParams(String sourceFloorId, String userId, String buildingLocationId);
+    Observable<HttpResult<FloorConfig>> callLift(String sourceId, String destinationId, String userId, String buildingLocationId);
+    Observable<HttpResult<Boolean>> isLocationValid(double latitude, double longitude, String buildingLocationId);
+    Observable<HttpResult<LiftDetails>> getLiftDetail(String userId, String buildingLocationId, long liftId, LiftDetailType type);
     /**
      * This is the only synchronous member and returns a Floor directly, with no HttpResult
      * wrapper.
      */
     Floor getDefaultFloor();
-    Observable<HttpResult<QrCode>> generateQrCode(String entryCode, String projectId, String floorId, MakeQRType aEntry, long liftDetailType);
+    Observable<HttpResult<QrCode>> generateQrCode(String userId, String buildingLocationId, String floorId, MakeQRType type, long timeout);
 }

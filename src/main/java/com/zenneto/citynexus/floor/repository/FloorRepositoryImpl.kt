@@ -39,7 +39,7 @@ class FloorRepositoryImpl(
                 result?.authAccess?.map(::toFloor)
             }
 
-    override fun getFloorConfig(
+    override fun callLift(
         sourceId: String,
         destinationId: String,
         userId: String,

@@ -38,9 +38,9 @@ class SelectFloorModel : SelectFloorContract, KoinComponent {
     ): Observable<HttpResult<Boolean>> =
         floorApi.isLocationValid(latitude, longitude, userRepository.accessToken)
 
-    override fun getFloorConfig(
+    override fun callLift(
         sourceId: String,
         destinationId: String
     ): Observable<HttpResult<FloorConfig>> =
-        floorApi.getFloorConfig(sourceId, destinationId, userRepository.cdlUserId, userRepository.accessToken)
+        floorApi.callLift(sourceId, destinationId, userRepository.cdlUserId, userRepository.accessToken)
 }

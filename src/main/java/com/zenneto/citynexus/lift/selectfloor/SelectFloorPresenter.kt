@@ -56,7 +56,7 @@ class SelectFloorPresenter(private val model: SelectFloorModelContract) :
 
     fun requestCallLift(sourceId: String, destinationId: String) {
         val fragment = context ?: return
-        ObservableBinder.bind(fragment, model.getFloorConfig(sourceId, destinationId))
+        ObservableBinder.bind(fragment, model.callLift(sourceId, destinationId))
             .subscribe(object : ResultObserver<FloorConfig>() {
                 override fun onSuccess(t: FloorConfig) {
                     iView?.onLiftCallSuccess(LiftCallResult(t.timestamp, t.waitTime))
