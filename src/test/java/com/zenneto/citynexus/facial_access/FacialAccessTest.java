@@ -103,6 +103,6 @@ public class FacialAccessTest {
     }
 
     private static String buildingLocationId() {
-        return new com.zenneto.citynexus.user.repository.UserRepository().getAccessToken();
+        return new com.zenneto.citynexus.user.repository.UserRepository().getAccessLocationId();
     }
 }

@@ -16,13 +16,13 @@ class LiftStatusModel : ILiftStatusModel, KoinComponent {
     private val liftRepo: FloorApi by inject()
 
     /**
-     * Fetches E_CALL lift details for the call identified by timestamp. It authenticates with the
-     * current user's id and access token on every call.
+     * Fetches E_CALL lift details for the call identified by timestamp. It sends the current
+     * user's id and access location id on every call.
      */
     override fun load(timestamp: Long): Observable<HttpResult<LiftDetails>> {
         return liftRepo.getLiftDetail(
             userRepo.getCdlUserId(),
-            userRepo.getAccessToken(),
+            userRepo.getAccessLocationId(),
             timestamp,
             LiftDetailType.E_CALL
         )

@@ -48,7 +48,7 @@ class GantryFragment : Fragment(R.layout.fragment_gantry), KoinComponent {
         ObservableBinder.bind(
             this,
             floorApi.generateQrCode(
-                userRepository.getCdlUserId(), userRepository.getAccessToken(), floor.id, MakeQRType.ENTRY, QR_TIMEOUT_MILLIS
+                userRepository.getCdlUserId(), userRepository.getAccessLocationId(), floor.id, MakeQRType.ENTRY, QR_TIMEOUT_MILLIS
             )
         ).subscribe(object : ResultObserver<QrCode>() {
             override fun onSuccess(t: QrCode) {

@@ -19,28 +19,28 @@ class SelectFloorModel : SelectFloorContract, KoinComponent {
     private val floorApi: FloorApi by inject()
 
     /**
-     * The user id and token are read from the repository on every call, so each request sends the
-     * current credentials.
+     * The user id and access location id are read from the repository on every call, so each
+     * request sends the current ones.
      */
     override fun getSourceFloors(sourceFloorId: String): Observable<HttpResult<List<Floor>>> {
-        return floorApi.getFloorsByParams(sourceFloorId, userRepository.cdlUserId, userRepository.accessToken)
+        return floorApi.getFloorsByParams(sourceFloorId, userRepository.cdlUserId, userRepository.accessLocationId)
     }
 
     override fun getFloors(): Observable<HttpResult<List<Floor>>> =
-        floorApi.getFloors(userRepository.cdlUserId, userRepository.accessToken)
+        floorApi.getFloors(userRepository.cdlUserId, userRepository.accessLocationId)
 
     /**
-     * Unlike the other calls, this one sends only the access token.
+     * Unlike the other calls, this one sends only the access location id.
      */
     override fun isLocationValid(
         latitude: Double,
         longitude: Double
     ): Observable<HttpResult<Boolean>> =
-        floorApi.isLocationValid(latitude, longitude, userRepository.accessToken)
+        floorApi.isLocationValid(latitude, longitude, userRepository.accessLocationId)
 
     override fun callLift(
         sourceId: String,
         destinationId: String
     ): Observable<HttpResult<FloorConfig>> =
-        floorApi.callLift(sourceId, destinationId, userRepository.cdlUserId, userRepository.accessToken)
+        floorApi.callLift(sourceId, destinationId, userRepository.cdlUserId, userRepository.accessLocationId)
 }

@@ -239,11 +239,11 @@ class UserRepository {
     fun getCountryCodes(): Observable<HttpResult<List<CountryCode>>> = countryCodes()
 
     /** The access-control location of the user's building (the access calls' buildingLocationId): its id; empty without one. */
-    fun getAccessToken(): String = UserManagerDelegate.getFirstBuildingWithAccess()?.id.orEmpty()
+    fun getAccessLocationId(): String = UserManagerDelegate.getFirstBuildingWithAccess()?.id.orEmpty()
 
-    /** getAccessToken as the callers that read it as a property name it. */
-    val accessToken: String
-        @JvmName("accessToken") get() = getAccessToken()
+    /** getAccessLocationId as the callers that read it as a property name it. */
+    val accessLocationId: String
+        @JvmName("accessLocationId") get() = getAccessLocationId()
 
     fun getFirstName(): String? = UserManger.getOktaUser()?.givenName
 

@@ -21,6 +21,6 @@ class FacialAccessModel : FacialAccessModelContract, KoinComponent {
 
     override fun checkRegistered(): Observable<HttpResult<Boolean?>> {
         // A missing e-mail is sent as an empty string, so the request still goes out.
-        return facialRepository.checkAccess(userRepository.getAccessToken(), userRepository.getEmail() ?: "")
+        return facialRepository.checkAccess(userRepository.getAccessLocationId(), userRepository.getEmail() ?: "")
     }
 }

@@ -24,7 +24,7 @@ class FacialAgreeUploadModel : FacialAgreeUploadContract, KoinComponent {
      */
     override fun uploadFacial(photoData: String): Observable<HttpResult<FacialResultData?>> {
         return facialRepository.enrollFacial(
-            userRepository.getAccessToken(),
+            userRepository.getAccessLocationId(),
             FacialData(userRepository.getEmail() ?: "", userRepository.getUserId() ?: "", photoData)
         )
     }
@@ -32,7 +32,7 @@ class FacialAgreeUploadModel : FacialAgreeUploadContract, KoinComponent {
     override fun updateFacial(photoData: String): Observable<HttpResult<FacialResultData?>> {
         // This goes to the API's updateFacial, with the same current-user payload as uploadFacial.
         return facialRepository.updateFacial(
-            userRepository.getAccessToken(),
+            userRepository.getAccessLocationId(),
             FacialData(userRepository.getEmail() ?: "", userRepository.getUserId() ?: "", photoData)
         )
     }

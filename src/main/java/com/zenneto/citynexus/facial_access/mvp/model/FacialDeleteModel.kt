@@ -21,6 +21,6 @@ class FacialDeleteModel : FacialDeleteContract, KoinComponent {
 
     override fun deleteFacial(): Observable<HttpResult<Boolean?>> {
         // Acts on the current user. A null e-mail is sent as an empty string.
-        return facialRepository.revokeAccess(userRepository.getAccessToken(), userRepository.getEmail() ?: "")
+        return facialRepository.revokeAccess(userRepository.getAccessLocationId(), userRepository.getEmail() ?: "")
     }
 }
