@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.core.Observable
 interface HappeningApi {
     suspend fun getHomeHappenings(userId: String?): HappeningsModel
     fun getHappeningDetails(happeningId: String): Observable<HappeningDetails>
-    fun redeemCoupon(happeningId: String, couponId: String, couponCode: String, userId: String, userEmail: String): Observable<RedeemCoupon>
-    suspend fun getHappenings(request: WorkOrPersonal, type: String?): HappeningsModel
+    fun redeemCoupon(happeningId: String, redemptionId: String, otp: String, userName: String, userEmail: String): Observable<RedeemCoupon>
+    suspend fun getHappenings(type: WorkOrPersonal, buildingLocationIds: String?): HappeningsModel
     fun getCachedStatus(happeningId: String): HappeningDetails?
-    fun searchRecords(happeningId: String, redemptionId: String, userName: String, userEmail: String): Observable<RedeemCoupon>
+    fun saveCouponRecord(happeningId: String, redemptionId: String, userName: String, userEmail: String): Observable<RedeemCoupon>
 }

@@ -13,15 +13,15 @@ interface HappeningsService {
     // Suspending call.
     suspend fun fetchHappenings(id: String?): HappeningsResp
 
-    fun fetchUserInfo(userId: String): Observable<HappeningDetails>
+    fun fetchHappening(happeningId: String): Observable<HappeningDetails>
 
-    fun fetchCoupons(locationId: String, userId: String): Observable<RedeemCoupon>
+    fun fetchCouponProof(redemptionId: String, otp: String): Observable<RedeemCoupon>
 
     /**
-     * Posts the work or personal form for this user; the reply uses the same response type as
-     * fetchHappenings.
+     * The work or personal happenings of the given buildings; the reply uses the same response
+     * type as fetchHappenings.
      */
-    fun submitHappening(vo: WorkOrPersonal, userId: String?): Observable<HappeningsResp>
+    fun fetchHappeningsOfType(type: WorkOrPersonal, buildingLocationIds: String?): Observable<HappeningsResp>
 
     fun postCoupon(request: PostCouponRequest): Observable<RedeemCoupon>
 }

@@ -156,7 +156,7 @@ class BlockDetailViewModel(savedStateHandle: SavedStateHandle,
             )
         }
 
-        addDisposable(repository.searchRecords(data.id, coupon.redemptionId, username, email)
+        addDisposable(repository.saveCouponRecord(data.id, coupon.redemptionId, username, email)
                 .applySchedulers(schedulers)
                 .subscribe(::updateDataState, ::updateErrorState))
     }

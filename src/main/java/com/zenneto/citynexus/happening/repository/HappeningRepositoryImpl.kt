@@ -18,7 +18,7 @@ class HappeningRepositoryImpl(
 ) : HappeningApi {
     /**
      * Filled only by getHappeningDetails, keyed by detail id, and read by redeemCoupon and
-     * searchRecords. Nothing here removes entries.
+     * saveCouponRecord. Nothing here removes entries.
      */
     private val detailCache = mutableMapOf<String, HappeningDetails>()
 
@@ -28,14 +28,14 @@ class HappeningRepositoryImpl(
         return profile
     }
 
-    override suspend fun getHappenings(request: WorkOrPersonal, type: String?): HappeningsModel {
+    override suspend fun getHappenings(type: WorkOrPersonal, buildingLocationIds: String?): HappeningsModel {
         val resp =
-            remoteDataSource.submitHappening(request, type).map { it.filterHeroBars() }.map { HappeningMappersKt.toHappeningsModel(it) }.awaitFirst()
+            remoteDataSource.fetchHappeningsOfType(type, buildingLocationIds).map { it.filterHeroBars() }.map { HappeningMappersKt.toHappeningsModel(it) }.awaitFirst()
         return resp
     }
 
     override fun getHappeningDetails(happeningId: String): Observable<HappeningDetails> =
-        remoteDataSource.fetchUserInfo(happeningId)
+        remoteDataSource.fetchHappening(happeningId)
             .map {
                 it.copy(redemptionUrl = it.redemptionUrl.buildWebViewUrl())
             }
@@ -51,7 +51,7 @@ class HappeningRepositoryImpl(
         // Redemption needs the details cached by getHappeningDetails; without a prior fetch for
         // this id it returns Observable.empty() before any network call.
         val status = getCachedStatus(happeningId) ?: return Observable.empty()
-        return remoteDataSource.fetchCoupons(redemptionId, otp).flatMap { couponResp ->
+        return remoteDataSource.fetchCouponProof(redemptionId, otp).flatMap { couponResp ->
             if (couponResp.isSuccess) {
                 remoteDataSource.postCoupon(
                     PostCouponRequest(
@@ -66,7 +66,7 @@ class HappeningRepositoryImpl(
         }
     }
 
-    override fun searchRecords(
+    override fun saveCouponRecord(
         happeningId: String,
         redemptionId: String,
         userName: String,
@@ -74,7 +74,7 @@ class HappeningRepositoryImpl(
     ): Observable<RedeemCoupon> {
         val status = getCachedStatus(happeningId) ?: return Observable.empty()
 
-        // Unlike redeemCoupon, this posts directly without calling fetchCoupons first.
+        // Unlike redeemCoupon, this posts directly without calling fetchCouponProof first.
         // redemptionId must parse as Int, or toInt throws NumberFormatException here.
         return remoteDataSource.postCoupon(
             PostCouponRequest(

@@ -53,9 +53,8 @@ internal class UseVoucherViewModel(
         val coupon = details.coupon ?: return
         // Only a complete six-digit code is submitted
         val securityCode = mutableState.value.otp.takeIf { it.length == 6 } ?: return
-        // The user name is sent as the userId.
-        val userId = userRepository.getUserName()
-        if (userId.isNullOrEmpty()) {
+        val userName = userRepository.getUserName()
+        if (userName.isNullOrEmpty()) {
             mutableState.update { it.copy(error = "Username is missing. Unable to redeem.") }
             return
         }
@@ -70,9 +69,9 @@ internal class UseVoucherViewModel(
 
         val disposable = repository.redeemCoupon(
             happeningId = details.id,
-            couponId = coupon.redemptionId,
-            couponCode = securityCode,
-            userId = userId,
+            redemptionId = coupon.redemptionId,
+            otp = securityCode,
+            userName = userName,
             userEmail = userEmail,
         )
             .applySchedulers(schedulers)

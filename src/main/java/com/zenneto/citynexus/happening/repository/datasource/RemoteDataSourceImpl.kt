@@ -25,7 +25,7 @@ internal class RemoteDataSourceImpl(
     override suspend fun fetchHappenings(id: String?): HappeningsResp {
         return propertyApi.fetchHappenings(id).awaitFirst().unwrap()
     }
-    override fun fetchUserInfo(happeningId: String): Observable<HappeningDetails> {
+    override fun fetchHappening(happeningId: String): Observable<HappeningDetails> {
         return api.getHappening(happeningId).toApiObservable()
             .flatMap {
                 val redemptionId = it.redemptionId
@@ -41,7 +41,7 @@ internal class RemoteDataSourceImpl(
             }
     }
 
-    override fun fetchCoupons(redemptionId: String, otp: String
+    override fun fetchCouponProof(redemptionId: String, otp: String
     ): Observable<RedeemCoupon> {
         return api.getCouponProof(redemptionId, otp).toApiObservable().map { it.toDomain() }
     }
@@ -50,7 +50,7 @@ internal class RemoteDataSourceImpl(
         return api.saveCoupon(request).toApiObservable().map { it.toDomain() }
     }
 
-    override fun submitHappening(
+    override fun fetchHappeningsOfType(
         type: WorkOrPersonal,
         buildingLocationIds: String?
     ): Observable<HappeningsResp> {
