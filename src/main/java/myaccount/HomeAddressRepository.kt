@@ -23,5 +23,5 @@ interface HomeAddressRepository {
     fun hasFacialAccess(): Boolean
 
     /** The sign-in service's page of the signed-in person's account (opened for accounts the app holds no user for). */
-    fun getMyAccountId(): String
+    fun getMyAccountUrl(): String
 }

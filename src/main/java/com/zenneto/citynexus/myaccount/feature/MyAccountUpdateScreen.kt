@@ -126,7 +126,7 @@ fun MyAccountUpdateScreen(
             // The effect also runs when shouldOpen turns false, so this guard stops a launch on
             // that change. While the flag stays true the effect does not run again; it fires only
             // when the value changes.
-            if (model.isCdlUser()) onOpenAccount() else openUrl.launchUrl(act, Uri.parse(model.getMyAccountId()))
+            if (model.isCdlUser()) onOpenAccount() else openUrl.launchUrl(act, Uri.parse(model.getMyAccountUrl()))
         }
     }
     LaunchedEffect(state.isLogoutComplete) {

@@ -187,8 +187,8 @@ class MyAccountViewModel(
         }
     }
 
-    fun getMyAccountId(): String {
-        return myAccountRepository.getMyAccountId()
+    fun getMyAccountUrl(): String {
+        return myAccountRepository.getMyAccountUrl()
     }
 
     fun getVoucherValue() {

@@ -55,7 +55,7 @@ class MyAccountRepositoryImpl(
         }
     }
 
-    override fun getMyAccountId(): String = RetrofitClient.getLoginUrl() + "enduser/settings"
+    override fun getMyAccountUrl(): String = RetrofitClient.getLoginUrl() + "enduser/settings"
 
     override fun getLogoutUrl(): String {
         // The ID token is read on every call, so the URL reflects the session at that moment.
