@@ -83,7 +83,7 @@ public interface CompanyRepository extends CompanyUserQueries {
     Observable<HttpResult<Void>> updateAccountStatus(String buildingId, String companyId, String userId, LabeledValue status);
 
     /** A person removed from the company, with the reason. */
-    Observable<HttpResult<Void>> createAccount(String buildingId, String companyId, String userId, String reason);
+    Observable<HttpResult<Void>> removeUser(String buildingId, String companyId, String userId, String reason);
 
     /** The operations contact and operating hours of a lease of the company. */
     Observable<HttpResult<OperationInfo>> fetchOperation(String crmCompanyId, String leaseNumber);

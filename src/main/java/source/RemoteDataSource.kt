@@ -52,7 +52,7 @@ interface RemoteDataSource {
 
     fun getAuthorisedPersonnel(buildingId: String, companyId: String): Observable<Response<List<AuthorisedPersonnelResp>>>
 
-    fun updateUserDetails(buildingId: String, companyId: String, userId: String, reason: String?): Observable<Response<Void>>
+    fun removeUser(buildingId: String, companyId: String, userId: String, reason: String?): Observable<Response<Void>>
 
     fun getGeneralInfo(companyId: String): Observable<Response<GeneralInfoResp>>
 

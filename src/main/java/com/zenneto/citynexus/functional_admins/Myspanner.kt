@@ -210,7 +210,7 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
                 }
 
             }
-            // Reason picker whose confirm goes through submitEditedReason to submitAccountCreate,
+            // Reason picker whose confirm goes through submitEditedReason to submitAccountRemove,
             // landing on RemovedCallback.
             ResourceUtils.getString(StringIds.Myspanner_type7) -> {
                 dialogView = LayoutInflater.from(activity).inflate(LayoutIds.makeremoveaccount, null)
@@ -260,7 +260,7 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
 
             }
 
-            // Confirm goes through submitWithTextInputAlt to submitAccountActivate, which sends
+            // Confirm goes through submitWithTextInputAlt to submitAccountDeactivate, which sends
             // InActive and lands on InactivedCallback.
             ResourceUtils.getString(StringIds.Myspanner_type8) -> {
                 dialogView = LayoutInflater.from(activity).inflate(LayoutIds.makeaccount, null)
@@ -763,7 +763,7 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
             s?.text.toString()
         }
         AppLogger.log("asdasdasd")
-        submitAccountCreate(submitBack, DetailsActivity.Userid)
+        submitAccountRemove(submitBack, DetailsActivity.Userid)
 
     }
 
@@ -792,7 +792,7 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
         // Empty typed text falls back to the picked label.
         val reason = reasonInput?.text.toString()
         val submitBack = if (reason.isEmpty()) type?.text.toString() else reason
-        submitAccountActivate(DetailsActivity.Userid, submitBack)
+        submitAccountDeactivate(DetailsActivity.Userid, submitBack)
     }
 
     private fun submitWithTextInput(
@@ -944,9 +944,9 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
     /**
      * userId must be non-null. The result routes to RemovedCallback, the removal success screen.
      */
-    private fun submitAccountCreate(submitBack: String?, userId: String?) {
+    private fun submitAccountRemove(submitBack: String?, userId: String?) {
         AppLogger.log("asd")
-        val observable = companyRepo.createAccount(
+        val observable = companyRepo.removeUser(
             if (buildingRepo.selectedUserBuilding != null) buildingRepo.selectedUserBuilding!!.buildingId else "",
             if (companyRepo.selectedUserCompany != null) companyRepo.selectedUserCompany!!.companyId else "",
             userId!!,
@@ -959,7 +959,7 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
     /**
      * Sends InActive with the reason. A missing selection sends "" ids, as in the other updates.
      */
-    private fun submitAccountActivate(userId: String?, submitBack: String?) {
+    private fun submitAccountDeactivate(userId: String?, submitBack: String?) {
         val observable = companyRepo.updateAccountStatus(
             if (buildingRepo.selectedUserBuilding != null) buildingRepo.selectedUserBuilding!!.buildingId else "",
             if (companyRepo.selectedUserCompany != null) companyRepo.selectedUserCompany!!.companyId else "",

@@ -157,8 +157,8 @@ class CompanyRepositoryImpl(
         remote.updateUserStatus(buildingId, companyId, userId, UpdateUserStatusReq(status.label, status.resolveLabel()))
             .mapToNetworkResult { it }
 
-    override fun createAccount(buildingId: String, companyId: String, userId: String, reason: String?): Observable<HttpResult<Void>> =
-        remote.updateUserDetails(buildingId, companyId, userId, reason).mapToNetworkResult { it }
+    override fun removeUser(buildingId: String, companyId: String, userId: String, reason: String?): Observable<HttpResult<Void>> =
+        remote.removeUser(buildingId, companyId, userId, reason).mapToNetworkResult { it }
 
     /** Missing texts and times read as "". */
     override fun fetchOperation(crmCompanyId: String, leaseNumber: String): Observable<HttpResult<OperationInfo>> =

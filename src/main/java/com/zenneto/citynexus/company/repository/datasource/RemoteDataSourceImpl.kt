@@ -147,7 +147,7 @@ class RemoteDataSourceImpl(
     /**
      * This issues removeUser. The reason is passed through as given and may be null.
      */
-    override fun updateUserDetails(buildingId: String, companyId: String, userId: String, reason: String?): Observable<Response<Void>> {
+    override fun removeUser(buildingId: String, companyId: String, userId: String, reason: String?): Observable<Response<Void>> {
         return userApiV2.removeUser(buildingId, companyId, userId, reason)
     }
 
