@@ -8,9 +8,9 @@ import java.util.List;
 
 public interface CompanyManager {
 
-   CompanyBean getCompanyById(String name);
+   CompanyBean getCompanyByName(String name);
 
-   List<CompanyBean> getCompaniesByUser(String buildingId);
+   List<CompanyBean> getCompaniesByBuilding(String buildingId);
 
    List<CompanyBean> getCompanies();
 

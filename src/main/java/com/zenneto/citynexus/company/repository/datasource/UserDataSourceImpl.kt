@@ -11,10 +11,10 @@ import java.util.stream.Collectors
 
 class UserDataSourceImpl : CompanyManager {
 
-    override fun getCompanyById(name: String) =
+    override fun getCompanyByName(name: String) =
         UserManagerDelegate.getCompanies().firstOrNull { it.name.equals(name, ignoreCase = true) }
 
-    override fun getCompaniesByUser(buildingId: String) =
+    override fun getCompaniesByBuilding(buildingId: String) =
         UserManagerDelegate.getCompaniesByBuildingId(buildingId)
 
     override fun setSelectedUserCompany(company: CompanyBean?) =
