@@ -489,7 +489,7 @@ public final class CompileCareActivity extends BaseMvpActivity<CustonerContract.
   }
 
   @Override
-  public void responseCarePacth(Object object) {
+  public void responseCarePacth(Object caseId) {
     onBackPressed();
   }
 

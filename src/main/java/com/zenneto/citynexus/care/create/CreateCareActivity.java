@@ -869,7 +869,7 @@ public final class CreateCareActivity extends BaseMvpActivity<CustonerContract.I
     public void responseCare(CareDetail care) {
     }
 
-    public void responseCarePacth(Object care) {
+    public void responseCarePacth(Object caseId) {
     }
 
     public void responseCategoryFail() {

@@ -34,6 +34,6 @@ public interface CustonerContract {
 
         void responseUploadImage(UploadedAttachment urlResp);
 
-        void responseCarePacth(Object care);
+        void responseCarePacth(Object caseId);
     }
 }

@@ -591,7 +591,7 @@ class UpdateCareActivity: BaseMvpActivity<CustonerContract.IView, CustonerPresen
 
     override fun resBuildings(list: MutableList<Building>) {}
 
-    override fun responseCarePacth(care: Any) {
+    override fun responseCarePacth(caseId: Any) {
       navigateBack(this)
     }
 
