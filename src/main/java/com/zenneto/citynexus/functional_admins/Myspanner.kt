@@ -247,8 +247,8 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
                 // submit validators read them later. Whichever branch ran last owns them.
                 othersRadio = dialogView?.findViewById(ResourceIds2.others) as RadioButton?           //others 框
                 otherInputLayout = dialogView?.findViewById(ResourceIds2.inputother) as LinearLayout? //inputlayout
-                othersRadio?.setOnCheckedChangeListener { compoundButton: CompoundButton, bol: Boolean ->
-                    onOthersCheckedChange(type, radioGroup, compoundButton, bol)
+                othersRadio?.setOnCheckedChangeListener { compoundButton: CompoundButton, isChecked: Boolean ->
+                    onOthersCheckedChange(type, radioGroup, compoundButton, isChecked)
                 }
 
                 // Picking a fixed reason clears the free text. submitEditedReason then sends the
@@ -299,8 +299,8 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
 
                 othersRadio = dialogView?.findViewById(ResourceIds2.others) as RadioButton?
                 otherInputLayout = dialogView?.findViewById(ResourceIds2.inputother) as LinearLayout? //inputlayout
-                othersRadio?.setOnCheckedChangeListener { compoundButton, b ->
-                    onOtherCheckedChangeAlt(type, radioGroup, compoundButton, b)
+                othersRadio?.setOnCheckedChangeListener { compoundButton, isChecked ->
+                    onOtherCheckedChangeAlt(type, radioGroup, compoundButton, isChecked)
 
                 }
 
@@ -348,8 +348,8 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
 
                 othersRadio = dialogView?.findViewById(ResourceIds2.others) as RadioButton?
                 otherInputLayout = dialogView?.findViewById(ResourceIds2.inputother) as LinearLayout? //inputlayout
-                othersRadio?.setOnCheckedChangeListener { compoundButton, b ->
-                    onOtherCheckedChangeAlt(type, radioGroup, compoundButton, b)
+                othersRadio?.setOnCheckedChangeListener { compoundButton, isChecked ->
+                    onOtherCheckedChangeAlt(type, radioGroup, compoundButton, isChecked)
 
                 }
 
@@ -494,8 +494,8 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
         }
     }
 
-    private fun onEditTextClickAlt(s: EditText, ohererro: TextView?, v: View) {
-        s.setBackgroundResource(DrawableIds.ediitexts)
+    private fun onEditTextClickAlt(input: EditText, ohererro: TextView?, v: View) {
+        input.setBackgroundResource(DrawableIds.ediitexts)
         ohererro?.visibility = View.GONE
     }
 
@@ -633,12 +633,12 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
 
     /**
      * Runs on both check and uncheck. `type` shows the Others label either way, and only the input
-     * row follows `bol`.
+     * row follows `isChecked`.
      */
-    private fun onOtherCheckedChangeAlt(type: TextView?, radioGroup: RadioGroup?, compoundButton: CompoundButton, bol: Boolean) {
+    private fun onOtherCheckedChangeAlt(type: TextView?, radioGroup: RadioGroup?, compoundButton: CompoundButton, isChecked: Boolean) {
         radioGroup?.visibility = View.GONE
         type?.text = othersRadio?.text.toString()
-        if (bol) {
+        if (isChecked) {
             otherInputLayout?.visibility = View.VISIBLE
         } else {
             otherInputLayout?.visibility = View.GONE
@@ -646,8 +646,8 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
         groupCollapsed = true
     }
 
-    private fun onEditTextClick(s: EditText, ohererro: TextView?, v: View) {
-        s.setBackgroundResource(DrawableIds.ediitexts)
+    private fun onEditTextClick(input: EditText, ohererro: TextView?, v: View) {
+        input.setBackgroundResource(DrawableIds.ediitexts)
         ohererro?.visibility = View.GONE
     }
 
@@ -716,18 +716,18 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
 
     /**
      * Fires on check and uncheck alike. The list closes in both cases, and only the input row
-     * visibility follows `b`.
+     * visibility follows `isChecked`.
      */
     private fun onOthersCheckedChange(
         type: TextView?,
         radioGroup: RadioGroup?,
         view: CompoundButton,
-        b: Boolean
+        isChecked: Boolean
     ) {
         type?.text = othersRadio?.text.toString()
         radioGroup?.visibility = View.GONE
         groupCollapsed = true
-        if (b) {
+        if (isChecked) {
             otherInputLayout?.visibility = View.VISIBLE
         } else {
             otherInputLayout?.visibility = View.GONE
@@ -740,15 +740,15 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
      * one error is shown per tap. othersRadio must have been found in this layout, or `!!` throws.
      */
     private fun submitEditedReason(
-        s: EditText?,
+        input: EditText?,
         ohererro: TextView?,
         type: TextView?,
         sp_listError: LinearLayout?,
         Sp_ListRight: TextView?,
         v: View
     ) {
-        if (othersRadio!!.isChecked && s?.text.toString() == "") {
-            s?.setBackgroundResource(DrawableIds.notedittext)
+        if (othersRadio!!.isChecked && input?.text.toString() == "") {
+            input?.setBackgroundResource(DrawableIds.notedittext)
             ohererro?.visibility = View.VISIBLE
             return
         } else if (type?.text.toString() == "") {
@@ -757,10 +757,10 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
             return
         }
         // Typed text wins over the picked label. For example, label "X" with empty text sends "X".
-        val submitBack = if (s?.text.toString() == "") {
+        val submitBack = if (input?.text.toString() == "") {
             type?.text.toString()
         } else {
-            s?.text.toString()
+            input?.text.toString()
         }
         AppLogger.log("asdasdasd")
         submitAccountRemove(submitBack, DetailsActivity.Userid)

@@ -436,9 +436,9 @@ class MeetingRoomsActivity : ViewBindingMvpActivity<ActivityMeetingRoomsBinding,
         }
     }
 
-    private fun onTabSelected(b: String) {
-        if (b.isNotEmpty()) {
-            dateStrVo = DateStr(b.convertDate("yyyy-MM-dd", "d MMM yyyy"), b)
+    private fun onTabSelected(tabDate: String) {
+        if (tabDate.isNotEmpty()) {
+            dateStrVo = DateStr(tabDate.convertDate("yyyy-MM-dd", "d MMM yyyy"), tabDate)
             // Picking a tab also moves the drawer's date, so the tabs and the drawer agree.
             tempDateStrVo = dateStrVo.copy()
 
