@@ -6,6 +6,6 @@ import pq.BaseView;
  * resDeleteAccount also receives an empty string when the response body is empty.
  */
 public interface DeleteAccountContract { interface IView extends BaseView {
-    void resDeleteAccount(String bean);
+    void resDeleteAccount(String status);
 
 }}

@@ -14,6 +14,6 @@ public interface HomeAddressContract { interface IView extends BaseView {
    void resGetHomeAddress(ResHomeAddress.DataBean bean);
    void resPostHomeAddress(ResPublicSetting.DataBean bean);
     void responseQueryUserDetailSuccess(UserBean bean);
-    void responsePersonalPost(String bean);
+    void responsePersonalPost(String status);
 
 }}

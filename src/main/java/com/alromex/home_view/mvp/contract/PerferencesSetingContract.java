@@ -13,7 +13,7 @@ import pq.BaseView;
 public interface PerferencesSetingContract { interface IView extends BaseView {
     void responseQueryUserDetailSuccess(UserBean bean);
 
-    void responsePersonalPost(String bean);
+    void responsePersonalPost(String status);
 
     void resPreferences(ResPublicSetting.DataBean bean);
     void resPreferencesGet(ReqPreferencesSeting bean);

@@ -9,10 +9,10 @@ public interface PersonalContract { interface IView extends BaseView {
     void responseQueryUserDetailSuccess(UserBean bean);
     void ResponseUserDeatilsGet(ResUserDeatils.DataBean bean);
     /**
-     * toCheck is true when the entered country code or mobile number differs from the loaded
-     * details.
+     * contactChanged is true when the entered country code or mobile number differs from the
+     * loaded details.
      */
-    void responsePersonalPost(String bean, boolean toCheck);
+    void responsePersonalPost(String status, boolean contactChanged);
 
 
 }}

@@ -92,7 +92,7 @@ public class Communications extends BaseMvpActivity<PerferencesSetingContract.IV
     }
 
     @Override
-    public void responsePersonalPost(String userId) {
+    public void responsePersonalPost(String status) {
         dismissLoading();
         // Both requests start and the screen finishes right away without waiting for their
         // results.

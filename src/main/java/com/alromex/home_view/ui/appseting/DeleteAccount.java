@@ -145,7 +145,7 @@ public class DeleteAccount extends BaseMvpActivity<DeleteAccountContract.IView, 
     }
 
     @Override
-    public void resDeleteAccount(String o) {
+    public void resDeleteAccount(String status) {
         contactCare.setVisibility(View.GONE);
         submit_delete_care.setVisibility(View.GONE);
         delete_user_success.setVisibility(View.VISIBLE);

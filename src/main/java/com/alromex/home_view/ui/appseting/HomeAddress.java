@@ -259,7 +259,7 @@ public class HomeAddress extends BaseMvpActivity<HomeAddressContract.IView, Home
     }
 
     @Override
-    public void responsePersonalPost(String o) {
+    public void responsePersonalPost(String status) {
         dismissLoading();
         // Closes the screen after the update is answered.
         onBackPressed();

@@ -536,12 +536,13 @@ public class PersonalInformation extends BaseMvpActivity<PersonalContract.IView,
     }
 
     @Override
-    public void responsePersonalPost(String code, boolean success) {
+    public void responsePersonalPost(String status, boolean contactChanged) {
         dismissLoading();
-        // On success, the number and code held by the presenter are sent in a profile update
-        // event. The event is posted only if navigation to the home route reports true; otherwise
-        // the screen stays open. On failure the screen closes as if back were pressed.
-        if (success) {
+        // When the contact changed, the number and code held by the presenter are sent in a
+        // profile update event. The event is posted only if navigation to the home route reports
+        // true; otherwise the screen stays open. Without a contact change the screen closes as if
+        // back were pressed.
+        if (contactChanged) {
             JSONObject uploadProfileInfoObj = new JSONObject();
             try {
                 uploadProfileInfoObj.put(DranoTo.VerifyMobile.Arg.CountryCode.name(), presenter.getCountryCode());
