@@ -8,10 +8,10 @@ public final class BooleanStateKt {
 	}
 
 	/**
-	 * The cast unboxes the stored value, so a state holding null throws here.
+	 * The stored value is unboxed, so a state holding null throws here.
 	 */
 	public static final boolean readBoolean(MutableState<Boolean> state) {
-		return (Boolean)state.getValue();
+		return state.getValue();
 	}
 
 	// Accessors for callers that hold an untyped state.

@@ -54,7 +54,7 @@ public final class CommonTimeDialogV1 extends BottomSheetDialogFragment {
         // is used here and -1 in onHourChanged. For example, hour index 9 is shown as picker value
         // 10.
         hourPicker.setMaxValue(this.hours.size());
-        hourPicker.setDisplayedValues((String[])this.hours.toArray(new String[0]));
+        hourPicker.setDisplayedValues(this.hours.toArray(new String[0]));
         hourPicker.setValue(this.selectedHour + 1);
         hourPicker.setOnValueChangedListener((picker, oldValue, newValue)->{
             onHourChanged(this, picker, oldValue, newValue);
@@ -62,7 +62,7 @@ public final class CommonTimeDialogV1 extends BottomSheetDialogFragment {
 
         NumberPicker minutesPicker = binding.minutePicker;
         minutesPicker.setMaxValue(this.minutes.size());
-        minutesPicker.setDisplayedValues((String[])this.minutes.toArray(new String[0]));
+        minutesPicker.setDisplayedValues(this.minutes.toArray(new String[0]));
         // Unlike the hour, this is passed without +1, because selectedMinute holds a minute count
         // (0 or 30) and not an index.
         minutesPicker.setValue(this.selectedMinute);

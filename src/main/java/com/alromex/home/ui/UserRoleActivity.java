@@ -429,7 +429,7 @@ public class UserRoleActivity extends BaseMvpActivity<OnboardContract.IView, onB
             return;
         }
 
-        UserManger.setLeaseNumber(((ResponseGetCompany.DataBean.ContentBean) responseGetCompany.getData().getContent().get(0)).getCompanyLeaseNumber());
+        UserManger.setLeaseNumber(responseGetCompany.getData().getContent().get(0).getCompanyLeaseNumber());
         if (UserManger.getLeaseNumber() != null) {
             LeaseNumber.setText(UserManger.getLeaseNumber());
         } else {

@@ -392,7 +392,7 @@ public class LeasingActivity extends BaseMvpActivity<OnboardContract.IView, onBo
         // first entry's lease number is used.
         if (responseGetCompany.getData() == null || responseGetCompany.getData().getContent().size() < 1) {
         } else {
-            UserManger.setLeaseNumber(((ResponseGetCompany.DataBean.ContentBean) responseGetCompany.getData().getContent().get(0))
+            UserManger.setLeaseNumber(responseGetCompany.getData().getContent().get(0)
                     .getCompanyLeaseNumber());
             if (UserManger.getLeaseNumber() != null) {
                 LeaseNumber.setText(UserManger.getLeaseNumber());

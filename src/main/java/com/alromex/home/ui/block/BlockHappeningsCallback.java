@@ -76,14 +76,14 @@ public final class BlockHappeningsCallback extends BaseObserver<HappeningsResp> 
             String blockId = this.blockId;
             // The same filter is run a second time to collect the happenings themselves.
             Collection filtered = new ArrayList();
-            for (Object ie : (Iterable) iter1) {
+            for (Object ie : iter1) {
                 if (Intrinsics.areEqual(((BlockResp) ie).getBlockId(), blockId)) {
                     filtered.add(ie);
                 }
             }
             List destination = new ArrayList();
-            for (Object bl : (Collection) filtered) {
-                CollectionsKt.addAll((List) destination, ((BlockResp) bl).getHappeningList());
+            for (Object bl : filtered) {
+                CollectionsKt.addAll(destination, ((BlockResp) bl).getHappeningList());
             }
             List<HeroBarResp> it = new ArrayList<>();
             BlockListView iView = this.presenter.getIView();

@@ -56,13 +56,12 @@ public final class BlockListFragmentPresenter extends BasePresenter<BlockListVie
         if (noPropertyId) {
             Observable<Response<GetHappeningsCompleteResp>> apiObservable = this.model.getHappeningsComplete(pageIndex, pageType, blockId);
             Observable request = RequestUtils.withFragment(getContext(), apiObservable);
-            // This cast depends on the context being the RxFragment named in the class type.
-            Context requireContext = ((RxFragment)getContext()).requireContext();
+            Context requireContext = getContext().requireContext();
             request.subscribe(new BlockCompleteCallback(this, requireContext));
         } else {
             Observable<Response<HappeningsResp>> apiObservable = this.model.getHappeningsByProperty(propertyId, blockId);
             Observable request = RequestUtils.withFragment(getContext(), apiObservable);
-            Context context = ((RxFragment)getContext()).requireContext();
+            Context context = getContext().requireContext();
             request.subscribe(new BlockHappeningsCallback(this, blockId, context));
         }
     }

@@ -139,7 +139,7 @@ public final class PaymentMilestonesUiState {
             tabs = state.tabs;
         }
 
-        return state.copy(loading, error, milestone, (List)tabs);
+        return state.copy(loading, error, milestone, tabs);
     }
 
     public String toString() {
