@@ -71,24 +71,23 @@ public final class BlockHappeningsCallback extends BaseObserver<HappeningsResp> 
             // For example, two matching blocks with 3 and 4 happenings give a total of 7.
             totalRecords = sum;
             // The category list and the hero list are sent empty.
-            List<HappeningCategoryResp> list = new ArrayList<>();
-            Iterable iter1 = happeningsResp.getBlockList();
-            String blockId = this.blockId;
+            List<HappeningCategoryResp> categories = new ArrayList<>();
+            Iterable blocks = happeningsResp.getBlockList();
             // The same filter is run a second time to collect the happenings themselves.
             Collection filtered = new ArrayList();
-            for (Object ie : iter1) {
-                if (Intrinsics.areEqual(((BlockResp) ie).getBlockId(), blockId)) {
-                    filtered.add(ie);
+            for (Object block : blocks) {
+                if (Intrinsics.areEqual(((BlockResp) block).getBlockId(), this.blockId)) {
+                    filtered.add(block);
                 }
             }
-            List destination = new ArrayList();
-            for (Object bl : filtered) {
-                CollectionsKt.addAll(destination, ((BlockResp) bl).getHappeningList());
+            List happenings = new ArrayList();
+            for (Object block : filtered) {
+                CollectionsKt.addAll(happenings, ((BlockResp) block).getHappeningList());
             }
-            List<HeroBarResp> it = new ArrayList<>();
+            List<HeroBarResp> heroBars = new ArrayList<>();
             BlockListView iView = this.presenter.getIView();
             // A null response calls neither view method.
-            iView.responseHappeningsAllSuccess(new GetHappeningsCompleteResp(1, 10, 1, totalRecords, list, destination, it));
+            iView.responseHappeningsAllSuccess(new GetHappeningsCompleteResp(1, 10, 1, totalRecords, categories, happenings, heroBars));
         }
     }
 }
