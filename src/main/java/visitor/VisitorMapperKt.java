@@ -46,13 +46,13 @@ public final class VisitorMapperKt {
             Intrinsics.checkNotNullExpressionValue(visitorDataResp, "it");
             // Each guest takes the building name and date of the enclosing entry, not its own
             // values. Its arrival flag, however, comes from the guest's own item.
-            String buildingName2 = visitorResp.getVisitorEntryKeyDTO().getBuildingName();
-            if (buildingName2 == null) {
-                buildingName2 = "";
+            String guestBuildingName = visitorResp.getVisitorEntryKeyDTO().getBuildingName();
+            if (guestBuildingName == null) {
+                guestBuildingName = "";
             }
-            String localDateTime2 = visitorResp.getVisitorEntryKeyDTO().getLocalDateTime();
-            Intrinsics.checkNotNullExpressionValue(localDateTime2, "visitorEntryKeyDTO.localDateTime");
-            guests.add(toVisitorGuestWithArrival(visitorDataResp, buildingName2, localDateTime2, visitorDataResp.isNotifyArrival()));
+            String guestDateTime = visitorResp.getVisitorEntryKeyDTO().getLocalDateTime();
+            Intrinsics.checkNotNullExpressionValue(guestDateTime, "visitorEntryKeyDTO.localDateTime");
+            guests.add(toVisitorGuestWithArrival(visitorDataResp, guestBuildingName, guestDateTime, visitorDataResp.isNotifyArrival()));
         }
         return new Visitor(company, buildingName, buildingId, buildingLocationId, localDateTime, inviteFloor, guests);
     }

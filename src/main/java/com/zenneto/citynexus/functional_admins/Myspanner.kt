@@ -889,23 +889,23 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
         val vacPending = DetailsActivity.vacPending
         val loginEmail = DetailsActivity.loginEmail
         val workEmail = DetailsActivity.workEmail
-        val strNamePending = DetailsActivity.userName
+        val userName = DetailsActivity.userName
         // Floors are sent only when vacPending is set. " , " separators are collapsed, so "3 , 5"
         // becomes "3,5".
-        val stringsName = if (vacPending && !StringUtils.isEmpty(DetailsActivity.authFloorPending)) {
+        val authorisedFloor = if (vacPending && !StringUtils.isEmpty(DetailsActivity.authFloorPending)) {
             DetailsActivity.authFloorPending.replace((" , ").toRegex(), ",")
         } else null
         // Throws NumberFormatException if defFloorPending is not an integer string.
-        val defInt = if (vacPending && !StringUtils.isEmpty(DetailsActivity.defFloorPending)) {
+        val defaultFloor = if (vacPending && !StringUtils.isEmpty(DetailsActivity.defFloorPending)) {
             DetailsActivity.defFloorPending.toInt()
         } else null
 
-        val b = PendingApprovalRequest(
-            strNamePending ?: "",
+        val request = PendingApprovalRequest(
+            userName ?: "",
             workEmail ?: "",
             rolesBeanPending,
-            defInt,
-            stringsName,
+            defaultFloor,
+            authorisedFloor,
             vacPending,
             buildingId!!,
             companyId!!,
@@ -915,7 +915,7 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
 
         // Unlike the status updates below, this uses the ids passed in, not the repositories'
         // selected building and company.
-        val observable = companyRepo.submitPendingRequest(buildingId, companyId, userId, b)
+        val observable = companyRepo.submitPendingRequest(buildingId, companyId, userId, request)
 
         ObservableBinder.bind(context, observable).subscribe(ApprovedCallback(requireActivity()))
     }

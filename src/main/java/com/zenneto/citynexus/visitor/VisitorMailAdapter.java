@@ -27,10 +27,10 @@ public final class VisitorMailAdapter extends GenericAdapter<AdapterMailItemBind
         TextView textView = binding.tvAvatar;
         String email = data.getEmail();
         Locale locale = Locale.ROOT;
-        // The avatar text is f1 applied to the email with argument 2, upper-cased in the root
-        // locale so device language cannot change the letters, such as the Turkish dotted i.
-        String strUpperCase = StringsKt.take(email, 2).toUpperCase(locale);
-        textView.setText(strUpperCase);
+        // The avatar text is the email's first two characters, upper-cased in the root locale so
+        // device language cannot change the letters, such as the Turkish dotted i.
+        String initials = StringsKt.take(email, 2).toUpperCase(locale);
+        textView.setText(initials);
         binding.tvEmail.setText(data.getEmail());
         binding.tvNameMobile.setText(data.getNameAndMobileNo());
         binding.getRoot().setOnClickListener(v -> handleItemClick(this, data, v));

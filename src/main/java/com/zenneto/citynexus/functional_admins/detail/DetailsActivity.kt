@@ -764,11 +764,11 @@ class DetailsActivity : BaseMvpActivity<DetailContract.IView, GetUserdataPresent
             val name = companyUser.userName
             val names = name.trim { it <= ' ' }.split(Regex(" +"))
             if (names.size > 1) {
-                val extension = names[0][0].toString()
-                val surname = names[1][0].toString()
-                val uppercase = extension.uppercase(Locale.ENGLISH)
-                val uppercase1 = surname.uppercase(Locale.ENGLISH)
-                val show = uppercase + uppercase1
+                val firstInitial = names[0][0].toString()
+                val secondInitial = names[1][0].toString()
+                val firstUpper = firstInitial.uppercase(Locale.ENGLISH)
+                val secondUpper = secondInitial.uppercase(Locale.ENGLISH)
+                val show = firstUpper + secondUpper
                 imageName!!.text = show
             } else {
                 if (names[0].length > 2) {
