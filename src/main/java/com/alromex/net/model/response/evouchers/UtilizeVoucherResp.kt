@@ -1,7 +1,7 @@
 package com.alromex.net.model.response.evouchers
 
 /**
- * Holds only transRefId, without a c_2 key, unlike the other responses here.
+ * Holds only transRefId, without a @SerializedName key, unlike the other responses here.
  */
 data class UtilizeVoucherResp(
     val transRefId: String

@@ -1,7 +1,7 @@
 package com.alromex.net.model.response.property.collection
 
 /**
- * Unlike its sibling responses, message carries no c_2 annotation.
+ * Unlike its sibling responses, message carries no @SerializedName annotation.
  */
 data class AppointmentCourierTimeSlotResp(
     val message: String,

@@ -29,8 +29,8 @@ public final class ArticleListViewModel extends BaseViewModel {
     public final StateFlow<ArticleListUiState> state = FlowKt.asStateFlow(this.mutableState);
 
     /**
-     * Both arguments are only passed to p_2.i. Neither is stored, so no method here can reach the
-     * repository or dispatchers.
+     * Both arguments are only passed to Intrinsics.checkNotNullParameter. Neither is stored, so no
+     * method here can reach the repository or dispatchers.
      */
     public ArticleListViewModel(PropertyRepository propertyRepository, DispatcherProvider dispatchers) {
         Intrinsics.checkNotNullParameter(propertyRepository, "propertyRepository");
