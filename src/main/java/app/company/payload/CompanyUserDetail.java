@@ -164,8 +164,7 @@ public final class CompanyUserDetail extends CompanyUserBase {
         // Fields combine in declaration order with multiplier 31, and int overflow wraps. A null
         // authorisedFloor or defaultFloor adds 0. A field added to equals must be added here too,
         // or equal objects can hash differently.
-        int i = (((((((((((((((this.id.hashCode() * 31 + this.userName.hashCode()) * 31 + this.workEmail.hashCode()) * 31 + this.userId.hashCode()) * 31 + this.contactIdd.hashCode()) * 31 + this.contactNo.hashCode()) * 31 + this.loginEmail.hashCode()) * 31 + (this.virtualAccessCard ? 1 : 0)) * 31 + this.virtualAccessCardNumber.hashCode()) * 31 + (this.authorisedFloor == null ? 0 : this.authorisedFloor.hashCode())) * 31 + (this.defaultFloor == null ? 0 : this.defaultFloor.hashCode())) * 31 + this.buildingId.hashCode()) * 31 + this.buildingName.hashCode()) * 31 + this.companyId.hashCode()) * 31 + this.companyName.hashCode()) * 31 + this.status.hashCode()) * 31 + this.roles.hashCode();
-        return i;
+        return (((((((((((((((this.id.hashCode() * 31 + this.userName.hashCode()) * 31 + this.workEmail.hashCode()) * 31 + this.userId.hashCode()) * 31 + this.contactIdd.hashCode()) * 31 + this.contactNo.hashCode()) * 31 + this.loginEmail.hashCode()) * 31 + (this.virtualAccessCard ? 1 : 0)) * 31 + this.virtualAccessCardNumber.hashCode()) * 31 + (this.authorisedFloor == null ? 0 : this.authorisedFloor.hashCode())) * 31 + (this.defaultFloor == null ? 0 : this.defaultFloor.hashCode())) * 31 + this.buildingId.hashCode()) * 31 + this.buildingName.hashCode()) * 31 + this.companyId.hashCode()) * 31 + this.companyName.hashCode()) * 31 + this.status.hashCode()) * 31 + this.roles.hashCode();
     }
 
     @Override

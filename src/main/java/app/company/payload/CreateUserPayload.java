@@ -119,8 +119,7 @@ public final class CreateUserPayload extends CreateUserBase {
     public int hashCode() {
         // A null status adds 0. Integer.hashCode returns the int itself, so defaultFloor 3
         // contributes 3 before the next multiply.
-        int i = ((((((((this.status == null ? 0 : this.status.hashCode()) * 31 + this.userName.hashCode()) * 31 + this.workEmail.hashCode()) * 31 + this.contactIdd.hashCode()) * 31 + this.contactNo.hashCode()) * 31 + this.roles.hashCode()) * 31 + Integer.hashCode(this.defaultFloor)) * 31 + this.authorisedFloor.hashCode()) * 31 + (this.virtualAccessCard ? 1 : 0);
-        return i;
+        return ((((((((this.status == null ? 0 : this.status.hashCode()) * 31 + this.userName.hashCode()) * 31 + this.workEmail.hashCode()) * 31 + this.contactIdd.hashCode()) * 31 + this.contactNo.hashCode()) * 31 + this.roles.hashCode()) * 31 + Integer.hashCode(this.defaultFloor)) * 31 + this.authorisedFloor.hashCode()) * 31 + (this.virtualAccessCard ? 1 : 0);
     }
 
     @Override

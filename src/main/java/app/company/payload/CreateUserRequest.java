@@ -112,8 +112,7 @@ public final class CreateUserRequest extends CreateUserBase {
     public int hashCode() {
         // Same recipe as CreateUserPayload, with buildingId and then companyId folded in last. A
         // null status adds 0, and int overflow wraps.
-        int i = ((((((((((this.status == null ? 0 : this.status.hashCode()) * 31 + this.userName.hashCode()) * 31 + this.workEmail.hashCode()) * 31 + this.contactIdd.hashCode()) * 31 + this.contactNo.hashCode()) * 31 + this.roles.hashCode()) * 31 + Integer.hashCode(this.defaultFloor)) * 31 + this.authorisedFloor.hashCode()) * 31 + (this.virtualAccessCard ? 1 : 0)) * 31 + this.buildingId.hashCode()) * 31 + this.companyId.hashCode();
-        return i;
+        return ((((((((((this.status == null ? 0 : this.status.hashCode()) * 31 + this.userName.hashCode()) * 31 + this.workEmail.hashCode()) * 31 + this.contactIdd.hashCode()) * 31 + this.contactNo.hashCode()) * 31 + this.roles.hashCode()) * 31 + Integer.hashCode(this.defaultFloor)) * 31 + this.authorisedFloor.hashCode()) * 31 + (this.virtualAccessCard ? 1 : 0)) * 31 + this.buildingId.hashCode()) * 31 + this.companyId.hashCode();
     }
 
     @Override

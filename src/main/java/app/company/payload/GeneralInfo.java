@@ -52,8 +52,7 @@ public final class GeneralInfo {
     public int hashCode() {
         // Each flag counts as 1 or 0 in a base-31 sum, so each of the 32 combinations hashes
         // differently. For example, all true gives 954305 and all false gives 0.
-        int i = ((((this.extFinanceCompleted ? 1 : 0) * 31 + (this.extMarketingCompleted ? 1 : 0)) * 31 + (this.extLeasingCompleted ? 1 : 0)) * 31 + (this.extHrCompleted ? 1 : 0)) * 31 + (this.extOperationCompleted ? 1 : 0);
-        return i;
+        return ((((this.extFinanceCompleted ? 1 : 0) * 31 + (this.extMarketingCompleted ? 1 : 0)) * 31 + (this.extLeasingCompleted ? 1 : 0)) * 31 + (this.extHrCompleted ? 1 : 0)) * 31 + (this.extOperationCompleted ? 1 : 0);
     }
 
     @Override

@@ -63,8 +63,7 @@ public final class HRCompanyUser extends CompanyUserBase {
     public int hashCode() {
         // Fields combine in declaration order. virtualAccessCard adds 1 or 0 before the final
         // multiply by 31.
-        int i = ((((this.id.hashCode() * 31 + this.userName.hashCode()) * 31 + this.workEmail.hashCode()) * 31 + this.loginEmail.hashCode()) * 31 + (this.virtualAccessCard ? 1 : 0)) * 31 + this.status.hashCode();
-        return i;
+        return ((((this.id.hashCode() * 31 + this.userName.hashCode()) * 31 + this.workEmail.hashCode()) * 31 + this.loginEmail.hashCode()) * 31 + (this.virtualAccessCard ? 1 : 0)) * 31 + this.status.hashCode();
     }
 
     @Override

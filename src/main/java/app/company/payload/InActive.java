@@ -25,8 +25,7 @@ public final class InActive extends LabeledValue {
 
     @Override
     public int hashCode() {
-        int i = this.reason.hashCode();
-        return i;
+        return this.reason.hashCode();
     }
 
     @Override

@@ -57,8 +57,7 @@ public final class MarketingInfo {
     @Override
     public int hashCode() {
         // A null logo adds 0, which matches areEqual treating two nulls as equal.
-        int i = ((this.tradingName.hashCode() * 31 + this.companyDescription.hashCode()) * 31 + this.companyWebsite.hashCode()) * 31 + (this.companyLogo == null ? 0 : this.companyLogo.hashCode());
-        return i;
+        return ((this.tradingName.hashCode() * 31 + this.companyDescription.hashCode()) * 31 + this.companyWebsite.hashCode()) * 31 + (this.companyLogo == null ? 0 : this.companyLogo.hashCode());
     }
 
     @Override

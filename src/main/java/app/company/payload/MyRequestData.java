@@ -61,8 +61,7 @@ public final class MyRequestData {
     public int hashCode() {
         // No field can be null, so each hashCode call is direct. The order is type, company id and
         // name, then building id and name.
-        int i = (((this.type.hashCode() * 31 + this.companyId.hashCode()) * 31 + this.companyName.hashCode()) * 31 + this.buildingId.hashCode()) * 31 + this.buildingName.hashCode();
-        return i;
+        return (((this.type.hashCode() * 31 + this.companyId.hashCode()) * 31 + this.companyName.hashCode()) * 31 + this.buildingId.hashCode()) * 31 + this.buildingName.hashCode();
     }
 
     @Override

@@ -81,8 +81,7 @@ public final class OperationInfo {
     public int hashCode() {
         // Seven strings combine in declaration order with multiplier 31, and int overflow wraps. A
         // field added to equals must be added here too.
-        int i = (((((this.emergencyPersonName.hashCode() * 31 + this.emergencyPersonEmail.hashCode()) * 31 + this.emergencyPersonContactIdd.hashCode()) * 31 + this.emergencyPersonContactNo.hashCode()) * 31 + this.emergencyPersonJobTitle.hashCode()) * 31 + this.operatingStartTime.hashCode()) * 31 + this.operatingEndTime.hashCode();
-        return i;
+        return (((((this.emergencyPersonName.hashCode() * 31 + this.emergencyPersonEmail.hashCode()) * 31 + this.emergencyPersonContactIdd.hashCode()) * 31 + this.emergencyPersonContactNo.hashCode()) * 31 + this.emergencyPersonJobTitle.hashCode()) * 31 + this.operatingStartTime.hashCode()) * 31 + this.operatingEndTime.hashCode();
     }
 
     @Override

@@ -77,8 +77,7 @@ public class CenterIconButton extends AppCompatButton {
         }
         // 如果只有一行文本，则返回该行文本
         if (lines.size() == 1) {
-            String singleLine = isAllCaps() ? lines.get(0).toUpperCase() : lines.get(0);
-            return singleLine;
+            return isAllCaps() ? lines.get(0).toUpperCase() : lines.get(0);
         }
         // 查找最长的一行文本
         String longestLine = lines.get(0);

@@ -127,8 +127,7 @@ public class InputLayout extends FrameLayout {
     public String getEditTextString() {
         bgHolder.setEnabled(true);
         // Trimmed, so "  ab " returns "ab" and whitespace-only input returns "".
-        String value = editText.getText().toString().trim();
-        return value;
+        return editText.getText().toString().trim();
     }
 
     public void setFuncView(@LayoutRes int resId) {
