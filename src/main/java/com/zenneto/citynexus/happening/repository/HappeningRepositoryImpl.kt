@@ -24,14 +24,11 @@ class HappeningRepositoryImpl(
 
     override suspend fun getHomeHappenings(userId: String?): HappeningsModel {
         val fetched = remoteDataSource.fetchHappenings(userId)
-        val profile = HappeningMappersKt.toHappeningsModel(fetched.filterHeroBars())
-        return profile
+        return HappeningMappersKt.toHappeningsModel(fetched.filterHeroBars())
     }
 
     override suspend fun getHappenings(type: WorkOrPersonal, buildingLocationIds: String?): HappeningsModel {
-        val resp =
-            remoteDataSource.fetchHappeningsOfType(type, buildingLocationIds).map { it.filterHeroBars() }.map { HappeningMappersKt.toHappeningsModel(it) }.awaitFirst()
-        return resp
+        return remoteDataSource.fetchHappeningsOfType(type, buildingLocationIds).map { it.filterHeroBars() }.map { HappeningMappersKt.toHappeningsModel(it) }.awaitFirst()
     }
 
     override fun getHappeningDetails(happeningId: String): Observable<HappeningDetails> =
