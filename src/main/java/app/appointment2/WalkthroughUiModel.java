@@ -40,15 +40,15 @@ public final class WalkthroughUiModel {
         // With a parsed date, the start is that day at the slot's start hour and minute. If the
         // slot has no start time, the hour comes from the clock and the minute is 0, so at 14:37
         // the start becomes 14:00 on the booked day.
-        LocalDate dateParsed = parseDate();
-        if (dateParsed != null) {
+        LocalDate startDay = parseDate();
+        if (startDay != null) {
             LocalTime startTime = timeSlot != null ? timeSlot.getStartTime() : null;
             if (startTime == null) {
                 startTime = LocalTime.now();
             }
             int startHour = startTime.getHour();
             LocalTime slotStart = timeSlot != null ? timeSlot.getStartTime() : null;
-            localDateStartDateTime = dateParsed.atTime(startHour, slotStart != null ? slotStart.getMinute() : 0);
+            localDateStartDateTime = startDay.atTime(startHour, slotStart != null ? slotStart.getMinute() : 0);
         } else {
             localDateStartDateTime = null;
         }
@@ -61,13 +61,13 @@ public final class WalkthroughUiModel {
         this.startTime = localDateStartDateTime;
         // The date is parsed a second time so that the end falls on the booked day, never on the
         // current one.
-        LocalDate dateParsed2 = parseDate();
-        if (dateParsed2 != null) {
+        LocalDate endDay = parseDate();
+        if (endDay != null) {
             // Without an end time in the slot, the end is the hour after the start, on the hour.
             LocalTime endTime = timeSlot != null ? timeSlot.getEndTime() : null;
             int endHour = endTime != null ? endTime.getHour() : localDateStartDateTime.getHour() + 1;
             LocalTime slotEnd = timeSlot != null ? timeSlot.getEndTime() : null;
-            localDateEnd = dateParsed2.atStartOfDay().plusHours(endHour).plusMinutes(slotEnd != null ? slotEnd.getMinute() : 0);
+            localDateEnd = endDay.atStartOfDay().plusHours(endHour).plusMinutes(slotEnd != null ? slotEnd.getMinute() : 0);
         } else {
             localDateEnd = null;
         }

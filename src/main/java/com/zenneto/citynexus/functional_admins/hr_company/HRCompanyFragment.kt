@@ -312,11 +312,11 @@ class HRCompanyFragment : BaseMvpFragment<HRCompanyContract.IView, HRCompanyPres
          // Analytics errors are logged and swallowed. Navigation has already been started by this
          // point.
          try {
-            val jsonObject1 = JSONObject()
+            val properties = JSONObject()
             // Name and email pass through AnalyticsHelper.sanitize before being sent.
-            jsonObject1.put("new_user_name", AnalyticsHelper.sanitize(userData.userName))
-            jsonObject1.put("new_user_email", AnalyticsHelper.sanitize(userData.workEmail))
-            mixpanelTrack("CoAdmin-HR-view-details", jsonObject1)
+            properties.put("new_user_name", AnalyticsHelper.sanitize(userData.userName))
+            properties.put("new_user_email", AnalyticsHelper.sanitize(userData.workEmail))
+            mixpanelTrack("CoAdmin-HR-view-details", properties)
          } catch (e: Exception) {
             AppLogger.logError(e.message)
          }

@@ -409,9 +409,9 @@ class CreateVisitorActivity : BaseMvpActivity<CreateVisitorContract.IView, Creat
             }
 
             edtTime.setOnClickListener {
-                val time1: LocalTime? = time?.toLocalTime()
+                val initialTime: LocalTime? = time?.toLocalTime()
                 CommonTimeDialogV2(
-                    time1,
+                    initialTime,
                     date?.toCalendar(),
                     { _time: LocalTime, text: String ->
                         this@CreateVisitorActivity.time = TimeStr(text, _time.toString())
