@@ -219,8 +219,8 @@ public final class MarketingFragment extends BaseMvpFragment<IView, MarketingPre
             Context ctx = this.getContext();
             // The callback receives the picked image path; it returns null only to satisfy the
             // callback's return type.
-            ImagePicker.pick(ctx, 1024, true, s -> {
-                analyticalSelectResults(s);
+            ImagePicker.pick(ctx, 1024, true, path -> {
+                analyticalSelectResults(path);
                 return;
             });
         });
