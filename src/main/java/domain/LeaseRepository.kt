@@ -13,9 +13,9 @@ interface LeaseRepository {
         pageSize: Long,
         year: String,
         month: String,
-        companyId: String,
+        crmCompanyId: String,
         status: String?,
-        keyword: String?
+        type: String?
     ): Observable<HttpResult<PagingData<Invoice>>>
 
     fun getLeaseInfo(crmCompanyId: String): Observable<HttpResult<List<LeaseInfo>>>

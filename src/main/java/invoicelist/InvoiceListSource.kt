@@ -14,7 +14,7 @@ interface InvoiceListSource {
         month: String,
         crmCompanyId: String,
         status: String?,
-        keyword: String?
+        type: String?
     ): Observable<HttpResult<PagingData<Invoice>>>
 
     fun getUserCompanies(): List<UserCompany>?

@@ -42,8 +42,8 @@ public interface LeaseApi {
     io.reactivex.rxjava3.core.Observable<Response<PagingDataResp<InvoiceResp>>> getInvoices(
             @Query("pageNum") long pageNum,
             @Query("pageSize") long pageSize,
-            @Query(value = "year", encoded = true) String snowMagic,
-            @Query(value = "month", encoded = true) String snowMagic2,
+            @Query(value = "year", encoded = true) String year,
+            @Query(value = "month", encoded = true) String month,
             @Query("crmCompanyId") String crmCompanyId,
             @Query("status") String status,
             @Query("type") String type

@@ -26,7 +26,7 @@ class InvoiceListModel:InvoiceListSource,KoinComponent {
         month: String,
         crmCompanyId: String,
         status: String?,
-        keyword:String?
+        type:String?
     ): Observable<HttpResult<PagingData<Invoice>>> {
         // Page size is fixed at 10; callers choose only the page index.
         return invoiceRepository.getInvoiceList(
@@ -34,9 +34,9 @@ class InvoiceListModel:InvoiceListSource,KoinComponent {
             pageSize = 10,
             year = year,
             month = month,
-            companyId = crmCompanyId,
+            crmCompanyId = crmCompanyId,
             status = status,
-            keyword = keyword
+            type = type
         )
     }
 

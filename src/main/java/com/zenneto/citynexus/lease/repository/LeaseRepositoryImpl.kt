@@ -22,11 +22,11 @@ class LeaseRepositoryImpl(
         year: String,
         month: String,
         crmCompanyId: String,
-        leaseId: String?,
-        unitId: String?
+        status: String?,
+        type: String?
     ): Observable<HttpResult<PagingData<Invoice>>> =
         mapToNetworkResult(
-            dataSource.getInvoiceList(page, pageSize, year, month, crmCompanyId, leaseId, unitId)
+            dataSource.getInvoiceList(page, pageSize, year, month, crmCompanyId, status, type)
         ) {
             // A null body stays null instead of being mapped; otherwise each invoice in the page
             // is converted through InvoiceMapper.
