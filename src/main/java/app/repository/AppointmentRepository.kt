@@ -28,12 +28,12 @@ interface AppointmentRepository {
     suspend fun fetchTimeSlot(courierTimeSlotParam: CourierTimeSlotParam): CourierTimeSlot
 
     /**
-     * Unlike fetchAppointments, this looks up a single KeyCollectionMethod, so it needs code and
-     * type as well as the id.
+     * Unlike fetchAppointments, this looks up a single KeyCollectionMethod, so it needs the unit
+     * and detail ids as well as the property id.
      */
-    suspend fun fetchDetail(id: String, code: String, type: String): KeyCollectionMethod
+    suspend fun fetchDetail(propertyId: String, unitId: String, detailId: String): KeyCollectionMethod
 
-    suspend fun findItem(id: String, code: String): AppointmentStatus
+    suspend fun findItem(propertyId: String, unitId: String): AppointmentStatus
 
     suspend fun submitRequest(submitAppointParam: SubmitAppointParam): String
 
