@@ -234,7 +234,7 @@ public class CorporateAddress extends BaseMvpActivity<CorporateAddressContract.I
     }
 
     @Override
-    public void resPostAddress(ResPublicSetting.DataBean o) {
+    public void resPostAddress(ResPublicSetting.DataBean bean) {
         dismissLoading();
         // Closes the screen once the save has been answered.
         onBackPressed();

@@ -227,7 +227,7 @@ public class HomeAddress extends BaseMvpActivity<HomeAddressContract.IView, Home
     }
 
     @Override
-    public void resPostHomeAddress(ResPublicSetting.DataBean o) {
+    public void resPostHomeAddress(ResPublicSetting.DataBean bean) {
         dismissLoading();
         onBackPressed();
     }

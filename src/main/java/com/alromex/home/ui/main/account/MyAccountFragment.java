@@ -100,8 +100,8 @@ public class MyAccountFragment extends BaseMvpFragment<MyAccountView, MyAccountP
      * removes it from the layout.
      */
     @Override
-    public void resLoginUser(Boolean data) {
-        if (data) {
+    public void resLoginUser(Boolean hasFacialAccess) {
+        if (hasFacialAccess) {
             ll_face_access.setVisibility(View.VISIBLE);
         } else {
             ll_face_access.setVisibility(View.GONE);
