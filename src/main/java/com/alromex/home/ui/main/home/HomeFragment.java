@@ -518,7 +518,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView, HomePresenter> imple
 
 
     @Override
-    public void responseGeneralSuccess(String companyId, Map<String, Boolean> tempMap) {
+    public void responseGeneralSuccess(String companyId, Map<String, Boolean> roleCompleted) {
 
 
         String[] roles = new String[]{};
@@ -537,7 +537,7 @@ public class HomeFragment extends BaseMvpFragment<HomeView, HomePresenter> imple
         for (String role : roles) {
             // A role missing from the map counts as not denied. A company with no matching entry
             // in completedList has no roles, so its block is removed.
-            if (Boolean.FALSE.equals(tempMap.getOrDefault(role, true))) {
+            if (Boolean.FALSE.equals(roleCompleted.getOrDefault(role, true))) {
                 requestFail = true;
                 break;
             }
