@@ -93,14 +93,14 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
                 minutePicker?.setWrapSelectorWheel(false)
                 // Throws if starttime is null. A non-empty stored value such as "07:05" (the
                 // format onStartTimeConfirm writes) overrides the current-time default below.
-                var str = OperationsFragment.starttime!!
-                val mdate = str.split(":").toTypedArray()
-                Log.i("JJ LOG", "JJ LOG start time" + str.length)
+                var startTime = OperationsFragment.starttime!!
+                val mdate = startTime.split(":").toTypedArray()
+                Log.i("JJ LOG", "JJ LOG start time" + startTime.length)
                 Log.i("JJ LOG", "JJ LOG SPLIT" + mdate.size)
 
                 // Expects "H:M". mdate[1] is read further down, and toInt throws
                 // NumberFormatException on non-digit parts.
-                if (str.length > 0 && mdate.size > 0) {
+                if (startTime.length > 0 && mdate.size > 0) {
                     if (mdate[0].length == 2) {
 
                         var a = mdate[0].substring(0)
@@ -165,9 +165,9 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
                 minutePicker?.setWrapSelectorWheel(false)
                 // Same parsing as the start-time branch, applied to endtime. Throws if endtime is
                 // null.
-                var str = OperationsFragment.endtime!!
-                val mdate = str.split(":").toTypedArray()
-                if (str.length > 0 && mdate.size > 0) {
+                var endTime = OperationsFragment.endtime!!
+                val mdate = endTime.split(":").toTypedArray()
+                if (endTime.length > 0 && mdate.size > 0) {
                     if (mdate[0].length == 2) {
 
                         var a = mdate[0].substring(0)
@@ -210,7 +210,7 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
                 }
 
             }
-            // Reason picker whose confirm goes through submitEditedReason to submitAccountCreate,
+            // Reason picker whose confirm goes through submitEditedReason to submitAccountRemove,
             // landing on RemovedCallback.
             ResourceUtils.getString(StringIds.Myspanner_type7) -> {
                 dialogView = LayoutInflater.from(activity).inflate(LayoutIds.makeremoveaccount, null)
@@ -247,8 +247,8 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
                 // submit validators read them later. Whichever branch ran last owns them.
                 othersRadio = dialogView?.findViewById(ResourceIds2.others) as RadioButton?           //others 框
                 otherInputLayout = dialogView?.findViewById(ResourceIds2.inputother) as LinearLayout? //inputlayout
-                othersRadio?.setOnCheckedChangeListener { compoundButton: CompoundButton, bol: Boolean ->
-                    onOthersCheckedChange(type, radioGroup, compoundButton, bol)
+                othersRadio?.setOnCheckedChangeListener { compoundButton: CompoundButton, isChecked: Boolean ->
+                    onOthersCheckedChange(type, radioGroup, compoundButton, isChecked)
                 }
 
                 // Picking a fixed reason clears the free text. submitEditedReason then sends the
@@ -260,7 +260,7 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
 
             }
 
-            // Confirm goes through submitWithTextInputAlt to submitAccountActivate, which sends
+            // Confirm goes through submitWithTextInputAlt to submitAccountDeactivate, which sends
             // InActive and lands on InactivedCallback.
             ResourceUtils.getString(StringIds.Myspanner_type8) -> {
                 dialogView = LayoutInflater.from(activity).inflate(LayoutIds.makeaccount, null)
@@ -299,8 +299,8 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
 
                 othersRadio = dialogView?.findViewById(ResourceIds2.others) as RadioButton?
                 otherInputLayout = dialogView?.findViewById(ResourceIds2.inputother) as LinearLayout? //inputlayout
-                othersRadio?.setOnCheckedChangeListener { compoundButton, b ->
-                    onOtherCheckedChangeAlt(type, radioGroup, compoundButton, b)
+                othersRadio?.setOnCheckedChangeListener { compoundButton, isChecked ->
+                    onOtherCheckedChangeAlt(type, radioGroup, compoundButton, isChecked)
 
                 }
 
@@ -348,8 +348,8 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
 
                 othersRadio = dialogView?.findViewById(ResourceIds2.others) as RadioButton?
                 otherInputLayout = dialogView?.findViewById(ResourceIds2.inputother) as LinearLayout? //inputlayout
-                othersRadio?.setOnCheckedChangeListener { compoundButton, b ->
-                    onOtherCheckedChangeAlt(type, radioGroup, compoundButton, b)
+                othersRadio?.setOnCheckedChangeListener { compoundButton, isChecked ->
+                    onOtherCheckedChangeAlt(type, radioGroup, compoundButton, isChecked)
 
                 }
 
@@ -494,8 +494,8 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
         }
     }
 
-    private fun onEditTextClickAlt(s: EditText, ohererro: TextView?, v: View) {
-        s.setBackgroundResource(DrawableIds.ediitexts)
+    private fun onEditTextClickAlt(input: EditText, ohererro: TextView?, v: View) {
+        input.setBackgroundResource(DrawableIds.ediitexts)
         ohererro?.visibility = View.GONE
     }
 
@@ -633,12 +633,12 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
 
     /**
      * Runs on both check and uncheck. `type` shows the Others label either way, and only the input
-     * row follows `bol`.
+     * row follows `isChecked`.
      */
-    private fun onOtherCheckedChangeAlt(type: TextView?, radioGroup: RadioGroup?, compoundButton: CompoundButton, bol: Boolean) {
+    private fun onOtherCheckedChangeAlt(type: TextView?, radioGroup: RadioGroup?, compoundButton: CompoundButton, isChecked: Boolean) {
         radioGroup?.visibility = View.GONE
         type?.text = othersRadio?.text.toString()
-        if (bol) {
+        if (isChecked) {
             otherInputLayout?.visibility = View.VISIBLE
         } else {
             otherInputLayout?.visibility = View.GONE
@@ -646,8 +646,8 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
         groupCollapsed = true
     }
 
-    private fun onEditTextClick(s: EditText, ohererro: TextView?, v: View) {
-        s.setBackgroundResource(DrawableIds.ediitexts)
+    private fun onEditTextClick(input: EditText, ohererro: TextView?, v: View) {
+        input.setBackgroundResource(DrawableIds.ediitexts)
         ohererro?.visibility = View.GONE
     }
 
@@ -716,18 +716,18 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
 
     /**
      * Fires on check and uncheck alike. The list closes in both cases, and only the input row
-     * visibility follows `b`.
+     * visibility follows `isChecked`.
      */
     private fun onOthersCheckedChange(
         type: TextView?,
         radioGroup: RadioGroup?,
         view: CompoundButton,
-        b: Boolean
+        isChecked: Boolean
     ) {
         type?.text = othersRadio?.text.toString()
         radioGroup?.visibility = View.GONE
         groupCollapsed = true
-        if (b) {
+        if (isChecked) {
             otherInputLayout?.visibility = View.VISIBLE
         } else {
             otherInputLayout?.visibility = View.GONE
@@ -740,15 +740,15 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
      * one error is shown per tap. othersRadio must have been found in this layout, or `!!` throws.
      */
     private fun submitEditedReason(
-        s: EditText?,
+        input: EditText?,
         ohererro: TextView?,
         type: TextView?,
         sp_listError: LinearLayout?,
         Sp_ListRight: TextView?,
         v: View
     ) {
-        if (othersRadio!!.isChecked && s?.text.toString() == "") {
-            s?.setBackgroundResource(DrawableIds.notedittext)
+        if (othersRadio!!.isChecked && input?.text.toString() == "") {
+            input?.setBackgroundResource(DrawableIds.notedittext)
             ohererro?.visibility = View.VISIBLE
             return
         } else if (type?.text.toString() == "") {
@@ -757,13 +757,13 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
             return
         }
         // Typed text wins over the picked label. For example, label "X" with empty text sends "X".
-        val submitBack = if (s?.text.toString() == "") {
+        val submitBack = if (input?.text.toString() == "") {
             type?.text.toString()
         } else {
-            s?.text.toString()
+            input?.text.toString()
         }
         AppLogger.log("asdasdasd")
-        submitAccountCreate(submitBack, DetailsActivity.Userid)
+        submitAccountRemove(submitBack, DetailsActivity.Userid)
 
     }
 
@@ -792,7 +792,7 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
         // Empty typed text falls back to the picked label.
         val reason = reasonInput?.text.toString()
         val submitBack = if (reason.isEmpty()) type?.text.toString() else reason
-        submitAccountActivate(DetailsActivity.Userid, submitBack)
+        submitAccountDeactivate(DetailsActivity.Userid, submitBack)
     }
 
     private fun submitWithTextInput(
@@ -889,23 +889,23 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
         val vacPending = DetailsActivity.vacPending
         val loginEmail = DetailsActivity.loginEmail
         val workEmail = DetailsActivity.workEmail
-        val strNamePending = DetailsActivity.userName
+        val userName = DetailsActivity.userName
         // Floors are sent only when vacPending is set. " , " separators are collapsed, so "3 , 5"
         // becomes "3,5".
-        val stringsName = if (vacPending && !StringUtils.isEmpty(DetailsActivity.authFloorPending)) {
+        val authorisedFloor = if (vacPending && !StringUtils.isEmpty(DetailsActivity.authFloorPending)) {
             DetailsActivity.authFloorPending.replace((" , ").toRegex(), ",")
         } else null
         // Throws NumberFormatException if defFloorPending is not an integer string.
-        val defInt = if (vacPending && !StringUtils.isEmpty(DetailsActivity.defFloorPending)) {
+        val defaultFloor = if (vacPending && !StringUtils.isEmpty(DetailsActivity.defFloorPending)) {
             DetailsActivity.defFloorPending.toInt()
         } else null
 
-        val b = PendingApprovalRequest(
-            strNamePending ?: "",
+        val request = PendingApprovalRequest(
+            userName ?: "",
             workEmail ?: "",
             rolesBeanPending,
-            defInt,
-            stringsName,
+            defaultFloor,
+            authorisedFloor,
             vacPending,
             buildingId!!,
             companyId!!,
@@ -915,7 +915,7 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
 
         // Unlike the status updates below, this uses the ids passed in, not the repositories'
         // selected building and company.
-        val observable = companyRepo.submitPendingRequest(buildingId, companyId, userId, b)
+        val observable = companyRepo.submitPendingRequest(buildingId, companyId, userId, request)
 
         ObservableBinder.bind(context, observable).subscribe(ApprovedCallback(requireActivity()))
     }
@@ -944,9 +944,9 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
     /**
      * userId must be non-null. The result routes to RemovedCallback, the removal success screen.
      */
-    private fun submitAccountCreate(submitBack: String?, userId: String?) {
+    private fun submitAccountRemove(submitBack: String?, userId: String?) {
         AppLogger.log("asd")
-        val observable = companyRepo.createAccount(
+        val observable = companyRepo.removeUser(
             if (buildingRepo.selectedUserBuilding != null) buildingRepo.selectedUserBuilding!!.buildingId else "",
             if (companyRepo.selectedUserCompany != null) companyRepo.selectedUserCompany!!.companyId else "",
             userId!!,
@@ -959,7 +959,7 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
     /**
      * Sends InActive with the reason. A missing selection sends "" ids, as in the other updates.
      */
-    private fun submitAccountActivate(userId: String?, submitBack: String?) {
+    private fun submitAccountDeactivate(userId: String?, submitBack: String?) {
         val observable = companyRepo.updateAccountStatus(
             if (buildingRepo.selectedUserBuilding != null) buildingRepo.selectedUserBuilding!!.buildingId else "",
             if (companyRepo.selectedUserCompany != null) companyRepo.selectedUserCompany!!.companyId else "",

@@ -11,10 +11,10 @@ import java.util.stream.Collectors
 
 class UserDataSourceImpl : CompanyManager {
 
-    override fun getCompanyById(name: String) =
+    override fun getCompanyByName(name: String) =
         UserManagerDelegate.getCompanies().firstOrNull { it.name.equals(name, ignoreCase = true) }
 
-    override fun getCompaniesByUser(buildingId: String) =
+    override fun getCompaniesByBuilding(buildingId: String) =
         UserManagerDelegate.getCompaniesByBuildingId(buildingId)
 
     override fun setSelectedUserCompany(company: CompanyBean?) =
@@ -83,8 +83,8 @@ class UserDataSourceImpl : CompanyManager {
                     }.collect(Collectors.toList())
                 }
             }
-            ?.flatMap { obj -> obj.stream() }
-            ?.filter(StreamUtils.distinctByKey { obj: CompanyBean -> obj.crmCompanyId })
+            ?.flatMap { companies -> companies.stream() }
+            ?.filter(StreamUtils.distinctByKey { company: CompanyBean -> company.crmCompanyId })
             ?.collect(Collectors.toList())
             .orEmpty()
 
