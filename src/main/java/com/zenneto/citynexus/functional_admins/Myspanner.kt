@@ -76,8 +76,8 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
             }
             ResourceUtils.getString(StringIds.Myspanner_type9) -> {
                 dialogView = LayoutInflater.from(activity).inflate(LayoutIds.itemdata, null)
-                hourPicker = dialogView?.findViewById(ResourceIds2.dateH) as NumberPicker?
-                minutePicker = dialogView?.findViewById(ResourceIds2.dateM) as NumberPicker?
+                hourPicker = dialogView?.findViewById(ResourceIds2.dateH)
+                minutePicker = dialogView?.findViewById(ResourceIds2.dateM)
                 val yes = dialogView?.findViewById(ResourceIds2.yes) as TextView?
                 val not = dialogView?.findViewById(ResourceIds2.not) as TextView?
                 var i = Calendar.getInstance()
@@ -150,8 +150,8 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
             }
             "enddate" -> {
                 dialogView = LayoutInflater.from(activity).inflate(LayoutIds.itemdata, null)
-                hourPicker = dialogView?.findViewById(ResourceIds2.dateH) as NumberPicker?
-                minutePicker = dialogView?.findViewById(ResourceIds2.dateM) as NumberPicker?
+                hourPicker = dialogView?.findViewById(ResourceIds2.dateH)
+                minutePicker = dialogView?.findViewById(ResourceIds2.dateM)
                 val yes = dialogView?.findViewById(ResourceIds2.yes) as TextView?
                 val not = dialogView?.findViewById(ResourceIds2.not) as TextView?
                 var i = Calendar.getInstance()
@@ -226,7 +226,7 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
 
 
                 val ohers1 = dialogView?.findViewById(ResourceIds2.ohers) as EditText?
-                accessView = dialogView?.findViewById(ResourceIds2.access) as TextView?
+                accessView = dialogView?.findViewById(ResourceIds2.access)
 
                 back?.setOnClickListener { onCloseClick(it) }
 
@@ -245,8 +245,8 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
 
                 // Stored in fields rather than locals because the checked-change handler and the
                 // submit validators read them later. Whichever branch ran last owns them.
-                othersRadio = dialogView?.findViewById(ResourceIds2.others) as RadioButton?           //others 框
-                otherInputLayout = dialogView?.findViewById(ResourceIds2.inputother) as LinearLayout? //inputlayout
+                othersRadio = dialogView?.findViewById(ResourceIds2.others)           //others 框
+                otherInputLayout = dialogView?.findViewById(ResourceIds2.inputother) //inputlayout
                 othersRadio?.setOnCheckedChangeListener { compoundButton: CompoundButton, isChecked: Boolean ->
                     onOthersCheckedChange(type, radioGroup, compoundButton, isChecked)
                 }
@@ -274,7 +274,7 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
                 val type = dialogView?.findViewById(ResourceIds2.type) as TextView?  //选择框弹出
                 val back = dialogView?.findViewById(ResourceIds2.back) as TextView? //返回
 
-                accessView = dialogView?.findViewById(ResourceIds2.access) as TextView?  //确认键
+                accessView = dialogView?.findViewById(ResourceIds2.access)  //确认键
 
                 val ohererro = dialogView?.findViewById(ResourceIds2.ohererro) as TextView? //erro消息
                 val ohers2 = dialogView?.findViewById(ResourceIds2.orther) as EditText?
@@ -297,8 +297,8 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
                     submitWithTextInputAlt(ohers1, ohererro, type, sp_createone, select_null, ohers2, it)
                 }
 
-                othersRadio = dialogView?.findViewById(ResourceIds2.others) as RadioButton?
-                otherInputLayout = dialogView?.findViewById(ResourceIds2.inputother) as LinearLayout? //inputlayout
+                othersRadio = dialogView?.findViewById(ResourceIds2.others)
+                otherInputLayout = dialogView?.findViewById(ResourceIds2.inputother) //inputlayout
                 othersRadio?.setOnCheckedChangeListener { compoundButton, isChecked ->
                     onOtherCheckedChangeAlt(type, radioGroup, compoundButton, isChecked)
 
@@ -325,7 +325,7 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
                 val button2 = dialogView?.findViewById(ResourceIds2.b2) as RadioButton? //下拉框2
                 val type = dialogView?.findViewById(ResourceIds2.type) as TextView?  //选择框弹出
                 val back = dialogView?.findViewById(ResourceIds2.back) as TextView? //返回
-                accessView = dialogView?.findViewById(ResourceIds2.access) as TextView?
+                accessView = dialogView?.findViewById(ResourceIds2.access)
                 val ohererro = dialogView?.findViewById(ResourceIds2.ohererro) as TextView? //erro消息
                 val ohers2 = dialogView?.findViewById(ResourceIds2.orther) as EditText?
 
@@ -346,8 +346,8 @@ class Myspanner(private var type: String) : BottomSheetDialogFragment() {
                     submitWithTextInput(ohers1, ohererro, type, sp_createone, select_null, ohers2, it)
                 }
 
-                othersRadio = dialogView?.findViewById(ResourceIds2.others) as RadioButton?
-                otherInputLayout = dialogView?.findViewById(ResourceIds2.inputother) as LinearLayout? //inputlayout
+                othersRadio = dialogView?.findViewById(ResourceIds2.others)
+                otherInputLayout = dialogView?.findViewById(ResourceIds2.inputother) //inputlayout
                 othersRadio?.setOnCheckedChangeListener { compoundButton, isChecked ->
                     onOtherCheckedChangeAlt(type, radioGroup, compoundButton, isChecked)
 
