@@ -368,7 +368,7 @@ public class FileRegistry {
                 try {
                     MobileSdkSession sdkSession = (MobileSdkSession) session;
                     try {
-                        ((PluginBridge) sdkSession.pluginBridge).updateFile(file);
+                        sdkSession.pluginBridge.updateFile(file);
                     } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
                         SdkStatus status = e.status;
                         Objects.toString(file);
