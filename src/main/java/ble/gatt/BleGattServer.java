@@ -782,8 +782,9 @@ public final class BleGattServer extends BluetoothGattServerCallback {
                     }
                 }
             }
-            // Any non-zero status (not GATT success) leaves the state unchanged.
-            if (status != 0) {
+            // A non-zero status (not GATT success) leaves the state unchanged, except on a
+            // disconnect: a link lost or timed out still ends the connection.
+            if (status != 0 && newState != BluetoothProfile.STATE_DISCONNECTED) {
                 return;
             }
     

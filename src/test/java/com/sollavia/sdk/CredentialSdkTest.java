@@ -3,6 +3,7 @@ package com.sollavia.sdk;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +80,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import app.codec.MobileSdkSession;
 import ble.gatt.BleGattServer;
+import com.telmerex.mobile.sdk.ble.BleConnectionState;
+import com.telmerex.mobile.sdk.ble.BleState;
 import ble.gatt.BleSdkController;
 import com.telmerex.mobile.sdk.lib.AddressingMode;
 import plugin.PluginBridgeImpl;
@@ -327,6 +330,17 @@ public class CredentialSdkTest {
             List<byte[]> responses = shadowOf(gatt.gattServer).getResponses();
             return responses.get(responses.size() - 1);
         }, 1);
+    }
+
+    /** S-J8: a BLE link lost with an error status ends the connection. */
+    @Test
+    public void bleLinkLostEndsTheConnection() throws Exception {
+        CredentialServer.KeyFile keyFile = armKey();
+        assertTrue(bleReader(sdk, 4711).open(keyFile.name(), keyFile.keyRO));
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        bleServer(sdk).onConnectionStateChange(device, 8, BluetoothProfile.STATE_DISCONNECTED);   // link supervision timeout
+        assertEquals(BleConnectionState.BleConnectionStateDisconnected, bleServer(sdk).connectionState);
+        assertNotEquals(BleState.BleStateConnected, bleController(sdk).serviceManager.state);
     }
 
     /** A reader over NFC: it selects the project's AID at the HCE service and sends its frames in command APDUs. */
