@@ -735,7 +735,8 @@ public class TelmerexInterfaceManager implements RfInterfaceListener
     }
 
     /**
-     * A reply went out over NFC-HCE; the reader's session stays open for its next command.
+     * A reply went out over NFC-HCE or a BLE reader read it; the reader's session stays open for
+     * its next command.
      */
     public void onResponseSent(long featureCode, com.telmerex.mobile.sdk.plugins.PluginInterfaceSource source)
     {

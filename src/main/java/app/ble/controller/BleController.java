@@ -234,7 +234,8 @@ public final class BleController implements GattServerListener {
         com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.resolveIdMode(gattService.service.getUuid());
         // The reader has fetched the reply; the session stays ready for its next command.
         Arrays.copyOfRange(gattCharacteristic.readBuffer, 0, gattCharacteristic.readLength);
-        callback.isReady(sdkInterface, serviceId, idMode, originatorAppIdentifier);
+        app.ble.TelmerexInterfaceManager host = (app.ble.TelmerexInterfaceManager) callback;
+        host.onResponseSent(serviceId, host.mapInterfaceType(sdkInterface));
       }
     }
   }

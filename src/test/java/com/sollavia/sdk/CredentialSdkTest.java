@@ -82,6 +82,8 @@ import app.codec.MobileSdkSession;
 import ble.gatt.BleGattServer;
 import com.telmerex.mobile.sdk.ble.BleConnectionState;
 import com.telmerex.mobile.sdk.ble.BleState;
+import com.telmerex.mobile.sdk.plugins.PluginInterfaceSource;
+import sessions.SessionEntry;
 import ble.gatt.BleSdkController;
 import com.telmerex.mobile.sdk.lib.AddressingMode;
 import plugin.PluginBridgeImpl;
@@ -330,6 +332,17 @@ public class CredentialSdkTest {
             List<byte[]> responses = shadowOf(gatt.gattServer).getResponses();
             return responses.get(responses.size() - 1);
         }, 1);
+    }
+
+    /** S-J8: the host learns that a BLE reader read the phone's reply, as it does when an NFC reply goes out. */
+    @Test
+    public void bleReaderReadingTheReplyReachesTheHost() throws Exception {
+        CredentialServer.KeyFile keyFile = armKey();
+        SessionEntry session = ((PluginBridgeImpl) ((MobileSdkSession) sdk.core).pluginBridge).interfaceManager
+                .commandProcessor.sessionTable.find(PluginInterfaceSource.BLE);
+        session.pending = true;
+        assertTrue(bleReader(sdk, 4711).open(keyFile.name(), keyFile.keyRO));
+        assertFalse(session.pending);
     }
 
     /** S-J8: a BLE link lost with an error status ends the connection. */
