@@ -78,6 +78,9 @@ import credentialserver.DoorReader;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import app.codec.MobileSdkSession;
+import com.telmerex.mobile.sdk.storage.CertificateStorage;
+import com.telmerex.mobile.sdk.storage.SecureStorage;
+import storage.SqliteTableStore;
 import ble.gatt.BleGattServer;
 import ble.gatt.BleSdkController;
 import com.telmerex.mobile.sdk.lib.AddressingMode;
@@ -360,4 +363,18 @@ public class CredentialSdkTest {
         manager.handleRfMessage(true, RfInterface.NFC_HCE, (type, rfInterface) -> message.set(type));
         assertArrayEquals(new byte[] {1, 17, 0, 1, 1}, reader.pollMessage());
     }
+
+    /** The storage's writeTable creates the named index on the LC message table's columns. */
+    @Test
+    public void writeTableCreatesTheIndexOfTheMessageTable() throws Exception {
+        start();
+        SecureStorage tables = ((MobileSdkSession) sdk.core).coreManager.tables;
+        tables.writeTable(CertificateStorage.TableName.TABLE_LC_MESSAGES, "index1", "val3");
+        String table = tables.scheme.getTableSql(CertificateStorage.TableName.TABLE_LC_MESSAGES);
+        try (android.database.Cursor index = ((SqliteTableStore) tables.certCipher).database.rawQuery(
+                "SELECT name FROM sqlite_master WHERE type = 'index' AND name = ?", new String[] {table + "_index1"})) {
+            assertEquals(1, index.getCount());
+        }
+    }
+
 }

@@ -160,12 +160,12 @@ public class SecureStorage {
     }
 
     /**
-     * Writes a string pair through certCipher, not through the keyed-record store that
-     * storeEncrypted uses.
+     * Creates the index str on the columns of the table through certCipher, not through the
+     * keyed-record store that storeEncrypted uses.
      */
-    public void writeTable(CertificateStorage.TableName tableName, String str, String keyId) throws StorageException {
+    public void writeTable(CertificateStorage.TableName tableName, String str, String columns) throws StorageException {
         try {
-            this.certCipher.removeById(this.scheme.getTableSql(tableName), keyId);
+            this.certCipher.createIndex(this.scheme.getTableSql(tableName), str, columns);
         } catch (Exception e) {
             throw new StorageException(ByteCodec.createCoreErrorWithCause(ResultCode.GENERAL_ERROR, "error", e));
         }
