@@ -353,29 +353,26 @@ public class FileRegistry {
         }
     }
 
-    // Hands every file flagged as changed to the plugin; failures are ignored.
-    public final void syncChangedFiles() {
-        // deleted is cleared before updateFile runs, so a file whose update fails is not sent
+    // Hands every file flagged as changed to the plugin; the first failure is thrown.
+    public final void syncChangedFiles() throws StatusException {
+        // deleted is cleared only after updateFile succeeds, so a file whose update fails is sent
         // again on a later sync.
         for (SdkFile file : files) {
             boolean changed = false;
             if (file.deleted) {
-                file.deleted = false;
                 changed = true;
             }
 
             if (changed) {
+                MobileSdkSession sdkSession = (MobileSdkSession) session;
                 try {
-                    MobileSdkSession sdkSession = (MobileSdkSession) session;
-                    try {
-                        sdkSession.pluginBridge.updateFile(file);
-                    } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
-                        SdkStatus status = e.status;
-                        Objects.toString(file);
-                        throw new StatusException(status, e);
-                    }
-                } catch (StatusException ignore) {
+                    sdkSession.pluginBridge.updateFile(file);
+                } catch (com.telmerex.mobile.sdk.z.PluginBridgeException e) {
+                    SdkStatus status = e.status;
+                    Objects.toString(file);
+                    throw new StatusException(status, e);
                 }
+                file.deleted = false;
             }
         }
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -78,9 +80,18 @@ import credentialserver.DoorReader;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import app.codec.MobileSdkSession;
+import app.codec.ByteCodec;
+import com.telmerex.mobile.sdk.engines.EngineException;
+import com.telmerex.mobile.sdk.file.FileStatus;
+import com.telmerex.mobile.sdk.statuses.ResultCode;
 import com.telmerex.mobile.sdk.storage.CertificateStorage;
 import com.telmerex.mobile.sdk.storage.SecureStorage;
+import com.telmerex.mobile.sdk.z.PluginBridgeException;
+import files.FileRegistry;
+import rfstate.RfState;
 import storage.SqliteTableStore;
+import wallet.file.FileDefinitionIdentifier;
+import wallet.file.SdkFile;
 import ble.gatt.BleGattServer;
 import ble.gatt.BleSdkController;
 import com.telmerex.mobile.sdk.lib.AddressingMode;
@@ -377,4 +388,27 @@ public class CredentialSdkTest {
         }
     }
 
+    /** Arming a key while the reader plugin fails reports the failure; the change reaches the plugin on the next sync. */
+    @Test
+    public void armingAKeyWhileThePluginFailsIsReportedAndSentAgain() throws Exception {
+        MobileSdkSession session = new MobileSdkSession();
+        session.rfState = new RfState(session);
+        AtomicBoolean pluginDown = new AtomicBoolean(true);
+        List<SdkFile> sent = new ArrayList<>();
+        session.pluginBridge = file -> {
+            if (pluginDown.get()) {
+                throw new PluginBridgeException(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "plugin down"));
+            }
+            sent.add(file);
+        };
+        FileRegistry registry = new FileRegistry(session);
+        SdkFile file = new SdkFile();
+        file.fileDefinitionId = new FileDefinitionIdentifier(4711, "MainDoor");
+        file.fileStatus = FileStatus.deployed;
+        registry.files.add(file);
+        assertThrows(EngineException.class, () -> registry.lockFile(file));
+        pluginDown.set(false);
+        registry.lockFile(file);
+        assertEquals(Collections.singletonList(file), sent);
+    }
 }
