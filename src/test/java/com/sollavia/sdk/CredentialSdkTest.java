@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -79,6 +81,18 @@ import credentialserver.DoorReader;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import app.codec.MobileSdkSession;
+import app.codec.ByteCodec;
+import com.telmerex.mobile.sdk.engines.EngineException;
+import com.telmerex.mobile.sdk.file.FileStatus;
+import com.telmerex.mobile.sdk.statuses.ResultCode;
+import com.telmerex.mobile.sdk.storage.CertificateStorage;
+import com.telmerex.mobile.sdk.storage.SecureStorage;
+import com.telmerex.mobile.sdk.z.PluginBridgeException;
+import files.FileRegistry;
+import rfstate.RfState;
+import storage.SqliteTableStore;
+import wallet.file.FileDefinitionIdentifier;
+import wallet.file.SdkFile;
 import ble.gatt.BleGattServer;
 import com.telmerex.mobile.sdk.ble.BleConnectionState;
 import com.telmerex.mobile.sdk.ble.BleState;
@@ -386,5 +400,42 @@ public class CredentialSdkTest {
 
         manager.handleRfMessage(true, RfInterface.NFC_HCE, (type, rfInterface) -> message.set(type));
         assertArrayEquals(new byte[] {1, 17, 0, 1, 1}, reader.pollMessage());
+    }
+
+    /** The storage's writeTable creates the named index on the LC message table's columns. */
+    @Test
+    public void writeTableCreatesTheIndexOfTheMessageTable() throws Exception {
+        start();
+        SecureStorage tables = ((MobileSdkSession) sdk.core).coreManager.tables;
+        tables.writeTable(CertificateStorage.TableName.TABLE_LC_MESSAGES, "index1", "val3");
+        String table = tables.scheme.getTableSql(CertificateStorage.TableName.TABLE_LC_MESSAGES);
+        try (android.database.Cursor index = ((SqliteTableStore) tables.certCipher).database.rawQuery(
+                "SELECT name FROM sqlite_master WHERE type = 'index' AND name = ?", new String[] {table + "_index1"})) {
+            assertEquals(1, index.getCount());
+        }
+    }
+
+    /** Arming a key while the reader plugin fails reports the failure; the change reaches the plugin on the next sync. */
+    @Test
+    public void armingAKeyWhileThePluginFailsIsReportedAndSentAgain() throws Exception {
+        MobileSdkSession session = new MobileSdkSession();
+        session.rfState = new RfState(session);
+        AtomicBoolean pluginDown = new AtomicBoolean(true);
+        List<SdkFile> sent = new ArrayList<>();
+        session.pluginBridge = file -> {
+            if (pluginDown.get()) {
+                throw new PluginBridgeException(ByteCodec.createCoreError(ResultCode.GENERAL_ERROR, "plugin down"));
+            }
+            sent.add(file);
+        };
+        FileRegistry registry = new FileRegistry(session);
+        SdkFile file = new SdkFile();
+        file.fileDefinitionId = new FileDefinitionIdentifier(4711, "MainDoor");
+        file.fileStatus = FileStatus.deployed;
+        registry.files.add(file);
+        assertThrows(EngineException.class, () -> registry.lockFile(file));
+        pluginDown.set(false);
+        registry.lockFile(file);
+        assertEquals(Collections.singletonList(file), sent);
     }
 }
