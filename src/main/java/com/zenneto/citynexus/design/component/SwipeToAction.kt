@@ -25,6 +25,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -67,6 +68,9 @@ fun SwipeToAction(
     onSwipe: () -> Unit = {},
 ) {
     val haptic = LocalHapticFeedback.current
+    // The swipe state is remembered with its first confirm lambda, so it reads the latest onSwipe
+    // through this.
+    val currentOnSwipe by rememberUpdatedState(onSwipe)
 
     // Returning false for End means the state never settles there. It animates back to Start, so
     // onSwipe and the haptic run once each time End is reached, and the control can be swiped
@@ -75,7 +79,7 @@ fun SwipeToAction(
         rememberSwipeableState(initialValue = Anchor.Start) { anchor ->
             if (anchor == Anchor.End) {
                 haptic.performHapticFeedback(HapticFeedbackType.LongPress)
-                onSwipe()
+                currentOnSwipe()
                 // 성공 후 End로 고정하지 않고 시작 위치로 되돌림.
                 false
             } else {
