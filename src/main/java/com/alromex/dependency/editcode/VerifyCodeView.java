@@ -70,20 +70,6 @@ public class VerifyCodeView extends RelativeLayout {
             public void afterTextChanged(Editable s) {
                 // 获取EditText的当前文本内容
                 currentText = editText.getText().toString();
-                // 如果设置了输入完成监听器
-                if (inputCompleteListener != null) {
-                    // 如果当前输入的内容长度达到完成的长度
-                    if (currentText.length() >= codeLength) {
-                        // This runs before the boxes are refreshed below, so getCode() called from
-                        // here still returns the previous text. getEditContent() already has the
-                        // new one.
-                        inputCompleteListener.onCodeComplete();
-                    } else {
-                        // This fires on every change below codeLength, including clearing to
-                        // empty.
-                        inputCompleteListener.onCodeIncomplete();
-                    }
-                }
                 // 遍历并设置每个验证码文本框的文本内容
                 for (int i = 0; i < codeLength; i++) {
                     // 如果当前文本长度大于索引位置，设置对应索引位置的文本内容
@@ -92,6 +78,19 @@ public class VerifyCodeView extends RelativeLayout {
                     } else {
                         // 否则，清空对应索引位置的文本内容
                         codeViews[i].setText("");
+                    }
+                }
+                // 如果设置了输入完成监听器
+                if (inputCompleteListener != null) {
+                    // 如果当前输入的内容长度达到完成的长度
+                    if (currentText.length() >= codeLength) {
+                        // The boxes are refreshed above, so getCode() called from here returns
+                        // the new text, as getEditContent() does.
+                        inputCompleteListener.onCodeComplete();
+                    } else {
+                        // This fires on every change below codeLength, including clearing to
+                        // empty.
+                        inputCompleteListener.onCodeIncomplete();
                     }
                 }
             }

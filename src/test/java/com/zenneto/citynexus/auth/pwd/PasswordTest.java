@@ -14,6 +14,7 @@ import android.widget.TextView;
 import backend.Seed;
 import backend.SignInStandIn;
 
+import com.alromex.dependency.editcode.VerifyCodeView;
 import com.alromex.home.Taps;
 import com.zenneto.citynexus.cn20.R;
 import com.zenneto.citynexus.onboarding.building.BuildingActivity;
@@ -21,6 +22,7 @@ import com.zenneto.citynexus.onboarding.registerCode.CodeActivity;
 import com.zenneto.citynexus.onboarding.workProfile.WorkProfileActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -103,6 +105,29 @@ public class PasswordTest {
         View line = page.findViewById(R.id.error_layout);
         assertTrue(program.waitFor(() -> line.getVisibility() == View.VISIBLE, 5_000));
         assertEquals(List.of("The code is not valid"), Program.texts(line));
+    }
+
+    /** R-A5: when the sixth digit completes the code, the code read then holds all six digits. */
+    @Test
+    public void theCodeReadWhenCompleteHoldsAllSixDigits() {
+        CodeActivity page = program.open(new Intent(RuntimeEnvironment.getApplication(), CodeActivity.class)
+                .putExtra("PAGE_SCENE", "PAGE_SCENE_PWD").putExtra("VERIFY_CODE_TYPE", "VERIFY_CODE_TYPE_PWD").putExtra("E-MAIL", Seed.USER_LOGIN));
+        VerifyCodeView boxes = page.findViewById(R.id.code);
+        List<String> completed = new ArrayList<>();
+        boxes.setInputCompleteListener(new VerifyCodeView.InputCompleteListener() {
+            @Override
+            public void onCodeComplete() {
+                completed.add(boxes.getCode());
+            }
+
+            @Override
+            public void onCodeIncomplete() {
+            }
+        });
+        EditText typed = page.findViewById(R.id.edit_text_view);
+        typed.setText("12345");
+        typed.append("6");
+        assertEquals(List.of("123456"), completed);
     }
 
     private Activity enterCode(String scene, String type) throws Exception {
