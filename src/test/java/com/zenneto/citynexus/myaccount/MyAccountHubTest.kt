@@ -2,7 +2,11 @@ package com.zenneto.citynexus.myaccount
 
 import android.content.Intent
 import android.provider.Settings
+import androidx.fragment.app.DialogFragment
 import com.alromex.boyan.EntranceActivity
+import com.alromex.home.Taps
+import com.alromex.home.ui.main.MainActivity
+import com.alromex.home.ui.main.account.MyAccountComposeFragment
 import com.alromex.net.bean.UserManger
 import com.zenneto.citynexus.e_voucher.ComposeTaps
 import navigation.MoreDestination
@@ -98,5 +102,20 @@ class MyAccountHubTest {
         assertEquals("com.zenneto.citynexus.auth.login.OKTALoginActivity", login?.component?.className)
         assertTrue(login!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertNull(program.backend.store().get("tokens", token))
+    }
+
+    /** V-A13: the Account tab's Compose host asks before logging out; its "Yes" opens the sign-in service's log-out page. */
+    @Test
+    @Config(instrumentedPackages = ["com.alromex.home.ui.main.account"])
+    fun theComposeHostsYesOpensTheLogOutPage() {
+        val host = program.open(MainActivity::class.java)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MyAccountComposeFragment()).commitNow()
+        assertTrue(program.waitFor({ ComposeTaps.tapText("Log out") }, 10_000))
+        program.idle()
+        val ask = host.supportFragmentManager.findFragmentByTag("logout_dialog") as DialogFragment
+        while (program.nextStarted(0) != null) {   // what the home asked for as it opened
+        }
+        Taps.tapText(ask.requireDialog().window!!.decorView, "Yes")
+        assertEquals(Intent.ACTION_VIEW, program.nextStarted(2_000)?.action)
     }
 }

@@ -73,8 +73,8 @@ class MyAccountComposeFragment : Fragment(), CancelAdapt {
     ): CommonDmlDialog = CommonDmlDialog(
         ResourceUtils.getString(StringIds.home_want_logout),
         null,
-        ResourceUtils.getString(StringIds.home_yes),
         ResourceUtils.getString(StringIds.home_no),
+        ResourceUtils.getString(StringIds.home_yes),
         DialogButtonListener(onOpen = onOpen, onDismiss = onDismiss),
     )
 
