@@ -5,12 +5,12 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.StringRes;
-import androidx.fragment.app.FragmentContainerView;
 
 import com.alromex.frame.view.BaseActivity;
 
@@ -22,7 +22,7 @@ import app.resources12.ResourceIds;
  * replacing the whole window.
  */
 public class BaseTitleActivity extends BaseActivity {
-    private FragmentContainerView flContainer;
+    private FrameLayout flContainer;
 
     public CommonTitleBar getTitleBar() {
         return titleBar;
@@ -38,7 +38,7 @@ public class BaseTitleActivity extends BaseActivity {
         // still null at this point.
         super.setContentView(LayoutIds.activity_base_title);
         titleBar = (CommonTitleBar) findViewById(ResourceIds.title_bar);
-        flContainer = (FragmentContainerView) findViewById(ResourceIds.fl_container);
+        flContainer = (FrameLayout) findViewById(ResourceIds.fl_container);
         llRoot = (ViewGroup) findViewById(ResourceIds.ll_root);
     }
 

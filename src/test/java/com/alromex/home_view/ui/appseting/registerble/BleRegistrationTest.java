@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.DatabaseUtils;
 import android.nfc.NfcAdapter;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -33,11 +34,13 @@ import com.zenneto.citynexus.cn20.R;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -164,5 +167,25 @@ public class BleRegistrationTest {
         assertTrue(program.waitFor(() -> "Logout Successful".equals(ShadowToast.getTextOfLatestToast()), 10_000));
         assertTrue(server.registrations.isEmpty());
         assertTrue(again.isFinishing());
+    }
+
+    /** A page under the title bar that sets its content as pages do. */
+    public static class TitledPage extends BaseTitleActivity {
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            TextView content = new TextView(this);
+            content.setText("Page content");
+            setContentView(content);
+        }
+    }
+
+    /** A page under the title bar shows the content it sets below the bar. */
+    @Test
+    public void aTitledPageShowsTheContentItSets() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName(app, TitledPage.class));
+        TitledPage page = Robolectric.buildActivity(TitledPage.class).setup().get();
+        assertEquals(List.of("Page content"), Program.texts(page.findViewById(R.id.fl_container)));
     }
 }
