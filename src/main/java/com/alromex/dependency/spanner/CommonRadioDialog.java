@@ -44,6 +44,9 @@ public class CommonRadioDialog extends BottomSheetDialogFragment {
 
     public OnSelectedListener listener = null;
 
+    public CommonRadioDialog() {
+    }
+
     public CommonRadioDialog(List<SelectBean> beans, String title, @DrawableRes int backgroundRes, OnSelectedListener listener) {
         this(beans, title, backgroundRes, 0, listener);
     }

@@ -46,6 +46,10 @@ public final class CommonTimeDialogV2 extends BottomSheetDialogFragment {
     public final Function2<LocalTime, String, Unit> callback;
     public final LocalTime initialTime;
 
+    public CommonTimeDialogV2() {
+        this(null, null, null);
+    }
+
     @SuppressWarnings("unchecked")
     public CommonTimeDialogV2(
             LocalTime initialTime,
@@ -79,6 +83,15 @@ public final class CommonTimeDialogV2 extends BottomSheetDialogFragment {
         Boolean today = DateFormatter.INSTANCE.isToday(calendar);
         // A null answer from isToday is treated as today, so the past-time limit applies.
         this.is24Hour = today != null ? today : true;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // The callback is not kept across recreation, so close the sheet.
+            dismiss();
+        }
     }
 
     @Override

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import start.Program
 
@@ -76,5 +77,20 @@ class PersonalInformationTest {
         program.idle()
         val regions = page.supportFragmentManager.findFragmentByTag("Select Country Number") as DialogFragment
         assertEquals(1, Program.texts(regions.dialog!!.window!!.decorView).count { it == "Singapore" })
+    }
+
+    /** H-B14: the phone is turned while the gender picker is open: the page comes back with the stored details. */
+    @Test
+    fun theGenderPickerOutlivesATurnOfThePhone() {
+        val details: UserDeatils = program.open(UserDeatils::class.java)
+        details.findViewById<android.view.View>(R.id.jubpersonal).performClick()
+        val controller = Robolectric.buildActivity(PersonalInformation::class.java, program.nextStarted(2_000)).setup()
+        assertTrue(program.waitFor({ controller.get().findViewById<TextView>(R.id.name).text.toString() == "Alex Tan" }, 5_000))
+        controller.get().findViewById<android.view.View>(R.id.ll_gender).performClick()
+        program.idle()
+
+        controller.recreate()
+        assertTrue(program.waitFor({ controller.get().findViewById<TextView>(R.id.name).text.toString() == "Alex Tan" }, 5_000))
+        controller.pause().stop().destroy()
     }
 }

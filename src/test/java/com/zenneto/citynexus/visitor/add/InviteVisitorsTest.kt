@@ -17,11 +17,13 @@ import com.zenneto.citynexus.cn20.R
 import com.zenneto.citynexus.meetingroom.MeetingRoomBookingTest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -131,5 +133,20 @@ class InviteVisitorsTest {
 
         val data = program.nextStarted(2_000).getStringExtra(SubmitVisitorActivity.PARAM_KEY_ADD_VISITOR_DATA)
         assertTrue(data, data!!.contains("\"inviteFloor\":\"5\""))
+    }
+
+    /** The phone is turned while the time picker is open: the form comes back, the picker closed (the field it filled went with the old form). */
+    @Test
+    fun theTimePickerOutlivesATurnOfThePhone() {
+        val visitors = MeetingRoomBookingTest.fromManage(program, R.string.hv_visitors)
+        visitors.findViewById<View>(R.id.btn_add_visitor).performClick()
+        val controller = Robolectric.buildActivity(CreateVisitorActivity::class.java, program.nextStarted(2_000)).setup()
+        controller.get().findViewById<View>(R.id.edt_time).performClick()
+        program.idle()
+
+        controller.recreate()
+        program.idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("Time"))
+        controller.pause().stop().destroy()
     }
 }
