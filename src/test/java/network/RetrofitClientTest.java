@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.config.api.AppConfigApi;
 import app.network.api.UserInfoApi;
 import app.network.api.VersionApi;
 import app.api2.ErrorHandlingKt;
@@ -55,6 +56,14 @@ public class RetrofitClientTest {
 
         assertEquals(Seed.APP_VERSION, response.body().getVersionNo());
         assertEquals("android", response.body().getType());
+        assertTrue(backend.requests().contains("GET /api-management/management/api/v2/version/android"));
+    }
+
+    @Test
+    public void theAppConfigVersionFetchAsksTheSameRoute() {
+        Response<GetVersionResp> response = RetrofitClient.create(AppConfigApi.class).fetchAppVersion().blockingFirst();
+
+        assertEquals(Seed.APP_VERSION, response.body().getVersionNo());
         assertTrue(backend.requests().contains("GET /api-management/management/api/v2/version/android"));
     }
 
