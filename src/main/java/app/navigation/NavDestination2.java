@@ -8,6 +8,8 @@ import kotlin.collections.CollectionsKt;
 
 import destination.Screen;
 
+import app.ui.videolist.AppRoutes;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,11 +23,11 @@ public interface NavDestination2 extends Screen, RoutePaths {
        * Default bodies that implementers of the interface fall back on.
        */
       public static String getHomeRoute(NavDestination2 nav) {
-         return nav.getHomeRoute();
+         return AppRoutes.HOME_ROUTE;
       }
 
       public static String getVideoListRoute(NavDestination2 nav) {
-         return nav.getVideoListRoute();
+         return AppRoutes.VIDEO_LIST_ROUTE;
       }
 
       /**
