@@ -118,7 +118,7 @@ public final class CollectionUiModel {
                 CollectionsKt.throwIndexOverflow();
             }
             StringBuilder builder = new StringBuilder();
-            builder.append(StringsKt.take(StringsKt.trim(text).toString(), 2));
+            builder.append(StringsKt.substringBefore(StringsKt.trim(text).toString(), ":", StringsKt.trim(text).toString()));
             builder.append(' ');
             // The second piece is upper-cased in Locale.ROOT; each piece is followed by a space.
             String upperCase = StringsKt.takeLast(StringsKt.trim(text).toString(), 2).toUpperCase(Locale.ROOT);

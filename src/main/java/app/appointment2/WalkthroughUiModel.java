@@ -168,9 +168,9 @@ public final class WalkthroughUiModel {
 
     /**
      * Returns "Not Required" when the date is null or empty or there is no slot. Otherwise each
-     * "-"-separated part of the label keeps its first two and last two characters, with the last
-     * two in upper case. For example, "09:00am - 10:00am" becomes "09 AM -10 AM ", which is
-     * appended to the reformatted date.
+     * "-"-separated part of the label keeps its hour (the text before ":") and last two characters,
+     * with the last two in upper case. For example, "09:00am - 1:00pm" becomes "09 AM -1 PM ",
+     * which is appended to the reformatted date.
      */
     public final String formatTimeSlot() {
         String date = this.date;
@@ -187,7 +187,7 @@ public final class WalkthroughUiModel {
                 CollectionsKt.throwIndexOverflow();
             }
             // Only the first part keeps the range separator.
-            formattedParts.add(StringsKt.take(StringsKt.trim(part).toString(), 2) + " " + StringsKt.takeLast(StringsKt.trim(part).toString(), 2).toUpperCase(Locale.ROOT) + " " + ((i == 0 && StringsKt.contains(this.timeSlot.getDisplayLabel(), "-", false)) ? "-" : ""));
+            formattedParts.add(StringsKt.substringBefore(StringsKt.trim(part).toString(), ":", StringsKt.trim(part).toString()) + " " + StringsKt.takeLast(StringsKt.trim(part).toString(), 2).toUpperCase(Locale.ROOT) + " " + ((i == 0 && StringsKt.contains(this.timeSlot.getDisplayLabel(), "-", false)) ? "-" : ""));
             i = next;
         }
         String joined = CollectionsKt.joinToString(formattedParts, "", "", "", -1, "...", null);

@@ -15,10 +15,14 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
+import app.appointment2.CollectionUiModel
+import app.appointment2.TimeSlotUiModel
+import app.appointment2.WalkthroughUiModel
 import app.collection.KeyCollectionType
 import app.collection.SubmitAppointParam
 import app.repository.AppointmentRepository
 import com.zenneto.citynexus.appointment_data.model.collection_appointment.CollectionType
+import com.zenneto.citynexus.appointment_data.model.collection_appointment.WalkthroughType
 import com.google.gson.JsonParser
 import com.zenneto.citynexus.e_voucher.ComposeTaps
 import com.zenneto.citynexus.live.LiveProgram
@@ -57,6 +61,16 @@ class AppointmentsTest {
         host.compose.waitUntil(5_000) { shown("Cancel Appointment") }
         host.compose.onNodeWithText("Onsite Key Collection").assertExists()
         host.compose.onNodeWithText("16/12/2026 09:00:00 AM").assertExists()
+    }
+
+    /** The summary's slot times: an hour of one digit ("2:00PM", as slots are read with "h:mma") is shown whole. */
+    @Test
+    fun aSlotWithAOneDigitHourIsShownWhole() {
+        val collection = CollectionUiModel(CollectionType.ONSITE, "16 Dec 2026, Wed", TimeSlotUiModel("", "2:00PM", "2:00PM", true), null)
+        val walkthrough = WalkthroughUiModel(WalkthroughType.VIRTUAL, "23 Nov 2023, Thu", TimeSlotUiModel("", "10:00am", "10:00am - 1:00pm", true))
+
+        assertEquals("16 Dec 2026 (Wed) 2 PM ", collection.formatDisplayDate())
+        assertEquals("23 Nov 2023 (Thu) 10 AM -1 PM ", walkthrough.formatTimeSlot())
     }
 
     /** L-A13 cancel an appointment: "Yes, cancel" in the sheet cancels it at the backend and the list offers a new booking. */
