@@ -8,8 +8,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class StripeIntentUtilsKt {
     /**
-     * True for a PaymentIntent only when N() is non-null, and always true for a SetupIntent. Any
-     * other StripeIntent subtype throws NoWhenBranchMatchedException.
+     * True for a PaymentIntent only when N() is non-null, and for a SetupIntent only when its next
+     * action data is non-null. Any other StripeIntent subtype throws NoWhenBranchMatchedException.
      */
     public static final boolean hasNextAction(StripeIntent stripeIntent) {
         boolean z;
@@ -19,7 +19,7 @@ public final class StripeIntentUtilsKt {
             if (!(stripeIntent instanceof SetupIntent)) {
                 throw new NoWhenBranchMatchedException();
             }
-            z = true;
+            z = ((SetupIntent) stripeIntent).getNextActionData() != null;
         }
         return z;
     }
