@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alromex.home.ui.main.MainActivity;
 import com.google.gson.JsonObject;
@@ -13,6 +18,7 @@ import com.salesforce.marketingcloud.messages.inbox.InboxMessage;
 import com.salesforce.marketingcloud.messages.inbox.InboxMessageManager;
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk;
 import com.zenneto.citynexus.cn20.R;
+import com.zenneto.citynexus.e_voucher.ComposeTaps;
 
 import java.util.Date;
 import java.util.Map;
@@ -34,6 +40,7 @@ public class InboxAnnouncementTest {
 
     @Before
     public void start() throws Exception {
+        ComposeTaps.bindComposeToThisTest();
         program = Program.start();
         program.signIn();
     }
@@ -70,5 +77,40 @@ public class InboxAnnouncementTest {
         Activity page = program.open(link);
         assertTrue(program.waitFor(() -> Program.texts(page).containsAll(java.util.List.of(
                 "Lobby renovation", "Building notice", "The lobby closes on Saturday.", "Read more")), 5_000));
+    }
+
+    /** R-A25: a link in the announcement's text opens the page it links to (the program's link opener). */
+    @Test
+    public void aLinkInTheAnnouncementTextOpensItsPage() {
+        JsonObject announcement = new JsonObject();
+        announcement.addProperty("id", 42);
+        announcement.addProperty("title", "New rewards");
+        announcement.addProperty("notificationContent", "<a href=\"citynexus://app/mydeals\">See your deals</a>");
+        program.backend.store().put("announcements", "42", announcement);
+
+        Activity page = program.deliver(Uri.parse("app://app.example/inbox_announcement_details/42?time_us=1"));
+        assertTrue(program.waitFor(() -> Program.texts(page).contains("See your deals"), 5_000));
+        TextView text = find(page.getWindow().getDecorView(), "See your deals");
+        float x = text.getTotalPaddingLeft() + 2, y = text.getTotalPaddingTop() + 2;
+        text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        text.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        Intent opened = program.nextStarted(2_000);
+        assertEquals("com.alromex.boyan.ExternalLinkingActivity", opened.getComponent().getClassName());
+        assertEquals("citynexus://app/mydeals", opened.getDataString());
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

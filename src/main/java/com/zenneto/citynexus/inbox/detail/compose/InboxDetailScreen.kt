@@ -169,6 +169,7 @@ fun InboxDetailScreen(
 
                                 fontSize = 14.sp, fontWeight = FontWeight.W400
                             ),
+                            onLinkClick = onLinkClick,
                         )
                     }
                 }
