@@ -19,7 +19,7 @@ import app.resources6.LayoutIds
 import app.resources6.ViewIds
 import voucher2.VoucherDetail
 
-class InboxListFragmentOld(val type: String) : BaseFragment() {
+class InboxListFragmentOld(val type: String = "All") : BaseFragment() {
 
     private lateinit var rvListView: RecyclerView
     private lateinit var adapter: InboxListAdapter
