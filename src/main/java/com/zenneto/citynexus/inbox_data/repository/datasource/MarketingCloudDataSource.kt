@@ -77,22 +77,23 @@ class MarketingCloudDataSource : RemoteInboxDataSource {
      * 同时合并 messageSubject 发布的消息更新。
      */
     override fun getInboxList(): Observable<List<InboxItem>> {
-        // Zipping errors with range(1, 3) allows at most three retries, delayed 1 s, 2 s and 3 s.
-        // Once the range is used up, no further attempts are made. messageSubject is a
+        // Zipping errors with range(1, 4) allows at most three retries, delayed 1 s, 2 s and 3 s.
+        // The fourth error is passed on and becomes an empty list, so combineLatest in the
+        // repository still shows the local items. messageSubject is a
         // PublishSubject, so only updates published after subscription reach this stream.
         return Observable.create<List<InboxMessage>> { emitter ->
             emitInboxMessages(emitter)
         }.retryWhen { observable ->
             // 重试逻辑：最多重试 3 次，每次延迟 index 秒（1秒、2秒、3秒）
             observable.zipWith(
-                Observable.range(1, 3),
-                { _: Throwable, i: Int ->
-                    i
+                Observable.range(1, 4),
+                { error: Throwable, i: Int ->
+                    if (i > 3) throw error else i
                 }
             ).flatMap { retryCount ->
                 Observable.timer(retryCount.toLong(), TimeUnit.SECONDS)
             }
-        }.mergeWith(messageSubject) // 合并主动发布的消息更新
+        }.onErrorReturnItem(listOf()).mergeWith(messageSubject) // 合并主动发布的消息更新
             .map { messages ->
                 // 过滤与当前用户相关的消息
                 filterUserMessages(messages).map { toInboxItem(it) }
