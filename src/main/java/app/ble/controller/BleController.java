@@ -223,15 +223,14 @@ public final class BleController implements GattServerListener {
       UUID originatorAppIdentifier,
       int offset) {
 
-    // Nothing is dispatched without both a listener and an sdkCallback. The service id and id mode
-    // are derived from the service UUID.
+    // Nothing is dispatched without both a listener and an sdkCallback. The service id is derived
+    // from the service UUID.
     if (listener != null) {
       BleSdkController controller = (BleSdkController) listener;
       RfInterfaceListener callback = controller.stateListener;
       if (callback != null) {
         com.telmerex.mobile.sdk.lib.LibSource sdkInterface = BleSdkController.libSource;
         long serviceId = controller.getMostSignificantHalf(gattService.service.getUuid());
-        com.telmerex.mobile.sdk.lib.AddressingMode idMode = controller.resolveIdMode(gattService.service.getUuid());
         // The reader has fetched the reply; the session stays ready for its next command.
         Arrays.copyOfRange(gattCharacteristic.readBuffer, 0, gattCharacteristic.readLength);
         app.ble.TelmerexInterfaceManager host = (app.ble.TelmerexInterfaceManager) callback;
