@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alromex.home.ui.main.MainActivity;
@@ -17,6 +15,7 @@ import com.salesforce.marketingcloud.MarketingCloudSdk;
 import com.salesforce.marketingcloud.messages.inbox.InboxMessage;
 import com.salesforce.marketingcloud.messages.inbox.InboxMessageManager;
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk;
+import com.zenneto.citynexus.care.list.CareListActivityTest;
 import com.zenneto.citynexus.cn20.R;
 import com.zenneto.citynexus.e_voucher.ComposeTaps;
 
@@ -90,27 +89,12 @@ public class InboxAnnouncementTest {
 
         Activity page = program.deliver(Uri.parse("app://app.example/inbox_announcement_details/42?time_us=1"));
         assertTrue(program.waitFor(() -> Program.texts(page).contains("See your deals"), 5_000));
-        TextView text = find(page.getWindow().getDecorView(), "See your deals");
+        TextView text = (TextView) CareListActivityTest.find(page.getWindow().getDecorView(), "See your deals");
         float x = text.getTotalPaddingLeft() + 2, y = text.getTotalPaddingTop() + 2;
         text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         text.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         Intent opened = program.nextStarted(2_000);
         assertEquals("com.alromex.boyan.ExternalLinkingActivity", opened.getComponent().getClassName());
         assertEquals("citynexus://app/mydeals", opened.getDataString());
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
