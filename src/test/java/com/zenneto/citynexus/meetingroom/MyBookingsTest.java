@@ -3,9 +3,13 @@ package com.zenneto.citynexus.meetingroom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -14,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alromex.dependency.spanner.CommonTimeDialogV3;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zenneto.citynexus.care.list.CareListActivityTest;
 import com.zenneto.citynexus.cn20.R;
 import com.zenneto.citynexus.meetingroom.mybookingdetail.EditBookingDetailActivity;
@@ -66,13 +73,17 @@ public class MyBookingsTest {
         program.stop();
     }
 
-    @Test
-    public void myUpcomingBookingIsChangedThenDeleted() throws Exception {
+    private void tenMoreBookings() {
         for (int id = 8; id <= 17; id++) {   // eleven upcoming bookings: two pages of ten
             JsonObject more = program.backend.store().getObject("bookings", "7").deepCopy();
             more.addProperty("bookingId", id);
             program.backend.store().put("bookings", String.valueOf(id), more);
         }
+    }
+
+    @Test
+    public void myUpcomingBookingIsChangedThenDeleted() throws Exception {
+        tenMoreBookings();
         Activity list = MeetingRoomBookingTest.fromManage(program, R.string.hv_my_nl_bookings);
         assertTrue(program.waitFor(() -> Program.texts(list).contains("Harbour Room"), 5_000));
         RecyclerView rows = list.findViewById(R.id.rv_booking);
@@ -96,6 +107,26 @@ public class MyBookingsTest {
         assertTrue(deleted.getComponent().getClassName().endsWith("BookingSuccessActivity"));
         assertNull(program.backend.store().get("bookings", "7"));
         assertTrue("the deleted booking's page stays under My bookings", booking.isFinishing());
+    }
+
+    /** R-A30: a pull up that fails (offline, then a failed answer) ends, and the next pull loads the page. */
+    @Test
+    public void aFailedPullEndsAndTheNextPullLoads() throws Exception {
+        tenMoreBookings();
+        Activity list = MeetingRoomBookingTest.fromManage(program, R.string.hv_my_nl_bookings);
+        assertTrue(program.waitFor(() -> Program.texts(list).contains("Harbour Room"), 5_000));
+        SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        assertTrue(program.waitFor(() -> refresh.getState() == RefreshState.None && refresh.autoLoadMore(), 10_000));
+        assertTrue("the offline pull ends", program.waitFor(() -> refresh.getState() == RefreshState.None, 10_000));
+        shadowOf(network).setActiveNetworkInfo(online);
+        program.backend.store().put("bookings", "broken", new JsonPrimitive("not a booking"));
+        CareListActivityTest.pullPastTheEnd(program, refresh);   // the stand-in fails the page: the pull still ends
+        program.backend.store().remove("bookings", "broken");
+        CareListActivityTest.pullPastTheEnd(program, refresh);
+        assertEquals(11, ((RecyclerView) list.findViewById(R.id.rv_booking)).getAdapter().getItemCount());
     }
 
     /** R-A30: an end time picked past the service hours is refused, so the change keeps the booking inside them. */

@@ -10,11 +10,13 @@ import app.api2.LoadingObserver
 import app.booking.BookingListItem
 import app.booking.GetMyBookingsData
 import app.booking.GetMyBookingsPayload
+import com.alromex.dependency.network.NoConnectionInterceptor
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zenneto.citynexus.meetingroom.databinding.ItemMyBookingBinding
 import com.zenneto.citynexus.meetingroom.mybookingdetail.EditBookingDetailActivity
 import com.zenneto.citynexus.navigation.base.openPage
 import com.zenneto.citynexus.user.repository.UserRepository
+import com.zenneto.citynexus.util.result.ErrorResponse
 import db.DateFormatter
 import image.ImageLoader
 import network.RequestUtils
@@ -59,6 +61,18 @@ internal class MyBookingsList(
                     nextPage = data.nextPage
                     adapter.setItems(if (page == 1) data.list else adapter.items + data.list)
                     noBooking.visibility = if (adapter.items.isEmpty()) View.VISIBLE else View.GONE
+                }
+
+                override fun onError(error: ErrorResponse) {
+                    super.onError(error)
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
+                }
+
+                override fun onNoConnection(e: NoConnectionInterceptor.NoConnectionException) {
+                    super.onNoConnection(e)
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
                 }
             })
     }
