@@ -23,9 +23,22 @@ public class DatePicker extends DialogFragment {
     private final long time;
     private final DatePickerCallback callback;
 
+    public DatePicker() {
+        this(0, null);
+    }
+
     public DatePicker(long time, DatePickerCallback callback) {
         this.time = time;
         this.callback = callback;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // The time and callback are not kept across recreation, so close the picker.
+            dismiss();
+        }
     }
 
     @NonNull

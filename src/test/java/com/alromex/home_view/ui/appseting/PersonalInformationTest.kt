@@ -10,6 +10,8 @@ import com.zenneto.citynexus.libs.countrycode.CountryCodesDialog
 import com.zenneto.citynexus.cn20.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -91,6 +93,22 @@ class PersonalInformationTest {
 
         controller.recreate()
         assertTrue(program.waitFor({ controller.get().findViewById<TextView>(R.id.name).text.toString() == "Alex Tan" }, 5_000))
+        controller.pause().stop().destroy()
+    }
+
+    /** H-B14: the phone is turned while the birthday picker is open: the page comes back, the picker closed (the field it filled went with the old page). */
+    @Test
+    fun theBirthdayPickerOutlivesATurnOfThePhone() {
+        val details: UserDeatils = program.open(UserDeatils::class.java)
+        details.findViewById<android.view.View>(R.id.jubpersonal).performClick()
+        val controller = Robolectric.buildActivity(PersonalInformation::class.java, program.nextStarted(2_000)).setup()
+        controller.get().findViewById<android.view.View>(R.id.select_data).performClick()
+        program.idle()
+        assertNotNull(controller.get().supportFragmentManager.findFragmentByTag("DatePicker"))
+
+        controller.recreate()
+        program.idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("DatePicker"))
         controller.pause().stop().destroy()
     }
 }
