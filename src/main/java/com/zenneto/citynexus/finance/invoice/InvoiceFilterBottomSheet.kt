@@ -21,6 +21,14 @@ class InvoiceFilterBottomSheet(
     private val callback: (List<SelectBean>, String, List<SelectBean>, String) -> Unit
 ) : BottomSheetDialogFragment() {
 
+    constructor() : this(emptyList(), emptyList(), { _, _, _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The lists and callback are not kept across recreation, so close the sheet.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.dialog_invoice_filter, container, false)
         val yearBoxes = fill(view.findViewById(R.id.ll_years), years)

@@ -2,6 +2,8 @@ package com.zenneto.citynexus.finance.invoice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,7 +28,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import start.Program;
 
@@ -78,5 +82,21 @@ public class InvoiceListActivityTest {
         program.backend.store().remove("invoices", "CN-0001");
         ((TabLayout) invoices.findViewById(R.id.tl_tabs)).getTabAt(3).view.performClick();   // the credit notes: none left
         assertTrue(program.waitFor(() -> Program.texts(invoices).contains("No invoices yet"), 10_000));
+    }
+
+    /** The phone is turned while the filter is open: the list comes back, the filter closed (its apply went with the old page). */
+    @Test
+    public void theFilterOutlivesATurnOfThePhone() throws Exception {
+        MainActivity main = program.open(MainActivity.class);
+        ExternalLinksKt.startUriPage(main, "citynexus://app/invoice/list");
+        ActivityController<InvoiceListActivity> controller = Robolectric.buildActivity(InvoiceListActivity.class, program.nextStarted(2_000)).setup();
+        controller.get().getBarRight().performClick();
+        program.idle();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("invoice-filter"));
+
+        controller.recreate();
+        program.idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("invoice-filter"));
+        controller.pause().stop().destroy();
     }
 }
