@@ -28,16 +28,16 @@ object ActivityScreenSerializerProvider : Function0<KSerializer<Any>> {
           ExternalLink.LiftCall::class, ExternalLink.Marketplace::class,
           ExternalLink.MyParticulars::class, ExternalLink.Parking::class,
           ExternalLink.PreferenceSetting::class, ExternalLink.VisitorManagement::class,
-          ExternalLink.WebView2::class),
+          ExternalLink.WebView::class),
       arrayOf(ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.AccountDetails",
-          ExternalLink.AccountDetails), ExternalLink.CompanyUser.CompanyUserSerializer,
-          ExternalLink.CustomerCareDetail.CustomerCareDetailSerializer,
+          ExternalLink.AccountDetails), ExternalLink.CompanyUser.serializer(),
+          ExternalLink.CustomerCareDetail.serializer(),
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.FAQ",
               ExternalLink.FAQ),
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.FacialAccess",
               ExternalLink.FacialAccess),
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.Finance",
-              ExternalLink.Finance), ExternalLink.InboxDetail.InboxDetailSerializer,
+              ExternalLink.Finance), ExternalLink.InboxDetail.serializer(),
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.InvoiceList",
               ExternalLink.InvoiceList),
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.LiftCall",
@@ -51,5 +51,5 @@ object ActivityScreenSerializerProvider : Function0<KSerializer<Any>> {
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.PreferenceSetting",
               ExternalLink.PreferenceSetting),
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.VisitorManagement",
-              ExternalLink.VisitorManagement), ExternalLink.WebView2.WebViewSerializer))
+              ExternalLink.VisitorManagement), ExternalLink.WebView.serializer()))
 }

@@ -41,7 +41,7 @@ object ComposeScreenSerializerProvider : Function0<KSerializer<Any>> {
           ExternalLink.DranotoHistory), ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.Explore",
           ExternalLink.Explore), ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.GiftDranoTo",
           ExternalLink.GiftDranoTo), ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.HEPFAQ",
-          ExternalLink.HEPFAQ), ExternalLink.HappeningDetail.HappeningDetailSerializer,
+          ExternalLink.HEPFAQ), ExternalLink.HappeningDetail.serializer(),
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.MyAccount",
               ExternalLink.MyAccount), ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.MyAppointment",
           ExternalLink.MyAppointment), ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.MyDeals",

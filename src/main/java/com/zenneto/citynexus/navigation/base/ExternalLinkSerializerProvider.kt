@@ -18,7 +18,7 @@ object ExternalLinkSerializerProvider : Function0<KSerializer<Any>> {
    * Classes and serializers pair by index, so each class and its serializer must sit at the same
    * position. Differing array lengths, or two entries with the same serial name, make construction
    * throw. Each ObjectSerializer writes an empty structure and decodes back to the single object
-   * instance. CompanyUser, CustomerCareDetail, InboxDetail, WebView2 and HappeningDetail use their
+   * instance. CompanyUser, CustomerCareDetail, InboxDetail, WebView and HappeningDetail use their
    * own nested serializers instead. The unchecked cast only widens the type parameter; generics
    * are erased, so it cannot fail at run time.
    */
@@ -32,7 +32,7 @@ object ExternalLinkSerializerProvider : Function0<KSerializer<Any>> {
           ExternalLink.LiftCall::class, ExternalLink.Marketplace::class,
           ExternalLink.MyParticulars::class, ExternalLink.Parking::class,
           ExternalLink.PreferenceSetting::class, ExternalLink.VisitorManagement::class,
-          ExternalLink.WebView2::class, ExternalLink.AddDranoToCode::class,
+          ExternalLink.WebView::class, ExternalLink.AddDranoToCode::class,
           ExternalLink.BuyDranoTo::class, ExternalLink.CustomerCare::class,
           ExternalLink.DocumentLibrary::class, ExternalLink.Dranoto::class,
           ExternalLink.DranotoHistory::class, ExternalLink.Explore::class,
@@ -43,14 +43,14 @@ object ExternalLinkSerializerProvider : Function0<KSerializer<Any>> {
           ExternalLink.PaymentMilestones::class, ExternalLink.PropertyGallery::class,
           ExternalLink.WorkProfile::class),
       arrayOf(ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.AccountDetails",
-          ExternalLink.AccountDetails), ExternalLink.CompanyUser.CompanyUserSerializer,
-          ExternalLink.CustomerCareDetail.CustomerCareDetailSerializer,
+          ExternalLink.AccountDetails), ExternalLink.CompanyUser.serializer(),
+          ExternalLink.CustomerCareDetail.serializer(),
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.FAQ",
               ExternalLink.FAQ),
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.FacialAccess",
               ExternalLink.FacialAccess),
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.Finance",
-              ExternalLink.Finance), ExternalLink.InboxDetail.InboxDetailSerializer,
+              ExternalLink.Finance), ExternalLink.InboxDetail.serializer(),
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.InvoiceList",
               ExternalLink.InvoiceList),
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.LiftCall",
@@ -64,7 +64,7 @@ object ExternalLinkSerializerProvider : Function0<KSerializer<Any>> {
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.PreferenceSetting",
               ExternalLink.PreferenceSetting),
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.VisitorManagement",
-              ExternalLink.VisitorManagement), ExternalLink.WebView2.WebViewSerializer,
+              ExternalLink.VisitorManagement), ExternalLink.WebView.serializer(),
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.AddDranoToCode",
               ExternalLink.AddDranoToCode),
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.BuyDranoTo",
@@ -82,7 +82,7 @@ object ExternalLinkSerializerProvider : Function0<KSerializer<Any>> {
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.GiftDranoTo",
               ExternalLink.GiftDranoTo),
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.HEPFAQ",
-              ExternalLink.HEPFAQ), ExternalLink.HappeningDetail.HappeningDetailSerializer,
+              ExternalLink.HEPFAQ), ExternalLink.HappeningDetail.serializer(),
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.MyAccount",
               ExternalLink.MyAccount),
           ObjectSerializer("com.zenneto.citynexus.navigation.base.ExternalLink.MyAppointment",
