@@ -146,6 +146,15 @@ class AppointmentsTest {
         host.compose.waitUntil(5_000) { shown("Tower A, #12-03") && !shown("Add to Calendar") }
     }
 
+    /** L-A12 the add-address sheet opened by its route with an address to edit: its form starts with that address. */
+    @Test
+    fun theAddressSheetStartsWithTheAddressItEdits() {
+        host.openLiveTab("Tower A, #12-03")
+        host.compose.runOnIdle { host.navController.navigate("add_deli_address_route?id=a1&postalCode=098632&address=1%20Harbour%20Road&unitNo=%2312-03") }
+        host.compose.waitUntil(5_000) { shown("Lbl add") }
+        listOf("1 Harbour Road", "#12-03", "098632").forEach { host.compose.onNodeWithText(it).assertExists() }
+    }
+
     /**
      * L-A14 letter of authorisation, L-A9 a list refreshed twice: the unit's "Download loa" opens its own letter (another
      * unit's was filed after it); after a cancel, an on-site collection (its walkthrough declined) by another representative

@@ -23,9 +23,10 @@ class AddAddressArgs(
     )
 
     companion object {
-        const val ROUTE = "?id={id}&type={type}&currentDeliverTo={currentDeliverTo}&schemeId={schemeId}"
+        const val ROUTE = "?id={id}&type={type}&currentDeliverTo={currentDeliverTo}&schemeId={schemeId}" +
+            "&postalCode={postalCode}&address={address}&unitNo={unitNo}"
 
-        val navArguments: List<NamedNavArgument> = listOf("id", "type", "currentDeliverTo", "schemeId").map {
+        val navArguments: List<NamedNavArgument> = listOf("id", "type", "currentDeliverTo", "schemeId", "postalCode", "address", "unitNo").map {
             navArgument(it) {
                 type = NavType.StringType
                 nullable = true
